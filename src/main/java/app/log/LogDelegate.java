@@ -1,0 +1,121 @@
+package app.log;
+
+import android.text.TextUtils;
+
+import app.logger.core.DefaultLogAdapter;
+import app.logger.core.LogFacade;
+
+/**
+ * 日志打印代理类
+ */
+public class LogDelegate {
+
+    /**
+     * Created lazily by getInstance, whose constructor registers the DefaultLogAdapter. The static
+     * log methods never call getInstance, so the adapter is added only once getInstance has run.
+     */
+    private static LogDelegate instance;
+    /**
+     * These values match android.util.Log priorities: VERBOSE 2 through ERROR 6.
+     */
+    private static final int VERBOSE = 0x2;
+    private static final int DEBUG = 0x3;
+    private static final int INFO = 0x4;
+    private static final int WARN = 0x5;
+    private static final int ERROR = 0x6;
+
+    private LogDelegate() {
+        LogFacade.addLogAdapter(new DefaultLogAdapter());
+    }
+
+    public static LogDelegate getInstance() {
+        if (instance == null) {
+            instance = new LogDelegate();
+        }
+        return instance;
+    }
+
+    public static void debug(String tag, String string) {
+        // TextUtils.isEmpty treats null and "" alike, so both go untagged.
+        if (TextUtils.isEmpty(tag)) {
+            LogFacade.debug(string, new Object[0]);
+        } else {
+            LogFacade.tag(tag).debug(string);
+        }
+    }
+
+    public static void info(String tag, String string) {
+        if (TextUtils.isEmpty(tag)) {
+            LogFacade.info(string, new Object[0]);
+        } else {
+            LogFacade.tag(tag).info(string, new Object[0]);
+        }
+    }
+
+    /**
+     * There is no empty-tag check here. The tag is passed to tag() exactly as given.
+     */
+    public static void trace(String tag, String string) {
+        LogFacade.tag(tag).log(string);
+    }
+
+    public static void warn(String tag, String string) {
+        if (TextUtils.isEmpty(tag)) {
+            LogFacade.warn(string);
+        } else {
+            LogFacade.tag(tag).warn(string);
+        }
+    }
+
+    public static void error(String tag, String string) {
+        if (TextUtils.isEmpty(tag)) {
+            // Appending "" turns a null message into the text "null".
+            LogFacade.error(string + "");
+        } else {
+            LogFacade.tag(tag).error(string + "");
+        }
+    }
+
+    public static void wtf(String tag, String string) {
+        if (TextUtils.isEmpty(tag)) {
+            LogFacade.wtf(string);
+        } else {
+            LogFacade.tag(tag).wtf(string);
+        }
+    }
+
+    public static void fatal(String tag, String string) {
+        if (TextUtils.isEmpty(tag)) {
+            LogFacade.fatal(string);
+        } else {
+            LogFacade.tag(tag).fatal(string);
+        }
+    }
+
+    public static void log(String tag, String string) {
+        if (TextUtils.isEmpty(tag)) {
+            LogFacade.log(string);
+        } else {
+            LogFacade.tag(tag).log(string);
+        }
+    }
+
+    /**
+     * For varargs, a null or empty tag logs all objects untagged.
+     */
+    public static void log(String tag, Object... objects) {
+        if (TextUtils.isEmpty(tag)) {
+            LogFacade.logAll(objects);
+        } else {
+            LogFacade.tag(tag).logAll(objects);
+        }
+    }
+
+    public static void log(String tag, Object object) {
+        if (TextUtils.isEmpty(tag)) {
+            LogFacade.log(object);
+        } else {
+            LogFacade.tag(tag).log(object);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.torletor.module_commonlib;
+
+import com.blankj.utilcode.util.ha;
+import com.tencent.imsdk.TIMCallBack;
+
+/**
+ * Result of the IM background switch; both outcomes are only reported under RYApplication.TAG, and
+ * nothing retries.
+ */
+class BackgroundCallback implements TIMCallBack {
+    final RYApplication.ForegroundTracker owner;
+
+    BackgroundCallback(RYApplication.ForegroundTracker owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        ha.c(RYApplication.TAG, "doBackground err = " + i + ", desc = " + s);
+    }
+
+    @Override
+    public void onSuccess() {
+        ha.d(RYApplication.TAG, "doBackground success");
+    }
+}

@@ -1,0 +1,25 @@
+package com.torletor.module_commonlib;
+
+import com.tencent.imsdk.TIMCallBack;
+
+/**
+ * IM logout result for ReYunMidJumpActivity; neither outcome changes any state, each only reports
+ * under the IMLoginOut tag.
+ */
+class ReYunMidLogoutCallback implements TIMCallBack {
+    final ReYunMidJumpActivity activity;
+
+    ReYunMidLogoutCallback(ReYunMidJumpActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        c.w.f.a_2.a("IMLoginOut", "logout failed. code: " + code + " errmsg: " + msg);
+    }
+
+    @Override
+    public void onSuccess() {
+        c.w.f.a_2.a("IMLoginOut", "IMLoginOut_success ");
+    }
+}

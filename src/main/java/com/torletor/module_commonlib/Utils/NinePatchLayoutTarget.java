@@ -1,0 +1,54 @@
+package com.torletor.module_commonlib.Utils;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.NinePatch;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.NinePatchDrawable;
+import android.widget.LinearLayout;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
+
+/**
+ * Picasso target that uses a loaded nine-patch image as the container's background.
+ */
+class NinePatchLayoutTarget implements Target {
+        final Context context;
+        final LinearLayout container;
+
+        NinePatchLayoutTarget(Context ctx, LinearLayout l) {
+            context = ctx;
+            container = l;
+        }
+
+        @SuppressLint("NewApi")
+        @Override
+        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+            if (bitmap == null) {
+                return;
+            }
+            byte[] np = bitmap.getNinePatchChunk();
+            if (NinePatch.isNinePatchChunk(np)) {
+                NinePatchDrawable npDrawable = new NinePatchDrawable(context.getResources(), bitmap, np,
+                        new Rect(), null);
+                container.setBackground(npDrawable);
+                // Horizontal padding is set to 20 dp after setBackground, which may apply the
+                // nine-patch's own padding.
+                container.setPadding(DensityUtils.dp2px(context, 20), 0, DensityUtils.dp2px(context, 20), 0);
+            }
+        }
+
+        /**
+         * A failed load leaves the background unchanged.
+         */
+        @Override
+        public void onBitmapFailed(Drawable errorDrawable) {
+        }
+
+        @Override
+        public void onPrepareLoad(Drawable placeHolderDrawable) {
+        }
+    }

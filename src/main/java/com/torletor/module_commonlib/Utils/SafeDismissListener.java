@@ -1,0 +1,20 @@
+package com.torletor.module_commonlib.Utils;
+
+import android.app.Dialog;
+import android.view.View;
+
+class SafeDismissListener implements View.OnClickListener {
+    final Dialog dialog;
+
+    SafeDismissListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+
+    }
+}

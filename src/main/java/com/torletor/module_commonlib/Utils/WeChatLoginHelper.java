@@ -1,0 +1,31 @@
+package com.torletor.module_commonlib.Utils;
+
+import android.app.Activity;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.torletor.module_commonlib.R;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+public class WeChatLoginHelper {
+    /**
+     * Starts WeChat authorization. The auth result comes back outside this method.
+     */
+    public static void login(Activity activity) {
+        String WX_APP_ID = activity.getString(R.string.WX_APPID);
+        final IWXAPI iwxapi = WXAPIFactory.createWXAPI(activity, activity.getString(R.string.WX_APPID), true);
+        iwxapi.registerApp(activity.getString(R.string.WX_APPID));
+        // If WeChat is not installed, only a toast is shown and no request is sent.
+        if (!iwxapi.isWXAppInstalled()) {
+            ToastUtils.b("设备未安装微信");
+            return;
+        }
+
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        // Appends 5 random lowercase letters, e.g. "wechat_sdk_sampleapp" + "qkzma".
+        req.state = "wechat_sdk_sampleapp" + RandomStrings.randomLowerCase(5);
+        iwxapi.sendReq(req);
+    }
+}

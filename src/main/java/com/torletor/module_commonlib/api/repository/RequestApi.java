@@ -1,0 +1,2082 @@
+package com.torletor.module_commonlib.api.repository;
+
+import com.torletor.module_boxdb.dbentity.CpLabelsBean;
+import com.torletor.module_boxdb.dbentity.CpTabInfosBean;
+import com.torletor.module_boxdb.dbentity.DynamicResultBean;
+import com.torletor.module_commonlib.Utils.CommonUtils;
+import com.torletor.module_commonlib.base.ApiResult;
+import com.torletor.module_commonlib.bean.AcrossPKRoomParam;
+import com.torletor.module_commonlib.bean.AcrossPkOpenBoxBean;
+import com.torletor.module_commonlib.bean.AppInitBean;
+import com.torletor.module_commonlib.bean.BlockUserBean;
+import com.torletor.module_commonlib.bean.CommonGiftAllEffsBean;
+import com.torletor.module_commonlib.bean.CommonGiftTabInfo;
+import com.torletor.module_commonlib.bean.CpDetailsBean;
+import com.torletor.module_commonlib.bean.DeclarationDescBean;
+import com.torletor.module_commonlib.bean.DeclarationWallBean;
+import com.torletor.module_commonlib.bean.DiscountDialogDataBean;
+import com.torletor.module_commonlib.bean.EnterMyRoomBean;
+import com.torletor.module_commonlib.bean.FindUserRemarkBean;
+import com.torletor.module_commonlib.bean.FriendInRoomBean;
+import com.torletor.module_commonlib.bean.HttpResultStringBean;
+import com.torletor.module_commonlib.bean.NamingRecommendBean;
+import com.torletor.module_commonlib.bean.NamingTitleBean;
+import com.torletor.module_commonlib.bean.OrderDetailsInfoBean;
+import com.torletor.module_commonlib.bean.PresonBadgeInfoBean;
+import com.torletor.module_commonlib.bean.PresonDynamicBean;
+import com.torletor.module_commonlib.bean.PrivacySettingBean;
+import com.torletor.module_commonlib.bean.QueryRoomTagListBean;
+import com.torletor.module_commonlib.bean.RecommendDialogDataBean;
+import com.torletor.module_commonlib.bean.RuYanCoustonBean;
+import com.torletor.module_commonlib.bean.SharePlatBean;
+import com.torletor.module_commonlib.bean.TitleNamingRoomBean;
+import com.torletor.module_commonlib.bean.UltimateGiftBean;
+import com.torletor.module_commonlib.bean.VcHeartbeatLinkBean;
+import com.torletor.module_commonlib.bean.VoiAcrosspkConfigBean;
+import com.torletor.module_commonlib.bean.VoiRoomBackgroundListBean;
+import com.torletor.module_commonlib.bean.VoiceChristmasTreeBean;
+import com.torletor.module_commonlib.bean.VoiceRoomMcInfoBean;
+import com.torletor.module_commonlib.bean.ZFBRechargeResBean;
+import com.torletor.module_commonlib.bean.request.BalancePriceRequest;
+import com.torletor.module_commonlib.bean.request.BindPhoneRequest;
+import com.torletor.module_commonlib.bean.request.BlackListMoveOutRequest;
+import com.torletor.module_commonlib.bean.request.CompainOrderIndexRequest;
+import com.torletor.module_commonlib.bean.request.CompleteInfoRequest;
+import com.torletor.module_commonlib.bean.request.CouponChooseIndexRequest;
+import com.torletor.module_commonlib.bean.request.EditPersonnalInfoRequset;
+import com.torletor.module_commonlib.bean.request.EditSkillCardRequest;
+import com.torletor.module_commonlib.bean.request.FindPhoneRequest;
+import com.torletor.module_commonlib.bean.request.FollowsBean;
+import com.torletor.module_commonlib.bean.request.FollowsRequset;
+import com.torletor.module_commonlib.bean.request.FriendsIndexRequest;
+import com.torletor.module_commonlib.bean.request.GameSecondTopRequest;
+import com.torletor.module_commonlib.bean.request.GugubeanRecordBean;
+import com.torletor.module_commonlib.bean.request.GugubeanRecordRequest;
+import com.torletor.module_commonlib.bean.request.LeaderBoardRuleReques;
+import com.torletor.module_commonlib.bean.request.LoginRecordRequest;
+import com.torletor.module_commonlib.bean.request.LoginRequest;
+import com.torletor.module_commonlib.bean.request.ModelCreateOrderBean;
+import com.torletor.module_commonlib.bean.request.OnekeyNumberRequest;
+import com.torletor.module_commonlib.bean.request.OrderDetailRequest;
+import com.torletor.module_commonlib.bean.request.PayModelJJSFBean;
+import com.torletor.module_commonlib.bean.request.PersonnalInfoRequest;
+import com.torletor.module_commonlib.bean.request.PriceCardRequest;
+import com.torletor.module_commonlib.bean.request.RecommendDialogRequest;
+import com.torletor.module_commonlib.bean.request.RefreshSkillPriceRequest;
+import com.torletor.module_commonlib.bean.request.RegisterRequest;
+import com.torletor.module_commonlib.bean.request.RelationFollowRequest;
+import com.torletor.module_commonlib.bean.request.ReportRequest;
+import com.torletor.module_commonlib.bean.request.SKillInfoRequest;
+import com.torletor.module_commonlib.bean.request.SendCodeRequest;
+import com.torletor.module_commonlib.bean.request.ShareListRequest;
+import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
+import com.torletor.module_commonlib.bean.request.UpDownSkillCardRequest;
+import com.torletor.module_commonlib.bean.request.UpdateUserInfoRequest;
+import com.torletor.module_commonlib.bean.request.UpdateVersionRequest;
+import com.torletor.module_commonlib.bean.request.UserFaceSaveRequest;
+import com.torletor.module_commonlib.bean.request.ValidateCodeRequest;
+import com.torletor.module_commonlib.bean.request.WalletRecordIndexRequest;
+import com.torletor.module_commonlib.bean.request.WxPayRequest;
+import com.torletor.module_commonlib.bean.response.AcceptInviteBean;
+import com.torletor.module_commonlib.bean.response.AccompanyKanbanBean;
+import com.torletor.module_commonlib.bean.response.AddBlackListResponseBean;
+import com.torletor.module_commonlib.bean.response.AddOrderResponse;
+import com.torletor.module_commonlib.bean.response.AnnoucementReadBean;
+import com.torletor.module_commonlib.bean.response.AnnouncementHistoryBean;
+import com.torletor.module_commonlib.bean.response.AppealOrderOkamiResponse;
+import com.torletor.module_commonlib.bean.response.AuctionBidBean;
+import com.torletor.module_commonlib.bean.response.AuctionConfigBean;
+import com.torletor.module_commonlib.bean.response.AuctionMicBean;
+import com.torletor.module_commonlib.bean.response.BackgroundMusicResponse;
+import com.torletor.module_commonlib.bean.response.BalanceResponse;
+import com.torletor.module_commonlib.bean.response.BlackListResponse;
+import com.torletor.module_commonlib.bean.response.CallFansIndexResponse;
+import com.torletor.module_commonlib.bean.response.CauseListResponse;
+import com.torletor.module_commonlib.bean.response.CharmRcordResponse;
+import com.torletor.module_commonlib.bean.response.ChatFireInfoResponse;
+import com.torletor.module_commonlib.bean.response.ChatFireMatchResponse;
+import com.torletor.module_commonlib.bean.response.ChatTextStatusBean;
+import com.torletor.module_commonlib.bean.response.ChatTopIndexResopnse;
+import com.torletor.module_commonlib.bean.response.CheckInBean;
+import com.torletor.module_commonlib.bean.response.CommentBean;
+import com.torletor.module_commonlib.bean.response.CommiditeDataResponse;
+import com.torletor.module_commonlib.bean.response.CommiditeListResponse;
+import com.torletor.module_commonlib.bean.response.CompainOrderIndexResponse;
+import com.torletor.module_commonlib.bean.response.CompanionInfoResponse;
+import com.torletor.module_commonlib.bean.response.CompleteInfoResponse;
+import com.torletor.module_commonlib.bean.response.CompletePersonalInfoResponse;
+import com.torletor.module_commonlib.bean.response.CouponByCommandResponse;
+import com.torletor.module_commonlib.bean.response.CouponChooseIndexResponse;
+import com.torletor.module_commonlib.bean.response.CouponIndexResponse;
+import com.torletor.module_commonlib.bean.response.CouponNumResponse;
+import com.torletor.module_commonlib.bean.response.CreateOrderBean;
+import com.torletor.module_commonlib.bean.response.DatingBetBean;
+import com.torletor.module_commonlib.bean.response.DatingInviteBean;
+import com.torletor.module_commonlib.bean.response.DiscoverInfoBean;
+import com.torletor.module_commonlib.bean.response.DiscoverInitBean;
+import com.torletor.module_commonlib.bean.response.DiscoverListBean;
+import com.torletor.module_commonlib.bean.response.DressCenterTopBean;
+import com.torletor.module_commonlib.bean.response.DressResponseBean;
+import com.torletor.module_commonlib.bean.response.EmotionListBean;
+import com.torletor.module_commonlib.bean.response.EnterVoiceRoomResponse;
+import com.torletor.module_commonlib.bean.response.FigureloveResponse;
+import com.torletor.module_commonlib.bean.response.FindCallTogetherCntResponse;
+import com.torletor.module_commonlib.bean.response.FindCanDeliverUsersResponse;
+import com.torletor.module_commonlib.bean.response.FindPhoneResponse;
+import com.torletor.module_commonlib.bean.response.FreeGiftResponse;
+import com.torletor.module_commonlib.bean.response.FriendsIndexResponse;
+import com.torletor.module_commonlib.bean.response.GameInfoBean;
+import com.torletor.module_commonlib.bean.response.GameListResponse;
+import com.torletor.module_commonlib.bean.response.GameRankListRecordResponse;
+import com.torletor.module_commonlib.bean.response.GameRankListResponse;
+import com.torletor.module_commonlib.bean.response.GameSecondTopResponse;
+import com.torletor.module_commonlib.bean.response.GameTypeAndLevelResponse;
+import com.torletor.module_commonlib.bean.response.GetPKboradResponse;
+import com.torletor.module_commonlib.bean.response.GroupInfoBean;
+import com.torletor.module_commonlib.bean.response.GrouwingCenterBean;
+import com.torletor.module_commonlib.bean.response.GuGuBalanceResponse;
+import com.torletor.module_commonlib.bean.response.GuguBeanRecordResponse;
+import com.torletor.module_commonlib.bean.response.GuidePicResponse;
+import com.torletor.module_commonlib.bean.response.HatConfigResponse;
+import com.torletor.module_commonlib.bean.response.HatOperateRessopnse;
+import com.torletor.module_commonlib.bean.response.HatPannelInfoResponse;
+import com.torletor.module_commonlib.bean.response.HeadnoteBean;
+import com.torletor.module_commonlib.bean.response.HistoryRoomBean;
+import com.torletor.module_commonlib.bean.response.HourPKResponse;
+import com.torletor.module_commonlib.bean.response.ImHeadBean;
+import com.torletor.module_commonlib.bean.response.IncomeResponseBean;
+import com.torletor.module_commonlib.bean.response.IntimateResponse;
+import com.torletor.module_commonlib.bean.response.LoginInfoResponse;
+import com.torletor.module_commonlib.bean.response.LoginInitResponse;
+import com.torletor.module_commonlib.bean.response.MakeFriendResponse;
+import com.torletor.module_commonlib.bean.response.MarryInfoResponse;
+import com.torletor.module_commonlib.bean.response.MatchDataBean;
+import com.torletor.module_commonlib.bean.response.MedalGroupListBean;
+import com.torletor.module_commonlib.bean.response.MedalListBean;
+import com.torletor.module_commonlib.bean.response.MedalWearBean;
+import com.torletor.module_commonlib.bean.response.MessageTemplateC2CResponse;
+import com.torletor.module_commonlib.bean.response.MessageTemplateResponse;
+import com.torletor.module_commonlib.bean.response.MissionCenterBean;
+import com.torletor.module_commonlib.bean.response.MyMedalListBean;
+import com.torletor.module_commonlib.bean.response.NewbieAwardBean;
+import com.torletor.module_commonlib.bean.response.NewbieInitBean;
+import com.torletor.module_commonlib.bean.response.OkamiInconmeResponse;
+import com.torletor.module_commonlib.bean.response.OnekeyNumberResponse;
+import com.torletor.module_commonlib.bean.response.OrderApplealResponse;
+import com.torletor.module_commonlib.bean.response.OrderDetailResponse;
+import com.torletor.module_commonlib.bean.response.OrderDetailsResponse;
+import com.torletor.module_commonlib.bean.response.OrderManageIndexResponse;
+import com.torletor.module_commonlib.bean.response.OrderManagerListResponse;
+import com.torletor.module_commonlib.bean.response.PersonnalInfoResponse;
+import com.torletor.module_commonlib.bean.response.PkConfigBean;
+import com.torletor.module_commonlib.bean.response.PkProgressBean;
+import com.torletor.module_commonlib.bean.response.PkRuleResponse;
+import com.torletor.module_commonlib.bean.response.PriceCardResponse;
+import com.torletor.module_commonlib.bean.response.RYPayResBean;
+import com.torletor.module_commonlib.bean.response.RankLadderListResponse;
+import com.torletor.module_commonlib.bean.response.RankListTotalResponse;
+import com.torletor.module_commonlib.bean.response.RebPacketRainResponse;
+import com.torletor.module_commonlib.bean.response.ReceiveGiftBean;
+import com.torletor.module_commonlib.bean.response.RecentlyViewedIndexResponse;
+import com.torletor.module_commonlib.bean.response.RedPcaketResponse;
+import com.torletor.module_commonlib.bean.response.RefreshSkillPriceIndexResponse;
+import com.torletor.module_commonlib.bean.response.RelationFollowResponse;
+import com.torletor.module_commonlib.bean.response.RobPacketResponse;
+import com.torletor.module_commonlib.bean.response.RoomCollectBean;
+import com.torletor.module_commonlib.bean.response.RoomCollectListBean;
+import com.torletor.module_commonlib.bean.response.RoomNoticeResponse;
+import com.torletor.module_commonlib.bean.response.RoomPkInfoResponse;
+import com.torletor.module_commonlib.bean.response.SKillInfoResponse;
+import com.torletor.module_commonlib.bean.response.SearchIndexResponse;
+import com.torletor.module_commonlib.bean.response.SearchInfoBean;
+import com.torletor.module_commonlib.bean.response.SendGiftResponse;
+import com.torletor.module_commonlib.bean.response.ShareMiniInfoBean;
+import com.torletor.module_commonlib.bean.response.SkillCenterResponse;
+import com.torletor.module_commonlib.bean.response.SkillCenterTypeResponse;
+import com.torletor.module_commonlib.bean.response.SongsLinesResponse;
+import com.torletor.module_commonlib.bean.response.SystemMsgBean;
+import com.torletor.module_commonlib.bean.response.TaskCenterResponse;
+import com.torletor.module_commonlib.bean.response.ThirdBindResponse;
+import com.torletor.module_commonlib.bean.response.ToAddOrderResponse;
+import com.torletor.module_commonlib.bean.response.UpdateVersionResponse;
+import com.torletor.module_commonlib.bean.response.UserInfoResponse;
+import com.torletor.module_commonlib.bean.response.UserRoomResponse;
+import com.torletor.module_commonlib.bean.response.VoiRoomInfoBean;
+import com.torletor.module_commonlib.bean.response.VoiRoomOmiaiPublishBean;
+import com.torletor.module_commonlib.bean.response.VoiRoomOmiaiStartBean;
+import com.torletor.module_commonlib.bean.response.VoiRoomsInfoBean;
+import com.torletor.module_commonlib.bean.response.VoiceActPageResponse;
+import com.torletor.module_commonlib.bean.response.VoiceAuctionProgressBean;
+import com.torletor.module_commonlib.bean.response.VoiceNianRankResponse;
+import com.torletor.module_commonlib.bean.response.VoiceNianResponse;
+import com.torletor.module_commonlib.bean.response.VoiceRankHourResponse;
+import com.torletor.module_commonlib.bean.response.VoiceRoomFindBean;
+import com.torletor.module_commonlib.bean.response.VoiceRoomGuestResponse;
+import com.torletor.module_commonlib.bean.response.VoiceRoomHotResponse;
+import com.torletor.module_commonlib.bean.response.VoiceRoomInfoBean;
+import com.torletor.module_commonlib.bean.response.VoiceRoomManageBean;
+import com.torletor.module_commonlib.bean.response.VoiceRoomManagerSearchBean;
+import com.torletor.module_commonlib.bean.response.VoiceRoomOnlineResponse;
+import com.torletor.module_commonlib.bean.response.VoiceRoomRankIndexResponse;
+import com.torletor.module_commonlib.bean.response.WalletRecordIndexResponse;
+import com.torletor.module_commonlib.bean.response.WealthLevelResponse;
+import com.torletor.module_commonlib.bean.response.WxPayResponse;
+import com.torletor.module_commonlib.imcommon.bean.AgoraTokenRequest;
+import com.torletor.module_commonlib.imcommon.bean.AgoraTokenResponse;
+import com.torletor.module_commonlib.imcommon.bean.BBsHeadResponse;
+import com.torletor.module_commonlib.imcommon.bean.ByUserBean;
+import com.torletor.module_commonlib.imcommon.bean.DressUpResponse;
+import com.torletor.module_commonlib.imcommon.bean.GuGuPriceCardResponse;
+import com.torletor.module_commonlib.imcommon.bean.RechargeActResponse;
+import com.torletor.module_commonlib.imcommon.bean.VcGiftInfoBean;
+import com.torletor.module_commonlib.imcommon.bean.VcGiftPackInfoBean;
+import com.torletor.module_commonlib.imcommon.bean.VoiRoomBackgroundInfoBean;
+import com.torletor.module_commonlib.imcommon.bean.VoiceRoomTrumpetBean;
+import com.torletor.module_commonlib.net.api.service.ApiService;
+
+import io.reactivex.j_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+/**
+ * Request API class
+ * 请求API类
+ */
+public class RequestApi {
+
+    /**
+     * api service
+     * apiService对象
+     */
+    private ApiService service;
+
+    /**
+     * Static, so every RequestApi instance shares this one map, yet the map is only created in the
+     * constructor. Until the first instance is built it is null, and clearResponseClasses or
+     * getResponseClass called before that throws NullPointerException.
+     */
+    private static LinkedHashMap<String, Class> responseClasses;
+
+    /**
+     * Each new instance replaces the shared map with an empty one. Any entry stored through an
+     * earlier instance is dropped, not just this instance's own. The service is stored as given
+     * and is not checked for null here, so a null service only fails when the first request method
+     * runs.
+     */
+    public RequestApi(ApiService service) {
+        this.service = service;
+        responseClasses = new LinkedHashMap<>();
+    }
+
+    /**
+     * Every method that takes a Map builds its body here. The map is turned into a JSON string by
+     * CommonUtils.toJsonAndLog and sent with an explicit UTF-8 charset, so non-ASCII values reach
+     * the server as UTF-8. Callers own the key names and values; nothing is added, renamed or
+     * removed here. The string is produced at once, so changing the map after the call does not
+     * change a body already built.
+     */
+    private RequestBody jsonBody(Map<String, Object> map){
+        String json = CommonUtils.toJsonAndLog(map);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+    }
+
+    /**
+     * Clears the map shared by all instances, not just one. Afterwards getResponseClass returns
+     * null until a class is stored again. It needs at least one prior constructor call, or it
+     * throws NullPointerException.
+     */
+    public static void clearResponseClasses() {
+        responseClasses.clear();
+    }
+
+    /**
+     * The text is neither parsed nor escaped. It is sent verbatim under the JSON content type, so
+     * the caller must pass a complete, well-formed JSON document the endpoint accepts.
+     */
+    private RequestBody textBody(String text) {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"),text);
+    }
+
+    /**
+     * Reads only the fixed key "RESPONSE_CLASSES"; no other key in the map is ever looked up here.
+     * Returns null when nothing is stored under that key, including right after
+     * clearResponseClasses or after any new RequestApi is constructed.
+     */
+    public static Class getResponseClass() {
+        return responseClasses.get("RESPONSE_CLASSES");
+    }
+
+    /**
+     * Like every request method in this class, this returns the service's result unchanged. No
+     * scheduling, retry, caching or error mapping is added here, so callers attach all of that
+     * themselves.
+     */
+    public j_2<CouponNumResponse> fetchCouponNum() {
+        return service.listAvailableCoupons();
+    }
+
+    public j_2<RoomCollectListBean.DataBean> fetchRoomCollectList(Map<String, Object> map) {
+        return service.listKeepRooms(jsonBody(map));
+    }
+
+    public j_2<VoiceRoomRankIndexResponse> fetchVoiceRoomRankIndex(Map<String, Object> map) {
+        return service.getNoticeList(jsonBody(map));
+    }
+
+    /**
+     * ResponseBody results are not decoded into a bean. Whoever consumes one must read or close
+     * it, as OkHttp requires, or the underlying connection is not released. The same holds for
+     * every fetchRawBody method and for submitEditSkillCard and submitLoginRecord.
+     */
+    public j_2<ResponseBody> fetchRawBody1(Map<String, Object> map) {
+        return service.endOrder(jsonBody(map));
+    }
+
+    public j_2<String> fetchText1(Map<String, Object> map) {
+        return service.upAskList(jsonBody(map));
+    }
+
+    public j_2<DressCenterTopBean> fetchDressCenterTop() {
+        return service.getDressCenter();
+    }
+
+    public j_2<CommentBean> fetchComment(Map<String, Object> map) {
+        return service.listComments(jsonBody(map));
+    }
+
+    public j_2<VoiceRoomFindBean.DataBean> fetchVoiceRoomFind(Map<String, Object> map) {
+        return service.findChatroom(jsonBody(map));
+    }
+
+    public j_2<PayModelJJSFBean> fetchPayModelJJSF(Map<String, Object> map) {
+        return service.payModel2(jsonBody(map));
+    }
+
+    public j_2<String> fetchText2(Map<String, Object> map) {
+        return service.upMicByType(jsonBody(map));
+    }
+
+    public j_2<String> fetchText3(Map<String, Object> map) {
+        return service.changeRankInviteSwitch(jsonBody(map));
+    }
+
+    public j_2<ResponseBody> fetchRawBody2(Map<String, Object> map) {
+        return service.getCommidityInfo(jsonBody(map));
+    }
+
+    public j_2<OrderManagerListResponse.DataBean> fetchOrderManagerList(Map<String, Object> map) {
+        return service.listWxOrders(jsonBody(map));
+    }
+
+    public j_2<String> fetchText4(Map<String, Object> map) {
+        return service.clearPk(jsonBody(map));
+    }
+
+    public j_2<String> fetchText5(Map<String, Object> map) {
+        return service.upMicList(jsonBody(map));
+    }
+
+    public j_2<String> fetchText6(Map<String, Object> map) {
+        return service.changeRoomType(jsonBody(map));
+    }
+
+    public j_2<CommiditeListResponse.DataBean> fetchCommiditeList(Map<String, Object> map) {
+        return service.listCommidity(jsonBody(map));
+    }
+
+    public j_2<String> fetchText7(Map<String, Object> map) {
+        return service.handleDeliverMic(jsonBody(map));
+    }
+
+    public j_2<String> fetchText8(Map<String, Object> map) {
+        return service.resetPk(jsonBody(map));
+    }
+
+    public j_2<String> fetchText9(Map<String, Object> map) {
+        return service.upMic(jsonBody(map));
+    }
+
+    public j_2<VoiceRoomTrumpetBean> fetchVoiceRoomTrumpet() {
+        return service.findTrumpet();
+    }
+
+    public j_2<PkConfigBean.DataBean> fetchPkConfig(Map<String, Object> map) {
+        return service.getPkConfig(jsonBody(map));
+    }
+
+    public j_2<String> fetchText10(Map<String, Object> map) {
+        return service.handleMicInvite(jsonBody(map));
+    }
+
+    public j_2<String> fetchText11(Map<String, Object> map) {
+        return service.unLoveBbs(jsonBody(map));
+    }
+
+    public j_2<String> fetchText12(Map<String, Object> map) {
+        return service.updateFanBaseGroupInfo(jsonBody(map));
+    }
+
+    public j_2<List<GameListResponse>> fetchGameList() {
+        return service.listSmallGames();
+    }
+
+    public j_2<CouponByCommandResponse> fetchCouponByCommand(Map<String, Object> map) {
+        return service.getCouponByCommand(jsonBody(map));
+    }
+
+    public j_2<HatPannelInfoResponse> fetchHatPannelInfo(Map<String, Object> map) {
+        return service.getHatPannel(jsonBody(map));
+    }
+
+    /**
+     * Boolean result; fetchBoolean2 and fetchBoolean3 share the type but go to other endpoints.
+     */
+    public j_2<Boolean> fetchBoolean1(Map<String, Object> map) {
+        return service.deleteBbs(jsonBody(map));
+    }
+
+    /**
+     * Although the endpoint is modifyPassword, the result has the same LoginInfoResponse.DataBean
+     * type the login methods return.
+     */
+    public j_2<LoginInfoResponse.DataBean> fetchLoginInfo(Map<String, Object> map) {
+        return service.modifyPassword(jsonBody(map));
+    }
+
+    public j_2<List<GameTypeAndLevelResponse.DataBean>> fetchGameTypeAndLevelList() {
+        return service.listAllGamesAndLevels();
+    }
+
+    public j_2<CouponIndexResponse> fetchCouponIndex(Map<String, Object> map) {
+        return service.listCoupons(jsonBody(map));
+    }
+
+    public j_2<HatConfigResponse> fetchHatConfig(Map<String, Object> map) {
+        return service.getHatConfig(jsonBody(map));
+    }
+
+    public j_2<String> fetchText13(Map<String, Object> map) {
+        return service.likeBbs(jsonBody(map));
+    }
+
+    public j_2<String> fetchText14(Map<String, Object> map) {
+        return service.updateRoomManager(jsonBody(map));
+    }
+
+    public j_2<GrouwingCenterBean.DataBean> fetchGrouwingCenter() {
+        return service.getGrouwingUserMember();
+    }
+
+    public j_2<DatingBetBean> fetchDatingBet(Map<String, Object> map) {
+        return service.getDatingBtn(jsonBody(map));
+    }
+
+    public j_2<HatOperateRessopnse> fetchHatOperate(Map<String, Object> map) {
+        return service.operateHat(jsonBody(map));
+    }
+
+    public j_2<String> fetchText15(Map<String, Object> map) {
+        return service.fallMic(jsonBody(map));
+    }
+
+    public j_2<String> fetchText16(Map<String, Object> map) {
+        return service.upperOrCancelMic(jsonBody(map));
+    }
+
+    public j_2<GuGuBalanceResponse> fetchGuGuBalance() {
+        return service.getBeanBalance();
+    }
+
+    public j_2<DressUpResponse> fetchDressUp(Map<String, Object> map) {
+        return service.listDressUp(jsonBody(map));
+    }
+
+    public j_2<String> fetchText17(Map<String, Object> map) {
+        return service.holdWedding(jsonBody(map));
+    }
+
+    public j_2<String> fetchText18(Map<String, Object> map) {
+        return service.unlikeBbs(jsonBody(map));
+    }
+
+    public j_2<String> fetchText19(Map<String, Object> map) {
+        return service.upAskListMic(jsonBody(map));
+    }
+
+    public j_2<List<GuguBeanRecordResponse.DataBean>> fetchGuguBeanRecordList() {
+        return service.listBeanRecords();
+    }
+
+    public j_2<List<DynamicResultBean>> fetchDynamicResultList(Map<String, Object> map) {
+        return service.listBbs(jsonBody(map));
+    }
+
+    public j_2<String> fetchText20(Map<String, Object> map) {
+        return service.recordClickHome(jsonBody(map));
+    }
+
+    public j_2<ResponseBody> fetchRawBody3(Map<String, Object> map) {
+        return service.updateCompanionAudit(jsonBody(map));
+    }
+
+    public j_2<String> fetchText21(Map<String, Object> map) {
+        return service.useTrumpet(jsonBody(map));
+    }
+
+    public j_2<List<BlackListResponse>> fetchBlackList() {
+        return service.listBlacklist();
+    }
+
+    public j_2<FreeGiftResponse> fetchFreeGift(Map<String, Object> map) {
+        return service.getVoiFreeGiftRecord(jsonBody(map));
+    }
+
+    public j_2<VoiceRankHourResponse> fetchVoiceRankHour(Map<String, Object> map) {
+        return service.getHourList(jsonBody(map));
+    }
+
+    public j_2<ResponseBody> fetchRawBody4(Map<String, Object> map) {
+        return service.saveOrUpdateAuditRecord(jsonBody(map));
+    }
+
+    public j_2<List<PresonDynamicBean.ResultBean>> fetchPresonDynamicList(Map<String, Object> map) {
+        return service.listUserPosts(jsonBody(map));
+    }
+
+    public j_2<String> fetchText22(Map<String, Object> map) {
+        return service.closeCombo(jsonBody(map));
+    }
+
+    public j_2<List<FriendInRoomBean>> fetchFriendInRoomList(Map<String, Object> map) {
+        return service.recommendMsgItems(jsonBody(map));
+    }
+
+    public j_2<HourPKResponse> fetchHourPK(Map<String, Object> map) {
+        return service.getPkBoardHour(jsonBody(map));
+    }
+
+    /**
+     * followRelation here, isFollow, followRelationPlain, followByRequest and
+     * updateFollowByRequest all yield RelationFollowResponse. The numeric suffixes on
+     * fetchRelationFollow only tell the endpoints apart; they imply no order.
+     */
+    public j_2<RelationFollowResponse> fetchRelationFollow(Map<String, Object> map) {
+        return service.followRelation(jsonBody(map));
+    }
+
+    public j_2<String> fetchText23(Map<String, Object> map) {
+        return service.validateCanOrder(jsonBody(map));
+    }
+
+    public j_2<String> fetchText24(Map<String, Object> map) {
+        return service.endLive(jsonBody(map));
+    }
+
+    public j_2<String> fetchText25(Map<String, Object> map) {
+        return service.keepRoom(jsonBody(map));
+    }
+
+    public j_2<List<MakeFriendResponse>> fetchMakeFriendList(Map<String, Object> map) {
+        return service.listFriendNew(jsonBody(map));
+    }
+
+    /**
+     * getTencentImHead, getAppImHeadOne, getAppImHeadTwo, getTencentImHeadOne and
+     * getTencentImHeadTwo each back one of the fetchImHead methods. All return ImHeadBean, and the
+     * suffix only distinguishes the endpoint.
+     */
+    public j_2<ImHeadBean> fetchImHead(Map<String, Object> map) {
+        return service.getTencentImHead(jsonBody(map));
+    }
+
+    public j_2<VcGiftInfoBean> fetchVcGiftInfo(Map<String, Object> map) {
+        return service.queryVoiGiftListNew(jsonBody(map));
+    }
+
+    public j_2<AcrossPkOpenBoxBean> fetchAcrossPkOpenBox(Map<String, Object> map) {
+        return service.openAcrossPkBox(jsonBody(map));
+    }
+
+    public j_2<String> fetchText26(Map<String, Object> map) {
+        return service.inviteToSmallGame(jsonBody(map));
+    }
+
+    public j_2<ImHeadBean> fetchImHead2(Map<String, Object> map) {
+        return service.getAppImHeadOne(jsonBody(map));
+    }
+
+    /**
+     * Shares its result type with fetchMessageTemplateC2C2, which needs no map.
+     */
+    public j_2<MessageTemplateC2CResponse> fetchMessageTemplateC2C(Map<String, Object> map) {
+        return service.sendMsg(jsonBody(map));
+    }
+
+    public j_2<VcGiftPackInfoBean> fetchVcGiftPackInfo(Map<String, Object> map) {
+        return service.getVoiGifts(jsonBody(map));
+    }
+
+    public j_2<ResponseBody> fetchRawBody5(Map<String, Object> map) {
+        return service.confirmOrderResult(jsonBody(map));
+    }
+
+    public j_2<String> fetchText27(Map<String, Object> map) {
+        return service.joinSmallGameMatching(jsonBody(map));
+    }
+
+    public j_2<ImHeadBean> fetchImHead3(Map<String, Object> map) {
+        return service.getAppImHeadTwo(jsonBody(map));
+    }
+
+    public j_2<String> fetchText28(Map<String, Object> map) {
+        return service.receiveTaskExp(jsonBody(map));
+    }
+
+    /**
+     * Goes to listTagRoomsV2. fetchVoiRoomsInfo2 goes to listTagRoomsV1 with the same types.
+     */
+    public j_2<VoiRoomsInfoBean> fetchVoiRoomsInfo(Map<String, Object> map) {
+        return service.listTagRoomsV2(jsonBody(map));
+    }
+
+    public j_2<CreateOrderBean> fetchCreateOrder(Map<String, Object> map) {
+        return service.createOrder(jsonBody(map));
+    }
+
+    public j_2<GameRankListRecordResponse> fetchGameRankListRecord(Map<String, Object> map) {
+        return service.listInvitePlayRecords(jsonBody(map));
+    }
+
+    public j_2<IntimateResponse> fetchIntimate(Map<String, Object> map) {
+        return service.getIntimate(jsonBody(map));
+    }
+
+    /**
+     * Goes to getPacketInfo. fetchRobPacket2 returns the same type from robPacket.
+     */
+    public j_2<RobPacketResponse> fetchRobPacket(Map<String, Object> map) {
+        return service.getPacketInfo(jsonBody(map));
+    }
+
+    public j_2<List<VoiRoomBackgroundInfoBean>> fetchVoiRoomBackgroundInfoList(Map<String, Object> map) {
+        return service.listVoiRoomBackgrounds(jsonBody(map));
+    }
+
+    public j_2<SkillCenterTypeResponse> fetchSkillCenterType() {
+        return service.listGameBanner();
+    }
+
+    public j_2<GameRankListResponse> fetchGameRankList(Map<String, Object> map) {
+        return service.getGameRankingList(jsonBody(map));
+    }
+
+    public j_2<String> fetchText29(Map<String, Object> map) {
+        return service.inviteIntimate(jsonBody(map));
+    }
+
+    public j_2<RebPacketRainResponse> fetchRebPacketRain(Map<String, Object> map) {
+        return service.getPacketRainInfo(jsonBody(map));
+    }
+
+    public j_2<String> fetchText30(Map<String, Object> map) {
+        return service.useBackground(jsonBody(map));
+    }
+
+    public j_2<List<VcGiftInfoBean.GiftListBean.ListBean>> fetchTitleGifts() {
+        return service.listTitleGifts();
+    }
+
+    public j_2<VcGiftInfoBean.GiftListBean> fetchGiftList(Map<String, Object> map) {
+        return service.getGifts(jsonBody(map));
+    }
+
+    public j_2<String> fetchText31(Map<String, Object> map) {
+        return service.acceptIntimate(jsonBody(map));
+    }
+
+    public j_2<String> fetchText32(Map<String, Object> map) {
+        return service.commitChatroomReport(jsonBody(map));
+    }
+
+    public j_2<String> fetchText33(Map<String, Object> map) {
+        return service.setShowTop(jsonBody(map));
+    }
+
+    /**
+     * Sends no body, via getTrumpet, and returns a String. fetchVoiceRoomTrumpet returns a
+     * VoiceRoomTrumpetBean from findTrumpet.
+     */
+    public j_2<String> fetchText34() {
+        return service.getTrumpet();
+    }
+
+    public j_2<ReceiveGiftBean> fetchReceiveGift(Map<String, Object> map) {
+        return service.getOwnGifts(jsonBody(map));
+    }
+
+    public j_2<String> fetchText35(Map<String, Object> map) {
+        return service.rejectIntimate(jsonBody(map));
+    }
+
+    public j_2<String> fetchText36(Map<String, Object> map) {
+        return service.robPacketRain(jsonBody(map));
+    }
+
+    /**
+     * Goes to listTagRooms, which yields VoiceRoomInfoBean.DataBean rather than the
+     * VoiRoomsInfoBean of the V1 and V2 variants.
+     */
+    public j_2<VoiceRoomInfoBean.DataBean> fetchVoiceRoomInfo(Map<String, Object> map) {
+        return service.listTagRooms(jsonBody(map));
+    }
+
+    public j_2<UserInfoResponse.DataBean> fetchUserInfo() {
+        return service.getUser();
+    }
+
+    public j_2<GroupInfoBean> fetchGroupInfo(Map<String, Object> map) {
+        return service.getFanBaseGroupInfo(jsonBody(map));
+    }
+
+    public j_2<AcceptInviteBean> fetchAcceptInvite(Map<String, Object> map) {
+        return service.isOnRoom(jsonBody(map));
+    }
+
+    /**
+     * Goes to robPacket, which shares RobPacketResponse with getPacketInfo.
+     */
+    public j_2<RobPacketResponse> fetchRobPacket2(Map<String, Object> map) {
+        return service.robPacket(jsonBody(map));
+    }
+
+    public j_2<VoiceRoomManageBean> fetchVoiceRoomManage(Map<String, Object> map) {
+        return service.queryManagerInfo(jsonBody(map));
+    }
+
+    public j_2<WealthLevelResponse> fetchWealthLevel() {
+        return service.findWealth();
+    }
+
+    public j_2<List<GuGuPriceCardResponse>> fetchGuGuPriceCardList(Map<String, Object> map) {
+        return service.listBeanItems(jsonBody(map));
+    }
+
+    /**
+     * Reads the follow state through isFollow but returns the same type as the follow-changing
+     * methods.
+     */
+    public j_2<RelationFollowResponse> fetchRelationFollow2(Map<String, Object> map) {
+        return service.isFollow(jsonBody(map));
+    }
+
+    public j_2<String> fetchText37(Map<String, Object> map) {
+        return service.previewCompanionAudit(jsonBody(map));
+    }
+
+    public j_2<VoiceRoomManagerSearchBean> fetchVoiceRoomManagerSearch(Map<String, Object> map) {
+        return service.searchRoomManager(jsonBody(map));
+    }
+
+    public j_2<SkillCenterResponse> fetchSkillCenter() {
+        return service.listGameAudit();
+    }
+
+    public j_2<RYPayResBean> fetchRYPay(Map<String, Object> map) {
+        return service.payApp(jsonBody(map));
+    }
+
+    public j_2<String> fetchText38(Map<String, Object> map) {
+        return service.publishCp(jsonBody(map));
+    }
+
+    public j_2<ResponseBody> fetchRawBody6(Map<String, Object> map) {
+        return service.roomHeartbeatNew(jsonBody(map));
+    }
+
+    /**
+     * Goes to listTagRoomsV1; the suffix 2 does not mean V2.
+     */
+    public j_2<VoiRoomsInfoBean> fetchVoiRoomsInfo2(Map<String, Object> map) {
+        return service.listTagRoomsV1(jsonBody(map));
+    }
+
+    public j_2<String> fetchText39(Map<String, Object> map) {
+        return service.deleteOrderCommodity(jsonBody(map));
+    }
+
+    public j_2<CommonGiftTabInfo> fetchCommonGiftTab() {
+        return service.getGiftTypes();
+    }
+
+    public j_2<HeadnoteBean.DataBean> fetchHeadnote(Map<String, Object> map) {
+        return service.listToutiao(jsonBody(map));
+    }
+
+    public j_2<AnnouncementHistoryBean> fetchAnnouncementHistory(Map<String, Object> map) {
+        return service.getJiGuangHistory(jsonBody(map));
+    }
+
+    public j_2<String> fetchText40(Map<String, Object> map) {
+        return service.inviteToChatroom(jsonBody(map));
+    }
+
+    public j_2<String> fetchText41(Map<String, Object> map) {
+        return service.switchLove(jsonBody(map));
+    }
+
+    public j_2<List<GuidePicResponse.DataBean>> fetchGuidePicList() {
+        return service.getAppBoot();
+    }
+
+    public j_2<String> fetchText42(Map<String, Object> map) {
+        return service.deleteUserCoupon(jsonBody(map));
+    }
+
+    public j_2<SystemMsgBean> fetchSystemMsg(Map<String, Object> map) {
+        return service.getSystemMsgHistory(jsonBody(map));
+    }
+
+    public j_2<String> fetchText43(Map<String, Object> map) {
+        return service.kickOff(jsonBody(map));
+    }
+
+    public j_2<OrderApplealResponse.DataBean> fetchOrderAppeal(Map<String, Object> map) {
+        return service.saveChaOrderComplain(jsonBody(map));
+    }
+
+    public j_2<String> fetchText44(Map<String, Object> map) {
+        return service.reportEvent(jsonBody(map));
+    }
+
+    public j_2<AnnoucementReadBean> fetchAnnouncementRead() {
+        return service.markJiGuangMsgRead();
+    }
+
+    public j_2<String> fetchText96(Map<String, Object> map) {
+        return service.deliverMic(jsonBody(map));
+    }
+
+    public j_2<HistoryRoomBean> fetchHistoryRoom(Map<String, Object> map) {
+        return service.listViewedRooms(jsonBody(map));
+    }
+
+    /**
+     * Goes to getLastHourList. fetchVoiceRankHour has the same types but goes to getHourList.
+     */
+    public j_2<VoiceRankHourResponse> fetchVoiceRankHour2(Map<String, Object> map) {
+        return service.getLastHourList(jsonBody(map));
+    }
+
+    public j_2<String> fetchText45(Map<String, Object> map) {
+        return service.saveAttire(jsonBody(map));
+    }
+
+    public j_2<ZFBRechargeResBean> fetchZfbRecharge(Map<String, Object> map) {
+        return service.rechargeAlipayBgb(jsonBody(map));
+    }
+
+    public j_2<LeaderBoardRuleReques> fetchLeaderBoardRule() {
+        return service.getLeaderBoardRule();
+    }
+
+    public j_2<DressResponseBean> fetchDressResponse(Map<String, Object> map) {
+        return service.dressGrouwing(jsonBody(map));
+    }
+
+    public j_2<List<IncomeResponseBean>> fetchIncomeList(Map<String, Object> map) {
+        return service.listProfit(jsonBody(map));
+    }
+
+    /**
+     * Unlike the fetchImHead methods, getAppImHead yields a plain String, so callers must parse it
+     * themselves.
+     */
+    public j_2<String> fetchText46(Map<String, Object> map) {
+        return service.getAppImHead(jsonBody(map));
+    }
+
+    public j_2<String> fetchText47(Map<String, Object> map) {
+        return service.sendCallTogether(jsonBody(map));
+    }
+
+    public j_2<RYPayResBean> fetchRYPay2(Map<String, Object> map) {
+        return service.payAppRy(jsonBody(map));
+    }
+
+    public j_2<List<GrouwingCenterBean.PrivilegesBean>> fetchGrouwingPrivilegeList(Map<String, Object> map) {
+        return service.getGrouwingLevelPrivileges(jsonBody(map));
+    }
+
+    public j_2<CommiditeDataResponse> fetchCommiditeData(Map<String, Object> map) {
+        return service.listByCommodityId(jsonBody(map));
+    }
+
+    public j_2<String> fetchText48(Map<String, Object> map) {
+        return service.sendCard(jsonBody(map));
+    }
+
+    public j_2<String> fetchText49(Map<String, Object> map) {
+        return service.getUpMicList(jsonBody(map));
+    }
+
+    public j_2<MessageTemplateResponse> fetchMessageTemplate(Map<String, Object> map) {
+        return service.getMessageTemplate(jsonBody(map));
+    }
+
+    public j_2<String> fetchText50(Map<String, Object> map) {
+        return service.setRoomPassword(jsonBody(map));
+    }
+
+    public j_2<String> fetchText51(Map<String, Object> map) {
+        return service.sendEmoticon(jsonBody(map));
+    }
+
+    public j_2<HttpResultStringBean> fetchHttpResultString() {
+        return service.logout();
+    }
+
+    public j_2<VoiceNianResponse> fetchVoiceNian(Map<String, Object> map) {
+        return service.getZodiac(jsonBody(map));
+    }
+
+    public j_2<ResponseBody> fetchRawBody7(Map<String, Object> map) {
+        return service.uploadIosLog(jsonBody(map));
+    }
+
+    public j_2<SendGiftResponse> fetchSendGift(Map<String, Object> map) {
+        return service.sendGiftNew(jsonBody(map));
+    }
+
+    /**
+     * submitLogin1, submitLogin3, submitLogin4, submitLogin5 and submitLogin6 all pass the request
+     * unchanged to loginByRequest, so they behave identically. Only submitLogin2 goes to a
+     * different endpoint.
+     */
+    public j_2<LoginInfoResponse.DataBean> submitLogin1(LoginRequest loginRequest) {
+        return service.loginByRequest(loginRequest);
+    }
+
+    /**
+     * getMatchData, matchFriend, openFriendMatch and cancelFriendMatch all yield MatchDataBean.
+     * Only this one sends no body.
+     */
+    public j_2<MatchDataBean> fetchMatchData() {
+        return service.getMatchData();
+    }
+
+    public j_2<VoiceNianRankResponse> fetchVoiceNianRank(Map<String, Object> map) {
+        return service.getNewYearRanking(jsonBody(map));
+    }
+
+    public j_2<String> fetchText52(Map<String, Object> map) {
+        return service.cleanAllLove(jsonBody(map));
+    }
+
+    public j_2<String> fetchText53(Map<String, Object> map) {
+        return service.sendMicInvite(jsonBody(map));
+    }
+
+    public j_2<NewbieInitBean> fetchNewbieInit() {
+        return service.getNewbieGuideInit();
+    }
+
+    public j_2<String> fetchText54(Map<String, Object> map) {
+        return service.dropMic(jsonBody(map));
+    }
+
+    public j_2<OkamiInconmeResponse> fetchOkamiIncome(Map<String, Object> map) {
+        return service.getWithdrawRecordPage(jsonBody(map));
+    }
+
+    public j_2<String> fetchText55(Map<String, Object> map) {
+        return service.cleanLoveByUserId(jsonBody(map));
+    }
+
+    public j_2<String> fetchText56(Map<String, Object> map) {
+        return service.sendPacket(jsonBody(map));
+    }
+
+    public j_2<DiscoverInitBean.DataBean> fetchDiscoverInit() {
+        return service.initAppTwo();
+    }
+
+    /**
+     * Goes to loginWithRequest, unlike every other submitLogin method, which shares
+     * loginByRequest. The request and result types are the same, so swapping one for the other
+     * still compiles but changes the endpoint.
+     */
+    public j_2<LoginInfoResponse.DataBean> submitLogin2(LoginRequest loginRequest) {
+        return service.loginWithRequest(loginRequest);
+    }
+
+    public j_2<String> fetchText109(Map<String, Object> map) {
+        return service.clearAcrossPk(jsonBody(map));
+    }
+
+    public j_2<QueryRoomTagListBean> fetchQueryRoomTagList() {
+        return service.listChatroomTags();
+    }
+
+    public j_2<FigureloveResponse> fetchFigurelove(Map<String, Object> map) {
+        return service.getLoveFigure(jsonBody(map));
+    }
+
+    public j_2<OrderDetailsResponse.DataBean> fetchOrderDetails(Map<String, Object> map) {
+        return service.getWxOrderDetails(jsonBody(map));
+    }
+
+    public j_2<MarryInfoResponse> fetchMarryInfo(Map<String, Object> map) {
+        return service.getMarryConf(jsonBody(map));
+    }
+
+    public j_2<String> fetchText57(Map<String, Object> map) {
+        return service.endWedding(jsonBody(map));
+    }
+
+    /**
+     * Same endpoint and arguments as submitLogin1.
+     */
+    public j_2<LoginInfoResponse.DataBean> submitLogin3(LoginRequest loginRequest) {
+        return service.loginByRequest(loginRequest);
+    }
+
+    /**
+     * Sends no body. fetchVcGiftInfo returns the same VcGiftInfoBean from queryVoiGiftListNew and
+     * takes a map.
+     */
+    public j_2<VcGiftInfoBean> fetchVcGiftInfo2() {
+        return service.queryVoiGiftList();
+    }
+
+    public j_2<List<FindUserRemarkBean>> fetchFindUserRemarkList2(Map<String, Object> map) {
+        return service.findAllUserRemarks(jsonBody(map));
+    }
+
+    public j_2<OrderManageIndexResponse> fetchOrderManageIndex(Map<String, Object> map) {
+        return service.getAccompanyOrderManager(jsonBody(map));
+    }
+
+    public j_2<MedalGroupListBean> fetchMedalGroupList(Map<String, Object> map) {
+        return service.listMedalGroups(jsonBody(map));
+    }
+
+    /**
+     * The result is a boxed Integer, not a bean, so callers read the value directly from it.
+     */
+    public j_2<Integer> fetchInteger(Map<String, Object> map) {
+        return service.sendSkillCard(jsonBody(map));
+    }
+
+    public j_2<String> fetchText58(Map<String, Object> map) {
+        return service.resetAcrossPk(jsonBody(map));
+    }
+
+    public j_2<ResponseBody> fetchRawBody8() {
+        return service.readAgreement();
+    }
+
+    public j_2<FindCanDeliverUsersResponse> fetchFindCanDeliverUsers(Map<String, Object> map) {
+        return service.findCanDeliverUsers(jsonBody(map));
+    }
+
+    public j_2<MyMedalListBean.DataBean> fetchMyMedalList(Map<String, Object> map) {
+        return service.listOtherMedalsV2(jsonBody(map));
+    }
+
+    public j_2<MedalListBean> fetchMedalList(Map<String, Object> map) {
+        return service.listMedals(jsonBody(map));
+    }
+
+    public j_2<String> fetchText59(Map<String, Object> map) {
+        return service.sendVoiRoomRed(jsonBody(map));
+    }
+
+    public j_2<Boolean> fetchBoolean3() {
+        return service.canSendMsg();
+    }
+
+    public j_2<CheckInBean.DataBean> fetchCheckIn() {
+        return service.checkIn();
+    }
+
+    public j_2<String> fetchText98(Map<String, Object> map) {
+        return service.startAcrossPk(jsonBody(map));
+    }
+
+    public j_2<RefreshSkillPriceIndexResponse> fetchRefreshSkillPriceIndex() {
+        return service.getCanChangeGamePriceList();
+    }
+
+    public j_2<ChatTextStatusBean> fetchChatTextStatus(Map<String, Object> map) {
+        return service.findChatTextStatus(jsonBody(map));
+    }
+
+    public j_2<PkRuleResponse> fetchPkRule(Map<String, Object> map) {
+        return service.getPkDescription(jsonBody(map));
+    }
+
+    /**
+     * fetchText61 goes to wearMedalV2 and returns only a String instead of this bean.
+     */
+    public j_2<MedalWearBean> fetchMedalWear(Map<String, Object> map) {
+        return service.wearMedal(jsonBody(map));
+    }
+
+    public j_2<Boolean> fetchBoolean2(Map<String, Object> map) {
+        return service.publishBbs(jsonBody(map));
+    }
+
+    /**
+     * Goes to listCheckList but returns the same DiscoverInitBean.DataBean as initAppTwo.
+     */
+    public j_2<DiscoverInitBean.DataBean> fetchDiscoverInit2() {
+        return service.listCheckList();
+    }
+
+    public j_2<String> fetchText60(Map<String, Object> map) {
+        return service.addComment(jsonBody(map));
+    }
+
+    public j_2<RedPcaketResponse> fetchRedPacket() {
+        return service.readyPacket();
+    }
+
+    public j_2<DiscoverInfoBean.DataBean> fetchDiscoverInfo(Map<String, Object> map) {
+        return service.findMoreWx(jsonBody(map));
+    }
+
+    public j_2<GetPKboradResponse> fetchGetPKboard(Map<String, Object> map) {
+        return service.getPkBoard(jsonBody(map));
+    }
+
+    public j_2<String> fetchText61(Map<String, Object> map) {
+        return service.wearMedalV2(jsonBody(map));
+    }
+
+    public j_2<String> fetchText62(Map<String, Object> map) {
+        return service.sendWelcomeMsg(jsonBody(map));
+    }
+
+    public j_2<String> fetchText99() {
+        return service.emptyRelationRecord();
+    }
+
+    public j_2<AddOrderResponse.DataBean> fetchAddOrder(Map<String, Object> map) {
+        return service.addCoinOrder(jsonBody(map));
+    }
+
+    /**
+     * Sends no body, yet returns the same AcceptInviteBean as isOnRoom and acceptInvite.
+     */
+    public j_2<AcceptInviteBean> fetchAcceptInvite2() {
+        return service.sendTemplateMsg();
+    }
+
+    public j_2<GameInfoBean.DataBean> fetchGameInfo(Map<String, Object> map) {
+        return service.findByGameId(jsonBody(map));
+    }
+
+    public j_2<PkProgressBean.DataBean> fetchPkProgress(Map<String, Object> map) {
+        return service.getPkProgress(jsonBody(map));
+    }
+
+    /**
+     * listMiniGames yields a String, unlike fetchGameList, whose listSmallGames yields a typed
+     * list.
+     */
+    public j_2<String> fetchText63(Map<String, Object> map) {
+        return service.listMiniGames(jsonBody(map));
+    }
+
+    public j_2<String> fetchText64(Map<String, Object> map) {
+        return service.setPkBoard(jsonBody(map));
+    }
+
+    public j_2<DeclarationDescBean.ResultBean> fetchDeclarationDescResult() {
+        return service.getDeclarationFirst();
+    }
+
+    public j_2<String> fetchText65(Map<String, Object> map) {
+        return service.addPkTime(jsonBody(map));
+    }
+
+    public j_2<TitleNamingRoomBean> fetchTitleNamingRoom() {
+        return service.getTitleRoom();
+    }
+
+    public j_2<VoiceRoomOnlineResponse> fetchVoiceRoomOnline(Map<String, Object> map) {
+        return service.findRoomOnlineUser(jsonBody(map));
+    }
+
+    public j_2<RecentlyViewedIndexResponse> fetchRecentlyViewed(Map<String, Object> map) {
+        return service.listViewedRelations(jsonBody(map));
+    }
+
+    public j_2<ModelCreateOrderBean> fetchModelCreateOrder(Map<String, Object> map) {
+        return service.createModel2Order(jsonBody(map));
+    }
+
+    public j_2<String> fetchText66(Map<String, Object> map) {
+        return service.setPrivacySetting(jsonBody(map));
+    }
+
+    public j_2<String> fetchText67() {
+        return service.deleteTogetherList();
+    }
+
+    public j_2<String> fetchText100(Map<String, Object> map) {
+        return service.answerSmallGameInvite(jsonBody(map));
+    }
+
+    public j_2<NamingRecommendBean> fetchNamingRecommend() {
+        return service.listTitleRooms();
+    }
+
+    /**
+     * Goes to findUserRemark. fetchFindUserRemarkList2 returns the same list type from
+     * findAllUserRemarks.
+     */
+    public j_2<List<FindUserRemarkBean>> fetchFindUserRemarkList(Map<String, Object> map) {
+        return service.findUserRemark(jsonBody(map));
+    }
+
+    /**
+     * Yields the same ApiResult.Data type as submitSendCode and submitValidateCode, not a
+     * phone-specific bean.
+     */
+    public j_2<ApiResult.Data> fetchStatus(Map<String, Object> map) {
+        return service.replacePhone(jsonBody(map));
+    }
+
+    public j_2<String> fetchText68(Map<String, Object> map) {
+        return service.setModel2Price(jsonBody(map));
+    }
+
+    public j_2<String> fetchText69(Map<String, Object> map) {
+        return service.setUpMicType(jsonBody(map));
+    }
+
+    public j_2<String> fetchText101() {
+        return service.getNewbieGuideFollow();
+    }
+
+    public j_2<String> fetchText70(Map<String, Object> map) {
+        return service.answerFriendMatch(jsonBody(map));
+    }
+
+    public j_2<String> fetchText71() {
+        return service.updateCouponWarm();
+    }
+
+    public j_2<String> fetchText102(Map<String, Object> map) {
+        return service.finishPk(jsonBody(map));
+    }
+
+    public j_2<VoiRoomInfoBean> fetchVoiRoomInfo(Map<String, Object> map) {
+        return service.getRoomInfo(jsonBody(map));
+    }
+
+    public j_2<String> fetchText72(Map<String, Object> map) {
+        return service.modifyUserRemark(jsonBody(map));
+    }
+
+    public j_2<String> fetchText73(Map<String, Object> map) {
+        return service.topOrCancelChatTop(jsonBody(map));
+    }
+
+    public j_2<EnterMyRoomBean> fetchEnterMyRoom() {
+        return service.enterMyRoom();
+    }
+
+    public j_2<AppInitBean> fetchAppInit(Map<String, Object> map) {
+        return service.initApp(jsonBody(map));
+    }
+
+    public j_2<String> fetchText74() {
+        return service.validateUserOrder();
+    }
+
+    /**
+     * Uses followRelationPlain; fetchRelationFollow uses followRelation with the same argument
+     * shape.
+     */
+    public j_2<RelationFollowResponse> fetchRelationFollow3(Map<String, Object> map) {
+        return service.followRelationPlain(jsonBody(map));
+    }
+
+    public j_2<RoomNoticeResponse> fetchRoomNotice(Map<String, Object> map) {
+        return service.getRoomNotice(jsonBody(map));
+    }
+
+    public j_2<String> fetchText75(Map<String, Object> map) {
+        return service.moveMic(jsonBody(map));
+    }
+
+    public j_2<SharePlatBean> fetchSharePlat(Map<String, Object> map) {
+        return service.listShare(jsonBody(map));
+    }
+
+    /**
+     * Sends no body. fetchMessageTemplateC2C returns the same type but sends a map to sendMsg.
+     */
+    public j_2<MessageTemplateC2CResponse> fetchMessageTemplateC2C2() {
+        return service.getMessageTemplateC2C();
+    }
+
+    public j_2<AppealOrderOkamiResponse> fetchAppealOrderOkami(Map<String, Object> map) {
+        return service.saveSellerComplain(jsonBody(map));
+    }
+
+    public j_2<PresonBadgeInfoBean> fetchPresonBadgeInfo() {
+        return service.getVipBadge();
+    }
+
+    /**
+     * Goes to getAccompanyPending; the TaskCenterResponse name does not follow the endpoint name.
+     */
+    public j_2<TaskCenterResponse.DataBean> fetchTaskCenter(Map<String, Object> map) {
+        return service.getAccompanyPending(jsonBody(map));
+    }
+
+    public j_2<RoomPkInfoResponse> fetchRoomPkInfo(Map<String, Object> map) {
+        return service.getRoomPkInfo(jsonBody(map));
+    }
+
+    public j_2<NewbieAwardBean> fetchNewbieAward(Map<String, Object> map) {
+        return service.claimNewbieAward(jsonBody(map));
+    }
+
+    /**
+     * Goes to loadCommodityData. fetchCommiditeData has the same types and goes to
+     * listByCommodityId.
+     */
+    public j_2<CommiditeDataResponse> fetchCommiditeData2(Map<String, Object> map) {
+        return service.loadCommodityData(jsonBody(map));
+    }
+
+    public j_2<FindCallTogetherCntResponse> fetchFindCallTogetherCnt() {
+        return service.findCallTogetherCount();
+    }
+
+    public j_2<String> fetchText76(Map<String, Object> map) {
+        return service.setTopStatus(jsonBody(map));
+    }
+
+    /**
+     * Sends no body, via queryMyRoom. fetchVoiceRoomManage takes a map and goes to
+     * queryManagerInfo.
+     */
+    public j_2<VoiceRoomManageBean> fetchVoiceRoomManage2() {
+        return service.queryMyRoom();
+    }
+
+    public j_2<AuctionMicBean.DataBean> fetchAuctionMic(Map<String, Object> map) {
+        return service.getAskList(jsonBody(map));
+    }
+
+    public j_2<SearchIndexResponse> fetchSearchIndex(Map<String, Object> map) {
+        return service.searchUserAndRoom(jsonBody(map));
+    }
+
+    /**
+     * addOmiaiTime, omiaiDeadline, chooseOmiai and startOmiai all yield VoiRoomOmiaiStartBean. The
+     * suffixes on fetchVoiRoomOmiaiStart select the endpoint.
+     */
+    public j_2<VoiRoomOmiaiStartBean> fetchVoiRoomOmiaiStart(Map<String, Object> map) {
+        return service.addOmiaiTime(jsonBody(map));
+    }
+
+    /**
+     * Sends the map to matchFriend; the numbered siblings open and cancel through other endpoints.
+     */
+    public j_2<MatchDataBean> fetchMatchData2(Map<String, Object> map) {
+        return service.matchFriend(jsonBody(map));
+    }
+
+    /**
+     * Goes to findTrumpetWealth. fetchWealthLevel returns the same type from findWealth.
+     */
+    public j_2<WealthLevelResponse> fetchWealthLevel2() {
+        return service.findTrumpetWealth();
+    }
+
+    public j_2<String> fetchText77(Map<String, Object> map) {
+        return service.attentionRoom(jsonBody(map));
+    }
+
+    /**
+     * Keys are Integer, not String; a JSON object's keys are strings, so the service's converter
+     * must turn them into integers.
+     */
+    public j_2<Map<Integer, Boolean>> fetchBooleanMap() {
+        return service.findWealthVerify();
+    }
+
+    public j_2<AuctionConfigBean.DataBean> fetchAuctionConfig(Map<String, Object> map) {
+        return service.getAuctionConfig(jsonBody(map));
+    }
+
+    public j_2<SongsLinesResponse> fetchSongsLines(Map<String, Object> map) {
+        return service.listBbsLines(jsonBody(map));
+    }
+
+    public j_2<String> fetchText78(Map<String, Object> map) {
+        return service.chooseOmiaiPartner(jsonBody(map));
+    }
+
+    public j_2<String> fetchText79(Map<String, Object> map) {
+        return service.startPk(jsonBody(map));
+    }
+
+    public j_2<VoiceActPageResponse> fetchVoiceActPage() {
+        return service.getActEntrance();
+    }
+
+    public j_2<String> fetchText103(Map<String, Object> map) {
+        return service.clearAuction(jsonBody(map));
+    }
+
+    public j_2<DiscoverListBean.DataBean> fetchDiscoverList() {
+        return service.findNewWx();
+    }
+
+    public j_2<VoiceAuctionProgressBean> fetchVoiceAuctionProgress(Map<String, Object> map) {
+        return service.getAuctionProgress(jsonBody(map));
+    }
+
+    public j_2<NamingTitleBean> fetchNamingTitle(Map<String, Object> map) {
+        return service.listTitles(jsonBody(map));
+    }
+
+    /**
+     * Goes to omiaiDeadline.
+     */
+    public j_2<VoiRoomOmiaiStartBean> fetchVoiRoomOmiaiStart2(Map<String, Object> map) {
+        return service.omiaiDeadline(jsonBody(map));
+    }
+
+    public j_2<String> fetchText80(Map<String, Object> map) {
+        return service.startPkRoom(jsonBody(map));
+    }
+
+    public j_2<RechargeActResponse> fetchRechargeAct() {
+        return service.getBeanActUrl();
+    }
+
+    public j_2<BackgroundMusicResponse> fetchBackgroundMusic(Map<String, Object> map) {
+        return service.listBgMusic(jsonBody(map));
+    }
+
+    public j_2<BBsHeadResponse> fetchBBsHead(Map<String, Object> map) {
+        return service.getBbsHead(jsonBody(map));
+    }
+
+    public j_2<RankListTotalResponse> fetchRankListTotal(Map<String, Object> map) {
+        return service.queryLeaderBoard(jsonBody(map));
+    }
+
+    public j_2<String> fetchText81(Map<String, Object> map) {
+        return service.closeWedding(jsonBody(map));
+    }
+
+    public j_2<String> fetchText82(Map<String, Object> map) {
+        return service.startLive(jsonBody(map));
+    }
+
+    public j_2<CommonGiftAllEffsBean> fetchCommonGiftAllEffs() {
+        return service.getVoiGiftEffects();
+    }
+
+    public j_2<String> fetchText83(Map<String, Object> map) {
+        return service.embraceMic(jsonBody(map));
+    }
+
+    public j_2<AuctionBidBean.DataBean> fetchAuctionBid(Map<String, Object> map) {
+        return service.getAuctionBid(jsonBody(map));
+    }
+
+    public j_2<UserInfoResponse.DataBean> fetchUserInfo2(Map<String, Object> map) {
+        return service.obtainUser(jsonBody(map));
+    }
+
+    /**
+     * Goes to chooseOmiai. fetchText78 goes to chooseOmiaiPartner and returns only a String.
+     */
+    public j_2<VoiRoomOmiaiStartBean> fetchVoiRoomOmiaiStart3(Map<String, Object> map) {
+        return service.chooseOmiai(jsonBody(map));
+    }
+
+    public j_2<ImHeadBean> fetchImHead4(Map<String, Object> map) {
+        return service.getTencentImHeadOne(jsonBody(map));
+    }
+
+    public j_2<List<VoiceRoomFindBean.DataBean.BannersBean>> fetchBannersList() {
+        return service.listBbsBanners();
+    }
+
+    public j_2<String> fetchText104(Map<String, Object> map) {
+        return service.chatBbs(jsonBody(map));
+    }
+
+    public j_2<ByUserBean> fetchByUser(Map<String, Object> map) {
+        return service.getUserByUserId(jsonBody(map));
+    }
+
+    public j_2<UserRoomResponse> fetchUserRoom(Map<String, Object> map) {
+        return service.getUserRoom(jsonBody(map));
+    }
+
+    public j_2<VoiRoomOmiaiPublishBean> fetchVoiRoomOmiaiPublish(Map<String, Object> map) {
+        return service.publishOmiai(jsonBody(map));
+    }
+
+    public j_2<ImHeadBean> fetchImHead5(Map<String, Object> map) {
+        return service.getTencentImHeadTwo(jsonBody(map));
+    }
+
+    /**
+     * Goes to listMyBlacklist. fetchBlackList returns the same type from listBlacklist.
+     */
+    public j_2<List<BlackListResponse>> fetchBlackList2() {
+        return service.listMyBlacklist();
+    }
+
+    public j_2<AddBlackListResponseBean> fetchAddBlackList(Map<String, Object> map) {
+        return service.addBlacklist(jsonBody(map));
+    }
+
+    public j_2<CpTabInfosBean> fetchCpTabInfos(Map<String, Object> map) {
+        return service.listCp(jsonBody(map));
+    }
+
+    public j_2<VoiceRoomHotResponse> fetchVoiceRoomHot(Map<String, Object> map) {
+        return service.getHotVoiRooms(jsonBody(map));
+    }
+
+    /**
+     * Goes to startOmiai.
+     */
+    public j_2<VoiRoomOmiaiStartBean> fetchVoiRoomOmiaiStart4(Map<String, Object> map) {
+        return service.startOmiai(jsonBody(map));
+    }
+
+    public j_2<String> fetchText84(Map<String, Object> map) {
+        return service.applyTitleGift(jsonBody(map));
+    }
+
+    public j_2<CpDetailsBean> fetchCpDetails() {
+        return service.getCpDetail();
+    }
+
+    public j_2<String> fetchText105(Map<String, Object> map) {
+        return service.burstLight(jsonBody(map));
+    }
+
+    public j_2<CauseListResponse> fetchCauseList(Map<String, Object> map) {
+        return service.listCauses(jsonBody(map));
+    }
+
+    public j_2<VoiceChristmasTreeBean> fetchVoiceChristmasTree(Map<String, Object> map) {
+        return service.getVoiRoomTree(jsonBody(map));
+    }
+
+    /**
+     * Goes to openFriendMatch.
+     */
+    public j_2<MatchDataBean> fetchMatchData3(Map<String, Object> map) {
+        return service.openFriendMatch(jsonBody(map));
+    }
+
+    public j_2<UltimateGiftBean> fetchUltimateGift(Map<String, Object> map) {
+        return service.getTitleGiftInfo(jsonBody(map));
+    }
+
+    public j_2<List<CpLabelsBean>> fetchCpLabels() {
+        return service.listCpLabels();
+    }
+
+    /**
+     * Goes to cancelFriendMatch, yet returns the same MatchDataBean as opening a match.
+     */
+    public j_2<MatchDataBean> fetchMatchData4(Map<String, Object> map) {
+        return service.cancelFriendMatch(jsonBody(map));
+    }
+
+    public j_2<CharmRcordResponse> fetchCharmRecord(Map<String, Object> map) {
+        return service.listCharmRecords(jsonBody(map));
+    }
+
+    /**
+     * The declared result is the concrete ArrayList, not List, so the service method must declare
+     * ArrayList as well.
+     */
+    public j_2<ArrayList<VoiceRoomMcInfoBean>> fetchVoiceRoomMcList(Map<String, Object> map) {
+        return service.listChatroomUsers(jsonBody(map));
+    }
+
+    public j_2<String> fetchText85(Map<String, Object> map) {
+        return service.beginAccompanyOrder(jsonBody(map));
+    }
+
+    public j_2<String> fetchText86(Map<String, Object> map) {
+        return service.wearTitle(jsonBody(map));
+    }
+
+    public j_2<ChatTopIndexResopnse> fetchChatTopIndex() {
+        return service.listChatTop();
+    }
+
+    public j_2<String> fetchText106(Map<String, Object> map) {
+        return service.changeBossSeat(jsonBody(map));
+    }
+
+    public j_2<ChatFireInfoResponse> fetchChatFireInfo(Map<String, Object> map) {
+        return service.getChatFireLevelInfo(jsonBody(map));
+    }
+
+    public j_2<VoiceRoomGuestResponse> fetchVoiceRoomGuest(Map<String, Object> map) {
+        return service.getVipChatroom(jsonBody(map));
+    }
+
+    public j_2<String> fetchText87(Map<String, Object> map) {
+        return service.changeOrder(jsonBody(map));
+    }
+
+    /**
+     * Goes to toCoinOrder. fetchToAddOrder2 returns the same type from toModel2Pay.
+     */
+    public j_2<ToAddOrderResponse> fetchToAddOrder(Map<String, Object> map) {
+        return service.toCoinOrder(jsonBody(map));
+    }
+
+    public j_2<List<CompanionInfoResponse.DataBean>> fetchCompanionInfoList() {
+        return service.listCompanionAudit();
+    }
+
+    public j_2<String> fetchText107(Map<String, Object> map) {
+        return service.changeMarryType(jsonBody(map));
+    }
+
+    public j_2<RoomCollectBean.VoiceInfoRoomBean> fetchVoiceInfoRoom(Map<String, Object> map) {
+        return service.favoriteRoom(jsonBody(map));
+    }
+
+    /**
+     * Returns the same PersonnalInfoResponse as fetchPersonnalInfoByRequest. This one sends a JSON
+     * map to getRoomCard, while that one sends a PersonnalInfoRequest to getPersonnalInfo.
+     */
+    public j_2<PersonnalInfoResponse> fetchPersonnalInfo(Map<String, Object> map) {
+        return service.getRoomCard(jsonBody(map));
+    }
+
+    public j_2<OrderDetailsInfoBean> fetchOrderDetailsInfo(Map<String, Object> map) {
+        return service.getOrderCommodityDetail(jsonBody(map));
+    }
+
+    public j_2<ToAddOrderResponse> fetchToAddOrder2(Map<String, Object> map) {
+        return service.toModel2Pay(jsonBody(map));
+    }
+
+    public j_2<String> fetchText88(Map<String, Object> map) {
+        return service.changeMicType(jsonBody(map));
+    }
+
+    public j_2<String> fetchText89(Map<String, Object> map) {
+        return service.changePkEnable(jsonBody(map));
+    }
+
+    /**
+     * Sends no body, via getUserAttire. fetchDressUp takes a map and goes to listDressUp.
+     */
+    public j_2<DressUpResponse> fetchDressUp2() {
+        return service.getUserAttire();
+    }
+
+    public j_2<EmotionListBean.DataBean> fetchEmotionList() {
+        return service.listVoiEmoticons();
+    }
+
+    public j_2<ChatFireMatchResponse> fetchChatFireMatch(Map<String, Object> map) {
+        return service.matchChatFire(jsonBody(map));
+    }
+
+    public j_2<List<VoiRoomBackgroundListBean>> fetchVoiRoomBackgroundList(Map<String, Object> map) {
+        return service.listChatroomBackgrounds(jsonBody(map));
+    }
+
+    public j_2<String> fetchText90(Map<String, Object> map) {
+        return service.saveChatroomBackground(jsonBody(map));
+    }
+
+    public j_2<VcHeartbeatLinkBean> fetchVcHeartbeatLink(Map<String, Object> map) {
+        return service.checkUserRoomHeartbeat(jsonBody(map));
+    }
+
+    public j_2<String> fetchText91(Map<String, Object> map) {
+        return service.clearMicList(jsonBody(map));
+    }
+
+    public j_2<String> fetchText92(Map<String, Object> map) {
+        return service.clickModel2ToPay(jsonBody(map));
+    }
+
+    public j_2<String> fetchText93(Map<String, Object> map) {
+        return service.sendRoomRed(jsonBody(map));
+    }
+
+    public j_2<RankLadderListResponse> fetchRankLadderList() {
+        return service.queryLadderGift();
+    }
+
+    public j_2<MissionCenterBean.DataBean> fetchMissionCenter() {
+        return service.getUserTask();
+    }
+
+    /**
+     * Goes to listOwnMedalsV2 without a body. fetchMyMedalList takes a map and goes to
+     * listOtherMedalsV2.
+     */
+    public j_2<MyMedalListBean.DataBean> fetchMyMedalList2() {
+        return service.listOwnMedalsV2();
+    }
+
+    public j_2<PrivacySettingBean.DataBean> fetchPrivacySetting() {
+        return service.findPrivacySetting();
+    }
+
+    public j_2<List<SearchInfoBean.DataBean>> fetchSearchInfoList() {
+        return service.listHotRecommendSearch();
+    }
+
+    public j_2<DatingInviteBean> fetchDatingInvite(Map<String, Object> map) {
+        return service.datingInvite(jsonBody(map));
+    }
+
+    public j_2<DeclarationDescBean> fetchDeclarationDesc(Map<String, Object> map) {
+        return service.getDeclarationContent(jsonBody(map));
+    }
+
+    public j_2<String> fetchText94(Map<String, Object> map) {
+        return service.sendDeclaration(jsonBody(map));
+    }
+
+    public j_2<DeclarationWallBean> fetchDeclarationWall(Map<String, Object> map) {
+        return service.getDeclarationWall(jsonBody(map));
+    }
+
+    public j_2<String> fetchText95(Map<String, Object> map) {
+        return service.deleteFanBaseMember(jsonBody(map));
+    }
+
+    /**
+     * Goes to deleteNewMedal, yet returns the same MedalWearBean as fetchMedalWear does through
+     * wearMedal.
+     */
+    public j_2<MedalWearBean> fetchMedalWear2(Map<String, Object> map) {
+        return service.deleteNewMedal(jsonBody(map));
+    }
+
+    /**
+     * Methods that take a request object pass it straight to the service instead of going through
+     * jsonBody. Its encoding is therefore decided by the service's converter, not by
+     * CommonUtils.toJsonAndLog.
+     */
+    public j_2<String> saveUserFace(UserFaceSaveRequest request) {
+        return service.saveUserFace(request);
+    }
+
+    public j_2<LoginInitResponse.DataBean> fetchLoginInit() {
+        return service.initLogin();
+    }
+
+    public j_2<LoginInfoResponse.DataBean> submitQuickRegister(RegisterRequest request) {
+        return service.quickRegister(request);
+    }
+
+    public j_2<EnterVoiceRoomResponse> fetchEnterVoiceRoom(Map<String, Object> map) {
+        return service.enterVoiceRoom(jsonBody(map));
+    }
+
+    /**
+     * The request type is shared with the two discount methods; only this one yields
+     * RecommendDialogDataBean.
+     */
+    public j_2<RecommendDialogDataBean.DataBean> fetchRecommendDialog(RecommendDialogRequest request) {
+        return service.getRecommendDialog(request);
+    }
+
+    public j_2<String> submitReport(Map<String, Object> map) {
+        return service.submitReport(jsonBody(map));
+    }
+
+    /**
+     * Same endpoint and arguments as submitLogin1.
+     */
+    public j_2<LoginInfoResponse.DataBean> submitLogin4(LoginRequest request) {
+        return service.loginByRequest(request);
+    }
+
+    public j_2<CallFansIndexResponse> fetchCallFansIndex() {
+        return service.getCallFansIndex();
+    }
+
+    public j_2<CompainOrderIndexResponse.DataBean> fetchCompainOrderIndex(CompainOrderIndexRequest request) {
+        return service.getCompainOrderIndex(request);
+    }
+
+    /**
+     * Same endpoint and arguments as submitLogin1.
+     */
+    public j_2<LoginInfoResponse.DataBean> submitLogin5(LoginRequest request) {
+        return service.loginByRequest(request);
+    }
+
+    public j_2<VoiAcrosspkConfigBean> fetchAcrossPkConfig() {
+        return service.getAcrossPkConfig();
+    }
+
+    public j_2<String> submitSetting(Map<String, Object> map) {
+        return service.submitSetting(jsonBody(map));
+    }
+
+    public j_2<String> submitRecord(Map<String, Object> map) {
+        return service.submitRecord(jsonBody(map));
+    }
+
+    /**
+     * Takes HashMap rather than Map, so only a HashMap or a subclass such as LinkedHashMap is
+     * accepted. Every other map-based method here accepts any Map.
+     */
+    public j_2<CompainOrderIndexResponse.DataBean> fetchCompainOrderList(HashMap<String, Object> map) {
+        return service.listCompainOrders(jsonBody(map));
+    }
+
+    public j_2<AccompanyKanbanBean.DataBean> fetchAccompanyKanban() {
+        return service.getAccompanyKanban();
+    }
+
+    public j_2<String> submitForm(Map<String, Object> map) {
+        return service.submitForm(jsonBody(map));
+    }
+
+    public j_2<OrderDetailResponse.DataBean> fetchOrderDetail(OrderDetailRequest request) {
+        return service.getOrderDetail(request);
+    }
+
+    /**
+     * Calls listWalletRecords. fetchWalletRecords has the same request and result types but calls
+     * listWalletRecordPage, so choose between the two by service method, not by name.
+     */
+    public j_2<List<WalletRecordIndexResponse>> fetchWalletRecordPage(WalletRecordIndexRequest request) {
+        return service.listWalletRecords(request);
+    }
+
+    public j_2<ResponseBody> submitEditSkillCard(EditSkillCardRequest request) {
+        return service.editSkillCard(request);
+    }
+
+    /**
+     * Typed-request counterpart of the map-based follow methods; it goes to followByRequest.
+     */
+    public j_2<RelationFollowResponse> submitFollowByRequest(RelationFollowRequest request) {
+        return service.followByRequest(request);
+    }
+
+    public j_2<ApiResult.Data> submitSendCode(SendCodeRequest request) {
+        return service.sendCode(request);
+    }
+
+    /**
+     * Shares its types with submitCheckThirdBind, which goes to a different endpoint.
+     */
+    public j_2<ThirdBindResponse.DataBean> submitThirdBind(ThirdBindRequest request) {
+        return service.bindThird(request);
+    }
+
+    public j_2<ApiResult.Data> submitValidateCode(ValidateCodeRequest request) {
+        return service.validateCode(request);
+    }
+
+    /**
+     * Shares RecommendDialogRequest with fetchRecommendDialog and fetchDiscountDialog. This one
+     * goes to getDiscountPopup, while fetchDiscountDialog goes to getDiscountDialog, and both
+     * return the same DataBean type.
+     */
+    public j_2<DiscountDialogDataBean.DataBean> fetchDiscountPopup(RecommendDialogRequest request) {
+        return service.getDiscountPopup(request);
+    }
+
+    public j_2<LoginInfoResponse.DataBean> submitRegister(RegisterRequest request) {
+        return service.register(request);
+    }
+
+    public j_2<AcrossPKRoomParam> fetchAcrossPkRoom(Map<String, Object> map) {
+        return service.getAcrossPkRoom(jsonBody(map));
+    }
+
+    public j_2<CompletePersonalInfoResponse> submitEditPersonnalInfo(EditPersonnalInfoRequset requset) {
+        return service.editPersonnalInfo(requset);
+    }
+
+    public j_2<CompleteInfoResponse.DataBean> submitCompleteInfo(CompleteInfoRequest request) {
+        return service.completeInfo(request);
+    }
+
+    public j_2<FindPhoneResponse> fetchFindPhone(FindPhoneRequest request) {
+        return service.findPhone(request);
+    }
+
+    public j_2<LoginInfoResponse.DataBean> submitBindPhone(BindPhoneRequest request) {
+        return service.bindPhone(request);
+    }
+
+    public j_2<ResponseBody> submitLoginRecord(LoginRecordRequest request) {
+        return service.saveLoginRecord(request);
+    }
+
+    /**
+     * Same endpoint and arguments as submitLogin1.
+     */
+    public j_2<LoginInfoResponse.DataBean> submitLogin6(LoginRequest request) {
+        return service.loginByRequest(request);
+    }
+
+    public j_2<OnekeyNumberResponse> fetchOnekeyNumber(OnekeyNumberRequest request) {
+        return service.getOnekeyNumber(request);
+    }
+
+    public j_2<UserInfoResponse.DataBean> submitUpdateUserInfo(UpdateUserInfoRequest request) {
+        return service.updateUserInfo(request);
+    }
+
+    public j_2<List<PriceCardResponse.DataBean>> fetchPriceCardList(PriceCardRequest request) {
+        return service.listPriceCards(request);
+    }
+
+    public j_2<BalanceResponse.DataBean> fetchBalancePrice(BalancePriceRequest request) {
+        return service.getBalancePrice(request);
+    }
+
+    public j_2<WxPayResponse.DataBean> submitWxPay(WxPayRequest request) {
+        return service.wxPay(request);
+    }
+
+    /**
+     * Calls listWalletRecordPage. fetchWalletRecordPage, despite its name, goes to
+     * listWalletRecords.
+     */
+    public j_2<List<WalletRecordIndexResponse>> fetchWalletRecords(WalletRecordIndexRequest request) {
+        return service.listWalletRecordPage(request);
+    }
+
+    public j_2<String> submitReportRequest(ReportRequest request) {
+        return service.report(request);
+    }
+
+    public j_2<String> submitBlackListMoveOut(BlackListMoveOutRequest request) {
+        return service.moveOutBlacklist(request);
+    }
+
+    public j_2<UpdateVersionResponse> fetchUpdateVersion(UpdateVersionRequest request) {
+        return service.checkUpdateVersion(request);
+    }
+
+    public j_2<ShareMiniInfoBean> fetchShareMiniInfo(ShareListRequest request) {
+        return service.getShareMiniInfo(request);
+    }
+
+    /**
+     * Same result type as fetchPersonnalInfo, but takes a typed request and a different endpoint.
+     */
+    public j_2<PersonnalInfoResponse> fetchPersonnalInfoByRequest(PersonnalInfoRequest request) {
+        return service.getPersonnalInfo(request);
+    }
+
+    public j_2<SKillInfoResponse> fetchSkillInfo(SKillInfoRequest request) {
+        return service.getSkillInfo(request);
+    }
+
+    public j_2<GameSecondTopResponse> fetchGameSecondTop(GameSecondTopRequest request) {
+        return service.getGameSecondTop(request);
+    }
+
+    public j_2<FriendsIndexResponse> fetchFriendsIndex(FriendsIndexRequest request) {
+        return service.getFriendsIndex(request);
+    }
+
+    public j_2<FollowsBean.DataBean> fetchFollows(FollowsRequset requset) {
+        return service.listFollows(requset);
+    }
+
+    /**
+     * Same request type as submitFollowByRequest but goes to updateFollowByRequest.
+     */
+    public j_2<RelationFollowResponse> submitUpdateFollow(RelationFollowRequest request) {
+        return service.updateFollowByRequest(request);
+    }
+
+    public j_2<String> submitUpDownSkillCard(UpDownSkillCardRequest request) {
+        return service.upDownSkillCard(request);
+    }
+
+    public j_2<String> submitRefreshSkillPrice(RefreshSkillPriceRequest request) {
+        return service.refreshSkillPrice(request);
+    }
+
+    public j_2<CouponChooseIndexResponse> fetchCouponChooseIndex(CouponChooseIndexRequest request) {
+        return service.getCouponChooseIndex(request);
+    }
+
+    /**
+     * Same request and result types as submitThirdBind, but goes to checkThirdBind instead of
+     * bindThird.
+     */
+    public j_2<ThirdBindResponse.DataBean> submitCheckThirdBind(ThirdBindRequest request) {
+        return service.checkThirdBind(request);
+    }
+
+    /**
+     * Map-based, while most submit methods take typed requests; the result type matches
+     * fetchAcceptInvite.
+     */
+    public j_2<AcceptInviteBean> submitAcceptInvite(Map<String, Object> map) {
+        return service.acceptInvite(jsonBody(map));
+    }
+
+    public j_2<AgoraTokenResponse.DataBean> fetchAgoraToken(AgoraTokenRequest request) {
+        return service.getAgoraToken(request);
+    }
+
+    /**
+     * Same request and result types as fetchDiscountPopup, but a different endpoint.
+     */
+    public j_2<DiscountDialogDataBean.DataBean> fetchDiscountDialog(RecommendDialogRequest request) {
+        return service.getDiscountDialog(request);
+    }
+
+    public j_2<GugubeanRecordBean.DataBean> fetchGugubeanRecords(GugubeanRecordRequest request) {
+        return service.listGugubeanRecords(request);
+    }
+
+    // The raw text is sent as-is as the JSON request body.
+    public j_2<BlockUserBean> submitBlockUser(String text) {
+        return service.blockUser(textBody(text));
+    }
+
+    /**
+     * The part is passed through unchanged, so the caller builds it, including its form field
+     * name, file name and media type.
+     */
+    public j_2<RuYanCoustonBean> uploadFile(MultipartBody.Part part) {
+        return service.uploadFile(part);
+    }
+}

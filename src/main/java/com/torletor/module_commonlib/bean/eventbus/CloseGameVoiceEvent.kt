@@ -1,0 +1,6 @@
+package com.torletor.module_commonlib.bean.eventbus
+
+/**
+ * Carries no data; subscribers react to the type alone.
+ */
+class CloseGameVoiceEvent

@@ -1,0 +1,6 @@
+package com.torletor.module_commonlib.bean.eventbus
+
+/**
+ * 刷新会话列表
+ */
+class RefreshSessionEvent

@@ -1,0 +1,37 @@
+package com.torletor.module_commonlib.commonadapter;
+
+import android.view.View;
+
+import com.torletor.module_commonlib.imcommon.bean.VcGiftInfoBean;
+import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;
+
+import org.greenrobot.eventbus.EventBus;
+
+class GiftGetClickListener implements View.OnClickListener {
+    final GiftGridAdapter adapter;
+    final VcGiftInfoBean.GiftListBean.ListBean dateBean;
+    final GiftGridAdapter.ViewHolder holder;
+
+    GiftGetClickListener(GiftGridAdapter adapter, VcGiftInfoBean.GiftListBean.ListBean listBean, GiftGridAdapter.ViewHolder viewHolder) {
+        this.adapter = adapter;
+        this.dateBean = listBean;
+        this.holder = viewHolder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        c.w.f.a_2.a("giftGetIv_click");
+        // Only gifts with property 4 react to this click.
+        if (this.dateBean.getGiftProperty() == 4) {
+            // While some remain, the click posts a "getActGift" event and stops there.
+            if (this.adapter.hasRemaining(this.dateBean)) {
+                EventBus.getDefault().post(new PubEventBusBean("getActGift"));
+                return;
+            }
+            // When none remain, the click hides the get icon (8 is View.GONE) and shows the
+            // limit-reached text.
+            this.holder.getGiftIcon.setVisibility(8);
+            this.holder.numText.setText("领取已达上限");
+        }
+    }
+}

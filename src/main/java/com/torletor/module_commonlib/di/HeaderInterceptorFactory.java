@@ -1,0 +1,32 @@
+package com.torletor.module_commonlib.di;
+
+import com.torletor.module_commonlib.datasource.SignInterceptor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class HeaderInterceptorFactory implements Factory<SignInterceptor> {
+    private final NetworkModule module;
+
+    public HeaderInterceptorFactory(NetworkModule module) {
+        this.module = module;
+    }
+
+    public static HeaderInterceptorFactory create(NetworkModule module) {
+        return new HeaderInterceptorFactory(module);
+    }
+
+    public static SignInterceptor provideHeaderInterceptor(
+            NetworkModule instance) {
+        return Preconditions.checkNotNull(
+                instance.provideHeaderInterceptor(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public SignInterceptor get() {
+        return Preconditions.checkNotNull(
+                module.provideHeaderInterceptor(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,32 @@
+package com.torletor.module_commonlib.di;
+
+import com.torletor.module_commonlib.datasource.LoggingInterceptor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TokenInterceptorFactory implements Factory<LoggingInterceptor> {
+    private final NetworkModule module;
+
+    public TokenInterceptorFactory(NetworkModule module) {
+        this.module = module;
+    }
+
+    public static TokenInterceptorFactory create(NetworkModule module) {
+        return new TokenInterceptorFactory(module);
+    }
+
+    public static LoggingInterceptor provideTokenInterceptor(
+            NetworkModule instance) {
+        return Preconditions.checkNotNull(
+                instance.provideTokenInterceptor(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public LoggingInterceptor get() {
+        return Preconditions.checkNotNull(
+                module.provideTokenInterceptor(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

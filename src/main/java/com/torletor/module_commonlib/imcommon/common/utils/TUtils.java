@@ -1,0 +1,81 @@
+package com.torletor.module_commonlib.imcommon.common.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.NinePatch;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.NinePatchDrawable;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import com.blankj.utilcode.util.Za;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+
+public class TUtils {
+
+
+    public static String getDispaly(Context context){
+        DisplayMetrics dm = context.getResources().getDisplayMetrics();
+        int density =dm.densityDpi;
+        // Only these four exact densities are "small"; xxhigh, tvdpi and any in-between dpi give
+        // "big".
+        if(density==DisplayMetrics.DENSITY_LOW||density==DisplayMetrics.DENSITY_XHIGH
+                ||density==DisplayMetrics.DENSITY_MEDIUM||density==DisplayMetrics.DENSITY_HIGH){
+            return "small";
+        }
+
+        return "big";
+    }
+
+
+
+
+    /**
+     * 将图片设置为九宫格格式背景
+     */
+
+    public static void setNinePathImage(Context mContext, View tvBackGround, String url) {
+        // An empty or "null" url clears the background instead of loading.
+        if (TStringUtils.isNotEmpty(url)) {
+
+            Picasso.with(mContext)
+                    .load(url)
+                    .priority(Picasso.Priority.HIGH)
+                    .into(new Target() {
+                        @Override
+                        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                            if (null == bitmap) {
+                                return;
+                            }
+                            // Only bitmaps carrying nine-patch chunk data change the background; a
+                            // plain image, or a failed load, leaves the old background in place.
+                            byte[] chunk = bitmap.getNinePatchChunk();
+                            boolean result = NinePatch.isNinePatchChunk(chunk);
+                            if (result) {
+                                NinePatchDrawable drawable = new NinePatchDrawable(
+                                        TUIKit.getAppContext().getResources(), bitmap, chunk, new Rect(), null);
+                                tvBackGround.setBackground(drawable);
+                                tvBackGround.setPadding(0,0,0, Za.a(5f));
+                            }
+
+                        }
+
+                        @Override
+                        public void onBitmapFailed(Drawable drawable) {
+
+                        }
+
+                        @Override
+                        public void onPrepareLoad(Drawable drawable) {
+
+                        }
+                    });
+        } else {
+            tvBackGround.setBackground(null);
+        }
+    }
+
+}

@@ -1,0 +1,153 @@
+package com.torletor.module_commonlib.manager;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+
+import c.a.a.a.b.LogisticsCenter;
+import c.a.a.a.d.Postcard;
+import c.a.a.a.e.ARouter;
+
+import com.torletor.module_commonlib.bean.response.EnterVoiceRoomResponse;
+import com.torletor.module_commonlib.bean.response.UserInfoResponse;
+import com.torletor.module_commonlib.imcommon.bean.EnterVoiceColumnBean;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Navigation helpers for routes that need a result or return a Fragment. Each map value is copied
+ * into the route only when its runtime type matches one of the types listed below.
+ */
+public class ARouterToFragManager {
+
+    /**
+     * 跳转目标Fragment
+     * @param destFrag 目标Fragment的路由地址
+     * @param act 源Activity
+     * @param srcFrag 源Fragment
+     * @param requestCode 跳转到目标Fragment页面时需要传递回的requestCode
+     */
+    public static void fragmentStartForResultArouter(String destFrag, Activity act, Fragment srcFrag, int requestCode){
+        // No extras are attached, so the map loop in the full overload is skipped.
+        fragmentStartForResultArouter(destFrag,null,act,srcFrag,requestCode);
+    }
+
+    public static Fragment getARouterFragment(String destFrag){
+       return getARouterFragment(destFrag,null);
+    }
+
+    /**
+     * Does nothing when the route is empty or when act or srcFrag is null, and no error is
+     * reported.
+     */
+    public static void fragmentStartForResultArouter(String destFrag, Map<String,?> datas, Activity act, Fragment srcFrag, int requestCode){
+
+        if(!TextUtils.isEmpty(destFrag)) {
+            Postcard originRequest = ARouter.getInstance().build(destFrag);
+            if (datas != null) {
+
+                for (Map.Entry<String, ?> entry : datas.entrySet()) {
+                    String key = entry.getKey();
+
+                    // Null values and values of unlisted types, such as Byte, Character or
+                    // LinkedList, are silently dropped. Boxed numbers must match exactly, so an
+                    // Integer always goes through withInt and never as a Long.
+                    Object obj = datas.get(key);
+                    if (obj instanceof String) {
+                        originRequest.withString(key, (String) obj);
+                    } else if (obj instanceof Boolean) {
+                        originRequest.withBoolean(key, (Boolean) obj);
+                    } else if (obj instanceof Integer) {
+                        originRequest.withInt(key, (Integer) obj);
+                    } else if (obj instanceof Float) {
+                        originRequest.withFloat(key, (Float) obj);
+                    } else if (obj instanceof Double) {
+                        originRequest.withDouble(key, (Double) obj);
+                    } else if (obj instanceof Long) {
+                        originRequest.withLong(key, (Long) obj);
+                    } else if (obj instanceof Short) {
+                        originRequest.withShort(key, (Short) obj);
+                    } else if (obj instanceof EnterVoiceColumnBean){
+                        originRequest.a(key, (EnterVoiceColumnBean) obj);
+                    } else if (obj instanceof EnterVoiceRoomResponse){
+                        originRequest.a(key, (EnterVoiceRoomResponse) obj);
+                    } else if (obj instanceof UserInfoResponse.DataBean.Userbean){
+                        originRequest.a(key, (UserInfoResponse.DataBean.Userbean) obj);
+                    } else if(obj instanceof ArrayList){
+                        originRequest.withSerializable(key, ((ArrayList)obj));
+                    } else if (obj instanceof HashMap){
+                        originRequest.withSerializable(key, (HashMap) obj);
+                    }
+                }
+
+            }
+
+            if (act != null && srcFrag!=null) {
+                // The route is resolved here so its class can go into an explicit Intent. Despite
+                // the method name, the destination must therefore be an Activity.
+                LogisticsCenter.completion(originRequest);
+                Intent intent = new Intent(act, originRequest.getDestination());
+                intent.putExtras(originRequest.getExtras());
+                // The launch is made from srcFrag, so the result returns to that Fragment's
+                // onActivityResult with requestCode, not to act.
+                srcFrag.startActivityForResult(intent,requestCode);
+            }
+        }
+
+    }
+
+
+
+    /**
+     * 根据路由地址获取目标Fragment,之后需要自己启动
+     * @param destFrag 目标Fragment的路由地址
+     */
+    public static Fragment getARouterFragment(String destFrag, Map<String,?> datas){
+        // An empty route returns null, so callers must check the result before adding the
+        // Fragment.
+        if(TextUtils.isEmpty(destFrag)){
+            return null;
+        }
+        Postcard originRequest = ARouter.getInstance().build(destFrag);
+        if(datas!=null) {
+
+            for (Map.Entry<String, ?> entry : datas.entrySet()) {
+                String key = entry.getKey();
+                Object obj = datas.get(key);
+                if (obj instanceof String) {
+                    originRequest.withString(key, (String) obj);
+                } else if (obj instanceof Boolean) {
+                    originRequest.withBoolean(key, (Boolean) obj);
+                } else if (obj instanceof Integer) {
+                    originRequest.withInt(key, (Integer) obj);
+                } else if (obj instanceof Float) {
+                    originRequest.withFloat(key, (Float) obj);
+                } else if (obj instanceof Double) {
+                    originRequest.withDouble(key, (Double) obj);
+                } else if (obj instanceof Long) {
+                    originRequest.withLong(key, (Long) obj);
+                } else if (obj instanceof Short) {
+                    originRequest.withShort(key, (Short) obj);
+                } else if (obj instanceof EnterVoiceColumnBean){
+                    originRequest.a(key, (EnterVoiceColumnBean) obj);
+                } else if (obj instanceof EnterVoiceRoomResponse){
+                    originRequest.a(key, (EnterVoiceRoomResponse) obj);
+                } else if (obj instanceof UserInfoResponse.DataBean.Userbean){
+                    originRequest.a(key, (UserInfoResponse.DataBean.Userbean) obj);
+                } else if(obj instanceof ArrayList){
+                    originRequest.withSerializable(key, ((ArrayList)obj));
+                } else if (obj instanceof HashMap){
+                    originRequest.withSerializable(key, (HashMap) obj);
+                }
+            }
+        }
+        // The cast requires the route to resolve to a Fragment; any other target throws
+        // ClassCastException here.
+        Fragment obj = (Fragment) originRequest.navigation();
+        return obj;
+    }
+}

@@ -1,0 +1,23 @@
+package com.torletor.module_community.function;
+
+import com.torletor.module_commonlib.bean.response.ThirdBindResponse;
+
+import community.net.CommunityApiSubscriber;
+
+class BindSubscriber extends CommunityApiSubscriber<ThirdBindResponse.DataBean> {
+
+    final ThirdBindPresenter presenter;
+
+    BindSubscriber(ThirdBindPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Only onNext is overridden. The presenter's view is cast to View2 and told the bind
+     * succeeded.
+     */
+    @Override
+    public void onNext(ThirdBindResponse.DataBean dataBean) {
+        ((ThirdBindContract.View2) presenter.view).onBindSuccess(dataBean);
+    }
+}

@@ -1,0 +1,19 @@
+package com.torletor.module_community.function;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
+
+public class ThirdBindPresenter extends BasePresenter<ThirdBindContract.View2> implements ThirdBindContract.Presenter {
+    public ThirdBindPresenter(ThirdBindContract.View2 view2) {
+        super(view2);
+        // The repository comes from appConfig after super runs, and bindThird depends on it being
+        // set.
+        dataRepository = appConfig.repository;
+    }
+
+    @Override
+    public void bindThird(ThirdBindRequest request) {
+        // The result is routed through BindSubscriber to View2.onBindSuccess.
+        subscribe(dataRepository.bindThird(request), new BindSubscriber(this));
+    }
+}

@@ -1,0 +1,133 @@
+package com.torletor.module_community.function.commounit;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.torletor.module_commonlib.Utils.DialogUtils;
+import com.torletor.module_commonlib.base.BaseMvpFragment;
+import com.torletor.module_commonlib.bean.response.SongsLinesResponse;
+import com.torletor.module_community.function.sendvoicecard.SendVoiceCardActivity;
+import com.torletor.module_community.function.voicerecod.VoiceCardRecodingFragment;
+
+import community.R;
+import community.R2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Tab that shows lyrics loaded with "BBS_LYRICS" and hosts a recorder.
+ */
+public class SingASongFragment extends BaseMvpFragment<SongLinesPresenter> implements SongsLinesContract.SongsLinesView {
+    /**
+     * Created once per fragment instance and reused when the view is rebuilt. onViewCreated
+     * re-adds it with replace.
+     */
+    public VoiceCardRecodingFragment recordingFragment = VoiceCardRecodingFragment.newInstance("", "song");
+    @BindView(4337)
+    TextView tvTitle;
+    @BindView(3459)
+    ImageView ivRefresh;
+    @BindView(4159)
+    TextView tvCommonText;
+
+    Unbinder unbinder;
+
+    /**
+     * The response arrives later through onSongsLinesLoaded.
+     */
+    private void requestLines(String referenceType) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("referenceType", referenceType);
+        presenter.loadSongsLines(params);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_sing_asong, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Unbinding a second time throws, so this must run once per bind in onCreateView.
+        unbinder.unbind();
+    }
+
+    Animation rotateAnimation;
+
+    @OnClick(R2.id.ll_refre)
+    public void onViewClicked() {
+        // The request is sent before the spin starts. Only onSongsLinesLoaded clears the spin.
+        requestLines("BBS_LYRICS");
+
+        rotateAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.rotate_repeat_fast);
+        ivRefresh.startAnimation(rotateAnimation);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // replace, not add, so a rebuilt view does not stack a second recorder in fl_content.
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_content, recordingFragment).commitAllowingStateLoss();
+
+        requestLines("BBS_LYRICS");
+
+        // The host must be a SendVoiceCardActivity, or this cast throws. The discard handler uses
+        // it to call selectPage.
+        activity = (SendVoiceCardActivity) getActivity();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (!isVisibleToUser) {
+            // When the tab is hidden, the user is prompted only if a recording is in progress or a
+            // recorded file exists.
+            if (recordingFragment.recording || recordingFragment.recordFile != null) {
+                Dialog dialog = DialogUtils.showSubmitCancelWithTextsDialog(getActivity(), "退出将丢失已编辑的内容哦", "退出", "手滑了");
+                // Outside taps are ignored so the user must choose one of the two buttons.
+                dialog.setCanceledOnTouchOutside(false);
+                dialog.findViewById(R.id.tv_cancel).setOnClickListener(new SingASongExitListener(this, dialog));
+                dialog.findViewById(R.id.tv_confirm).setOnClickListener(new SingASongDiscardListener(this, dialog));
+            }
+        } else {
+            // Index 2 identifies this tab to the recorder; TalkLinesFragment uses 3.
+            recordingFragment.setIndex(2);
+        }
+    }
+
+    SendVoiceCardActivity activity;
+
+    @Override
+    public SongLinesPresenter createPresenter() {
+        return new SongLinesPresenter(this);
+    }
+
+    @Override
+    public void onSongsLinesLoaded(SongsLinesResponse response) {
+        // Touches bound views, so it assumes the response arrives while the view is bound.
+        ivRefresh.clearAnimation();
+        tvTitle.setText(response.getTitle());
+        tvCommonText.setText(response.getContext());
+        // Passes the lines id to the recorder so the recording refers to the displayed lyrics.
+        recordingFragment.setExtra(response.getId());
+    }
+}

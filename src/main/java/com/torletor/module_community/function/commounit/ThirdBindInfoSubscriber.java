@@ -1,0 +1,22 @@
+package com.torletor.module_community.function.commounit;
+
+import com.torletor.module_commonlib.bean.response.ThirdBindResponse;
+import community.net.CommunityApiSubscriber;
+
+/**
+ * Result of the third-party bind. Unlike the submission subscriber, it is built with no loading
+ * view.
+ */
+class ThirdBindInfoSubscriber extends CommunityApiSubscriber<ThirdBindResponse.DataBean> {
+    final ThirdBindPresenterImpl presenter;
+
+    ThirdBindInfoSubscriber(ThirdBindPresenterImpl thirdBindPresenterImpl) {
+        super();
+        this.presenter = thirdBindPresenterImpl;
+    }
+
+    @Override
+    public void onNext(ThirdBindResponse.DataBean bean) {
+        ((ThirdBindContract.ThirdBindView) this.presenter.view).onThirdBindSuccess(bean);
+    }
+}

@@ -1,0 +1,29 @@
+package com.torletor.module_community.function.commounit;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
+
+import java.util.Map;
+
+public class ThirdBindPresenterImpl extends BasePresenter<ThirdBindContract.ThirdBindView> implements ThirdBindContract.ThirdBindPresenter {
+
+    /**
+     * The repository comes from appConfig, so that must be set before any request is made.
+     */
+    public ThirdBindPresenterImpl(ThirdBindContract.ThirdBindView view) {
+        super(view);
+        this.dataRepository = appConfig.dataRepository;
+    }
+
+    @Override
+    public void bindWithParams(Map<String, Object> params) {
+        // Passes the view as the loading view for the submission. bindThirdAccount below does not.
+        this.subscribe(this.dataRepository.submitParams(params), new ThirdBindSuccessSubscriber(this, this.view));
+    }
+
+    @Override
+    public void bindThirdAccount(ThirdBindRequest request) {
+        this.subscribe(this.dataRepository.thirdBind(request), new ThirdBindInfoSubscriber(this));
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.torletor.module_community.function.cptabissue;
+
+import com.torletor.module_boxdb.dbentity.CpLabelsBean;
+
+import community.net.CommunityApiSubscriber;
+
+import java.util.List;
+
+/**
+ * Passes the loaded label list to the view; only the success value is handled here.
+ */
+class AllLabelsSubscriber extends CommunityApiSubscriber<List<CpLabelsBean>> {
+
+    final CpTabIssuePresenter presenter;
+
+    AllLabelsSubscriber(CpTabIssuePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(List<CpLabelsBean> cpLabelsBeans) {
+        ((CpTabIssueContract.View) presenter.view).onAllLabelsLoaded(cpLabelsBeans);
+    }
+
+}

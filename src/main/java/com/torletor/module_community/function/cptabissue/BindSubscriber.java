@@ -1,0 +1,23 @@
+package com.torletor.module_community.function.cptabissue;
+
+import com.torletor.module_commonlib.bean.response.ThirdBindResponse;
+
+import community.net.CommunityApiSubscriber;
+
+/**
+ * Passes the bind result data to the view; only the success value is handled here.
+ */
+class BindSubscriber extends CommunityApiSubscriber<ThirdBindResponse.DataBean> {
+
+    final CpTabIssuePresenter presenter;
+
+    BindSubscriber(CpTabIssuePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(ThirdBindResponse.DataBean dataBean) {
+        ((CpTabIssueContract.View) presenter.view).onBindSuccess(dataBean);
+    }
+
+}

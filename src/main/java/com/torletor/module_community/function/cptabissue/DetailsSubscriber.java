@@ -1,0 +1,23 @@
+package com.torletor.module_community.function.cptabissue;
+
+import com.torletor.module_commonlib.bean.CpDetailsBean;
+
+import community.net.CommunityApiSubscriber;
+
+/**
+ * Passes the loaded CP details to the view; only the success value is handled here.
+ */
+class DetailsSubscriber extends CommunityApiSubscriber<CpDetailsBean> {
+
+    final CpTabIssuePresenter presenter;
+
+    DetailsSubscriber(CpTabIssuePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CpDetailsBean cpDetailsBean) {
+        ((CpTabIssueContract.View) presenter.view).onDetailsLoaded(cpDetailsBean);
+    }
+
+}

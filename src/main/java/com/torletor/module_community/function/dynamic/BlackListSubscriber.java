@@ -1,0 +1,22 @@
+package com.torletor.module_community.function.dynamic;
+
+import com.torletor.module_commonlib.bean.response.BlackListResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+
+import java.util.List;
+
+import community.net.CommunityApiSubscriber;
+
+class BlackListSubscriber extends CommunityApiSubscriber<List<BlackListResponse>> {
+    final DynamicPresenter presenter;
+
+    BlackListSubscriber(DynamicPresenter presenter, LoadingView loadingView) {
+        super(loadingView);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(List<BlackListResponse> blackListResponses) {
+        ((DynamicContract.View2) this.presenter.view).onBlackList(blackListResponses);
+    }
+}

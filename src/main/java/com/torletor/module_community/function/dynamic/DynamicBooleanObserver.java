@@ -1,0 +1,24 @@
+package com.torletor.module_community.function.dynamic;
+
+import com.torletor.module_commonlib.http.result.LoadingView;
+
+import community.net.CommunityApiSubscriber;
+
+class DynamicBooleanObserver extends CommunityApiSubscriber<Boolean> {
+
+    final DynamicPresenter presenter;
+
+    /**
+     * The loading view goes to the base subscriber. removeItem runs for any Boolean result,
+     * including false.
+     */
+    DynamicBooleanObserver(DynamicPresenter presenter, LoadingView loadingView) {
+        super(loadingView);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(Boolean aBoolean) {
+        ((DynamicContract.View2) this.presenter.view).removeItem();
+    }
+}

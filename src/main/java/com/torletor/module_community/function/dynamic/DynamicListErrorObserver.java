@@ -1,0 +1,31 @@
+package com.torletor.module_community.function.dynamic;
+
+import com.torletor.module_boxdb.dbentity.DynamicResultBean;
+
+import community.net.CommunityApiSubscriber;
+
+import java.util.List;
+
+/**
+ * Loaded lists go to onDynamicsLoaded. On failure the base handling runs first, then
+ * showListError. The view must implement View2.
+ */
+class DynamicListErrorObserver extends CommunityApiSubscriber<List<DynamicResultBean>> {
+
+    final DynamicPresenter presenter;
+
+    DynamicListErrorObserver(DynamicPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(List<DynamicResultBean> dynamics) {
+        ((DynamicContract.View2) this.presenter.view).onDynamicsLoaded(dynamics);
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+        ((DynamicContract.View2) this.presenter.view).showListError(t);
+    }
+}

@@ -1,0 +1,25 @@
+package com.torletor.module_community.function.dynamic;
+
+import com.torletor.module_boxdb.dbentity.DynamicResultBean;
+
+import community.net.CommunityApiSubscriber;
+
+import java.util.List;
+
+/**
+ * A further page goes to onMoreDynamics. With no onError of its own, failures get only the base
+ * handling.
+ */
+class DynamicListObserver extends CommunityApiSubscriber<List<DynamicResultBean>> {
+
+    final DynamicPresenter presenter;
+
+    DynamicListObserver(DynamicPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(List<DynamicResultBean> dynamics) {
+        ((DynamicContract.View2) this.presenter.view).onMoreDynamics(dynamics);
+    }
+}

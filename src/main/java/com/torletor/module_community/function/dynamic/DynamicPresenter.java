@@ -1,0 +1,64 @@
+package com.torletor.module_community.function.dynamic;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+
+import java.util.Map;
+
+public class DynamicPresenter extends BasePresenter<DynamicContract.View2> implements DynamicContract.Presenter {
+
+
+
+    public DynamicPresenter(DynamicContract.View2 view) {
+        super(view);
+        this.dataRepository = appConfig.dataRepository;
+    }
+
+
+
+    @Override
+    public void loadMoreDynamics(Map<String, Object> map) {
+        subscribe(dataRepository.getPostList(map), new DynamicListObserver(this));
+    }
+
+    @Override
+    public void deletePost(Map<String, Object> map) {
+        subscribe(dataRepository.deletePost(map), new DynamicBooleanObserver(this, view));
+    }
+
+    @Override
+    public void getDynamicList(Map<String, Object> map) {
+        subscribe(dataRepository.getPostList(map), new DynamicListErrorObserver(this));
+    }
+
+    @Override
+    public void enterVoiceRoom(Map<String, Object> map) {
+        subscribe(dataRepository.enterVoiceRoom(map), new EnterVoiceRoomSubscriber(this, view));
+    }
+
+    @Override
+    public void requestUserRoom(Map<String, Object> map) {
+        subscribe(dataRepository.getUserRoom(map), new UserRoomObserver(this, view));
+    }
+
+    @Override
+    public void cancelLike(Map<String, Object> map) {
+        subscribe(dataRepository.cancelLike(map), new DynamicDoneObserver(this));
+    }
+
+    @Override
+    public void getBlackList() {
+        subscribe(dataRepository.getBlackList(), new BlackListSubscriber(this, view));
+    }
+
+
+
+    @Override
+    public void reportPost(Map<String, Object> map) {
+        subscribe(dataRepository.reportPost(map), new DynamicDeleteObserver(this, view));
+    }
+
+    @Override
+    public void sendPostToUser(Map<String, Object> map) {
+        subscribe(dataRepository.sendPostToUser(map), new DynamicRefreshDoneObserver(this));
+    }
+}

@@ -1,0 +1,26 @@
+package com.torletor.module_community.function.dynamic;
+
+import com.torletor.module_commonlib.bean.response.EnterVoiceRoomResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+
+import community.net.CommunityApiSubscriber;
+
+class EnterVoiceRoomSubscriber extends CommunityApiSubscriber<EnterVoiceRoomResponse> {
+    final DynamicPresenter presenter;
+
+    EnterVoiceRoomSubscriber(DynamicPresenter presenter, LoadingView loadingView) {
+        super(loadingView);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(EnterVoiceRoomResponse enterVoiceRoomResponseDataResultInfo) {
+        ((DynamicContract.View2) this.presenter.view).onEnterVoiceRoom(enterVoiceRoomResponseDataResultInfo);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ((DynamicContract.View2) this.presenter.view).hideLoadingView();
+        ((DynamicContract.View2) this.presenter.view).showRequestError(e);
+    }
+}

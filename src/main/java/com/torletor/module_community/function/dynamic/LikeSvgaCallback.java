@@ -1,0 +1,66 @@
+package com.torletor.module_community.function.dynamic;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.core.log.LogUtils;
+
+import com.torletor.module_boxdb.dbentity.DynamicResultBean;
+
+/**
+ * 点赞的SVGA动画回调
+ */
+class LikeSvgaCallback implements com.opensource.svgaplayer.d_2 {
+
+    final DynamicFragment fragment;
+    final ImageView view;
+    final int position;
+
+    LikeSvgaCallback(DynamicFragment fragment, ImageView view, int position) {
+        this.fragment = fragment;
+        this.view = view;
+        this.position = position;
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    /**
+     * Marks the post at clickPosition as liked with likeNum + 1 (likeNum 7 gives 8), refreshes its
+     * row, then calls sendPostToUser.
+     */
+    @Override
+    public void b() {
+        try {
+            this.view.setVisibility(View.VISIBLE);
+            ((DynamicResultBean) this.fragment.dynamicList.get(this.fragment.clickPosition)).setIsLike(1);
+            ((DynamicResultBean) this.fragment.dynamicList.get(this.fragment.clickPosition)).setLikeNum(this.fragment.likeNum + 1L);
+            // notifying while the list is computing its layout is not allowed, so post it instead
+            if (this.fragment.rlList.isComputingLayout()) {
+                this.fragment.rlList.post(new NotifyItemChangedRunnable(this));
+            } else {
+                this.fragment.adapter.notifyItemChanged(this.fragment.clickPosition);
+            }
+
+            // This uses the position given at construction, while the updates above use
+            // clickPosition.
+            this.fragment.sendPostToUser(((DynamicResultBean) this.fragment.dynamicList.get(this.position)).getId(), ((DynamicResultBean) this.fragment.dynamicList.get(this.position)).getUserId());
+        } catch (Exception e) {
+            // Any exception is only logged. Steps that ran before it stay applied.
+            LogUtils.info("SVGA_callback_err", e.toString());
+        }
+
+    }
+
+    @Override
+    public void onPause() {
+
+    }
+
+    @Override
+    public void a(int i, double v) {
+
+    }
+}

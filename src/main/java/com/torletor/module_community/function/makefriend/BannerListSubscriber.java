@@ -1,0 +1,30 @@
+package com.torletor.module_community.function.makefriend;
+
+import com.torletor.module_commonlib.bean.response.VoiceRoomFindBean;
+
+import community.net.CommunityApiSubscriber;
+
+import java.util.List;
+
+/**
+ * Delivers banners to the view on success.
+ */
+class BannerListSubscriber  extends CommunityApiSubscriber<List<VoiceRoomFindBean.DataBean.BannersBean>> {
+  final MakeFriendPresenter presenter;
+
+    BannerListSubscriber (MakeFriendPresenter thePresenter){
+      presenter=thePresenter;
+    }
+
+    @Override
+    public void onNext(List<VoiceRoomFindBean.DataBean.BannersBean> bannerList) {
+        // banner加载成功
+        ((MakeFriendContract.MakeFriendView) presenter.view).onBannersLoaded(bannerList);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        // On failure only the base handling runs; no view callback is made.
+        super.onError(throwable);
+    }
+}

@@ -1,0 +1,33 @@
+package com.torletor.module_community.function.makefriend;
+
+import com.torletor.module_commonlib.bean.response.MakeFriendResponse;
+
+import community.net.CommunityApiSubscriber;
+
+import java.util.List;
+
+/**
+ * Handles the first-page result of the list request.
+ */
+class MakeFriendListSubscriber  extends CommunityApiSubscriber<List<MakeFriendResponse>> {
+   final MakeFriendPresenter presenter;
+
+    MakeFriendListSubscriber (MakeFriendPresenter thePresenter){
+       presenter=thePresenter;
+    }
+
+    @Override
+    public void onNext(List<MakeFriendResponse> makeFriendList) {
+        // 数据加载成功
+        ((MakeFriendContract.MakeFriendView) presenter.view).onMakeFriendLoaded(makeFriendList);
+    }
+
+
+    @Override
+    public void onError(Throwable throwable) {
+        // Base error handling runs first, then the view is told through onLoadError.
+        super.onError(throwable);
+        //数据加载失败
+        ((MakeFriendContract.MakeFriendView) presenter.view).onLoadError(throwable);
+    }
+}

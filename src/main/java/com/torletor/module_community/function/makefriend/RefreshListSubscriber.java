@@ -1,0 +1,33 @@
+package com.torletor.module_community.function.makefriend;
+
+import com.torletor.module_commonlib.bean.response.MakeFriendResponse;
+
+import community.net.CommunityApiSubscriber;
+
+import java.util.List;
+
+    /**
+     * Handles next-page results, passing them to onMoreLoaded rather than onMakeFriendLoaded.
+     */
+    class RefreshListSubscriber  extends CommunityApiSubscriber<List<MakeFriendResponse>> {
+     final MakeFriendPresenter presenter;
+
+        RefreshListSubscriber (MakeFriendPresenter thePresenter){
+       presenter=thePresenter;
+        }
+
+        @Override
+        public void onNext(List<MakeFriendResponse> makeFriendList2) {
+            // 数据加载成功
+            ((MakeFriendContract.MakeFriendView) presenter.view).onMoreLoaded(makeFriendList2);
+        }
+
+
+        @Override
+        public void onError(Throwable throwable) {
+            // Base handling runs before the view callback.
+            super.onError(throwable);
+            //数据加载失败
+            ((MakeFriendContract.MakeFriendView) presenter.view).onBannerError(throwable);
+        }
+    }

@@ -1,0 +1,23 @@
+package com.torletor.module_community.function.voicecard;
+
+import com.torletor.module_boxdb.dbentity.DynamicResultBean;
+import community.net.CommunityApiSubscriber;
+
+import java.util.List;
+
+/**
+ * Result handler for loadFollowList. The list goes to the view unchanged, with no empty check
+ * here.
+ */
+class DynamicListSubscriber extends CommunityApiSubscriber<List<DynamicResultBean>> {
+    final VoiceCardPresenter presenter;
+
+    DynamicListSubscriber(VoiceCardPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(List<DynamicResultBean> list) {
+        presenter.view.onDynamicsLoaded(list);
+    }
+}

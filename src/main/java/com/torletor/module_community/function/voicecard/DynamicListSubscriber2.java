@@ -1,0 +1,30 @@
+package com.torletor.module_community.function.voicecard;
+
+import community.net.CommunityApiSubscriber;
+import com.torletor.module_boxdb.dbentity.DynamicResultBean;
+
+import java.util.List;
+
+/**
+ * Results of this request go to the recommend list, not the dynamics list.
+ */
+class DynamicListSubscriber2 extends CommunityApiSubscriber<List<DynamicResultBean>> {
+    final VoiceCardPresenterImpl presenter;
+
+    DynamicListSubscriber2(VoiceCardPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(List<DynamicResultBean> beans) {
+        ((VoiceCardContract.VoiceCardView) this.presenter.view).onRecommendLoaded(beans);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Runs the base error handling first, then reports the failure to the view as a submit
+        // error.
+        super.onError(e);
+        ((VoiceCardContract.VoiceCardView) this.presenter.view).onSubmitError(e);
+    }
+}

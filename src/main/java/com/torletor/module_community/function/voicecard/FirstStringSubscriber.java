@@ -1,0 +1,19 @@
+package com.torletor.module_community.function.voicecard;
+
+import community.net.CommunityApiSubscriber;
+
+/**
+ * Used by loadRecommend. The returned string is ignored; the view only learns the call completed.
+ */
+class FirstStringSubscriber extends CommunityApiSubscriber<String> {
+    final VoiceCardPresenter presenter;
+
+    FirstStringSubscriber(VoiceCardPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(String result) {
+        presenter.view.onRefreshDone();
+    }
+}

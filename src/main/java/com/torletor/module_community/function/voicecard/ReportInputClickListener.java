@@ -1,0 +1,26 @@
+package com.torletor.module_community.function.voicecard;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+class ReportInputClickListener implements View.OnClickListener {
+    final VoiceCardFragment fragment;
+    final EditText editText;
+    final Dialog dialog;
+
+    ReportInputClickListener(VoiceCardFragment fragment, EditText editText, Dialog dialog) {
+        this.fragment = fragment;
+        this.editText = editText;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The text is stored on the fragment before use. pendingUserId and pendingPostId must
+        // already be set, and the post id is sent as a string. The dialog closes after the call.
+        fragment.inputContent = editText.getText().toString();
+        fragment.enterVoiceRoom(fragment.pendingUserId, 1, "" + fragment.pendingPostId, fragment.inputContent);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package com.torletor.module_community.function.voicecard;
+
+import community.net.CommunityApiSubscriber;
+
+/**
+ * Used by loadDynamics. The string result is dropped; only onSubmitDone reaches the view.
+ */
+class SecondStringSubscriber extends CommunityApiSubscriber<String> {
+    final VoiceCardPresenter presenter;
+
+    SecondStringSubscriber(VoiceCardPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(String result) {
+        presenter.view.onSubmitDone();
+    }
+}

@@ -1,0 +1,83 @@
+package com.torletor.module_community.function.voicecard;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+
+import java.util.Map;
+
+public class VoiceCardPresenter extends BasePresenter<VoiceCardContract.VoiceCardView>
+        implements VoiceCardContract.VoiceCardPresenter{
+    /**
+     * 构造器注入依赖
+     *
+     * @param view 对应的mvp view
+     */
+    public VoiceCardPresenter(VoiceCardContract.VoiceCardView view) {
+        super(view);
+        // Must follow super(view), which Java requires to come first. Every request below goes
+        // through this repository.
+        dataRepository = VoiceCardApi.INSTANCE;
+    }
+
+    @Override
+    public void loadCards(Map<String, Object> params) {
+        subscribe(dataRepository.loadCards(params),
+                new ThirdStringSubscriber(this));
+    }
+
+    @Override
+    public void loadFollowList(Map<String, Object> params) {
+        // Shares postForm with submitReport. Only the subscriber decides how the result is
+        // handled.
+        subscribe(dataRepository.postForm(params),
+                new DynamicListSubscriber(this));
+    }
+
+    @Override
+    public void submitReport(Map<String, Object> params) {
+        subscribe(dataRepository.postForm(params),
+                new DynamicListSubscriber2(this));
+    }
+
+    @Override
+    public void enterRoom(Map<String, Object> params) {
+        // Subscribers given view use it as their LoadingView. The others are built without one.
+        subscribe(dataRepository.enterRoom(params),
+                new EnterRoomSubscriber(this, view));
+    }
+
+    /**
+     * 获取用户在房间房间信息
+     */
+    @Override
+    public void loadUserRoom(Map<String, Object> params) {
+        subscribe(dataRepository.loadUserRoom(params),
+                new UserRoomSubscriber(this, view));
+    }
+
+    @Override
+    public void loadDynamics(Map<String, Object> params) {
+        subscribe(dataRepository.loadDynamics(params),
+                new SecondStringSubscriber(this));
+    }
+
+    /**
+     * 取消关注或关注
+     */
+    @Override
+    public void followUser(Map<String, Object> params) {
+        subscribe(dataRepository.followUser(params),
+                new RelationFollowSubscriber(this, view));
+    }
+
+    @Override
+    public void publishVoiceCard(Map<String, Object> params) {
+        subscribe(dataRepository.publishVoiceCard(params),
+                new StringSubscriberWithSetup(this, view));
+    }
+
+    @Override
+    public void loadRecommend(Map<String, Object> params) {
+        subscribe(dataRepository.loadRecommend(params),
+                new FirstStringSubscriber(this));
+    }
+}

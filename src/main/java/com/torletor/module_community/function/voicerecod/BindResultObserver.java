@@ -1,0 +1,22 @@
+package com.torletor.module_community.function.voicerecod;
+
+import com.torletor.module_commonlib.bean.response.ThirdBindResponse;
+
+import community.net.CommunityApiSubscriber;
+
+/**
+ * Sends the request-bind result to showBindData. Unlike BindStatusObserver, it passes no
+ * LoadingView to super.
+ */
+class BindResultObserver extends CommunityApiSubscriber<ThirdBindResponse.DataBean> {
+    final ThirdBindPresenterImpl presenter;
+
+    BindResultObserver(ThirdBindPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(ThirdBindResponse.DataBean data) {
+        ((ThirdBindContract.ThirdBindView) presenter.view).showBindData(data);
+    }
+}

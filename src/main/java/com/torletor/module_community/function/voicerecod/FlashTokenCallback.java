@@ -1,0 +1,31 @@
+package com.torletor.module_community.function.voicerecod;
+
+import com.blankj.utilcode.util.U;
+import com.torletor.module_commonlib.Utils.StringUtils;
+import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
+import com.torletor.module_commonlib.bean.response.FlashBean;
+
+/**
+ * Takes the one-key login result. The message is parsed as FlashBean JSON. Only a valid token
+ * leads to a ONE_KEY bind, and the code argument is not checked.
+ */
+class FlashTokenCallback implements c.l.a.c.g_2 {
+    final OneKeyLoginCallback owner;
+
+    FlashTokenCallback(OneKeyLoginCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(int code, String message) {
+        c.l.a.a_2.b().d(false);
+        FlashBean bean = U.a(message, FlashBean.class);
+        String token = bean.getToken();
+        if (StringUtils.isValidString(token)) {
+            ThirdBindRequest request = new ThirdBindRequest();
+            request.setSignType("ONE_KEY");
+            request.setFlashToken(token);
+            ((ThirdBindPresenterImpl) owner.fragment.presenter).bindByRequest(request);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.torletor.module_community.function.voicerecod;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
+
+import java.util.Map;
+
+public class ThirdBindPresenterImpl extends BasePresenter<ThirdBindContract.ThirdBindView>
+        implements ThirdBindContract.ThirdBindPresenter {
+    public ThirdBindPresenterImpl(ThirdBindContract.ThirdBindView view) {
+        super(view);
+        // Must be assigned here, before either bind method subscribes through dataRepository.
+        dataRepository = appConfig.repository;
+    }
+
+    //三方验证登录
+    @Override
+    public void bindByParams(Map<String, Object> params) {
+        // Map path. Only this path hands the view to the subscriber for loading, and any result
+        // triggers onBindSucceeded.
+        subscribe(dataRepository.verifyThirdBind(params), new BindStatusObserver(this, view));
+    }
+
+    //三方验证登录
+    @Override
+    public void bindByRequest(ThirdBindRequest request) {
+        // Request path, used by one-key login. The returned data goes to showBindData.
+        subscribe(dataRepository.thirdBind(request), new BindResultObserver(this));
+    }
+}

@@ -1,0 +1,25 @@
+package com.torletor.module_homepage.function.findgross;
+
+import com.torletor.module_commonlib.bean.response.CallFansIndexResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+
+import homepage.net.HomepageApiSubscriber;
+
+/**
+ * Passes each loaded list to the presenter's view. Loading state goes to the given loadingView.
+ */
+class CallFansListSubscriber extends HomepageApiSubscriber<CallFansIndexResponse> {
+
+    final CallFansPresenter presenter;
+
+    CallFansListSubscriber(CallFansPresenter presenter, LoadingView loadingView) {
+        super(loadingView);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CallFansIndexResponse response) {
+        ((CallFansIndexContract.View2) this.presenter.view).showList(response);
+    }
+
+}

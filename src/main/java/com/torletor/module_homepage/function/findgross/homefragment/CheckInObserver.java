@@ -1,0 +1,27 @@
+package com.torletor.module_homepage.function.findgross.homefragment;
+
+import com.torletor.module_commonlib.bean.response.CheckInBean;
+import com.torletor.module_commonlib.http.result.LoadingView;
+import homepage.net.HomepageApiSubscriber;
+
+/**
+ * Check-in observer. The loading view goes to the base subscriber, and on error the base handling
+ * runs before onCheckInError.
+ */
+class CheckInObserver extends HomepageApiSubscriber<CheckInBean.DataBean> {
+    final DiscoverPresenterImpl presenter;
+
+    CheckInObserver(DiscoverPresenterImpl presenter, LoadingView loadingView) {
+        super(loadingView);
+        this.presenter = presenter;
+    }
+
+    public void onNext(CheckInBean.DataBean data) {
+        ((DiscoverContract2.DiscoverView) presenter.view).onCheckInSuccess(data);
+    }
+
+    public void onError(Throwable th) {
+        super.onError(th);
+        ((DiscoverContract2.DiscoverView) presenter.view).onCheckInError(th);
+    }
+}

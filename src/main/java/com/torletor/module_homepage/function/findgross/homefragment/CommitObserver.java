@@ -1,0 +1,19 @@
+package com.torletor.module_homepage.function.findgross.homefragment;
+
+import okhttp3.ResponseBody;
+import homepage.net.HomepageApiSubscriber;
+
+/**
+ * Any response body from requestCommit counts as success. The body content is ignored.
+ */
+class CommitObserver extends HomepageApiSubscriber<ResponseBody> {
+    final DiscoverPresenterImpl presenter;
+
+    CommitObserver(DiscoverPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    public void onNext(ResponseBody responseBody) {
+        ((DiscoverContract2.DiscoverView) presenter.view).onCommitSuccess();
+    }
+}

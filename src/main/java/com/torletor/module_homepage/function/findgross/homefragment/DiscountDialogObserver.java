@@ -1,0 +1,20 @@
+package com.torletor.module_homepage.function.findgross.homefragment;
+
+import com.torletor.module_commonlib.bean.DiscountDialogDataBean;
+import homepage.net.HomepageApiSubscriber;
+
+/**
+ * Delivers the result of requestRecommendDialog to onDiscountDialogSuccess. Errors get only the
+ * base handling.
+ */
+class DiscountDialogObserver extends HomepageApiSubscriber<DiscountDialogDataBean.DataBean> {
+    final DiscoverPresenterImpl presenter;
+
+    DiscountDialogObserver(DiscoverPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    public void onNext(DiscountDialogDataBean.DataBean data) {
+        ((DiscoverContract2.DiscoverView) presenter.view).onDiscountDialogSuccess(data);
+    }
+}

@@ -1,0 +1,28 @@
+package com.torletor.module_homepage.function.findgross.homefragment;
+
+import com.torletor.module_commonlib.bean.response.DiscoverInitBean;
+import homepage.net.HomepageApiSubscriber;
+
+/**
+ * Passes discover-init results to the presenter's view. No loading view is handed to the base
+ * subscriber.
+ */
+class DiscoverInitObserver extends HomepageApiSubscriber<DiscoverInitBean.DataBean> {
+    final DiscoverPresenterImpl presenter;
+
+    DiscoverInitObserver(DiscoverPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(DiscoverInitBean.DataBean data) {
+        ((DiscoverContract2.DiscoverView) presenter.view).onDiscoverInitSuccess(data);
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        // The base error handling runs before the view's error callback.
+        super.onError(th);
+        ((DiscoverContract2.DiscoverView) presenter.view).onDiscoverInitError(th);
+    }
+}

@@ -1,0 +1,27 @@
+package com.torletor.module_homepage.function.findgross.homefragment;
+
+import com.torletor.module_commonlib.bean.response.DiscoverListBean;
+import com.torletor.module_commonlib.http.result.LoadingView;
+import homepage.net.HomepageApiSubscriber;
+
+/**
+ * Discover-list observer. The loading view goes to the base subscriber, and on error the base
+ * handling runs before onDiscoverListError.
+ */
+class DiscoverListObserver extends HomepageApiSubscriber<DiscoverListBean.DataBean> {
+    final DiscoverPresenterImpl presenter;
+
+    DiscoverListObserver(DiscoverPresenterImpl presenter, LoadingView loadingView) {
+        super(loadingView);
+        this.presenter = presenter;
+    }
+
+    public void onNext(DiscoverListBean.DataBean data) {
+        ((DiscoverContract2.DiscoverView) presenter.view).onDiscoverListSuccess(data);
+    }
+
+    public void onError(Throwable th) {
+        super.onError(th);
+        ((DiscoverContract2.DiscoverView) presenter.view).onDiscoverListError(th);
+    }
+}

@@ -1,0 +1,39 @@
+package com.torletor.module_homepage.function.findgross.homefragment;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.torletor.module_boxdb.dbentity.pagegamesentity.GameInfoUsersBean;
+import com.torletor.module_commonlib.bean.request.RelationFollowRequest;
+
+/**
+ * 关注
+ */
+class FollowClickListener implements View.OnClickListener {
+
+    /**
+     * Confirm button of a follow dialog. position and subPosition let the presenter update the
+     * matching user.
+     */
+    final GameInfoFragment fragment;
+    final Dialog dialog;
+    final int position;
+    final int subPosition;
+    final GameInfoUsersBean user;
+
+    FollowClickListener(GameInfoFragment fragment, Dialog dialog, int position, int subPosition, GameInfoUsersBean user) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+        this.position = position;
+        this.subPosition = subPosition;
+        this.user = user;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The dialog closes before the request is sent. The request carries userId as a string
+        // plus the current relation status.
+        dialog.dismiss();
+        ((GameInfoContract.GameInfoPresenter)fragment.presenter).followUser(position, subPosition, new RelationFollowRequest(""+user.getUserId(), Integer.valueOf(user.getRelationStatus())));
+    }
+}

@@ -1,0 +1,22 @@
+package com.torletor.module_homepage.function.findgross.homefragment;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.torletor.module_boxdb.dbentity.pagegamesentity.GameInfoResultBean;
+
+class GameInfoSpanSizeLookup implements BaseQuickAdapter.SpanSizeLookup {
+    final GameInfoFragment fragment;
+
+    GameInfoSpanSizeLookup(GameInfoFragment gameInfoFragment) {
+        this.fragment = gameInfoFragment;
+    }
+
+    /**
+     * The span size is the item's type, so type 1 takes one column and type 2 takes two. i is used
+     * directly as an index into resultList.
+     */
+    public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
+        return ((GameInfoResultBean) this.fragment.resultList.get(i)).getType();
+    }
+}

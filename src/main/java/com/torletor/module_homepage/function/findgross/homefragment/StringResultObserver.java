@@ -1,0 +1,19 @@
+package com.torletor.module_homepage.function.findgross.homefragment;
+
+import homepage.net.HomepageApiSubscriber;
+
+/**
+ * Serves requestDiscoverData. Any string result counts as success, and errors get only the base
+ * handling.
+ */
+class StringResultObserver extends HomepageApiSubscriber<String> {
+    final DiscoverPresenterImpl presenter;
+
+    StringResultObserver(DiscoverPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    public void onNext(String str) {
+        ((DiscoverContract2.DiscoverView) presenter.view).onSubmitSuccess();
+    }
+}

@@ -1,0 +1,32 @@
+package com.torletor.module_homepage.function.findgross.homefragment;
+
+import com.torletor.module_commonlib.bean.response.RelationFollowResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+
+import homepage.net.HomepageApiSubscriber;
+
+/**
+ * Returns a relation result with the row position and sub-position captured when the request
+ * started.
+ */
+class UnfollowSubscriber extends HomepageApiSubscriber<RelationFollowResponse> {
+
+    final FollowFragmentPresenter owner;
+    final int position;
+    final int subPosition;
+
+    UnfollowSubscriber(FollowFragmentPresenter owner, LoadingView loadingView, int position, int subPosition) {
+        super(loadingView);
+        this.owner = owner;
+        this.position = position;
+        this.subPosition = subPosition;
+    }
+
+    @Override
+    public void onNext(RelationFollowResponse response) {
+        // Delivery is skipped when the presenter holds no view.
+        if (owner.view != null) {
+            ((GameInfoContract.GameInfoView) owner.view).onUnfollowResult(position, subPosition, response);
+        }
+    }
+}

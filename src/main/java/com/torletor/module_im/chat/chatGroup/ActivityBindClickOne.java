@@ -1,0 +1,24 @@
+package com.torletor.module_im.chat.chatGroup;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the click to activity.onClick. DebouncingOnClickListener drops rapid repeat clicks
+ * before doClick runs.
+ */
+class ActivityBindClickOne extends DebouncingOnClickListener {
+    final GroupFsEditMembersActivity_ViewBinding binding;
+    final GroupFsEditMembersActivity activity;
+
+    ActivityBindClickOne(GroupFsEditMembersActivity_ViewBinding view, GroupFsEditMembersActivity target) {
+        this.binding = view;
+        this.activity = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onClick(p0);
+    }
+}

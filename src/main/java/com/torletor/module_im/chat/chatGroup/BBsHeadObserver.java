@@ -1,0 +1,21 @@
+package com.torletor.module_im.chat.chatGroup;
+
+import com.torletor.module_commonlib.imcommon.bean.BBsHeadResponse;
+import com.torletor.module_im.subscriber.BaseSubscriber;
+
+class BBsHeadObserver extends BaseSubscriber<BBsHeadResponse> {
+
+    final GroupFsRepoPresenter holder;
+
+    BBsHeadObserver(GroupFsRepoPresenter holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * The view must implement FeatureContractView. Results go to showBBsHead.
+     */
+    @Override
+    public void onNext(BBsHeadResponse response) {
+        ((GroupFsContract.FeatureContractView) this.holder.view).showBBsHead(response);
+    }
+}

@@ -1,0 +1,21 @@
+package com.torletor.module_im.chat.chatGroup;
+
+import com.torletor.module_commonlib.bean.response.ChatFireInfoResponse;
+import com.torletor.module_im.subscriber.BaseSubscriber;
+
+class ChatFireInfoObserver extends BaseSubscriber<ChatFireInfoResponse> {
+
+    final GroupFsRepoPresenter holder;
+
+    ChatFireInfoObserver(GroupFsRepoPresenter holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * The view must implement FeatureContractView. Results go only to showFireInfo.
+     */
+    @Override
+    public void onNext(ChatFireInfoResponse response) {
+        ((GroupFsContract.FeatureContractView) this.holder.view).showFireInfo(response);
+    }
+}

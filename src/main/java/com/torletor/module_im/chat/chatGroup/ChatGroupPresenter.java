@@ -1,0 +1,21 @@
+package com.torletor.module_im.chat.chatGroup;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+
+import java.util.Map;
+
+public class ChatGroupPresenter extends BasePresenter<ChatGroupRequestContract.ChatGroupRequestView> implements ChatGroupRequestContract.ChatGroupRequestPresenter {
+
+    public ChatGroupPresenter(ChatGroupRequestContract.ChatGroupRequestView view) {
+        super(view);
+        // All requests go through appConfig.apiService, which is assigned at construction, before
+        // any requestData call.
+        dataRepository = appConfig.apiService;
+    }
+
+    @Override
+    public void requestData(Map<String, Object> params) {
+        // The result reaches the view through StringResultSubscriber.
+        subscribe(dataRepository.requestGroupData(params), new StringResultSubscriber(this));
+    }
+}

@@ -1,0 +1,33 @@
+package com.torletor.module_im.chat.chatGroup;
+
+import com.torletor.module_commonlib.base.MvpPresenter;
+import com.torletor.module_commonlib.http.result.LoadingView;
+
+import java.util.Map;
+
+/**
+ * 契约类
+ */
+public interface ChatGroupRequestContract {
+    /**
+     * view 接口
+     */
+    interface ChatGroupRequestView extends LoadingView {
+        /**
+         * Receives the response as a plain string, so any parsing is up to the view.
+         */
+        void showResult(String resultBean);
+        void showError(Throwable throwable);
+    }
+
+
+    /**
+     * presenter 接口
+     */
+    interface ChatGroupRequestPresenter extends MvpPresenter<ChatGroupRequestView> {
+        /**
+         * The params map is passed to requestGroupData unchanged.
+         */
+        void requestData(Map<String, Object> params);
+    }
+}

@@ -1,0 +1,19 @@
+package com.torletor.module_im.chat.chatGroup;
+
+import com.torletor.module_im.subscriber.BaseSubscriber;
+
+/**
+ * Passes the String result of requestGroupSetting to the View2 showMessage.
+ */
+class ExitGroupObserver extends BaseSubscriber<String> {
+	final GroupFsSettingPresenter presenter;
+
+	ExitGroupObserver(GroupFsSettingPresenter presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public void onNext(String groupInfoBean) {
+		((GroupContract.View2) presenter.view).showMessage(groupInfoBean);
+	}
+}

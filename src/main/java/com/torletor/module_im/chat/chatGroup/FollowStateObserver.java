@@ -1,0 +1,24 @@
+package com.torletor.module_im.chat.chatGroup;
+
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_commonlib.bean.response.RelationFollowResponse;
+import com.torletor.module_im.subscriber.BaseSubscriber;
+
+class FollowStateObserver extends BaseSubscriber<RelationFollowResponse> {
+
+    final GroupFsRepoPresenter holder;
+
+    /**
+     * The loading view goes to BaseSubscriber. Results go to showRelationFollow, unlike
+     * RelationCancelObserver's showRelationFollowUpdate.
+     */
+    FollowStateObserver(GroupFsRepoPresenter holder, LoadingView loading) {
+        super(loading);
+        this.holder = holder;
+    }
+
+    @Override
+    public void onNext(RelationFollowResponse response) {
+        ((GroupFsContract.FeatureContractView) this.holder.view).showRelationFollow(response);
+    }
+}

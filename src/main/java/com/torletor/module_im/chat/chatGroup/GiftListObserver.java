@@ -1,0 +1,24 @@
+package com.torletor.module_im.chat.chatGroup;
+
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_commonlib.imcommon.bean.VcGiftInfoBean;
+import com.torletor.module_im.subscriber.BaseSubscriber;
+
+class GiftListObserver extends BaseSubscriber<VcGiftInfoBean.GiftListBean> {
+
+    final GroupFsRepoPresenter holder;
+
+    /**
+     * The loading view goes to BaseSubscriber. The gift list is passed on unchanged to
+     * showGiftList.
+     */
+    GiftListObserver(GroupFsRepoPresenter holder, LoadingView loading) {
+        super(loading);
+        this.holder = holder;
+    }
+
+    @Override
+    public void onNext(VcGiftInfoBean.GiftListBean giftListBeanBaseJson) {
+        ((GroupFsContract.FeatureContractView) this.holder.view).showGiftList(giftListBeanBaseJson);
+    }
+}

@@ -1,0 +1,24 @@
+package com.torletor.module_im.chat.chatGroup;
+
+import com.torletor.module_commonlib.bean.response.SendGiftResponse;
+import com.torletor.module_im.subscriber.BaseSubscriber;
+
+/**
+ * 礼物发送结果观察者 - 成功后通知界面
+ */
+class GiftSentObserver extends BaseSubscriber<SendGiftResponse> {
+    final GroupFsRepoPresenter owner;
+
+    GiftSentObserver(GroupFsRepoPresenter p) {
+        this.owner = p;
+    }
+
+    /**
+     * The response body is ignored. Success alone triggers onComplete, and errors get base
+     * handling only.
+     */
+    @Override
+    public void onNext(SendGiftResponse response) {
+        ((ChatGroupFeatureContract.FeatureContractView) owner.view).onComplete();
+    }
+}

@@ -1,0 +1,33 @@
+package com.torletor.module_im.chat.chatGroup;
+
+import com.torletor.module_commonlib.base.MvpPresenter;
+import com.torletor.module_commonlib.bean.response.GroupInfoBean;
+import com.torletor.module_commonlib.http.result.LoadingView;
+
+import java.util.Map;
+
+public interface GroupContract {
+  /**
+   * Each request takes a raw parameter map, and no keys are checked at this level.
+   */
+  public static interface Presenter extends MvpPresenter<View2> {
+    void requestGroupInfo(Map<String, Object> params);
+
+    void requestGroupPrice(Map<String, Object> params);
+
+    void requestGroupSetting(Map<String, Object> params);
+  }
+
+  /**
+   * View2 extends LoadingView, so every implementation must also provide the loading callbacks.
+   */
+  public static interface View2 extends LoadingView {
+    void onActionSuccess();
+
+    void showGroupInfo(GroupInfoBean groupInfo);
+
+    void showMessage(String message);
+
+    void showError(Throwable throwable);
+  }
+}

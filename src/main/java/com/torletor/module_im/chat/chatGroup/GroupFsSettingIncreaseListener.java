@@ -1,0 +1,30 @@
+package com.torletor.module_im.chat.chatGroup;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.blankj.utilcode.util.Z;
+import com.blankj.utilcode.util.bb;
+
+class GroupFsSettingIncreaseListener implements View.OnClickListener {
+
+    final GroupFsSettingActivity activity;
+    final EditText text;
+
+    GroupFsSettingIncreaseListener(GroupFsSettingActivity activity, EditText text) {
+        this.activity = activity;
+        this.text = text;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        this.text.clearFocus();
+        Z.a(this.text);
+        // Focus is cleared and Z.a applied before the text is read. When bb.a reports true the
+        // value counts as 0, so the first tap gives 1. For example, "5" becomes 6.
+        this.activity.memberLimit = bb.a((CharSequence) text.getText().toString()) ? 0 : Integer.parseInt(this.text.getText().toString());
+        this.activity.memberLimit++;
+        this.text.setText(this.activity.memberLimit + "");
+    }
+}

@@ -1,0 +1,33 @@
+package com.torletor.module_im.chat.chatGroup;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+
+import java.util.Map;
+
+/**
+ * Each request sends the repository result to its own observer. The requestGroupSetting result
+ * goes through ExitGroupObserver to showMessage.
+ */
+public class GroupFsSettingPresenter extends BasePresenter<GroupContract.View2> implements GroupContract.Presenter {
+
+
+	public GroupFsSettingPresenter(GroupContract.View2 view) {
+		super(view);
+		dataRepository = RankRepository.INSTANCE;
+	}
+
+	@Override
+	public void requestGroupInfo(Map<String, Object> param) {
+		execute(dataRepository.loadGroupInfo(param), new GroupEventObserver(this));
+	}
+
+	@Override
+	public void requestGroupPrice(Map<String, Object> param) {
+		execute(dataRepository.loadGroupPrice(param), new GroupInfoObserver(this));
+	}
+
+	@Override
+	public void requestGroupSetting(Map<String, Object> params) {
+		execute(dataRepository.loadGroupSetting(params), new ExitGroupObserver(this));
+	}
+}

@@ -1,0 +1,20 @@
+package com.torletor.module_im.chat.chatGroup;
+
+import com.torletor.module_im.subscriber.BaseSubscriber;
+
+class GroupFsSettingRefreshObserver extends BaseSubscriber<String> {
+
+    final GroupFsRepoPresenter holder;
+
+    GroupFsSettingRefreshObserver(GroupFsRepoPresenter holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * The body is ignored; any emitted value calls showEmpty.
+     */
+    @Override
+    public void onNext(String body) {
+        ((GroupFsContract.FeatureContractView) this.holder.view).showEmpty();
+    }
+}

@@ -1,0 +1,32 @@
+package com.torletor.module_im.chat.chatGroup;
+
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class GroupMemberAddCallback implements IUIKitCallBack {
+
+    final GroupFsQuitClickListener parent;
+
+    GroupMemberAddCallback(GroupFsQuitClickListener parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Receives the quitGroup2 result. On success it closes the dialog and passes the current
+     * user's id to addMembers. Errors leave the dialog open.
+     */
+    @Override
+    public void onSuccess(Object data) {
+        this.parent.dialog.dismiss();
+        List<String> ids = new ArrayList<>();
+        ids.add(this.parent.activity.userId);
+        this.parent.activity.addMembers(ids);
+    }
+
+    @Override
+    public void onError(String s, int i, String s1) {
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.torletor.module_im.chat.chatGroup;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.bb;
+
+class GroupNoticeSaveClickListener implements View.OnClickListener {
+    final GroupFsGroupNoticeActivity activity;
+
+    GroupNoticeSaveClickListener(GroupFsGroupNoticeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // onNoticeModified runs only when bb.a returns false for the text.
+        if (bb.a(activity.edt_group_notice.getText().toString())) {
+            ToastUtils.b("请输入要修改群的名称");
+        } else {
+            activity.onNoticeModified(activity.edt_group_notice.getText().toString());
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.torletor.module_im.chat.chatGroup;
+
+import com.torletor.module_commonlib.bean.response.RobPacketResponse;
+import com.torletor.module_im.subscriber.BaseSubscriber;
+
+/**
+ * 红包请求结果观察者 - 成功展示红包，失败通知界面
+ */
+class GroupOperationObserver extends BaseSubscriber<RobPacketResponse> {
+    final GroupFsRepoPresenter owner;
+
+    GroupOperationObserver(GroupFsRepoPresenter p) {
+        this.owner = p;
+    }
+
+    @Override
+    public void onNext(RobPacketResponse result) {
+        ((ChatGroupFeatureContract.FeatureContractView) owner.view).showRobPacket(result);
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // Unlike the detail observer, a failure here is reported to the view as a network error
+        // carrying the throwable.
+        super.onError(t);
+        ((ChatGroupFeatureContract.FeatureContractView) owner.view).showNetworkError(t);
+    }
+}

@@ -1,0 +1,29 @@
+package com.torletor.module_im.chat.chatGroup;
+
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_im.subscriber.BaseSubscriber;
+
+/**
+ * 字符串结果观察者 - 成功时提示返回内容，失败时通知界面
+ */
+class GroupStringObserver extends BaseSubscriber<String> {
+    final GroupFsRepoPresenter owner;
+
+    GroupStringObserver(GroupFsRepoPresenter p, LoadingView loading) {
+        // Only this observer in the package passes a loading view to the base subscriber.
+        super(loading);
+        this.owner = p;
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // super.onError runs first, then the view's failure handler receives the same error.
+        super.onError(t);
+        ((ChatGroupFeatureContract.FeatureContractView) owner.view).showFailure(t);
+    }
+
+    @Override
+    public void onNext(String message) {
+        ((ChatGroupFeatureContract.FeatureContractView) owner.view).showToast(message);
+    }
+}

@@ -1,0 +1,23 @@
+package com.torletor.module_im.chat.chatGroup;
+
+import com.torletor.module_commonlib.bean.response.RYPayResBean;
+import com.torletor.module_im.subscriber.BaseSubscriber;
+
+/**
+ * 支付请求 Observer - 将微信支付参数交给界面
+ */
+class PayResultObserver extends BaseSubscriber<RYPayResBean> {
+    final GroupFsRepoPresenter owner;
+
+    PayResultObserver(GroupFsRepoPresenter p) {
+        this.owner = p;
+    }
+
+    /**
+     * Only the WeChat app parameters are passed on. The rest of the pay response is not used here.
+     */
+    @Override
+    public void onNext(RYPayResBean result) {
+        ((ChatGroupFeatureContract.FeatureContractView) owner.view).showWxPay(result.getWxApp());
+    }
+}

@@ -1,0 +1,26 @@
+package com.torletor.module_im.chat.chatGroup.callback;
+
+import com.blankj.utilcode.util.ha;
+import com.tencent.imsdk.TIMCallBack;
+
+/**
+ * Neither outcome reaches a caller. Both only pass a text to ha.b, and on error that text includes
+ * s.
+ */
+class CloseGroupMsgCallback implements TIMCallBack {
+    final GroupChatManager manager;
+
+    CloseGroupMsgCallback(GroupChatManager outer) {
+        manager = outer;
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        ha.b(new Object[]{"关闭群消息失败" + s});
+    }
+
+    @Override
+    public void onSuccess() {
+        ha.b(new Object[]{"关闭群消息成功"});
+    }
+}

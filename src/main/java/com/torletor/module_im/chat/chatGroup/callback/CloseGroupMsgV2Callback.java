@@ -1,0 +1,25 @@
+package com.torletor.module_im.chat.chatGroup.callback;
+
+import com.blankj.utilcode.util.ha;
+import com.tencent.imsdk.v2.V2TIMCallback;
+
+/**
+ * Only success passes a text to ha.b. The error path does nothing.
+ */
+class CloseGroupMsgV2Callback implements V2TIMCallback {
+    final GroupChatManager manager;
+
+    CloseGroupMsgV2Callback(GroupChatManager outer) {
+        manager = outer;
+    }
+
+    @Override
+    public void onSuccess() {
+        ha.b(new Object[]{"关闭群消息成功"});
+    }
+
+    @Override
+    public void onError(int i, String s) {
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.torletor.module_im.chat.chatGroup.presenter;
+
+import com.blankj.utilcode.util.ha;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfo;
+
+/**
+ * Handles the result of loadGroupInfo2. A successful load passes the GroupInfo to the panel, and
+ * setGroupInfo there starts the rest of the chat setup.
+ */
+class GroupInfoLoadCallback implements IUIKitCallBack {
+    final GroupFsChatPresenter presenter;
+
+    GroupInfoLoadCallback(GroupFsChatPresenter groupFsChatPresenter) {
+        this.presenter = groupFsChatPresenter;
+    }
+
+    @Override
+    public void onError(String str, int i, String str2) {
+
+        // On failure setGroupInfo never runs. Only the code, message, login user and login status
+        // are passed to ha.b.
+        ha.b("加载群聊消息失败" + i + ":" + str2);
+        ha.b("加载群聊消息失败：" + TIMManager.getInstance().getLoginUser());
+        ha.b("加载群聊消息失败：" + TIMManager.getInstance().getLoginStatus());
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        this.presenter.panel.setGroupInfo((GroupInfo) obj);
+    }
+}

@@ -1,0 +1,27 @@
+package com.torletor.module_im.chat.chatGroup.presenter;
+
+import com.torletor.module_commonlib.imcommon.common.utils.UIUtils;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.utils.BackgroundTasks;
+
+/**
+ * Handles the result of resendMessage. Success posts panel.c() to the UI thread instead of calling
+ * it here; failure shows a toast.
+ */
+class UnreadReloadCallback implements IUIKitCallBack {
+    final GroupFsChatPresenter presenter;
+
+    UnreadReloadCallback(GroupFsChatPresenter groupFsChatPresenter) {
+        this.presenter = groupFsChatPresenter;
+    }
+
+    @Override
+    public void onError(String str, int i, String str2) {
+        UIUtils.toastLongMessage(str2);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        BackgroundTasks.getInstance().runOnUiThread(new UnreadRefreshRunnable(this));
+    }
+}

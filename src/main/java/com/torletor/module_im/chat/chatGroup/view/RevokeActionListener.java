@@ -1,0 +1,22 @@
+package com.torletor.module_im.chat.chatGroup.view;
+
+import com.torletor.module_commonlib.imcommon.business.chat.model.MessageInfo1;
+import com.torletor.module_im.chat.chatGroup.callback.GroupChatManager;
+import com.tencent.qcloud.tim.uikit.component.action.PopActionClickListener;
+
+/**
+ * Passes the click position and the clicked object, cast to MessageInfo1, to the shared
+ * GroupChatManager for revoking.
+ */
+class RevokeActionListener implements PopActionClickListener {
+    final GroupFsChatPanel panel;
+
+    RevokeActionListener(GroupFsChatPanel c2CFsChatPanel) {
+        this.panel = c2CFsChatPanel;
+    }
+
+    @Override
+    public void onActionClick(int i, Object obj) {
+        GroupChatManager.getInstance().revokeMessage(i, (MessageInfo1) obj);
+    }
+}

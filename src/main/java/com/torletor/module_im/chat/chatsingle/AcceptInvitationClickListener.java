@@ -1,0 +1,31 @@
+package com.torletor.module_im.chat.chatsingle;
+
+import android.app.Dialog;
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class AcceptInvitationClickListener implements View.OnClickListener {
+
+    final ChatEventHandler chatEvent;
+
+    final Dialog dialog;
+
+    final String invitationId;
+
+    AcceptInvitationClickListener(ChatEventHandler chatEventHandler, Dialog dialog, String invitationId) {
+        this.chatEvent = chatEventHandler;
+        this.dialog = dialog;
+        this.invitationId = invitationId;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+        Map<String, Object> hashMap = new HashMap<>();
+        hashMap.put("invitationId", this.invitationId);
+        ((ChatSingleContract.ChatSinglePresenter) this.chatEvent.fragment.presenter).refuseIntimate(hashMap);
+    }
+}

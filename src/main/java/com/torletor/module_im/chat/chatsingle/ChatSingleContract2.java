@@ -1,0 +1,80 @@
+package com.torletor.module_im.chat.chatsingle;
+
+import com.torletor.module_commonlib.base.MvpPresenter;
+import com.torletor.module_commonlib.bean.request.BlackListMoveOutRequest;
+import com.torletor.module_commonlib.bean.request.PersonnalInfoRequest;
+import com.torletor.module_commonlib.bean.response.ChatTopIndexResopnse;
+import com.torletor.module_commonlib.bean.response.PersonnalInfoResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+
+import java.util.Map;
+
+/**
+ * 单聊契约接口
+ */
+public interface ChatSingleContract2 {
+    /**
+     * Each request method has a matching View2 callback, e.g. addToBlackList leads to
+     * onBlackListAdded.
+     */
+    interface Presenter extends MvpPresenter<View2> {
+
+        /**
+         * postMap is passed unchanged to the repository call of the same purpose.
+         */
+        void fetchChatTips(Map<String, Object> postMap);
+
+        /**
+         * 加入黑名单
+         */
+        void addToBlackList(Map<String, Object> postMap);
+
+        void fetchGiftList(Map<String, Object> postMap);
+
+        /**
+         * 移出黑名单
+         *
+         * @param request 请求参数
+         */
+        void moveOutBlackList(BlackListMoveOutRequest request);
+
+        /**
+         * 拉取个人信息
+         */
+        void loadPersonalInfo(PersonnalInfoRequest request);
+
+        void checkUserStatus(Map<String, Object> postMap);
+
+
+        /**
+         * 从服务器上拉取Chat顶部首页数据
+         */
+        void loadChatTopIndex();
+
+
+    }
+
+    /**
+     * Callbacks like onChatTipsLoaded carry no data; only showPersonalInfo and showChatTopIndex
+     * receive a response.
+     */
+    interface View2 extends LoadingView {
+        void onChatTipsLoaded();
+
+        void onBlackListAdded();
+
+        void onGiftListLoaded();
+
+        void onBlackListMovedOut();
+
+        void showPersonalInfo(PersonnalInfoResponse data);
+
+        void onUserStatusLoaded();
+
+        /**
+         * 显示Chat顶部数据
+         */
+        void showChatTopIndex(ChatTopIndexResopnse data);
+
+    }
+}

@@ -1,0 +1,62 @@
+package com.torletor.module_im.chat.chatsingle;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+import com.torletor.module_commonlib.bean.request.BlackListMoveOutRequest;
+import com.torletor.module_commonlib.bean.request.PersonnalInfoRequest;
+
+import java.util.Map;
+
+/**
+ * 单聊表现层
+ */
+public class ChatSinglePresenterImpl extends BasePresenter<ChatSingleContract2.View2> implements ChatSingleContract2.Presenter {
+
+    /**
+     * The repository is taken from appConfig at construction, so every request method uses that
+     * one instance.
+     */
+    public ChatSinglePresenterImpl(ChatSingleContract2.View2 view) {
+        super(view);
+        this.dataRepository = appConfig.repository;
+    }
+
+    @Override
+    public void fetchChatTips(Map<String, Object> postMap) {
+        // A fresh observer per call; tips, gift list, move-out and top index also pass the view as
+        // a LoadingView.
+        subscribe(dataRepository.getChatTips(postMap), new ChatTipsObserver(this, view));
+    }
+
+    @Override
+    public void addToBlackList(Map<String, Object> postMap) {
+        // The add-to-blacklist, personal info and user status observers get no LoadingView.
+        subscribe(dataRepository.addBlackList(postMap), new BlackListAddObserver(this));
+    }
+
+    @Override
+    public void fetchGiftList(Map<String, Object> postMap) {
+        subscribe(dataRepository.getGiftList(postMap), new GiftListObserver(this, view));
+    }
+
+    @Override
+    public void moveOutBlackList(BlackListMoveOutRequest request) {
+        subscribe(dataRepository.moveOutBlackList(request), new BlackListMoveOutObserver(this, view));
+    }
+
+    @Override
+    public void loadPersonalInfo(PersonnalInfoRequest request) {
+        subscribe(dataRepository.getPersonalInfo(request), new PersonalInfoObserver(this));
+    }
+
+    @Override
+    public void checkUserStatus(Map<String, Object> postMap) {
+        subscribe(dataRepository.checkUserStatus(postMap), new UserStatusObserver(this));
+    }
+
+    @Override
+    public void loadChatTopIndex() {
+        subscribe(dataRepository.getChatTopIndex(), new ChatTopIndexObserver(this, view));
+    }
+
+
+}

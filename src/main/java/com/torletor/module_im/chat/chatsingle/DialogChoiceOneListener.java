@@ -1,0 +1,26 @@
+package com.torletor.module_im.chat.chatsingle;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DialogChoiceOneListener implements View.OnClickListener {
+
+    final SingleChatFragment fragment;
+
+    final Dialog dialog;
+
+    final String text;
+
+    DialogChoiceOneListener(SingleChatFragment singleChatFragment, Dialog dialog, String text) {
+        this.fragment = singleChatFragment;
+        this.dialog = dialog;
+        this.text = text;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+        this.fragment.sendInvite(1, this.text);
+    }
+}

@@ -1,0 +1,21 @@
+package com.torletor.module_im.chat.chatsingle;
+
+import com.torletor.module_commonlib.bean.response.ImHeadBean;
+import com.torletor.module_im.subscriber.BaseSubscriber;
+
+/**
+ * Passes the chat header data to the presenter's view. The cast needs that view to implement
+ * ChatSingleView.
+ */
+class ImHeadObserver extends BaseSubscriber<ImHeadBean> {
+    final SingleChatPresenter presenter;
+
+    ImHeadObserver(SingleChatPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(ImHeadBean imHeadBean) {
+        ((ChatSingleContract.ChatSingleView) this.presenter.view).showImHead(imHeadBean);
+    }
+}

@@ -1,0 +1,20 @@
+package com.torletor.module_im.chat.chatsingle;
+
+import android.view.View;
+
+import com.torletor.module_commonlib.manager.StartActivityManager;
+
+class OpenPersonalInfoListener implements View.OnClickListener {
+
+    final SingleChatFragment fragment;
+
+    OpenPersonalInfoListener(SingleChatFragment singleChatFragment) {
+        this.fragment = singleChatFragment;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        StartActivityManager.personnalInfoActivity(this.fragment.attachedBaseActivity, Long.valueOf(this.fragment.chatUserId).longValue(), 0, "聊一聊页面");
+    }
+}

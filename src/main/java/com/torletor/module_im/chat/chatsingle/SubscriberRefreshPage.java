@@ -1,0 +1,20 @@
+package com.torletor.module_im.chat.chatsingle;
+
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_im.subscriber.BaseSubscriber;
+
+class SubscriberRefreshPage extends BaseSubscriber<String> {
+
+    final SingleChatPresenter presenter;
+
+    SubscriberRefreshPage(SingleChatPresenter singleChatPresenter, LoadingView loadingView) {
+        super(loadingView);
+        this.presenter = singleChatPresenter;
+    }
+
+
+    @Override
+    public void onNext(String response) {
+        ((ChatSingleContract.ChatSingleView) presenter.view).refreshPage();
+    }
+}

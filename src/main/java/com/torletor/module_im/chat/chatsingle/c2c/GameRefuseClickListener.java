@@ -1,0 +1,25 @@
+package com.torletor.module_im.chat.chatsingle.c2c;
+
+import android.view.View;
+
+import com.torletor.module_commonlib.imcommon.business.chat.model.MessageInfo1;
+
+/**
+ * Forwards a game refusal to chatListEvent with the bound position and message.
+ */
+class GameRefuseClickListener implements View.OnClickListener {
+        final ChatAdapter adapter;
+        final int position;
+        final MessageInfo1 info;
+
+        GameRefuseClickListener(ChatAdapter adapter, int position, MessageInfo1 messageInfo) {
+            this.adapter = adapter;
+            this.position = position;
+            this.info = messageInfo;
+        }
+
+        @Override
+        public void onClick(View v) {
+            adapter.chatListEvent.onGameRefuseClick(v, position, info);
+        }
+    }

@@ -1,0 +1,29 @@
+package com.torletor.module_im.chat.chatsingle.c2c;
+
+import android.view.View;
+
+import com.torletor.module_commonlib.imcommon.bean.CustomMsgDataBean;
+import com.torletor.module_commonlib.imcommon.business.chat.model.MessageInfo1;
+
+/**
+ * Forwards an item click to adapter.chatListEvent. The body is identical to MessageClickListener.
+ */
+class MessageClickListener4 implements View.OnClickListener {
+    final ChatAdapter adapter;
+    final int position;
+    final MessageInfo1 message;
+    final CustomMsgDataBean bean;
+
+    MessageClickListener4(ChatAdapter chatAdapter, int itemPosition, MessageInfo1 info, CustomMsgDataBean dataBean) {
+        this.adapter = chatAdapter;
+        // The position is captured at construction and is not re-read on click.
+        this.position = itemPosition;
+        this.message = info;
+        this.bean = dataBean;
+    }
+
+    @Override
+    public void onClick(View view) {
+        adapter.chatListEvent.onItemClick(view, this.position, this.message, this.bean);
+    }
+}

@@ -1,0 +1,26 @@
+package com.torletor.module_main.cores.activity.commidity;
+
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * 通用操作订阅者
+ */
+class ActionSubscriber extends MySubscriber<String> {
+
+    final CommidityPlayTypePresenter presenter;
+
+    ActionSubscriber(CommidityPlayTypePresenter presenter, LoadingView baseView) {
+        super(baseView);
+        this.presenter = presenter;
+    }
+
+    /**
+     * Only success is forwarded and the string payload is dropped; presenter.view must implement
+     * CommidityViewContract for the cast.
+     */
+    @Override
+    public void onNext(String s) {
+        ((CommidityContract.CommidityViewContract) presenter.view).onActionSuccess();
+    }
+}

@@ -1,0 +1,21 @@
+package com.torletor.module_main.cores.activity.commidity;
+
+import com.torletor.module_commonlib.bean.response.CommiditeDataResponse;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Passes each CommiditeDataResponse to showCommidityData on the presenter's view. A view that does
+ * not implement CommidityViewContract fails the cast.
+ */
+class CommidityDataSubscriber extends MySubscriber<CommiditeDataResponse> {
+    final CommidityPlayTypePresenter presenter;
+
+    CommidityDataSubscriber(CommidityPlayTypePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(CommiditeDataResponse response) {
+        ((CommidityContract.CommidityViewContract)presenter.view).showCommidityData(response);
+    }
+}

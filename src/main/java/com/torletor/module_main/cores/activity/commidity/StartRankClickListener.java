@@ -1,0 +1,24 @@
+package com.torletor.module_main.cores.activity.commidity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced start-rank row handler. onClick opens the picker only when playType is 2.
+ */
+class StartRankClickListener extends DebouncingOnClickListener {
+    final CommidityPlayTypeFragment_ViewBinding binding;
+    final CommidityPlayTypeFragment fragment;
+
+    StartRankClickListener(CommidityPlayTypeFragment_ViewBinding binding,
+                           CommidityPlayTypeFragment target) {
+        this.binding = binding;
+        fragment = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onClick(view);
+    }
+}

@@ -1,0 +1,25 @@
+package com.torletor.module_main.cores.activity.commidity;
+
+import com.torletor.module_commonlib.bean.response.UserRoomResponse;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * 用户房间信息订阅者
+ */
+class UserRoomSubscriber extends MySubscriber<UserRoomResponse> {
+
+    final CommidityPlayTypePresenter presenter;
+
+    UserRoomSubscriber(CommidityPlayTypePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * presenter.view must implement CommidityViewContract, or this cast throws ClassCastException
+     * when the room data arrives.
+     */
+    @Override
+    public void onNext(UserRoomResponse userRoomResponse) {
+        ((CommidityContract.CommidityViewContract) presenter.view).showUserRoom(userRoomResponse);
+    }
+}

@@ -1,0 +1,32 @@
+package com.torletor.module_main.cores.activity.guidance;
+
+import com.torletor.module_commonlib.bean.response.LoginInfoResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Passes a successful login to the presenter's view; the cast holds because LoginPresenter only
+ * accepts a LoginContract.View2.
+ */
+class ChannelLoginInfoSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
+
+  final LoginPresenter presenter;
+
+  ChannelLoginInfoSubscriber(LoginPresenter presenter, LoadingView view) {
+    super(view);
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onNext(LoginInfoResponse.DataBean entity) {
+    ((LoginContract.View2)(presenter.view)).onLoginSuccess(entity);
+  }
+
+  /**
+   * Errors get only MySubscriber's default handling.
+   */
+  @Override
+  public void onError(Throwable e) {
+    super.onError(e);
+  }
+}

@@ -1,0 +1,38 @@
+package com.torletor.module_main.cores.activity.guidance;
+
+import android.util.Log;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.torletor.module_commonlib.Utils.StringUtils;
+import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
+import com.torletor.module_commonlib.bean.response.FlashBean;
+
+import flash.login.sdk.LoadingDialog2;
+import flash.login.sdk.callback.FlashCallback;
+
+class FlashAuthResultCallback implements FlashCallback {
+  final LoginChannelActivity activity;
+
+  FlashAuthResultCallback(LoginChannelActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onAuthResult(int i, String str) {
+    Log.e("闪验授权结果",str);
+    FlashBean flashBean = GsonUtils.fromJson(str, FlashBean.class);
+
+    // The loading dialog is hidden before the token check, so it closes even when no bind request
+    // follows.
+    LoadingDialog2.getInstance().setLoadingVisibility(false);
+    activity.emptyText = flashBean.getToken();
+    // The token stays on emptyText. A bind with sign type ONE_KEY is sent only if the token is a
+    // valid string.
+    if (StringUtils.isValidString(activity.emptyText)){
+      ThirdBindRequest thirdBindRequest = new ThirdBindRequest();
+      thirdBindRequest.setSignType("ONE_KEY");
+      thirdBindRequest.setFlashToken(activity.emptyText);
+      ((LoginChannelContract.Presenter) activity.mPresenter).bindThirdParty(thirdBindRequest);
+    }
+  }
+}

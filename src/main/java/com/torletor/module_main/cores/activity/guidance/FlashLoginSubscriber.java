@@ -1,0 +1,24 @@
+package com.torletor.module_main.cores.activity.guidance;
+
+import com.torletor.module_commonlib.bean.response.LoginInfoResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Delivers a login result to onFlashLoginResult. GuidancePresenter.loginWithQq routes
+ * dataRepository.login responses here.
+ */
+class FlashLoginSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
+    final GuidancePresenter presenter;
+
+
+    FlashLoginSubscriber(GuidancePresenter presenter, LoadingView view) {
+        super(view);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(LoginInfoResponse.DataBean roomGiftBean) {
+        presenter.view.onFlashLoginResult(roomGiftBean);
+    }
+}

@@ -1,0 +1,67 @@
+package com.torletor.module_main.cores.activity.guidance;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+import com.torletor.module_commonlib.bean.request.LoginRequest;
+import com.torletor.module_commonlib.bean.request.OnekeyNumberRequest;
+import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
+
+/**
+ * Each request pairs a repository call with the subscriber that picks the view callback. Two
+ * endpoints serve more than one flow.
+ */
+public class GuidancePresenter extends BasePresenter<GuidanceContract.GuidanceView>
+        implements GuidanceContract.GuidancePresenterInterface {
+
+    public GuidancePresenter(GuidanceContract.GuidanceView view) {
+        super(view);
+        // Set right after super() so that every load or request method below has a repository to
+        // call.
+        dataRepository = RankRepository.INSTANCE;
+    }
+
+    @Override
+    public void loadLoginInit() {
+        subscribe(dataRepository.loginInit(), new LoginInitSubscriber(this));
+    }
+
+    @Override
+    public void loadGuidePics() {
+        subscribe(dataRepository.guidePics(), new GuidePicSubscriber(this));
+    }
+
+    @Override
+    public void requestOneKeyNumber(OnekeyNumberRequest request) {
+        subscribe(dataRepository.oneKeyNumber(request), new OneKeyNumberSubscriber(this, view));
+    }
+
+    @Override
+    public void loginWithQq(LoginRequest request) {
+        // QQ login and registerAccount both call dataRepository.login. Only the subscriber
+        // differs, so the view callback differs.
+        subscribe(dataRepository.login(request), new FlashLoginSubscriber(this, view));
+    }
+
+    @Override
+    public void registerAccount(LoginRequest request) {
+        subscribe(dataRepository.login(request), new RegisterSubscriber(this, view));
+    }
+
+    @Override
+    public void loginWithPhone(LoginRequest request) {
+        // Phone login uses phoneLogin and GuidanceLoginInfoSubscriber. Password login below uses
+        // passwordLogin and LoginInfoSubscriber.
+        subscribe(dataRepository.phoneLogin(request), new GuidanceLoginInfoSubscriber(this, view));
+
+    }
+
+    @Override
+    public void loginWithPassword(LoginRequest request) {
+        subscribe(dataRepository.passwordLogin(request), new LoginInfoSubscriber(this, view));
+
+    }
+
+    @Override
+    public void bindThirdParty(ThirdBindRequest request) {
+        subscribe(dataRepository.thirdBind(request), new ThirdBindSubscriber(this));
+    }
+}

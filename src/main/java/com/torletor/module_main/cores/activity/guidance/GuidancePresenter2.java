@@ -1,0 +1,19 @@
+package com.torletor.module_main.cores.activity.guidance;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+import com.torletor.module_commonlib.bean.request.LoginRequest;
+
+public class GuidancePresenter2 extends BasePresenter<GuidanceContract.View2> implements GuidanceContract.Presenter {
+
+  public GuidancePresenter2(GuidanceContract.View2 view) {
+    super(view);
+    // Always reads from the shared RankRepository instance.
+    this.dataRepository = RankRepository.INSTANCE;
+  }
+
+  @Override
+  public void login(LoginRequest request) {
+    // The same view also acts as the subscriber's LoadingView.
+    subscribeWith(dataRepository.loginWithPhone(request), new LoginInfoSubscriber2(this, view));
+  }
+}

@@ -1,0 +1,64 @@
+package com.torletor.module_main.cores.activity.guidance;
+
+import com.torletor.module_commonlib.base.MvpPresenter;
+import com.torletor.module_commonlib.bean.request.LoginRequest;
+import com.torletor.module_commonlib.bean.request.OnekeyNumberRequest;
+import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
+import com.torletor.module_commonlib.bean.response.GuidePicResponse;
+import com.torletor.module_commonlib.bean.response.LoginInfoResponse;
+import com.torletor.module_commonlib.bean.response.LoginInitResponse;
+import com.torletor.module_commonlib.bean.response.ThirdBindResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+
+import java.util.List;
+
+/**
+ * Contract for LoginChannelActivity; callbacks cast its mPresenter to this Presenter.
+ */
+public interface LoginChannelContract {
+
+    interface View2 extends LoadingView{
+
+        void showGuidePics(List<GuidePicResponse.DataBean> data);
+
+        void onLoginInitResult(LoginInitResponse.DataBean data);
+
+        void onThirdBindResult(ThirdBindResponse.DataBean data);
+
+        void onFlashLoginResult(LoginInfoResponse.DataBean data);
+
+        void onInitResult(LoginInfoResponse.DataBean data);
+
+        void onRegisterResult(LoginInfoResponse.DataBean data);
+
+        /**
+         * GuidanceLoginInfoSubscriber delivers its login data here.
+         */
+        void onLoginInfoLoaded(LoginInfoResponse.DataBean data);
+    }
+
+    interface Presenter extends MvpPresenter<View2> {
+
+        void loadGuidePics();
+
+        /**
+         * FlashAuthResultCallback calls this with a one-key flash token and sign type ONE_KEY.
+         */
+        void bindThirdParty(ThirdBindRequest request);
+
+        void requestOneKeyNumber(OnekeyNumberRequest request);
+
+        /**
+         * QqLoginRunnable calls this on the UI thread, after the QQ openid has been fetched.
+         */
+        void loginWithQq(LoginRequest request);
+
+        void loginWithPhone(LoginRequest request);
+
+        void loginWithPassword(LoginRequest request);
+
+        void registerAccount(LoginRequest request);
+
+        void initIm();
+    }
+}

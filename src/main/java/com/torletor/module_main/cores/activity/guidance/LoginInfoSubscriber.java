@@ -1,0 +1,26 @@
+package com.torletor.module_main.cores.activity.guidance;
+
+import com.torletor.module_commonlib.bean.response.LoginInfoResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Delivers the password-login result to the view. GuidancePresenter.loginWithPassword is the
+ * caller that uses this subscriber.
+ */
+class LoginInfoSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
+    final GuidancePresenter presenter;
+
+
+    LoginInfoSubscriber(GuidancePresenter presenter, LoadingView view) {
+        // The LoadingView goes to the base subscriber together with this request.
+        super(view);
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public void onNext(LoginInfoResponse.DataBean dataBean) {
+        presenter.view.onLoginResult(dataBean);
+    }
+}

@@ -1,0 +1,31 @@
+package com.torletor.module_main.cores.activity.guidance;
+
+import com.torletor.module_commonlib.bean.response.LoginInfoResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Passes a successful login to the presenter's view; the cast holds because GuidancePresenter2
+ * only accepts a GuidanceContract.View2.
+ */
+class LoginInfoSubscriber2 extends MySubscriber<LoginInfoResponse.DataBean> {
+  final GuidancePresenter2 presenter;
+
+  LoginInfoSubscriber2(GuidancePresenter2 presenter, LoadingView view) {
+    super(view);
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onNext(LoginInfoResponse.DataBean entity) {
+    ((GuidanceContract.View2)(presenter.view)).onLoginSuccess(entity);
+  }
+
+  /**
+   * Errors get only MySubscriber's default handling.
+   */
+  @Override
+  public void onError(Throwable e) {
+    super.onError(e);
+  }
+}

@@ -1,0 +1,37 @@
+package com.torletor.module_main.cores.activity.guidance;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+class QqOpenIdCallback implements Callback {
+  final LoginChannelActivity activity;
+
+  QqOpenIdCallback(LoginChannelActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Runs on an OkHttp background thread, so the login is posted to the UI thread.
+   */
+  @Override
+  public void onResponse(Call call, okhttp3.Response response) throws IOException {
+    String body = response.body().string();
+    // 取响应中最后一个键值对里引号内的值
+    String[] s1 = body.split(":");
+    String str = s1[s1.length - 1];
+    // Example: body ending "openid":"ABC"} gives last piece "ABC"}, then ABC.
+    String openid = str.split("\"")[1];
+    activity.runOnUiThread(new QqLoginRunnable(QqOpenIdCallback.this, openid));
+  }
+
+  /**
+   * A failed request is ignored, so no QQ login follows.
+   */
+  @Override
+  public void onFailure(Call call, IOException e) {
+
+  }
+}

@@ -1,0 +1,32 @@
+package com.torletor.module_main.cores.activity.mate;
+
+import com.torletor.module_commonlib.bean.response.MatchDataBean;
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Passes results to showMatchSummary and reports failures through onSummaryLoadFailed.
+ */
+class MateDataRetrySubscriber extends MySubscriber<MatchDataBean> {
+    final MateFriendPresenter holder;
+
+    MateDataRetrySubscriber(MateFriendPresenter presenter, LoadingView view) {
+        super(view);
+        this.holder = presenter;
+    }
+
+    @Override
+    public void onNext(MatchDataBean matchDataBean) {
+        ((MateFriendContract.MateFriendView) holder.view).showMatchSummary(matchDataBean);
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // The base handling runs first, and only then does the view hear of the failure.
+        super.onError(e);
+        ((MateFriendContract.MateFriendView) holder.view).onSummaryLoadFailed();
+
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.torletor.module_main.cores.activity.mate;
+
+import com.torletor.module_commonlib.bean.response.MatchDataBean;
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Passes results to showMatchData and reports failures through onMatchLoadFailed.
+ */
+class MateDataShowSubscriber extends MySubscriber<MatchDataBean> {
+    final MateFriendPresenter holder;
+
+    MateDataShowSubscriber(MateFriendPresenter presenterRef, LoadingView view) {
+        super(view);
+        this.holder = presenterRef;
+    }
+
+    @Override
+    public void onNext(MatchDataBean map) {
+           ((MateFriendContract.MateFriendView) holder.view).showMatchData(map);
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // The base handling runs first, and only then does the view hear of the failure.
+        super.onError(e);
+        ((MateFriendContract.MateFriendView) holder.view).onMatchLoadFailed();
+
+    }
+
+}

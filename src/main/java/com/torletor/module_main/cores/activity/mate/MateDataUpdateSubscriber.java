@@ -1,0 +1,32 @@
+package com.torletor.module_main.cores.activity.mate;
+
+import com.torletor.module_commonlib.bean.response.MatchDataBean;
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Passes results to showMatchDetail and reports failures through onDetailLoadFailed.
+ */
+class MateDataUpdateSubscriber extends MySubscriber<MatchDataBean> {
+    final MateFriendPresenter holder;
+
+    MateDataUpdateSubscriber(MateFriendPresenter presenterRef, LoadingView loadingView) {
+        super(loadingView);
+        this.holder = presenterRef;
+    }
+
+    @Override
+    public void onNext(MatchDataBean iMap) {
+        ((MateFriendContract.MateFriendView) holder.view).showMatchDetail(iMap);
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // The base handling runs first, and only then does the view hear of the failure.
+        super.onError(e);
+        ((MateFriendContract.MateFriendView) holder.view).onDetailLoadFailed();
+
+    }
+
+}

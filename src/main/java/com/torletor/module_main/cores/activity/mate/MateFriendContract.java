@@ -1,0 +1,33 @@
+package com.torletor.module_main.cores.activity.mate;
+
+import com.torletor.module_commonlib.base.MvpPresenter;
+import com.torletor.module_commonlib.bean.response.MatchDataBean;
+import com.torletor.module_commonlib.http.result.LoadingView;
+
+import java.util.Map;
+
+/**
+ * Presenter and view contract for the mate screen. Each result has a show method, and all but the
+ * list also have a failure method.
+ */
+public interface MateFriendContract {
+    interface MateFriendPresenter extends MvpPresenter<MateFriendView> {
+        /**
+         * Parameters are untyped maps keyed by strings such as isOpen or mateId.
+         */
+        void submitGenderFilter(Map<String, Object> iMap);
+        void updateMateSettings(Map<String, Object> iMap);
+        void sendMateRequest(Map<String, Object> iMap);
+        void refreshList();
+    }
+    interface MateFriendView extends LoadingView {
+        void showMatchList(MatchDataBean matchVo);
+        void showMatchData(MatchDataBean matchVo);
+        void onMatchLoadFailed();
+        void showMatchDetail(MatchDataBean matchVo);
+        void onDetailLoadFailed();
+        void showMatchSummary(MatchDataBean matchVo);
+        void onSummaryLoadFailed();
+        void showEmptyState();
+    }
+}

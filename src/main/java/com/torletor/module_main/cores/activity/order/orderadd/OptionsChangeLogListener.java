@@ -1,0 +1,21 @@
+package com.torletor.module_main.cores.activity.order.orderadd;
+
+import com.torletor.module_commonlib.imcommon.common.component.datepicker.listener.OnOptionsSelectChangeListenerTx;
+
+import core.support.log.LogUtils;
+
+ /**
+  * Only logs the three wheel positions as they change; it sets no activity state.
+  */
+ class OptionsChangeLogListener implements OnOptionsSelectChangeListenerTx {
+    final ToAddOrderActivity activity;
+
+    OptionsChangeLogListener(ToAddOrderActivity toAddOrderActivity) {
+        this.activity = toAddOrderActivity;
+    }
+
+    @Override
+    public void onOptionsSelectChanged(int i, int i2, int i3) {
+        LogUtils.log(this.activity.TAG_A, "onOptionsSelectChanged: options1: " + i + "\n" + "options2: " + i2 + "\n" + "options3: " + i3);
+    }
+}

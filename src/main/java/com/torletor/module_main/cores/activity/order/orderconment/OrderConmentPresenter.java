@@ -1,0 +1,22 @@
+package com.torletor.module_main.cores.activity.order.orderconment;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+
+import java.util.Map;
+
+/**
+ * @desc 订单评论页面
+ */
+public class OrderConmentPresenter extends BasePresenter<OrderConmentContract.View2> implements OrderConmentContract.Presenter {
+    public OrderConmentPresenter(OrderConmentContract.View2 view) {
+        super(view);
+        // Submissions go through the main repository.
+        dataRepository = repositoryProvider.mainRepository;
+    }
+
+    @Override
+    public void submitComment(Map<String, Object> params) {
+        // The view doubles as the loading view for the subscriber.
+        subscribe(dataRepository.submitOrderComment(params), new CommentSubmitSubscriber(this, view));
+    }
+}

@@ -1,0 +1,24 @@
+package com.torletor.module_main.cores.activity.order.orderresults;
+
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Turns a successful JJSF submit into a view callback without reading the response body.
+ */
+class JjsfSubmitSubscriber extends MySubscriber<ResponseBody> {
+    final JjsfResultPresenterImpl presenter;
+
+    JjsfSubmitSubscriber(JjsfResultPresenterImpl presenter, LoadingView structure) {
+        super(structure);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(ResponseBody value) {
+        ((JjsfResultContract.JjsfResultView) presenter.view).onJjsfSubmitted();
+
+    }
+}

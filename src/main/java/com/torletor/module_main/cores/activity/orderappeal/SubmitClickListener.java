@@ -1,0 +1,24 @@
+package com.torletor.module_main.cores.activity.orderappeal;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced submit tap that forwards to activity.onClick, like the other listeners here.
+ */
+class SubmitClickListener extends DebouncingOnClickListener {
+  final OrderAppealActivity_ViewBinding binding;
+
+  final OrderAppealActivity activity;
+
+  SubmitClickListener(OrderAppealActivity_ViewBinding binding, OrderAppealActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,21 @@
+package com.torletor.module_main.cores.activity.ranking;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class RankListTotalFirstClickListener extends DebouncingOnClickListener
+{
+
+  RankListTotalFirstClickListener(RankListTotalActivity_ViewBinding viewbinding, RankListTotalActivity rankListTotalActivity) {
+    binding = viewbinding;
+    activity = rankListTotalActivity;
+  }
+
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+
+  final RankListTotalActivity activity;
+  final RankListTotalActivity_ViewBinding binding;
+}

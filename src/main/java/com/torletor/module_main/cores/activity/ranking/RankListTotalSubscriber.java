@@ -1,0 +1,24 @@
+package com.torletor.module_main.cores.activity.ranking;
+
+import com.torletor.module_commonlib.bean.response.RankListTotalResponse;
+import com.torletor.module_main.dimain.MySubscriber;
+
+class RankListTotalSubscriber extends MySubscriber<RankListTotalResponse> {
+
+  RankListTotalSubscriber(RankListTotalPresenterImpl rankListTotalPresenterimpl) {
+    presenter = rankListTotalPresenterimpl;
+  }
+
+  @Override
+  public void onNext(RankListTotalResponse response) {
+    ((RankListTotalContract.RankListTotalView) presenter.view).showRankTotal(response);
+  }
+
+  @Override
+  public void onError(Throwable throwable) {
+    super.onError(throwable);
+    ((RankListTotalContract.RankListTotalView) presenter.view).showLoadError();
+  }
+
+  final RankListTotalPresenterImpl presenter;
+}

@@ -1,0 +1,20 @@
+package com.torletor.module_main.cores.activity.ranking;
+
+import android.text.TextUtils;
+
+import top.zibin.luban.CompressionPredicate;
+
+class ScreenShotCompressFilter
+    implements CompressionPredicate {
+
+  ScreenShotCompressFilter(RankListTotalFragment rankListTotalFragment) {
+    fragment = rankListTotalFragment;
+  }
+
+  @Override
+  public boolean apply(String s) {
+    return (!TextUtils.isEmpty(s)) && !s.toLowerCase().endsWith(".gif");
+  }
+
+  final RankListTotalFragment fragment;
+}

@@ -1,0 +1,33 @@
+package com.torletor.module_main.cores.activity.ranking;
+
+import com.torletor.module_commonlib.bean.eventbus.UploadScreenShotPicEvent;
+import com.torletor.module_main.R;
+import com.tencent.cos.xml.exception.CosXmlClientException;
+import com.tencent.cos.xml.exception.CosXmlServiceException;
+import com.tencent.cos.xml.listener.CosXmlResultListener;
+import com.tencent.cos.xml.model.CosXmlRequest;
+import com.tencent.cos.xml.model.CosXmlResult;
+
+import org.greenrobot.eventbus.EventBus;
+
+import app.log.LogUtils;
+
+class ScreenShotUploadListener
+    implements CosXmlResultListener {
+
+  ScreenShotUploadListener(ScreenShotCompressListener compressListener) {
+    owner = compressListener;
+  }
+
+  public void onFail(CosXmlRequest cosxmlrequest, CosXmlClientException cosxmlclientexception,
+      CosXmlServiceException cosxmlserviceexception) {
+  }
+
+  public void onSuccess(CosXmlRequest cOsXmlRequest, CosXmlResult cosxmlresult) {
+    String accessUrl = owner.fragment.getString(R.string.cos_url) + cosxmlresult.accessUrl.replace("http://media-bucket.example/", "");
+    LogUtils.log(RankListTotalFragment.TAG, accessUrl + "");
+    EventBus.getDefault().post(new UploadScreenShotPicEvent(accessUrl, "2", "-1"));
+  }
+
+  final ScreenShotCompressListener owner;
+}

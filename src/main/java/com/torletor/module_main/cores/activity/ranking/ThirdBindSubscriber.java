@@ -1,0 +1,18 @@
+package com.torletor.module_main.cores.activity.ranking;
+
+import com.torletor.module_commonlib.bean.response.ThirdBindResponse;
+import com.torletor.module_main.dimain.MySubscriber;
+
+class ThirdBindSubscriber extends MySubscriber<ThirdBindResponse.DataBean> {
+
+  ThirdBindSubscriber(RankListTotalPresenterImpl rankListTotalPresenterimpl) {
+    presenter = rankListTotalPresenterimpl;
+  }
+
+  @Override
+  public void onNext(ThirdBindResponse.DataBean dataBean) {
+    ((RankListTotalContract.RankListTotalView) presenter.view).showThirdBind(dataBean);
+  }
+
+  final RankListTotalPresenterImpl presenter;
+}

@@ -1,0 +1,18 @@
+package com.torletor.module_main.cores.activity.ranking;
+
+import com.torletor.module_commonlib.bean.response.UserInfoResponse;
+import com.torletor.module_main.dimain.MySubscriber;
+
+class UserInfoSubscriber extends MySubscriber<UserInfoResponse.DataBean> {
+
+  UserInfoSubscriber(RankListTotalPresenterImpl rankListTotalPresenterimpl) {
+    presenter = rankListTotalPresenterimpl;
+  }
+
+  @Override
+  public void onNext(UserInfoResponse.DataBean dataBean) {
+    ((RankListTotalContract.RankListTotalView) presenter.view).showUserInfo(dataBean);
+  }
+
+  final RankListTotalPresenterImpl presenter;
+}

@@ -1,0 +1,23 @@
+package com.torletor.module_main.cores.activity.ranking;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.torletor.module_commonlib.manager.ActToActManager;
+
+class WealthLevelDialogClickListener
+    implements View.OnClickListener {
+
+  WealthLevelDialogClickListener(RankListTotalFragment rankListTotalFragment, Dialog dialog1) {
+    fragment = rankListTotalFragment;
+    dialog = dialog1;
+  }
+
+  public void onClick(View view) {
+    dialog.dismiss();
+    ActToActManager.toActivity("/minecenter/WealthLevelActivity");
+  }
+
+  final Dialog dialog;
+  final RankListTotalFragment fragment;
+}

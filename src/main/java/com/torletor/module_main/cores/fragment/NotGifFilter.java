@@ -1,0 +1,19 @@
+package com.torletor.module_main.cores.fragment;
+
+import android.text.TextUtils;
+
+import top.zibin.luban.CompressionPredicate;
+
+class NotGifFilter implements CompressionPredicate {
+    final Add8PicFragment fragment;
+
+    NotGifFilter(Add8PicFragment add8PicFragment) {
+        fragment=add8PicFragment;
+    }
+
+    @Override
+    public boolean apply(String s) {
+        // Empty paths and names ending in .gif in any case, e.g. "A.GIF", are not compressed.
+        return !(TextUtils.isEmpty(s) || s.toLowerCase().endsWith(".gif"));
+    }
+}

@@ -1,0 +1,28 @@
+package com.torletor.module_main.cores.fragment.discoverinfo;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+
+import java.util.Map;
+
+/**
+ * Both requests use the same repository call. Only the subscriber differs, and it decides whether
+ * the view replaces or appends.
+ */
+public class DiscoverInfoPresenter extends BasePresenter<DiscoverInfoContract.View2> implements DiscoverInfoContract.Presenter {
+
+    public DiscoverInfoPresenter(DiscoverInfoContract.View2 view) {
+        super(view);
+        // Data comes from the shared RankRepository.instance.
+        dataRepository = RankRepository.instance;
+    }
+
+    @Override
+    public void requestFirstPage(Map<String, Object> map) {
+        subscribe(dataRepository.fetchDiscoverInfo(map),new FirstPageSubscriber(this));
+    }
+
+    @Override
+    public void requestNextPage(Map<String, Object> map) {
+        subscribe(dataRepository.fetchDiscoverInfo(map),new NextPageSubscriber(this));
+    }
+}

@@ -1,0 +1,23 @@
+package com.torletor.module_main.cores.fragment.search;
+
+import com.torletor.module_commonlib.bean.response.SearchIndexResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Delivers the first page of a user search to the view, which replaces what it shows rather than
+ * appending to it.
+ */
+class InitialUserSubscriber extends MySubscriber<SearchIndexResponse> {
+    final SearchPresenter presenter;
+
+    InitialUserSubscriber(SearchPresenter presenter, LoadingView loadingView) {
+        super(loadingView);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(SearchIndexResponse searchIndexResponse) {
+        ((SearchContract.SearchView) this.presenter.view).showUsers(searchIndexResponse);
+    }
+}

@@ -1,0 +1,212 @@
+package com.torletor.module_main.cores.fragment.search;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.torletor.module_commonlib.Utils.DialogUtils;
+import com.torletor.module_commonlib.Utils.EmptyUtils;
+import com.torletor.module_commonlib.Utils.StringUtils;
+import com.torletor.module_commonlib.Utils.Utils;
+import com.torletor.module_commonlib.base.BaseMvpFragment;
+import com.torletor.module_commonlib.bean.response.EnterVoiceRoomResponse;
+import com.torletor.module_commonlib.bean.response.SearchIndexResponse;
+import com.torletor.module_commonlib.di.didata.NetErrorException;
+import com.torletor.module_commonlib.eventbusbean.SearchEmptyEvent;
+import com.torletor.module_commonlib.eventbusbean.SearchTextEvent;
+import com.torletor.module_main.R;
+import com.torletor.module_main.cores.adapter.SearchUserAdapter;
+import com.torletor.module_main.cores.adapter.SearchVoiceGridAdapter;
+import com.torletor.module_main.cores.search.SearchIndexActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 搜索全部
+ */
+public class SearchAllFragment extends BaseMvpFragment<SearchAllPresenter> implements SearchAllContract.SearchAllView {
+    @BindView(R.id.rlv_search_voice)
+    RecyclerView rlvVoice;
+    @BindView(R.id.rlv_search_user)
+    RecyclerView rlvUser;
+    @BindView(R.id.ll_search_user)
+    LinearLayout llSearchUser;
+    @BindView(R.id.ll_search_voice)
+    LinearLayout llSearchVoice;
+    Unbinder unbinder;
+    private SearchVoiceGridAdapter voiceAdapter;
+    private SearchUserAdapter userAdapter;
+    /**
+     * Reset to 1 for every new search text and sent as "lostId".
+     */
+    private int pageIndex = 1;
+    private Map<String, Object> searchParams = new HashMap<>();
+    List<SearchIndexResponse.RoomBean.ResultBean> roomResults = new ArrayList<>();
+    List<SearchIndexResponse.UserBean.ResultBean> userResults = new ArrayList<>();
+    String pendingKeyword;
+    String pendingPassword;
+
+
+    public static SearchAllFragment newInstance() {
+        return new SearchAllFragment();
+    }
+
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_search_all, viewGroup, false);
+        this.unbinder = ButterKnife.bind(this, inflate);
+        return inflate;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.c().g(this);
+    }
+
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clears the bound views, so rlvVoice, rlvUser and both section layouts stay null until
+        // onCreateView binds them again.
+        this.unbinder.unbind();
+    }
+
+    @OnClick({R.id.ll_search_voice_more, R.id.ll_search_user_more})
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        // selectTab receives 2 for the room "more" row and 1 for the user "more" row.
+        if (id == R.id.ll_search_voice_more) {
+            ((SearchIndexActivity) getActivity()).selectTab(2);
+        } else if (id == R.id.ll_search_user_more) {
+            ((SearchIndexActivity) getActivity()).selectTab(1);
+        }
+    }
+
+    public void onViewCreated(View view, @Nullable Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        EventBus.c().e(this);
+        Utils.initThreeColumnGridWithDivider(this.attachedBaseActivity, this.rlvVoice, 11);
+        Utils.initCommonLinearList(this.attachedBaseActivity, this.rlvUser);
+    }
+
+
+    /**
+     * Each new search text starts again at page 1 with type 0; the user search fragment sends type
+     * 1 for its own request.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void searchTextEvent(SearchTextEvent searchTextEvent) {
+        if (searchTextEvent != null) {
+            this.pageIndex = 1;
+            Map<String, Object> hashMap = new HashMap<>();
+            hashMap.put("param", searchTextEvent.getSearchStr());
+            hashMap.put("lostId", this.pageIndex);
+            hashMap.put("type", 0);
+            ((SearchAllPresenter) this.presenter).loadSearchAll(hashMap);
+        }
+    }
+
+    public void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
+    }
+
+    public SearchAllPresenter createPresenter() {
+        return new SearchAllPresenter(this);
+    }
+
+    public void onEnterRoom(EnterVoiceRoomResponse enterVoiceRoomResponse) {
+
+    }
+
+    public void onEnterRoomFailed(Throwable th) {
+
+    }
+
+    /**
+     * A section is shown only when its list is non-empty. When both are empty, a hint appears and
+     * SearchEmptyEvent(true) is posted, otherwise SearchEmptyEvent(false). This block runs only
+     * when the room result is non-null.
+     */
+    public void showSearchResult(SearchIndexResponse searchIndexResponse) {
+        if (searchIndexResponse.getRoom().getResult() != null) {
+            this.roomResults = searchIndexResponse.getRoom().getResult();
+            this.userResults = searchIndexResponse.getUser().getResult();
+            if (EmptyUtils.isEmpty(this.roomResults)) {
+                this.llSearchVoice.setVisibility(View.GONE);
+            } else {
+                this.llSearchVoice.setVisibility(View.VISIBLE);
+            }
+            if (EmptyUtils.isEmpty(this.userResults)) {
+                this.llSearchUser.setVisibility(View.GONE);
+            } else {
+                this.llSearchUser.setVisibility(View.VISIBLE);
+            }
+            //输入内容无结果时提示并发送搜索为空事件
+            if (EmptyUtils.isEmpty(this.roomResults) && EmptyUtils.isEmpty(this.userResults)) {
+                ToastUtils.b("没搜到哟～重新输入一遍试试");
+                EventBus.c().c(new SearchEmptyEvent(true));
+            } else {
+                EventBus.c().c(new SearchEmptyEvent(false));
+            }
+        }
+        // New adapters are built for every result instead of updating the old ones, so both item
+        // click listeners are attached again below.
+        this.voiceAdapter = new SearchVoiceGridAdapter(searchIndexResponse.getRoom().getResult());
+        this.rlvVoice.setAdapter(this.voiceAdapter);
+        this.userAdapter = new SearchUserAdapter(searchIndexResponse.getUser().getResult());
+        this.rlvUser.setAdapter(this.userAdapter);
+        this.voiceAdapter.setOnItemClickListener(new MedalGroupPageChangeListener(this));
+        this.userAdapter.setOnItemClickListener(new MedalPageChangeListener(this));
+    }
+
+    /**
+     * The password key is added only when StringUtils.isValidString accepts it, so a room without
+     * one is joined by roomId alone.
+     */
+    final void joinRoom(String roomId, String password) {
+        Map<String, Object> hashMap = new HashMap<>();
+        hashMap.put("roomId", roomId);
+        if (StringUtils.isValidString(password)) {
+            hashMap.put("password", password);
+        }
+        ((SearchAllPresenter) this.presenter).joinVoiceRoom(hashMap);
+    }
+
+    public void handleError(Throwable th) {
+        if (th instanceof NetErrorException) {
+            // Error type 402 opens the lock-room dialog instead of a message, and its confirm row
+            // is handed the password field and the dialog.
+            if (((NetErrorException) th).getErrorType() == 402) {
+                //显示输入框的密码
+                Dialog showLockRoomDialog = DialogUtils.showLockRoomDialog((Context) this.attachedBaseActivity, 0);
+                LinearLayout linearLayout = showLockRoomDialog.findViewById(R.id.ll_confirm);
+                EditText editText = showLockRoomDialog.findViewById(R.id.et_psw);
+                linearLayout.setOnClickListener(new PasswordConfirmClickListener(this, editText, showLockRoomDialog));
+                return;
+            }
+            // Only a NetErrorException produces a message; any other Throwable leaves no visible
+            // trace here.
+            ToastUtils.c(th.getMessage());
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.torletor.module_main.cores.fragment.search;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife debounced handler that forwards to onViewClicked and ignores rapid repeat clicks.
+ */
+class SearchAllUserMoreClickListener extends DebouncingOnClickListener {
+  final SearchAllFragment_ViewBinding binding;
+
+  final SearchAllFragment fragment;
+
+  SearchAllUserMoreClickListener(SearchAllFragment_ViewBinding binding, SearchAllFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

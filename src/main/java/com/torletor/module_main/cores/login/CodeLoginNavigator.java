@@ -1,0 +1,21 @@
+package com.torletor.module_main.cores.login;
+
+import android.content.Context;
+import android.view.View;
+
+import thirdparty.flashlogin.sdk.listener.CustomViewClickListener;
+
+class CodeLoginNavigator implements CustomViewClickListener {
+    final LoginActivity activity;
+
+    CodeLoginNavigator(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public void onClick(Context context, View view) {
+        // Opens CodeLoginActivity with the activity's fromCodeLogin flag, whichever SDK custom
+        // view was tapped.
+        this.activity.startActivity(CodeLoginActivity.createIntent(this.activity.activity, this.activity.fromCodeLogin));
+    }
+}

@@ -1,0 +1,38 @@
+package com.torletor.module_main.cores.login;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+import com.torletor.module_commonlib.bean.request.SendCodeRequest;
+import com.torletor.module_commonlib.bean.request.ValidateCodeRequest;
+
+import java.util.HashMap;
+
+/**
+ * Code sending, code validation and login all go through the repository LoginApiHolder.api.
+ */
+public class CodePresenter extends BasePresenter<LoginContract3.LoginView>
+    implements LoginContract3.LoginPresenter{
+
+  public CodePresenter(LoginContract3.LoginView view) {
+    super(view);
+    // The repository is assigned after super(view), so every request here uses LoginApiHolder.api.
+    dataRepository = LoginApiHolder.api;
+  }
+
+
+  @Override
+  public void sendCode(SendCodeRequest mobile) {
+    // Only the presenter is passed here. Validation and login also hand the view to their
+    // subscribers.
+    subscribe(dataRepository.sendCode(mobile), new PresenterNextSubscriber(this));
+  }
+
+  @Override
+  public void validateCode(ValidateCodeRequest request) {
+    subscribe(dataRepository.validateCode(request), new LoginResultSubscriber(this, view));
+  }
+
+  @Override
+  public void login(HashMap<String, Object> params) {
+    subscribe(dataRepository.login(params), new LoginSuccessSubscriber(this, view));
+  }
+}

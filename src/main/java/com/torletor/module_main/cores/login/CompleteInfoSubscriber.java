@@ -1,0 +1,23 @@
+package com.torletor.module_main.cores.login;
+
+import com.torletor.module_commonlib.bean.response.CompleteInfoResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Hands the complete-info data to onCompleteInfoResult. The cast requires the presenter's view to
+ * implement CompleteInfoContract.View2.
+ */
+class CompleteInfoSubscriber extends MySubscriber<CompleteInfoResponse.DataBean> {
+  CompleteInfoSubscriber(CompleteInfoPresenter presenter, LoadingView loadingView) {
+    super(loadingView);
+    this.presenter = presenter;
+  }
+
+  final CompleteInfoPresenter presenter;
+
+  @Override
+  public void onNext( CompleteInfoResponse.DataBean data) {
+    ((CompleteInfoContract.View2)this.presenter.view).onCompleteInfoResult(data);
+  }
+}

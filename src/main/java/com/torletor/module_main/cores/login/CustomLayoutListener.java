@@ -1,0 +1,25 @@
+package com.torletor.module_main.cores.login;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.torletor.module_main.R;
+
+import thirdparty.picker.view.listener.CustomListener;
+
+class CustomLayoutListener implements CustomListener {
+    final CompleteInfoAcitivity activity;
+
+    CustomLayoutListener(CompleteInfoAcitivity completeInfoAcitivity) {
+        this.activity = completeInfoAcitivity;
+    }
+
+    /**
+     * bt_submit in the picker layout must be a Button, or the cast throws. It gets the confirm
+     * handler.
+     */
+    @Override
+    public void customLayout(View view) {
+        ((Button) view.findViewById(R.id.bt_submit)).setOnClickListener(new ConfirmClickListener(this));
+    }
+}

@@ -1,0 +1,46 @@
+package com.torletor.module_main.cores.login;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+import com.torletor.module_commonlib.bean.request.FindPhoneRequest;
+import com.torletor.module_commonlib.bean.request.LoginRequest;
+
+/**
+ * Each method subscribes one repository request to its own subscriber, and the subscriber reports
+ * to the view.
+ */
+public class LoginPresenter extends BasePresenter<LoginContract.LoginView> implements LoginContract.Presenter{
+
+    public LoginPresenter(LoginContract.LoginView view) {
+        super(view);
+        // Every presenter uses the shared LoginApiHolder.INSTANCE repository.
+        this.dataRepository = LoginApiHolder.INSTANCE;
+    }
+
+    @Override
+    public void login(LoginRequest loginRequest){
+        // The plain login result is routed through PhoneLoginSubscriber.
+        subscribe(dataRepository.login(loginRequest),new PhoneLoginSubscriber(this, view));
+    }
+
+    @Override
+    public void loginWithCode(LoginRequest loginRequest){
+        subscribe(dataRepository.loginWithCode(loginRequest),new LoginSubscriber(this, view));
+    }
+
+    @Override
+    public void loginWithWechat(LoginRequest wechatCodeRequest){
+        subscribe(dataRepository.loginWithWechat(wechatCodeRequest),new CodeLoginSubscriber(this, view));
+    }
+
+    @Override
+    public void loginWithQq(LoginRequest qqAccessoryRequest){
+        subscribe(dataRepository.loginWithQq(qqAccessoryRequest),new WeChatLoginSubscriber(this, view));
+
+    }
+
+    @Override
+    public void findPhone(FindPhoneRequest findPhoneRequest){
+        subscribe(dataRepository.findPhone(findPhoneRequest),new FindPhoneSubscriber(this, view));
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.torletor.module_main.cores.login;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+import com.torletor.module_commonlib.bean.request.FindPhoneRequest;
+import com.torletor.module_commonlib.bean.request.LoginRequest;
+
+/**
+ * Phone login and phone lookup presenter. All requests go through RankRepository.INSTANCE.
+ */
+public class LoginPresenter2 extends BasePresenter<LoginContract2.View2> implements LoginContract2.Presenter {
+
+    public LoginPresenter2(LoginContract2.View2 loginView) {
+        super(loginView);
+        dataRepository = RankRepository.INSTANCE;
+    }
+
+    @Override
+    public void login(LoginRequest loginRequest) {
+        // Only login passes the view as LoadingView; findPhone subscribes without one.
+        subscribe(dataRepository.login(loginRequest), new LoginInfoSubscriber2(this, view));
+    }
+
+    @Override
+    public void findPhone(FindPhoneRequest findPhoneRequest) {
+        subscribe(dataRepository.findPhone(findPhoneRequest), new FindPhoneSubscriber2(this));
+    }
+}

@@ -1,0 +1,24 @@
+package com.torletor.module_main.cores.login;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards to LoginActivity.onViewClicked. The binding is held but
+ * not used here.
+ */
+class LoginSecondClickListener extends DebouncingOnClickListener {
+  LoginSecondClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
+    super();
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  final LoginActivity_ViewBinding binding;
+  final LoginActivity activity;
+  @Override
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
+  }
+}

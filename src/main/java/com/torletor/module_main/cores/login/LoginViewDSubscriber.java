@@ -1,0 +1,23 @@
+package com.torletor.module_main.cores.login;
+
+import com.torletor.module_commonlib.bean.response.LoginInfoResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Reports success of PhoneLoginPresenter.loginWithWechat through onLoginInfoSaved. Errors stay
+ * with MySubscriber, which also receives the LoadingView.
+ */
+class LoginViewDSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
+    final PhoneLoginPresenter presenter;
+
+    LoginViewDSubscriber(PhoneLoginPresenter presenter, LoadingView loadingView) {
+        super(loadingView);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(LoginInfoResponse.DataBean dataBean) {
+        ((PhoneLoginContract.View2) this.presenter.view).onLoginInfoSaved(dataBean);
+    }
+}

@@ -1,0 +1,49 @@
+package com.torletor.module_main.cores.login;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+import com.torletor.module_commonlib.bean.request.FindPhoneRequest;
+import com.torletor.module_commonlib.bean.request.LoginRequest;
+
+/**
+ * Each method pairs one repository call with its own subscriber, so each login route reports
+ * through a distinct View2 callback.
+ */
+public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.View2> implements PhoneLoginContract.Presenter {
+    public PhoneLoginPresenter(PhoneLoginContract.View2 view2) {
+        super(view2);
+        this.dataRepository = LoginApiHolder.INSTANCE;
+    }
+
+    @Override
+    public void findPhone(FindPhoneRequest findPhoneRequest) {
+        // findPhone runs without a LoadingView.
+        addSubscription(this.dataRepository.findPhone(findPhoneRequest), new FindPhoneSubscriber3(this));
+    }
+
+    @Override
+    public void loginWithPassword(LoginRequest loginRequest) {
+        addSubscription(this.dataRepository.login(loginRequest), new PhoneLoginViewASubscriber(this, this.view));
+    }
+
+    @Override
+    public void loginWithQq(LoginRequest loginRequest) {
+        // QQ and WeChat both call thirdLogin. They report through onLoginInfoUpdated and
+        // onLoginInfoSaved respectively.
+        addSubscription(this.dataRepository.thirdLogin(loginRequest), new PhoneLoginViewBSubscriber(this, this.view));
+    }
+
+    @Override
+    public void loginWithSms(LoginRequest loginRequest) {
+        addSubscription(this.dataRepository.smsLogin(loginRequest), new PhoneLoginViewCSubscriber(this, this.view));
+    }
+
+    @Override
+    public void loginWithWechat(LoginRequest loginRequest) {
+        addSubscription(this.dataRepository.thirdLogin(loginRequest), new LoginViewDSubscriber(this, this.view));
+    }
+
+    @Override
+    public void registerLogin(LoginRequest loginRequest) {
+        addSubscription(this.dataRepository.registerLogin(loginRequest), new PhoneLoginViewESubscriber(this, this.view));
+    }
+}

@@ -1,0 +1,23 @@
+package com.torletor.module_main.cores.login;
+
+import com.torletor.module_commonlib.bean.response.LoginInfoResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Sends a successful login to onLoginSuccess. Errors use MySubscriber's default handling.
+ */
+class PhoneLoginSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
+    final LoginPresenter presenter;
+
+    PhoneLoginSubscriber(LoginPresenter presenter,  LoadingView view) {
+        super(view);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(LoginInfoResponse.DataBean loginInfoResponseData) {
+        ((LoginContract.LoginView) presenter.view).onLoginSuccess(loginInfoResponseData);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.torletor.module_main.cores.login;
+
+import com.torletor.module_commonlib.bean.response.LoginInfoResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Handles success of PhoneLoginPresenter.registerLogin through onLoginResult. The LoadingView is
+ * handed to MySubscriber, which keeps error handling.
+ */
+class PhoneLoginViewESubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
+    final PhoneLoginPresenter presenter;
+
+    PhoneLoginViewESubscriber(PhoneLoginPresenter presenter, LoadingView loadingView) {
+        super(loadingView);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(LoginInfoResponse.DataBean dataBean) {
+        ((PhoneLoginContract.View2) this.presenter.view).onLoginResult(dataBean);
+    }
+}

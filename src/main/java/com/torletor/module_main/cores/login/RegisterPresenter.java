@@ -1,0 +1,25 @@
+package com.torletor.module_main.cores.login;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+import com.torletor.module_commonlib.bean.request.RegisterRequest;
+
+/**
+ * Presenter for registration, backed by the shared LoginApiHolder repository.
+ */
+public class RegisterPresenter
+        extends BasePresenter<RegisterContract2.RegisterView>
+        implements RegisterContract2.RegisterPresenterContract {
+    
+    public RegisterPresenter(RegisterContract2.RegisterView view) {
+        super(view);
+        // subscribe in register reads dataRepository, so it must be set here before any call.
+        dataRepository = LoginApiHolder.instance;
+    }
+    
+    @Override
+    public void register(RegisterRequest registerRequest) {
+        // RegisterSubscriber2 gets both the presenter and the view to deliver the result.
+        subscribe(dataRepository.register(registerRequest),
+                new RegisterSubscriber2(this, view));
+    }
+}

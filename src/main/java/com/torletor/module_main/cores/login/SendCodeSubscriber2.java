@@ -1,0 +1,29 @@
+package com.torletor.module_main.cores.login;
+
+import com.torletor.module_commonlib.base.ApiResult;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Built without a LoadingView, unlike the login subscribers.
+ */
+class SendCodeSubscriber2 extends MySubscriber<ApiResult.ResultData> {
+    final LoginPresenter3 presenter;
+
+    SendCodeSubscriber2(LoginPresenter3 presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Base error handling runs first, and the keyboard is hidden after a failed send.
+     */
+    @Override
+    public void onError(Throwable th) {
+        super.onError(th);
+        ((VerifyCodeContract.View2) this.presenter.view).hideKeyboard();
+    }
+
+    @Override
+    public void onNext(ApiResult.ResultData resultData) {
+        ((VerifyCodeContract.View2) this.presenter.view).onSendCodeSuccess(resultData);
+    }
+}

@@ -1,0 +1,31 @@
+package com.torletor.module_main.cores.login;
+
+import com.torletor.module_commonlib.bean.response.ThirdBindResponse;
+import com.torletor.module_commonlib.di.didata.NetErrorException;
+import com.torletor.module_main.dimain.MySubscriber;
+
+class ThirdBindSubscriber2 extends MySubscriber<ThirdBindResponse.DataBean> {
+    final LoginPresenter3 presenter;
+
+    ThirdBindSubscriber2(LoginPresenter3 presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * super.onError is not called, so this method alone reports the error and hides the loading
+     * view.
+     */
+    @Override
+    public void onError(Throwable th) {
+        // Every error reaching here must be a NetErrorException. Any other Throwable makes this
+        // cast throw.
+        NetErrorException netErrorException = (NetErrorException) th;
+        ((VerifyCodeContract.View2) this.presenter.view).onBindError(netErrorException);
+        ((VerifyCodeContract.View2) this.presenter.view).hideLoadingView();
+    }
+
+    @Override
+    public void onNext(ThirdBindResponse.DataBean dataBean) {
+        ((VerifyCodeContract.View2) this.presenter.view).onBindSuccess(dataBean);
+    }
+}

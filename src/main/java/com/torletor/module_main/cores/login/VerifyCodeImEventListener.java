@@ -1,0 +1,21 @@
+package com.torletor.module_main.cores.login;
+
+import com.tencent.qcloud.tim.uikit.base.IMEventListener;
+
+import c.s.a.k_2;
+
+/**
+ * On a forced IM logout, this only logs and leaves the verify-code screen untouched.
+ */
+class VerifyCodeImEventListener extends IMEventListener {
+    final VarifyCodeActivity activity;
+    
+    VerifyCodeImEventListener(VarifyCodeActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onForceOffline() {
+        k_2.b("imlogin onForceOffline: ", "im在其它终端登录");
+    }
+}

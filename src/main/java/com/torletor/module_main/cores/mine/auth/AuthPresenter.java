@@ -1,0 +1,23 @@
+package com.torletor.module_main.cores.mine.auth;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+import com.torletor.module_commonlib.bean.request.UserFaceSaveRequest;
+
+/**
+ * Face save goes through RankRepository.INSTANCE, and the view also serves as the subscriber's
+ * LoadingView.
+ */
+public class AuthPresenter extends BasePresenter<AuthContract2.View2> implements AuthContract2.Presenter  {
+
+    public AuthPresenter(AuthContract2.View2 view) {
+        super(view);
+        mDataRepository = RankRepository.INSTANCE;
+    }
+
+    @Override
+    public void saveUserFace(final UserFaceSaveRequest data) {
+        subscribe(mDataRepository.saveUserFace(data), new AuthFaceSaveSubscriber(this, this.view));
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.torletor.module_main.cores.mine.auth;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+
+import java.util.Map;
+
+/**
+ * Both submissions go through RankRepository and end in the same onAuthSubmitted callback, so the
+ * view cannot tell which one finished.
+ */
+public class AuthPresenterImpl extends BasePresenter<AuthContract.AuthView> implements AuthContract.AuthPresenter {
+    public AuthPresenterImpl(AuthContract.AuthView view) {
+        super(view);
+        dataRepository = RankRepository.INSTANCE;
+    }
+
+    @Override
+    public void submitAuthInfo(Map<String, Object> params) {
+        subscribe(dataRepository.submitAuthInfo(params), new AuthSubmitSubscriberA(this, view));
+    }
+
+    @Override
+    public void submitAuthProof(Map<String, Object> params) {
+        subscribe(dataRepository.submitAuthProof(params), new AuthSubmitSubscriberB(this, view));
+    }
+}

@@ -1,0 +1,23 @@
+package com.torletor.module_main.cores.mine.auth;
+
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Handles the submitAuthInfo result. The body is never read; any emission calls onAuthSubmitted.
+ */
+class AuthSubmitSubscriberA extends MySubscriber<ResponseBody> {
+  final AuthPresenterImpl presenter;
+
+  AuthSubmitSubscriberA(AuthPresenterImpl presenter, LoadingView loadingView) {
+    super(loadingView);
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onNext(ResponseBody responseBody) {
+    ((AuthContract.AuthView) presenter.view).onAuthSubmitted();
+  }
+}

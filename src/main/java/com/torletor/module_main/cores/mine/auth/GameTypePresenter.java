@@ -1,0 +1,22 @@
+package com.torletor.module_main.cores.mine.auth;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+
+/**
+ * Presenter backed by the shared RankRepository instance.
+ */
+public class GameTypePresenter extends BasePresenter<GameTypeContract.GameTypeContractView> implements GameTypeContract.GameTypeContractPresenter {
+
+    public GameTypePresenter(GameTypeContract.GameTypeContractView gameTypeContractView) {
+        super(gameTypeContractView);
+        mDataRespository = RankRepository.sInstance;
+    }
+
+    @Override
+    public void loadGameTypes() {
+        // Each call subscribes anew, and results reach showGameTypes through GameTypeSubscriber.
+        subscribe(mDataRespository.getGameTypeAndLevel(),new GameTypeSubscriber(this, view));
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package com.torletor.module_main.cores.mine.auth;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder to AuthKillDescActivity.onViewClicked, passing the clicked view.
+ */
+class KillDescClickListenerD extends DebouncingOnClickListener {
+  final AuthKillDescActivity_ViewBinding binding;
+  final AuthKillDescActivity activity;
+
+  KillDescClickListenerD(AuthKillDescActivity_ViewBinding binding, AuthKillDescActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,23 @@
+package com.torletor.module_main.cores.mine.auth;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder to AuthSfActivity.onViewClicked; the view goes through unchanged.
+ */
+class SfClickListenerD extends DebouncingOnClickListener {
+  final AuthSfActivity_ViewBinding binding;
+  final AuthSfActivity activity;
+
+  SfClickListenerD(AuthSfActivity_ViewBinding binding, AuthSfActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

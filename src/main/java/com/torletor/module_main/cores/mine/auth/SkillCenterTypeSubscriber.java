@@ -1,0 +1,27 @@
+package com.torletor.module_main.cores.mine.auth;
+
+import com.torletor.module_commonlib.bean.response.SkillCenterTypeResponse;
+import com.torletor.module_commonlib.http.result.BaseContract.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Hands the skill center response to the presenter's view. The loading view is passed to
+ * MySubscriber.
+ */
+class SkillCenterTypeSubscriber extends MySubscriber<SkillCenterTypeResponse> {
+    final SkillCenterTypePresenter presenter;
+
+    SkillCenterTypeSubscriber(SkillCenterTypePresenter presenter, LoadingView loadingView) {
+        super(loadingView);
+        this.presenter = presenter;
+    }
+
+    /**
+     * The cast requires that the presenter was built with a SkillCenterTypeContractView.
+     */
+    @Override
+    public void onNext(SkillCenterTypeResponse str) {
+        ((SkillCenterTypeContract.SkillCenterTypeContractView) this.presenter.view).showSkillCenterTypes(str);
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.torletor.module_main.cores.mine.auth;
+
+import com.torletor.module_commonlib.bean.response.SKillInfoResponse;
+import com.torletor.module_commonlib.http.result.BaseContract.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Hands the skill info response to the presenter's view.
+ */
+class SkillInfoSubscriber extends MySubscriber<SKillInfoResponse> {
+    final SkillInfoPresenter presenter;
+
+    SkillInfoSubscriber(SkillInfoPresenter presenter, LoadingView loadingView) {
+        super(loadingView);
+        this.presenter = presenter;
+    }
+
+    /**
+     * The cast requires that the presenter was built with a SkillInfoContractView.
+     */
+    @Override
+    public void onNext(SKillInfoResponse str) {
+        ((SkillInfoContract.SkillInfoContractView) this.presenter.view).showSkillInfo(str);
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.torletor.module_main.cores.mine.auth;
+
+/**
+ * Stores the wheel position in selectedIndex, which the confirm handler reads and then resets to
+ * 0.
+ */
+class SkillPickerSelectListener implements c.m.c.b_2 {
+  final AuthSkillActivity activity;
+
+  SkillPickerSelectListener(AuthSkillActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onItemSelected(int index) {
+    activity.selectedIndex = index;
+  }
+}

@@ -1,0 +1,19 @@
+package com.torletor.module_main.cores.mine.auth;
+
+import android.view.View;
+
+class SubmitClickListener implements View.OnClickListener {
+    final SubmitButtonBinder binder;
+
+    SubmitClickListener(SubmitButtonBinder binder) {
+        this.binder = binder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        final AuthGrActivity grActivity = binder.activity;
+        // Copies the draft that BirthdayChangeListener set, then calls datePicker.b().
+        grActivity.tvBirthday.setText(grActivity.draftName);
+        grActivity.datePicker.b();
+    }
+}

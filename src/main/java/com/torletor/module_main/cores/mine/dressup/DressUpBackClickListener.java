@@ -1,0 +1,24 @@
+package com.torletor.module_main.cores.mine.dressup;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced tv_back click to DressUpActivity.onViewClicked.
+ */
+class DressUpBackClickListener extends DebouncingOnClickListener {
+  final DressUpActivity_ViewBinding binding;
+
+  final DressUpActivity activity;
+
+  DressUpBackClickListener(DressUpActivity_ViewBinding binding, DressUpActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,27 @@
+package com.torletor.module_main.cores.mine.dressup;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+
+import java.util.HashMap;
+
+/**
+ * Both calls go through RankRepository.INSTANCE and report back to the view, which also acts as
+ * LoadingView.
+ */
+public class DressUpPresenterImpl extends BasePresenter<DressUpContract.View2> implements DressUpContract.Presenter  {
+
+    public DressUpPresenterImpl(DressUpContract.View2 view) {
+        super(view);
+        mDataRepository = RankRepository.INSTANCE;
+    }
+
+    @Override
+    public void submitDressUp(HashMap<String, Object> map) {
+        subscribe(mDataRepository.saveDressUpSelection(map), new DressUpSaveSubscriber(this, this.view));
+    }
+
+    @Override
+    public void loadDressUpData() {
+        subscribe(mDataRepository.getDressUpData(), new DressUpInfoSubscriber(this, this.view));
+    }
+}

@@ -1,0 +1,22 @@
+package com.torletor.module_main.cores.mine.game;
+
+import android.app.Dialog;
+import android.view.View;
+
+class CancelGameToggleListener implements View.OnClickListener {
+
+    private final GameRankListFragment fragment;
+    private final Dialog dialog;
+
+    CancelGameToggleListener(GameRankListFragment fragment, Dialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The dialog is dismissed first; cancelling leaves the self-game toggle unchecked.
+        dialog.dismiss();
+        fragment.cbx_self_game_togle.setChecked(false);
+    }
+}

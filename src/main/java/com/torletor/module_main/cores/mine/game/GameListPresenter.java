@@ -1,0 +1,32 @@
+package com.torletor.module_main.cores.mine.game;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+
+import java.util.Map;
+
+public class GameListPresenter extends BasePresenter<GameListContract.View2> implements GameListContract.Presenter {
+
+    public GameListPresenter(GameListContract.View2 view) {
+        super(view);
+        // RankRepository.instance is a static field, so all presenters share one repository.
+        dataRepository = RankRepository.instance;
+    }
+
+    @Override
+    public void loadGameList() {
+        subscribe(dataRepository.getGameList(), new GameListSubscriber(this));
+    }
+
+    @Override
+    public void loadMainGameSelect(Map<String, Object> body) {
+        subscribe(dataRepository.selectMainGame(body), new GameMainSelectSubscriber(this));
+    }
+
+    @Override
+    public void loadVoiceGameSelect(Map<String, Object> body) {
+        // Voice and text-chat selections both go through submit(); the click listener builds the
+        // body.
+        subscribe(dataRepository.submit(body), new GameVoiceSelectSubscriber(this));
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.torletor.module_main.cores.mine.game;
+
+import com.torletor.module_main.dimain.MySubscriber;
+
+class GameMainSelectSubscriber extends MySubscriber<String> {
+    private final GameListPresenter presenter;
+
+    GameMainSelectSubscriber(GameListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * The response string is ignored; only success reaches the view.
+     */
+    @Override
+    public void onNext(String s) {
+        presenter.view.onMainGameSelected();
+    }
+}

@@ -1,0 +1,43 @@
+package com.torletor.module_main.cores.mine.game;
+
+import com.torletor.module_commonlib.base.MvpPresenter;
+import com.torletor.module_commonlib.bean.response.GameListResponse;
+import com.torletor.module_commonlib.bean.response.GameRankListResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * loadRankList ends in showGameList, loadRankDetail in showRankInfo, toggleFollow in
+ * onFollowChanged, loadRankRecord in showError.
+ */
+public interface GameRankListContract {
+
+    interface Presenter extends MvpPresenter<View2>{
+
+        void loadRankList();
+
+        void loadRankRecord(Map<String, Object> body);
+
+        void loadRankDetail(Map<String, Object> body);
+
+        /**
+         * position is handed back unchanged in onFollowChanged so the view can update that row.
+         */
+        void toggleFollow(Map<String, Object> body, int position);
+
+    }
+
+    interface View2 extends LoadingView {
+
+        void showError(String err);
+
+        void onFollowChanged(int position);
+
+        void showGameList(List<GameListResponse> gameListResponses);
+
+        void showRankInfo(GameRankListResponse gameRankListResponses);
+
+    }
+}

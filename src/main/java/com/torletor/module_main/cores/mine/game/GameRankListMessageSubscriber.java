@@ -1,0 +1,22 @@
+package com.torletor.module_main.cores.mine.game;
+
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Serves loadRankRecord; the returned string goes to showError as is.
+ */
+class GameRankListMessageSubscriber extends MySubscriber<String> {
+
+    private final GameRankListPresenter presenter;
+
+    GameRankListMessageSubscriber(GameRankListPresenter presenter, LoadingView view) {
+        super(view);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(String s) {
+        presenter.view.showError(s);
+    }
+}

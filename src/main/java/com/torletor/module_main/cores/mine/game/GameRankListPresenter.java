@@ -1,0 +1,38 @@
+package com.torletor.module_main.cores.mine.game;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+
+import java.util.Map;
+
+public class GameRankListPresenter extends BasePresenter<GameRankListContract.View2> implements GameRankListContract.Presenter {
+
+    public GameRankListPresenter(GameRankListContract.View2 view) {
+        super(view);
+        dataRepository = RankRepository.instance;
+    }
+
+    @Override
+    public void loadRankList() {
+        // Fetches the same game list as GameListPresenter.loadGameList, reported through
+        // showGameList.
+        subscribe(dataRepository.getGameList(), new GameRankListGamesSubscriber(this, view));
+    }
+
+    @Override
+    public void loadRankRecord(Map<String, Object> map) {
+        subscribe(dataRepository.getRankRecord(map), new GameRankListMessageSubscriber(this, view));
+    }
+
+    @Override
+    public void loadRankDetail(Map<String, Object> body) {
+        subscribe(dataRepository.getRankDetail(body), new GameRankListSubscriber(this, view));
+    }
+
+    @Override
+    public void toggleFollow(Map<String, Object> body, int position) {
+        // Follow toggling uses the same submit() call as voice game selection; only the body
+        // contents differ.
+        subscribe(dataRepository.submit(body), new RelationFollowSubscriber(this, position));
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.torletor.module_main.cores.mine.game;
+
+import com.torletor.module_commonlib.bean.response.GameRankListRecordResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Forwards the response unchanged to showRecordInfo; neither onFollowSuccess nor onUnfollowSuccess
+ * is called from here.
+ */
+class GameRankListRecordFollowSubscriber extends MySubscriber<GameRankListRecordResponse> {
+
+    private final GameRankListRecordPresenter presenter;
+
+    GameRankListRecordFollowSubscriber(GameRankListRecordPresenter presenter, LoadingView view) {
+        super(view);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(GameRankListRecordResponse gameRankListRecordResponses) {
+        presenter.view.showRecordInfo(gameRankListRecordResponses);
+    }
+}

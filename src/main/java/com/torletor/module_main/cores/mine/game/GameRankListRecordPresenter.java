@@ -1,0 +1,42 @@
+package com.torletor.module_main.cores.mine.game;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+
+import java.util.Map;
+
+/**
+ * Each call pairs a repository request with a subscriber that sends the reply to one view
+ * callback.
+ */
+public class GameRankListRecordPresenter extends BasePresenter<GameRankListRecordContract.View2> implements
+        GameRankListRecordContract.Presenter {
+    public GameRankListRecordPresenter(GameRankListRecordContract.View2 view) {
+        super(view);
+        dataRepository = RankRepository.instance;
+    }
+
+    @Override
+    public void loadMyRecord(Map<String, Object> params) {
+        subscribe(dataRepository.fetchRecords(params), new GameRankListRecordFollowSubscriber(this, view));
+    }
+
+    @Override
+    public void loadRecords(Map<String, Object> params) {
+        subscribe(dataRepository.fetchRecords(params), new GameRankListRecordSubscriber(this, view));
+    }
+
+    @Override
+    public void follow(Map<String, Object> params, int position) {
+        subscribe(dataRepository.follow(params), new FollowSubscriber(this, view, position));
+    }
+
+    @Override
+    public void unfollow(Map<String, Object> params, int position) {
+        subscribe(dataRepository.unfollow(params), new CancelFollowSubscriber(this, view, position));
+    }
+
+    @Override
+    public void loadRecordList() {
+        subscribe(dataRepository.fetchRecordList(), new GameRankListRecordListSubscriber(this, view));
+    }
+}

@@ -1,0 +1,22 @@
+package com.torletor.module_main.cores.mine.game;
+
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Keeps the tapped row's position for onFollowChanged; the response body is ignored.
+ */
+class RelationFollowSubscriber extends MySubscriber<String> {
+
+    private final GameRankListPresenter presenter;
+    private final int position;
+
+    RelationFollowSubscriber(GameRankListPresenter presenter, int position) {
+        this.presenter = presenter;
+        this.position = position;
+    }
+
+    @Override
+    public void onNext(String s) {
+        presenter.view.onFollowChanged(position);
+    }
+}

@@ -1,0 +1,72 @@
+package com.torletor.module_main.cores.mine.personinfo;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.contrarywind.view.WheelView;
+import com.torletor.module_commonlib.Utils.DateUtils;
+import com.torletor.module_commonlib.Utils.StringUtils;
+
+import java.util.List;
+
+/**
+ * Confirm handler of the age picker. It stores the chosen year entry in t, the computed age in r
+ * and the index in y, then closes the dialog.
+ */
+class AgePickerConfirmListener implements View.OnClickListener {
+
+    final EditPersonInfoActivity activity;
+    final List ages;
+    final WheelView wheelView;
+    final Dialog dailog;
+
+    AgePickerConfirmListener(EditPersonInfoActivity activity, List ages, WheelView wheelView, Dialog dailog) {
+        this.activity = activity;
+        this.ages = ages;
+        this.wheelView = wheelView;
+        this.dailog = dailog;
+    }
+
+    @Override
+    public void onClick(View view) { //三种情况 从没选择过直接选择，有之前的选择
+        // y == -1 means the wheel has not been used yet, so a default is chosen: the birthday year
+        // if there is one, otherwise the last entry.
+        if (activity.y == -1) { //没有选择过
+            if (StringUtils.isValidString(activity.e)) {//有生日 寻找对应索引 设置默认
+                // The loop does not break. If no entry matches the birthday year, y stays -1 and t
+                // and r keep their previous values.
+                for (int i = 0; i < ages.size(); i++) {
+                    // Entries are matched as strings, so they must be formatted exactly like "" +
+                    // the year.
+                    if (((String) ages.get(i)).equals("" + DateUtils.getYear(activity.e))) {
+                        wheelView.setCurrentItem(i);
+                        activity.t = (String) ages.get(i);
+                        // Age is x minus the entry, e.g. x = 50 and entry "20" give r = "30".
+                        // Every entry must parse as an integer.
+                        activity.r = activity.x - Integer.parseInt((String) ages.get(i)) + "";
+                        activity.tvAge.setText(activity.r + "岁");
+                        activity.y = i;
+                    }
+                }
+            } else {//没有生日 设置默认最后一项
+                // ages must not be empty, or get(size - 1) throws.
+                wheelView.setCurrentItem(ages.size() - 1);
+                activity.t = (String) ages.get(ages.size() - 1);
+                activity.r = (activity.x - Integer.parseInt((String) ages.get(ages.size() - 1))) + "";
+                activity.tvAge.setText(activity.r + "岁");
+                activity.y = ages.size()-1;
+            }
+        } else {
+            //有之前的选择，使用之前的选择设定
+            wheelView.setCurrentItem(activity.y);
+            // A previous choice was made, either on the wheel or on an earlier confirm, so reuse
+            // that index.
+            activity.t = (String) ages.get(activity.y);
+            activity.r = (activity.x - Integer.parseInt((String) ages.get(activity.y))) + "";
+            activity.tvAge.setText(activity.r + "岁");
+        }
+
+        activity.tvAge.setText(activity.r + "岁");
+        dailog.dismiss();
+    }
+}

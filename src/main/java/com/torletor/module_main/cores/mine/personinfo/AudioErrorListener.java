@@ -1,0 +1,19 @@
+package com.torletor.module_main.cores.mine.personinfo;
+
+import android.media.MediaPlayer;
+
+class AudioErrorListener implements MediaPlayer.OnErrorListener {
+    final AudioPermissionCallback owner;
+
+    AudioErrorListener(AudioPermissionCallback audioPermissionCallback) {
+        owner = audioPermissionCallback;
+    }
+
+    @Override
+    public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+        owner.fragment.stopPlayback(false);
+        // Returning true marks the error as handled, so MediaPlayer does not also call the
+        // completion listener.
+        return true;
+    }
+}

@@ -1,0 +1,33 @@
+package com.torletor.module_main.cores.mine.personinfo;
+
+import android.view.View;
+
+import com.torletor.module_commonlib.Utils.DateUtils;
+import com.torletor.module_commonlib.imcommon.common.component.datepicker.listener.OnTimeSelectListener;
+
+import java.util.Date;
+
+class BirthdaySelectListener implements OnTimeSelectListener {
+    final EditPersonInfoActivity activity;
+
+    BirthdaySelectListener(EditPersonInfoActivity editPersonInfoActivity) {
+        activity = editPersonInfoActivity;
+    }
+
+    @Override
+    public void onTimeSelect(Date date, View view) {
+        // Example: 5 March 1990 gives selectedDate "1990-03-05", month 3, day 5 and monthDay
+        // "-03-05".
+        activity.selectedDate = DateUtils.formatDate(date, "yyyy-MM-dd");
+        int month = DateUtils.getMonth(activity.selectedDate);
+        int dayOfMonth = DateUtils.getDayOfMonth(activity.selectedDate);
+        // Zero-padding keeps monthDay in a fixed "-MM-dd" form.
+        activity.monthDay = (month < 10 ? "-0" : "-") + month + (dayOfMonth < 10 ? "-0" : "-") + dayOfMonth;
+        activity.tvXingzuo.setText(DateUtils.getConstellation(month, dayOfMonth));
+        EditPersonInfoActivity editPersonInfoActivity = activity;
+        // birthday and constellation come from the same selection; constellation is read back from
+        // the label just set.
+        editPersonInfoActivity.birthday = editPersonInfoActivity.selectedDate;
+        editPersonInfoActivity.constellation = activity.tvXingzuo.getText().toString();
+    }
+}

@@ -1,0 +1,19 @@
+package com.torletor.module_main.cores.mine.personinfo;
+
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Ignores the boolean value. Any emission calls showLoading on the PersonDynamicView.
+ */
+class BooleanResultSubscriber extends MySubscriber<Boolean> {
+    final ThirdBindPresenter2 presenter;
+
+    BooleanResultSubscriber(ThirdBindPresenter2 thirdBindPresenter2) {
+        this.presenter = thirdBindPresenter2;
+    }
+
+    @Override
+    public void onNext(Boolean result) {
+        ((PersonDynamicContract.PersonDynamicView) this.presenter.view).showLoading();
+    }
+}

@@ -1,0 +1,25 @@
+package com.torletor.module_main.cores.mine.personinfo;
+
+import com.torletor.module_commonlib.bean.PresonDynamicBean;
+import com.torletor.module_main.dimain.MySubscriber;
+
+import java.util.List;
+
+/**
+ * Passes a list of further dynamics to showMoreDynamics. presenter.view must be a
+ * PersonDynamicView, or the cast throws.
+ */
+class DynamicListSubscriber2 extends MySubscriber<List<PresonDynamicBean.ResultBean>> {
+
+    final ThirdBindPresenter2 presenter;
+
+    DynamicListSubscriber2(ThirdBindPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(List<PresonDynamicBean.ResultBean> resultBeans) {
+        ((PersonDynamicContract.PersonDynamicView)presenter.view).showMoreDynamics(resultBeans);
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.torletor.module_main.cores.mine.personinfo;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+import com.torletor.module_commonlib.bean.request.UpdateUserInfoRequest;
+
+public class EditInfoPresenter extends BasePresenter<EditInfoContract.View2> implements EditInfoContract.Presenter {
+
+    public EditInfoPresenter(EditInfoContract.View2 view) {
+        super(view);
+        dataRepository = RankRepository.instance;
+    }
+
+    @Override
+    public void updateUserInfo(UpdateUserInfoRequest request) {
+        subscribe(dataRepository.updateUserInfo(request), new UserInfoSubscriber2(this, view));
+    }
+}

@@ -1,0 +1,23 @@
+package com.torletor.module_main.cores.mine.personinfo;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Another debounced forwarder to onViewClicked, one per bound view.
+ */
+class EditPersonInfoViewClickListener3 extends DebouncingOnClickListener {
+    final EditPersonInfoActivity_ViewBinding binding;
+    final EditPersonInfoActivity activity;
+
+    EditPersonInfoViewClickListener3(EditPersonInfoActivity_ViewBinding binding, EditPersonInfoActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,17 @@
+package com.torletor.module_main.cores.mine.personinfo;
+
+import com.torletor.module_commonlib.base.MvpPresenter;
+import com.torletor.module_commonlib.bean.response.ReceiveGiftBean;
+import com.torletor.module_commonlib.http.result.LoadingView;
+
+import java.util.Map;
+
+public interface GiftContract {
+    interface View2 extends LoadingView {
+        void showReceivedGifts(ReceiveGiftBean response);
+    }
+
+    interface Presenter extends MvpPresenter<View2> {
+        void queryReceivedGifts(Map<String, Object> paramMap);
+    }
+}

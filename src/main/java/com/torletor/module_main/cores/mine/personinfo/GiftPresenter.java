@@ -1,0 +1,22 @@
+package com.torletor.module_main.cores.mine.personinfo;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+
+import java.util.Map;
+
+public class GiftPresenter extends BasePresenter<GiftContract.View2> implements GiftContract.Presenter {
+
+    public GiftPresenter(GiftContract.View2 view) {
+        super(view);
+        // Queries go through the shared RankRepository instance, which must be set before
+        // queryReceivedGifts subscribes.
+        dataRepository = RankRepository.INSTANCE;
+    }
+
+    @Override
+    public void queryReceivedGifts(Map<String, Object> map) {
+        subscribe(dataRepository.getReceivedGifts(map), new GiftSubscriber(this));
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package com.torletor.module_main.cores.mine.personinfo;
+
+import com.torletor.module_commonlib.bean.response.PersonnalInfoResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * The LoadingView goes to MySubscriber. The whole response goes to View2.showPersonnalInfo, so
+ * presenter.view must implement View2.
+ */
+class PersonnalInfoSubscriber extends MySubscriber<PersonnalInfoResponse> {
+
+    final PersonInfoPresenter presenter;
+
+    PersonnalInfoSubscriber(PersonInfoPresenter presenter, LoadingView view) {
+        super(view);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(PersonnalInfoResponse personnalInfoResponse) {
+        ((com.torletor.module_main.cores.mine.personinfo.PersonInfoContract.View2)presenter.view).showPersonnalInfo(personnalInfoResponse);
+    }
+
+}

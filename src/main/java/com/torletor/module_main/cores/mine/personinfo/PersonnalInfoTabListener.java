@@ -1,0 +1,54 @@
+package com.torletor.module_main.cores.mine.personinfo;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.torletor.module_main.R;
+
+class PersonnalInfoTabListener implements TabLayout.OnTabSelectedListener {
+  final PersonnalInfoActivity activity;
+
+  PersonnalInfoTabListener(PersonnalInfoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onTabSelected(TabLayout.Tab tab) {
+    activity.tabIndex = tab.getPosition();
+    if (tab.getCustomView() == null) {
+      tab.setCustomView(R.layout.module_tab_person_item);
+    }
+    TextView v = tab.getCustomView().findViewById(android.R.id.text1);
+    LinearLayout itemline = tab.getCustomView().findViewById(R.id.ll_itemline);
+    v.setTextColor(activity.getColor(R.color.color_282828));
+    itemline.setVisibility(View.VISIBLE);
+    v.setTextSize(18);
+    v.setTypeface(Typeface.defaultFromStyle(1));
+
+    if (activity.tabFragment != null && activity.tabIndex != activity.tabs.size() - 1) {
+      activity.tabFragment.refresh();
+    }
+    activity.onTabChanged(activity.tabIndex);
+  }
+
+  @Override
+  public void onTabUnselected(TabLayout.Tab tab) {
+    if (tab.getCustomView() == null) {
+      tab.setCustomView(R.layout.module_tab_person_item);
+    }
+    TextView v = tab.getCustomView().findViewById(android.R.id.text1);
+    v.setTextColor(activity.getColor(R.color.color_454545));
+    LinearLayout itemline = tab.getCustomView().findViewById(R.id.ll_itemline);
+    v.setTextSize(16);
+    v.setTypeface(Typeface.defaultFromStyle(0));
+    itemline.setVisibility(View.GONE);
+  }
+
+  @Override
+  public void onTabReselected(TabLayout.Tab tab) {
+
+  }
+}

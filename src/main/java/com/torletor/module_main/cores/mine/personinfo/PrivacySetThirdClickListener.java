@@ -1,0 +1,22 @@
+package com.torletor.module_main.cores.mine.personinfo;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class PrivacySetThirdClickListener extends DebouncingOnClickListener {
+  final PrivacySetAct_ViewBinding binding;
+
+  final PrivacySetAct act;
+
+  PrivacySetThirdClickListener(PrivacySetAct_ViewBinding binding, PrivacySetAct act) {
+    this.binding = binding;
+
+    this.act = act;
+  }
+
+  @Override
+  public void doClick(View view) {
+    act.onViewClicked(view);
+  }
+}

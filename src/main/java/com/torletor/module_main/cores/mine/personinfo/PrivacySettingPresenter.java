@@ -1,0 +1,26 @@
+package com.torletor.module_main.cores.mine.personinfo;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+
+import java.util.Map;
+
+/**
+ * Loads and saves privacy settings. The params map goes to the repository unchanged, and only the
+ * save subscriber gets the view as its LoadingView.
+ */
+public class PrivacySettingPresenter extends BasePresenter<PersonInfoContract2.View2> implements PersonInfoContract2.Presenter {
+    public PrivacySettingPresenter(PersonInfoContract2.View2 view) {
+        super(view);
+        this.dataRepository = appConfig.dataRepository;
+    }
+
+    @Override
+    public void loadPrivacySettings() {
+        subscribe(dataRepository.getPrivacySetting(), new PrivacySettingSubscriber(this));
+    }
+
+    @Override
+    public void updatePrivacySettings(Map<String, Object> params) {
+        subscribe(dataRepository.savePrivacySetting(params), new PrivacyUpdateSubscriber(this, view));
+    }
+}

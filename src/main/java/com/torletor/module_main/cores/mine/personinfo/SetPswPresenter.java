@@ -1,0 +1,20 @@
+package com.torletor.module_main.cores.mine.personinfo;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+
+import java.util.Map;
+
+public class SetPswPresenter extends BasePresenter<LoginInfoContract.View2> implements LoginInfoContract.Presenter {
+    public SetPswPresenter(LoginInfoContract.View2 view) {
+        super(view);
+        // Uses the same RankRepository singleton as the other presenters here, and getLoginInfo is
+        // read from it.
+        dataRepository = RankRepository.INSTANCE;
+    }
+
+
+    @Override
+    public void requestLoginInfo(Map<String, Object> map) {
+        subscribe(dataRepository.getLoginInfo(map), new LoginInfoSubscriber(this));
+    }
+}

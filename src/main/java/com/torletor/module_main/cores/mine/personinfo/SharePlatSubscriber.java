@@ -1,0 +1,21 @@
+package com.torletor.module_main.cores.mine.personinfo;
+
+import com.torletor.module_commonlib.bean.SharePlatBean;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Sends the share-platform result to the view. The cast requires the presenter's view to implement
+ * PersonInfoContract.View2.
+ */
+class SharePlatSubscriber extends MySubscriber<SharePlatBean> {
+    final PersonInfoPresenter presenter;
+
+    SharePlatSubscriber(PersonInfoPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(SharePlatBean t) {
+        ((PersonInfoContract.View2) presenter.view).showSharePlat(t);
+    }
+}

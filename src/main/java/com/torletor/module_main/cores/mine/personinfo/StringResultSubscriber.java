@@ -1,0 +1,20 @@
+package com.torletor.module_main.cores.mine.personinfo;
+
+import com.torletor.module_main.dimain.MySubscriber;
+
+class StringResultSubscriber extends MySubscriber<String> {
+
+    final ThirdBindPresenter2 presenter;
+
+    StringResultSubscriber(ThirdBindPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * The string value is ignored. Every emission calls showError() on the view.
+     */
+    @Override
+    public void onNext(String s) {
+        ((PersonDynamicContract.PersonDynamicView)presenter.view).showError();
+    }
+}

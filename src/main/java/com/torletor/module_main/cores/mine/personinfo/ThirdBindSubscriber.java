@@ -1,0 +1,31 @@
+package com.torletor.module_main.cores.mine.personinfo;
+
+import com.torletor.module_commonlib.bean.response.ThirdBindResponse;
+import com.torletor.module_commonlib.di.didata.NetErrorException;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Result of a bind request; success and failure are both reported back to ThirdBindView.
+ */
+class ThirdBindSubscriber extends MySubscriber<ThirdBindResponse.DataBean> {
+    final ThirdBindPresenter presenter;
+
+    ThirdBindSubscriber(ThirdBindPresenter presenter) {
+        super();
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(ThirdBindResponse.DataBean dataBean) {
+        ((ThirdBindContract.ThirdBindView) presenter.view).onBindSuccess();
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        ((ThirdBindContract.ThirdBindView) presenter.view).hideLoadingView();
+        // Errors reaching this subscriber are expected to be NetErrorException, whose error type
+        // and message are passed to the view.
+        NetErrorException n = (NetErrorException) th;
+        ((ThirdBindContract.ThirdBindView) presenter.view).onBindFailed(n.getErrorType(), n.getMessage());
+    }
+}

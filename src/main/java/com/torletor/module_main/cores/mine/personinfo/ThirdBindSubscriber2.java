@@ -1,0 +1,24 @@
+package com.torletor.module_main.cores.mine.personinfo;
+
+import com.torletor.module_commonlib.bean.response.ThirdBindResponse;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Sends the bind data bean to showBindInfo. presenter.view must be a ThirdBindView, or the cast
+ * throws.
+ */
+class ThirdBindSubscriber2 extends MySubscriber<ThirdBindResponse.DataBean> {
+
+    final ThirdBindPresenter presenter;
+
+    ThirdBindSubscriber2(com.torletor.module_main.cores.mine.personinfo.ThirdBindPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(ThirdBindResponse.DataBean dataBean) {
+        ((com.torletor.module_main.cores.mine.personinfo.ThirdBindContract.ThirdBindView)presenter.view).showBindInfo(dataBean);
+
+    }
+
+}

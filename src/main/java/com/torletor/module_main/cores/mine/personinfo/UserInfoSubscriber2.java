@@ -1,0 +1,19 @@
+package com.torletor.module_main.cores.mine.personinfo;
+
+import com.torletor.module_commonlib.bean.response.UserInfoResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+class UserInfoSubscriber2 extends MySubscriber<UserInfoResponse.DataBean> {
+  final EditInfoPresenter presenter;
+
+  UserInfoSubscriber2(EditInfoPresenter presenter, LoadingView view) {
+    super(view);
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onNext(UserInfoResponse.DataBean bean) {
+    ((EditInfoContract.View2)presenter.view).onUpdateSuccess();
+  }
+}

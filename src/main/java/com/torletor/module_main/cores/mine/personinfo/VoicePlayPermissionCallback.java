@@ -1,0 +1,55 @@
+package com.torletor.module_main.cores.mine.personinfo;
+
+import android.animation.ValueAnimator;
+import android.media.MediaPlayer;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.torletor.module_commonlib.Utils.StringUtils;
+import com.torletor.module_commonlib.Utils.permission.AllowedListener;
+import com.torletor.module_main.R;
+
+import java.io.IOException;
+
+class VoicePlayPermissionCallback implements AllowedListener {
+  final PersonnalInfoActivity activity;
+
+  final String path;
+
+  VoicePlayPermissionCallback(PersonnalInfoActivity activity, String path) {
+    this.activity = activity;
+
+    this.path = path;
+  }
+
+  @Override
+  public void onAllowed(boolean allowed) {
+    if (allowed) {
+      try {
+        activity.voicePlaying = true;
+
+        activity.mediaPlayer = new MediaPlayer();
+
+        if (StringUtils.isValidString(path)) {
+          activity.mediaPlayer.setDataSource(path);
+        }
+
+        activity.mediaPlayer.setOnCompletionListener(new VoicePlayCompletionListener(this));
+        activity.mediaPlayer.setOnErrorListener(new VoicePlayErrorListener(this));
+
+        activity.mediaPlayer.setVolume(1.0f, 1.0f);
+        activity.mediaPlayer.setLooping(false);
+        activity.mediaPlayer.prepare();
+        activity.mediaPlayer.start();
+
+        activity.voiceAnim.setAnimation(R.raw.voice_player);
+        activity.voiceAnim.setRepeatCount(ValueAnimator.INFINITE);
+        activity.voiceAnim.g();
+      } catch (IOException e) {
+        e.printStackTrace();
+        activity.setVoicePlaying(false);
+      }
+    } else {
+      ToastUtils.c(activity.getString(R.string.permission_for_all));
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.torletor.module_main.cores.mine.personinfo;
+
+import com.torletor.module_commonlib.bean.response.EnterVoiceRoomResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+/**
+ * Hands the enter-voice-room response to the presenter's view. That view must implement
+ * PersonInfoContract.View2, or the cast throws ClassCastException.
+ */
+class VoiceRoomSubscriber extends MySubscriber<EnterVoiceRoomResponse> {
+    final PersonInfoPresenter owner;
+
+    VoiceRoomSubscriber(PersonInfoPresenter owner, LoadingView loadingView) {
+        super(loadingView);
+        this.owner = owner;
+    }
+
+    @Override
+    public void onNext(EnterVoiceRoomResponse result) {
+        ((PersonInfoContract.View2) owner.view).showEnterVoiceRoom(result);
+    }
+
+    /**
+     * On failure the loading view is hidden first, and then the error is shown.
+     */
+    @Override
+    public void onError(Throwable e) {
+        ((PersonInfoContract.View2) owner.view).hideLoadingView();
+
+        ((PersonInfoContract.View2) owner.view).showError(e);
+    }
+}

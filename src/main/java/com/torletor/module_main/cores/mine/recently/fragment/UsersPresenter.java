@@ -1,0 +1,33 @@
+package com.torletor.module_main.cores.mine.recently.fragment;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+
+import java.util.Map;
+
+public class UsersPresenter extends BasePresenter<UsersContract.UsersContractView> implements UsersContract.UsersContractPresenter {
+
+    public UsersPresenter(UsersContract.UsersContractView view) {
+        super(view);
+        // All three requests go through RankRepository.INSTANCE, which is set here.
+        dataRepository = RankRepository.INSTANCE;
+    }
+
+    @Override
+    public void requestNextPage(Map<String, Object> requestParam) {
+        subscribe(dataRepository.getRecentlyViewedUsers(requestParam), new UsersNextPageSubscriber(this));
+    }
+
+    @Override
+    public void requestReload() {
+        // The reload result reaches the view only as a call to reloadFirstPage. That call then
+        // requests page 1.
+        subscribe(dataRepository.reloadRecentlyViewed(), new UsersReloadSubscriber(this));
+    }
+
+    @Override
+    public void requestFirstPage(Map<String, Object> requestParam) {
+        // This is the same repository call as requestNextPage. The subscriber routes the result to
+        // showUsers instead.
+        subscribe(dataRepository.getRecentlyViewedUsers(requestParam), new UsersFirstPageSubscriber(this));
+    }
+}

@@ -1,0 +1,24 @@
+package com.torletor.module_main.cores.mine.refreshskillprice;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+import com.torletor.module_commonlib.bean.request.RefreshSkillPriceRequest;
+
+/**
+ * Sends edited prices through RankRepository.INSTANCE, and SaveSkillPriceSubscriber reports
+ * success to the view.
+ */
+public class RefreshSkillPrice2Presenter extends BasePresenter<RefreshSkillPriceContract.View2> implements RefreshSkillPriceContract.Presenter {
+
+
+    public RefreshSkillPrice2Presenter(RefreshSkillPriceContract.View2 view) {
+        super(view);
+        // Both price presenters use this same repository instance.
+        dataRepository = RankRepository.INSTANCE;
+    }
+
+    @Override
+    public void hSkillPrices(RefreshSkillPriceRequest refreshSkillPriceRequest) {
+        subscribe(dataRepository.refreshSkillPrice(refreshSkillPriceRequest), new SaveSkillPriceSubscriber(this, view));
+    }
+
+}

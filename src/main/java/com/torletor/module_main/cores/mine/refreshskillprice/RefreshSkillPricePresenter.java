@@ -1,0 +1,22 @@
+package com.torletor.module_main.cores.mine.refreshskillprice;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+
+/**
+ * Loads the game index from the same RankRepository that saving prices uses.
+ */
+public class RefreshSkillPricePresenter extends BasePresenter<RefreshSkillPriceIndexContract.View2> implements RefreshSkillPriceIndexContract.Presenter {
+
+
+    public RefreshSkillPricePresenter(RefreshSkillPriceIndexContract.View2 view) {
+        super(view);
+        dataRepository = RankRepository.INSTANCE;
+    }
+
+
+    @Override
+    public void loadIndex() {
+        subscribe(dataRepository.getRefreshSkillPriceIndex(), new IndexSubscriber(this, view));
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.torletor.module_main.cores.mine.skillcenter;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Sends every b() callback to fragment.loadOrders(). It keeps the fragment for as long as it
+ * lives.
+ */
+class BuyOrderLoadMoreListener implements com.scwang.smartrefresh.layout.d.d_2 {
+    BuyOrderLoadMoreListener(final SkillCenterBuyOrderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    final SkillCenterBuyOrderFragment fragment;
+
+    @Override
+    public void b(@NonNull com.scwang.smartrefresh.layout.a.l_2 refreshLayout) {
+        fragment.loadOrders();
+    }
+}

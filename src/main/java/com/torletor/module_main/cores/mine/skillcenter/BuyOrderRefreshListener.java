@@ -1,0 +1,20 @@
+package com.torletor.module_main.cores.mine.skillcenter;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Sends every a() callback to fragment.loadOrderPage(). It keeps the fragment for as long as it
+ * lives.
+ */
+class BuyOrderRefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
+    BuyOrderRefreshListener(final SkillCenterBuyOrderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    final SkillCenterBuyOrderFragment fragment;
+
+    @Override
+    public void a(@NonNull com.scwang.smartrefresh.layout.a.l_2 refreshLayout) {
+        fragment.loadOrderPage();
+    }
+}

@@ -1,0 +1,21 @@
+package com.torletor.module_main.cores.mine.skillcenter;
+
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+class CommitSubscriber extends MySubscriber<String> {
+    final SkillCenterOrderPresenter presenter;
+
+    CommitSubscriber(SkillCenterOrderPresenter skillCenterOrderPresenter, LoadingView loadingView) {
+        super(loadingView);
+        this.presenter = skillCenterOrderPresenter;
+    }
+
+    /**
+     * The response string is unused. Success only triggers showEmpty on the view.
+     */
+    @Override
+    public void onNext(String s) {
+        presenter.view.showEmpty();
+    }
+}

@@ -1,0 +1,20 @@
+package com.torletor.module_main.cores.mine.skillcenter;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+import com.torletor.module_commonlib.bean.request.EditSkillCardRequest;
+
+public class EditSkillCardPresenter extends BasePresenter<EditSkillCardContract.View2> implements EditSkillCardContract.Presenter {
+
+    public EditSkillCardPresenter(EditSkillCardContract.View2 view) {
+        super(view);
+        // All instances share the static repository from ApiFactory instead of each building one.
+        this.dataRepository = ApiFactory.repository;
+    }
+
+    @Override
+    public void editSkillCard(EditSkillCardRequest request) {
+        // The subscriber reports back through this presenter's view and shows loading on the same
+        // view.
+        this.subscribe(this.dataRepository.editSkillCard(request), new EditSkillCardSubscriber(this, this.view));
+    }
+}

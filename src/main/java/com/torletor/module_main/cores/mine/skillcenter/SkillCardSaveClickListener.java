@@ -1,0 +1,26 @@
+package com.torletor.module_main.cores.mine.skillcenter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the click to the activity's onViewClicked. The debouncing base drops repeat taps, so
+ * one save per burst.
+ */
+class SkillCardSaveClickListener extends DebouncingOnClickListener {
+  final EditSkillCardActivity_ViewBinding binding;
+
+  final EditSkillCardActivity activity;
+
+  SkillCardSaveClickListener(EditSkillCardActivity_ViewBinding binding,
+      EditSkillCardActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

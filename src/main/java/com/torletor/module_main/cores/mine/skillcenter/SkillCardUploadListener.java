@@ -1,0 +1,37 @@
+package com.torletor.module_main.cores.mine.skillcenter;
+
+import android.os.Looper;
+
+import com.torletor.module_commonlib.bean.request.EditSkillCardRequest;
+import com.torletor.module_main.R;
+import com.tencent.cos.xml.exception.CosXmlClientException;
+import com.tencent.cos.xml.exception.CosXmlServiceException;
+import com.tencent.cos.xml.listener.CosXmlResultListener;
+import com.tencent.cos.xml.model.CosXmlRequest;
+import com.tencent.cos.xml.model.CosXmlResult;
+
+class SkillCardUploadListener implements CosXmlResultListener {
+    final EditSkillCardActivity activity;
+
+    SkillCardUploadListener(EditSkillCardActivity editSkillCardActivity) {
+        this.activity = editSkillCardActivity;
+    }
+
+    @Override
+    public void onFail(CosXmlRequest cosXmlRequest, CosXmlClientException e, CosXmlServiceException e1) {
+    }
+
+    @Override
+    public void onSuccess(CosXmlRequest cosXmlRequest, CosXmlResult cosXmlResult) {
+        String coverImg = activity.getString(R.string.cos_url)
+                + cosXmlResult.accessUrl.replace("http://cos-bucket.example/", "");
+        // prepare() gives this thread a message queue for the request below. It throws if the
+        // thread already has a Looper.
+        Looper.prepare();
+        ((EditSkillCardPresenter) activity.mPresenter).editSkillCard(new EditSkillCardRequest(activity.applyId, activity.joinedImages,
+                activity.etSkillTitle.getText().toString(), activity.etSkilldesc.getText().toString(),
+                coverImg, activity.coverImg, 1));
+        // loop() does not return until this Looper quits, so the callback holds its thread.
+        Looper.loop();
+    }
+}

@@ -1,0 +1,39 @@
+package com.torletor.module_minecenter.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import app.mine.R;
+
+import com.torletor.module_commonlib.base.BaseActivity;
+import com.torletor.module_commonlib.widget.TitleBar;
+
+/**
+ * @description 任务中心
+ */
+public class MissionCenActivity extends BaseActivity {
+
+    /**
+     * Opens the task center. The intent carries no extras.
+     */
+    public static final void start(Context context) {
+        Intent intent = new Intent(context, MissionCenActivity.class);
+        context.startActivity(intent);
+    }
+
+    private void initView() {
+        TitleBar mTitleBar = findViewById(R.id.title_bar);
+        mTitleBar.showCenterTxt("任务中心");
+    }
+
+    @Override
+    protected void onCreate(@Nullable @j.c.a.e_2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mission_center);
+        // This must follow setContentView, or findViewById finds no title bar to set the title on.
+        initView();
+    }
+}

@@ -1,0 +1,24 @@
+package com.torletor.module_minecenter.fragment;
+
+import app.mine.im.ApiSubscriber;
+
+import com.torletor.module_commonlib.bean.request.FollowsBean;
+import com.torletor.module_commonlib.http.result.LoadingView;
+
+/**
+ * Hands each successful follows response to the presenter's view. The cast holds because
+ * FollowsPresenterImpl is typed on FollowsView.
+ */
+class FollowsSubscriber extends ApiSubscriber<FollowsBean.DataBean> {
+    final FollowsPresenterImpl presenter;
+
+    FollowsSubscriber(FollowsPresenterImpl followsPresenter, LoadingView view) {
+        super(view);
+        presenter = followsPresenter;
+    }
+
+    @Override
+    public void onNext(FollowsBean.DataBean dataBean) {
+        ((FollowsContract.FollowsView) presenter.view).showFollows(dataBean);
+    }
+}

@@ -1,0 +1,63 @@
+package com.torletor.module_minecenter.funccode.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import app.mine.MedalPageChangeListener;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.torletor.module_commonlib.RYApplication;
+import com.torletor.module_commonlib.Utils.NumberUtils;
+import com.torletor.module_commonlib.bean.request.GugubeanRecordBean;
+
+import java.util.List;
+
+/**
+ * Recharge records. Amounts arrive in hundredths and are shown with two digits and a sign chosen
+ * by the pay state.
+ */
+public class GuguBeanRechargeRecodeAdapter extends BaseQuickAdapter<GugubeanRecordBean.DataBean.ResultBean, BaseViewHolder> {
+
+    /**
+     * This is the same list given to the adapter. The last-row check reads its size, so it must
+     * stay the list being shown.
+     */
+    List<GugubeanRecordBean.DataBean.ResultBean> records;
+
+    public GuguBeanRechargeRecodeAdapter(@Nullable List<GugubeanRecordBean.DataBean.ResultBean> data) {
+        super(MedalPageChangeListener.layout.module_wallet_rechange_itemlay, data);
+        records = data;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, GugubeanRecordBean.DataBean.ResultBean item) {
+        helper.setText(MedalPageChangeListener.id.tv_time, item.getCreateTime()).setText(MedalPageChangeListener.id.tv_name, item.getRecordMsg());
+        TextView tvPrice = helper.getView(MedalPageChangeListener.id.tv_price);
+        ImageView line = helper.getView(MedalPageChangeListener.id.line);
+        // Only the last row hides its divider. Visibility is set both ways because rows are
+        // recycled.
+        if (helper.getLayoutPosition() == records.size() - 1) {
+            line.setVisibility(View.GONE);
+        } else {
+            line.setVisibility(View.VISIBLE);
+        }
+        // The price is divided by 100 before formatting, so 1250 becomes 12.50.
+        String s = NumberUtils.formatWithDigits(item.getPrice() / 100.0, 2);
+        // Pay state 1 shows a "-" prefix in color_57C522. Every other state shows "+" in
+        // color_FF4C59.
+        if (item.getPayState() == 1) {
+            tvPrice.setText(String.format("-%s", s));
+            tvPrice.setTextColor(ContextCompat.getColor(RYApplication.getAppContext(), MedalPageChangeListener.color.color_57C522));
+        } else {
+            tvPrice.setText(String.format("+%s", s));
+            tvPrice.setTextColor(ContextCompat.getColor(RYApplication.getAppContext(), MedalPageChangeListener.color.color_FF4C59));
+
+        }
+    }
+
+}

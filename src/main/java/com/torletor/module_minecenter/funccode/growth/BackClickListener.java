@@ -1,0 +1,24 @@
+package com.torletor.module_minecenter.funccode.growth;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced by ButterKnife. onViewClicked then finishes the activity and posts the back event.
+ */
+class BackClickListener extends DebouncingOnClickListener {
+  final GrowthCenterActivity_ViewBinding binding;
+
+  final GrowthCenterActivity activity;
+
+  BackClickListener(GrowthCenterActivity_ViewBinding binding, GrowthCenterActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onViewClicked(p0);
+  }
+}

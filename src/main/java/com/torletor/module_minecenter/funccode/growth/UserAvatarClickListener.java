@@ -1,0 +1,25 @@
+package com.torletor.module_minecenter.funccode.growth;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced by ButterKnife, then passed to onViewClicked, which applies its own per-id fast-click
+ * check as well.
+ */
+class UserAvatarClickListener extends DebouncingOnClickListener {
+  final GrowthCenterActivity_ViewBinding binding;
+
+  final GrowthCenterActivity activity;
+
+  UserAvatarClickListener(GrowthCenterActivity_ViewBinding binding, GrowthCenterActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onViewClicked(p0);
+  }
+}

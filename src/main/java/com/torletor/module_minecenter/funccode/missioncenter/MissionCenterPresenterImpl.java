@@ -1,0 +1,45 @@
+package com.torletor.module_minecenter.funccode.missioncenter;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+
+import java.util.Map;
+
+/**
+ * Mission center presenter. All calls go through RankRepository.INSTANCE, and results reach the
+ * view through the subscriber classes.
+ */
+public class MissionCenterPresenterImpl extends BasePresenter<MissionCenterContract.MissionCenterView> implements MissionCenterContract.MissionCenterPresenter {
+
+    public MissionCenterPresenterImpl(MissionCenterContract.MissionCenterView view) {
+        super(view);
+        dataRepository = RankRepository.INSTANCE;
+    }
+
+    @Override
+    public void completeTask(Map<String, Object> taskCode) {
+        // Results arrive through showSignInResult, and failures through onClaimError.
+        subscribe(dataRepository.receiveTaskReward(taskCode), new SignInSubscriber(MissionCenterPresenterImpl.this, view));
+    }
+
+    @Override
+    public void signIn() {
+        // Only fetches sign-in info. The follow-up happens in onDiscoverInitSuccess.
+        subscribe(dataRepository.getSignInInfo(), new DiscoverInitSubscriber(this));
+    }
+
+    @Override
+    public void loadPrivileges(Map<String, Object> level) {
+        subscribe(dataRepository.getPrivileges(level), new PrivilegesSubscriber(MissionCenterPresenterImpl.this, view, true));
+    }
+
+    @Override
+    public void loadMissionCenter() {
+        // Each call replaces all three task lists in the view.
+        subscribe(dataRepository.getMissionCenter(), new MissionCenterSubscriber(MissionCenterPresenterImpl.this));
+    }
+
+    @Override
+    public void checkIn() {
+        subscribe(dataRepository.checkIn(), new CheckInSubscriber(MissionCenterPresenterImpl.this, view));
+    }
+}

@@ -1,0 +1,29 @@
+package com.torletor.module_minecenter.funccode.missioncenter;
+
+import app.mine.im.ApiSubscriber;
+import com.torletor.module_commonlib.http.result.LoadingView;
+
+/**
+ * Used by completeTask for reward claims. The returned string is ignored.
+ */
+class SignInSubscriber extends ApiSubscriber<String> {
+
+    final MissionCenterPresenterImpl presenter;
+
+    SignInSubscriber(MissionCenterPresenterImpl presenter, LoadingView apiBaseView) {
+        super(apiBaseView);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // onClaimError re-enables canClick, which unlocks further claims.
+        super.onError(e);
+        ((MissionCenterContract.MissionCenterView) presenter.view).onClaimError(e);
+    }
+
+    @Override
+    public void onNext(String s) {
+        ((MissionCenterContract.MissionCenterView) presenter.view).showSignInResult();
+    }
+}

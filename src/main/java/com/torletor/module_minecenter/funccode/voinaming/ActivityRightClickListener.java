@@ -1,0 +1,23 @@
+package com.torletor.module_minecenter.funccode.voinaming;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced rules-icon forwarder. The activity's onClick shows the rules dialog.
+ */
+class ActivityRightClickListener extends DebouncingOnClickListener {
+    final VoiNamingActivity_ViewBinding bindingHolder;
+    final VoiNamingActivity activity;
+    ActivityRightClickListener(VoiNamingActivity_ViewBinding bindingSpec, VoiNamingActivity activityObj) {
+        bindingHolder = bindingSpec;
+        activity = activityObj;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.torletor.module_minecenter.funccode.voinaming;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.torletor.module_commonlib.imcommon.bean.VcGiftInfoBean;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.log.LogUtils;
+
+class NamingGiftClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final NamingVoiFragment fragment;
+    final List giftList;
+    final RecyclerView recyclerView;
+    NamingGiftClickListener(NamingVoiFragment namingVoiFragment, List giftSourceList, RecyclerView giftView) {
+        fragment = namingVoiFragment;
+        giftList = giftSourceList;
+        recyclerView = giftView;
+    }
+
+    /**
+     * Keeps a single checked gift. giftList must be the adapter's own data, or positions point at
+     * the wrong item.
+     */
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+        // Any failure, such as a stale position, is logged and swallowed. In that case
+        // selectedGift keeps its previous value.
+        try {
+            VcGiftInfoBean.GiftListBean.ListBean giftItem = (VcGiftInfoBean.GiftListBean.ListBean) giftList.get(i);
+            if (!giftItem.isCheckedNaming()) {
+                Iterator g = giftList.iterator();
+                while (g.hasNext()) {
+                    VcGiftInfoBean.GiftListBean.ListBean gift = (VcGiftInfoBean.GiftListBean.ListBean) g.next();
+                    gift.setCheckedNaming(false);
+                }
+                ((VcGiftInfoBean.GiftListBean.ListBean) giftList.get(i)).setCheckedNaming(true);
+            }
+            // Change animations are turned off so the refresh of every row doesn't flicker.
+            SimpleItemAnimator itemAnimator = (SimpleItemAnimator) recyclerView.getItemAnimator();
+            itemAnimator.setSupportsChangeAnimations(false);
+            adapter.notifyItemRangeChanged(0, giftList.size());
+            // Set even when the item was already checked, so selectedGift always matches the last
+            // click.
+            fragment.selectedGift = giftItem;
+        } catch (Exception e) {
+            LogUtils.info("NamingGifts_err", e.toString());
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.torletor.module_minecenter.funccode.voinaming;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+
+public class NamingPresenterImpl extends BasePresenter<NamingContract.NamingView> implements NamingContract.NamingPresenter {
+
+    /**
+     * Every instance uses the RankRepository.INSTANCE singleton, which is set after super(view).
+     */
+    public NamingPresenterImpl(NamingContract.NamingView view) {
+        super(view);
+        dataRepository = RankRepository.INSTANCE;
+    }
+
+    @Override
+    public void loadRecommend() {
+        subscribe(dataRepository.getNamingRecommend(), new NamingRecommendSubscriber(this));
+    }
+
+}

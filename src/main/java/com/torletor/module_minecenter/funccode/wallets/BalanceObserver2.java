@@ -1,0 +1,27 @@
+package com.torletor.module_minecenter.funccode.wallets;
+
+import com.torletor.module_commonlib.bean.response.BalanceResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+
+import app.mine.im.ApiSubscriber;
+
+/**
+ * Passes the balance to showBalance. A failed request leaves any balance already shown unchanged.
+ */
+class BalanceObserver2 extends ApiSubscriber<BalanceResponse.DataBean> {
+    final WalletRechargePresenterImpl presenter;
+    BalanceObserver2(WalletRechargePresenterImpl presenter,LoadingView view) {
+        super(view);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BalanceResponse.DataBean balance) {
+        presenter.view.showBalance(balance);
+    }
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.torletor.module_minecenter.funccode.wallets;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+import com.torletor.module_commonlib.bean.request.GugubeanRecordRequest;
+
+public class GuguBeanRecordPresenter extends BasePresenter<RechargeRecordContract.View2> implements RechargeRecordContract.Presenter{
+
+    public GuguBeanRecordPresenter(RechargeRecordContract.View2 view) {
+        super(view);
+        // dataRepository is inherited. Assigning it here, after super(view), is what lets loadMore
+        // and loadRecords reach the repository; each gets a fresh subscriber.
+        dataRepository = RankRepository.INSTANCE;
+    }
+
+    @Override
+    public void loadMore() {
+        subscribe(dataRepository.getNextPage(), new GuguBeanRecordListSubscriber(this,view));
+    }
+
+    @Override
+    public void loadRecords(GugubeanRecordRequest gugubeanRecordRequest) {
+        subscribe(dataRepository.loadRecords(gugubeanRecordRequest), new GuguBeanRecordSubscriber(this,view));
+    }
+}

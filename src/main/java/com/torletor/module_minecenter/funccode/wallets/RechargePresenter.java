@@ -1,0 +1,44 @@
+package com.torletor.module_minecenter.funccode.wallets;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+
+import java.util.Map;
+
+/**
+ * Presenter for the recharge screen. Every request goes through the shared
+ * RankRepository.INSTANCE, and each gets a fresh subscriber.
+ */
+public class RechargePresenter extends BasePresenter<RechargeContract.View2> implements RechargeContract.Presenter {
+
+    public RechargePresenter(RechargeContract.View2 view) {
+        super(view);
+        // Set once here, so all recharge presenters share one repository.
+        dataRepository = RankRepository.INSTANCE;
+    }
+
+    @Override
+    public void loadPriceCards(Map<String, Object> params) {
+        subscribe(dataRepository.getPriceCards(params), new PriceCardSubscriber(this));
+    }
+
+    @Override
+    public void loadBalance() {
+        // Only the balance and WeChat pay requests hand the view in as a LoadingView.
+        subscribe(dataRepository.getBalance(), new BalanceSubscriber(this, view));
+    }
+
+    @Override
+    public void payWithWechat(Map<String, Object> params) {
+        subscribe(dataRepository.wechatPayParams(params), new WechatPaySubscriber(this, view));
+    }
+
+    @Override
+    public void payWithAlipay(Map<String, Object> params) {
+        subscribe(dataRepository.alipayPayParams(params), new AlipayPaySubscriber(this));
+    }
+
+    @Override
+    public void loadRechargeActivities() {
+        subscribe(dataRepository.getRechargeActivities(), new RechargeActivitySubscriber(this));
+    }
+}

@@ -1,0 +1,25 @@
+package com.torletor.module_minecenter.funccode.wealth;
+
+import android.app.Dialog;
+import android.view.View;
+
+class ConfirmDialogClickListener implements View.OnClickListener {
+    final WealthLevelActivity activity;
+    final Dialog dialog;
+
+    ConfirmDialogClickListener(WealthLevelActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+
+    /**
+     * Sends the upgrade request, then closes the dialog whatever the request's outcome. The cast
+     * requires mPresenter to implement WealthPresenterApi.
+     */
+    @Override
+    public void onClick(View view) {
+        ((WealthLevelContract.WealthPresenterApi)activity.mPresenter).confirmUpgrade();
+        dialog.dismiss();
+    }
+}

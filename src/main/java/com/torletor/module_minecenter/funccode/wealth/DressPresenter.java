@@ -1,0 +1,37 @@
+package com.torletor.module_minecenter.funccode.wealth;
+
+import java.util.Map;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+
+/**
+ * 装扮功能代码
+ */
+public class DressPresenter extends BasePresenter<DressContract.DressViewApi>
+        implements DressContract.DressPresenterApi {
+
+    public DressPresenter(DressContract.DressViewApi view) {
+        super(view);
+        // The repository comes from the app config, the same as for WealthLevelPresenter.
+        this.dataRepository = this.appConfig.repository;}
+
+    /**
+     * 保存装扮
+     */
+    @Override
+    public void submitDressUp(Map<String, Object> map) {
+        // The map is passed through unchanged. The result is delivered by DressUpSubscriber.
+        subscribe(dataRepository.dressUp(map),new DressUpSubscriber(this));
+    }
+
+    /**
+     * 装扮列表
+     */
+    @Override
+    public void queryDressList(Map<String, Object> map) {
+        // The map goes to the repository unchanged. The list comes back through
+        // DressResponseSubscriber.
+        subscribe(dataRepository.getDressList(map),new DressResponseSubscriber(this));
+    }
+
+}

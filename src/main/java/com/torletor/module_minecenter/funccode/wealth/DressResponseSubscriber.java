@@ -1,0 +1,22 @@
+package com.torletor.module_minecenter.funccode.wealth;
+
+import com.torletor.module_commonlib.bean.response.DressResponseBean;
+
+import app.mine.im.ApiSubscriber;
+
+class DressResponseSubscriber extends ApiSubscriber<DressResponseBean> {
+    final DressPresenter presenter;
+
+    DressResponseSubscriber(DressPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Hands the list to showDressList. There is no onError override, so failures use
+     * ApiSubscriber's defaults.
+     */
+    @Override
+    public void onNext(DressResponseBean val) {
+        ((DressContract.DressViewApi)this.presenter.view).showDressList(val);
+    }
+}

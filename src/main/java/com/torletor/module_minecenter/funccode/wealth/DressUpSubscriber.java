@@ -1,0 +1,22 @@
+package com.torletor.module_minecenter.funccode.wealth;
+
+import com.torletor.module_commonlib.imcommon.bean.DressUpResponse;
+
+import app.mine.im.ApiSubscriber;
+
+class DressUpSubscriber extends ApiSubscriber<DressUpResponse> {
+    final DressPresenter presenter;
+
+    DressUpSubscriber(DressPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Hands the dress-up result to showDressUpResult. Errors fall to ApiSubscriber's default
+     * handling.
+     */
+    @Override
+    public void onNext(DressUpResponse val) {
+        ((DressContract.DressViewApi)this.presenter.view).showDressUpResult(val);
+    }
+}

@@ -1,0 +1,30 @@
+package com.torletor.module_minecenter.funccode.wealth;
+
+import com.torletor.module_commonlib.bean.response.WealthLevelResponse;
+
+import app.mine.im.ApiSubscriber;
+
+class WealthLevelUpdateSubscriber extends ApiSubscriber<WealthLevelResponse> {
+    final WealthLevelPresenter presenter;
+
+    WealthLevelUpdateSubscriber(WealthLevelPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(WealthLevelResponse val) {
+        // When the presenter has no view, the level list response is dropped instead of delivered.
+        if (this.presenter.view != null) {
+            ((WealthLevelContract.WealthViewApi)this.presenter.view).showWealthLevelUpdate(val);
+        }
+
+    }
+
+    /**
+     * Failures get only ApiSubscriber's default handling and never reach the view.
+     */
+    @Override
+    public void onError(Throwable ex) {
+        super.onError(ex);
+    }
+}

@@ -1,0 +1,40 @@
+package com.torletor.module_minecenter.medal;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Keeps the activity's current page index and the fragments' selected flags in step with the
+ * pager.
+ */
+class MedalInfoPageSelectListener implements ViewPager.OnPageChangeListener {
+    final MedalInfoActivity activity;
+
+    MedalInfoPageSelectListener(MedalInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i1) {
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        activity.currentIndex = i;
+        activity.updateWearButton();
+        // Only the fragment at the selected index is marked selected. Null slots are skipped.
+        for (int m = 0; m < activity.mFragments.size(); m++) {
+            if (null != activity.mFragments.get(m)) {
+                if (i == m) {
+                    activity.mFragments.get(m).setPageSelected(true);
+                } else {
+                    activity.mFragments.get(m).setPageSelected(false);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+
+    }
+}

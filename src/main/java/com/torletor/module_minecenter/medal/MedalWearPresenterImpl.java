@@ -1,0 +1,46 @@
+package com.torletor.module_minecenter.medal;
+
+import com.torletor.module_commonlib.base.RxPresenter;
+
+import java.util.Map;
+
+/**
+ * Each method subscribes to one dataRepository call through addSubscrib and hands the result to
+ * its own subscriber, which reports back through this presenter.
+ */
+public class MedalWearPresenterImpl extends RxPresenter<MedalContract2.MedalView> implements MedalContract2.MedalPresenter{
+
+    public MedalWearPresenterImpl(MedalContract2.MedalView rootView) {
+        super(rootView);
+        // Every instance shares the RankRepository singleton.
+        dataRepository = RankRepository.INSTANCE;
+    }
+
+    @Override
+    public void loadMedalList(Map<String, Object> params) {
+        addSubscrib(dataRepository.wearMedal(params),new MedalLoadSubscriber(this));
+    }
+
+    @Override
+    public void loadMyMedals(Map<String, Object> params) {
+        addSubscrib(dataRepository.getMedalList(params),new MedalListSubscriber(this));
+    }
+
+    @Override
+    public void loadMedalDetail(Map<String, Object> params) {
+        addSubscrib(dataRepository.getUserMedals(params),new MyMedalDetailSubscriber2(this));
+    }
+
+    @Override
+    public void cancelRequests() {
+        addSubscrib(dataRepository.getMyMedals(),new MedalDetailSubscriber(this));
+    }
+
+
+    @Override
+    public void wearMedal(Map<String, Object> params, int postion) {
+        // postion goes with the subscriber so the view can update that same medal when the result
+        // arrives.
+        addSubscrib(dataRepository.updateMedalWear(params),new MedalWearSubscriber2(this,postion));
+    }
+}

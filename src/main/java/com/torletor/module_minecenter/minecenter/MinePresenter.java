@@ -1,0 +1,32 @@
+package com.torletor.module_minecenter.minecenter;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
+import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MinePresenter extends BasePresenter<MineContract.View2> implements MineContract.Presenter {
+    public MinePresenter(MineContract.View2 view2) {
+        super(view2);
+        this.dataRepository = apiHolder.service;
+    }
+
+    @Override
+    public void loadAccompanyKanban() {
+        subscribe(dataRepository.getAccompanyKanban(), new AccompanyKanbanObserver(MinePresenter.this));
+    }
+
+    @Override
+    public void loadUserInfo() {
+        Map<String, Object> queryMap = new HashMap<>();
+        queryMap.put("userId", PreferenceUtil.getString("userId"));
+        subscribe(dataRepository.getUserInfo(queryMap), new UserInfoObserver(MinePresenter.this));
+    }
+
+    @Override
+    public void bindThirdAccount(ThirdBindRequest request) {
+        subscribe(dataRepository.thirdBind(request), new ThirdBindObserver(MinePresenter.this));
+    }
+}

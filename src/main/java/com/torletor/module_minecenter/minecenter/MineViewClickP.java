@@ -1,0 +1,23 @@
+package com.torletor.module_minecenter.minecenter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Quick repeat clicks are dropped by the base class before reaching onViewClicked.
+ */
+class MineViewClickP extends DebouncingOnClickListener {
+  final MineFragment_ViewBinding binding;
+  final MineFragment fragment;
+
+  MineViewClickP(MineFragment_ViewBinding binding, MineFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

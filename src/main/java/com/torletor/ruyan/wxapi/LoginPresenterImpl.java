@@ -1,0 +1,17 @@
+package com.torletor.ruyan.wxapi;
+
+import com.torletor.module_commonlib.base.BasePresenter;
+import com.torletor.module_commonlib.bean.request.LoginRequest;
+
+public class LoginPresenterImpl extends BasePresenter<LoginContract.LoginView> implements LoginContract.LoginPresenter {
+
+    public LoginPresenterImpl(LoginContract.LoginView view) {
+        super(view);
+        // Set in the constructor, so login always goes through RankRepository.INSTANCE.
+        dataRepository = RankRepository.INSTANCE;
+    }
+    @Override
+    public void login(LoginRequest loginRequest) {
+        subscribe(dataRepository.login(loginRequest), new LoginSubscriber(this,view));
+    }
+}

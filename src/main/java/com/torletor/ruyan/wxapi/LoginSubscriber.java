@@ -1,0 +1,31 @@
+package com.torletor.ruyan.wxapi;
+
+import com.torletor.module_commonlib.bean.response.LoginInfoResponse;
+import com.torletor.module_commonlib.http.result.LoadingView;
+import com.torletor.module_main.dimain.MySubscriber;
+
+class LoginSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
+    final LoginPresenterImpl presenter;
+
+    LoginSubscriber(LoginPresenterImpl presenter, LoadingView view) {
+        super(view);
+        this.presenter = presenter;
+    }
+
+    /**
+     * The presenter's view is cast to LoginView, and the data bean goes straight to
+     * onLoginSuccess.
+     */
+    @Override
+    public void onNext(LoginInfoResponse.DataBean dataBean) {
+        ((LoginContract.LoginView) presenter.view).onLoginSuccess(dataBean);
+    }
+
+    /**
+     * Errors are left entirely to MySubscriber; onLoginFailed is not called from here.
+     */
+    @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+    }
+}
