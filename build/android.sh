@@ -27,6 +27,8 @@ for aar in "$T"/aars/*.aar; do
     [ -n "$pkg" ] && packages+=("$pkg")
   fi
 done
+# Jetifier's part of an Android build: ARouter's processor and runtime name the support library's Fragment.
+python3 build/jetify.py "$T/processor" "$T/classes/com/alibaba/android/arouter"
 extra=$(printf '%s\n' $MODULES "${packages[@]}" | grep -vx com.torletor.ruyan | sort -u | paste -sd:)
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)

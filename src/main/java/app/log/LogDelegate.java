@@ -2,8 +2,8 @@ package app.log;
 
 import android.text.TextUtils;
 
-import app.logger.core.DefaultLogAdapter;
-import app.logger.core.LogFacade;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
 
 /**
  * 日志打印代理类
@@ -25,7 +25,7 @@ public class LogDelegate {
     private static final int ERROR = 0x6;
 
     private LogDelegate() {
-        LogFacade.addLogAdapter(new DefaultLogAdapter());
+        Logger.addLogAdapter(new AndroidLogAdapter());
     }
 
     public static LogDelegate getInstance() {
@@ -38,17 +38,17 @@ public class LogDelegate {
     public static void debug(String tag, String string) {
         // TextUtils.isEmpty treats null and "" alike, so both go untagged.
         if (TextUtils.isEmpty(tag)) {
-            LogFacade.debug(string, new Object[0]);
+            Logger.d(string, new Object[0]);
         } else {
-            LogFacade.tag(tag).debug(string);
+            Logger.t(tag).d(string);
         }
     }
 
     public static void info(String tag, String string) {
         if (TextUtils.isEmpty(tag)) {
-            LogFacade.info(string, new Object[0]);
+            Logger.i(string, new Object[0]);
         } else {
-            LogFacade.tag(tag).info(string, new Object[0]);
+            Logger.t(tag).i(string, new Object[0]);
         }
     }
 
@@ -56,47 +56,47 @@ public class LogDelegate {
      * There is no empty-tag check here. The tag is passed to tag() exactly as given.
      */
     public static void trace(String tag, String string) {
-        LogFacade.tag(tag).log(string);
+        Logger.t(tag).v(string);
     }
 
     public static void warn(String tag, String string) {
         if (TextUtils.isEmpty(tag)) {
-            LogFacade.warn(string);
+            Logger.w(string);
         } else {
-            LogFacade.tag(tag).warn(string);
+            Logger.t(tag).w(string);
         }
     }
 
     public static void error(String tag, String string) {
         if (TextUtils.isEmpty(tag)) {
             // Appending "" turns a null message into the text "null".
-            LogFacade.error(string + "");
+            Logger.e(string + "");
         } else {
-            LogFacade.tag(tag).error(string + "");
+            Logger.t(tag).e(string + "");
         }
     }
 
     public static void wtf(String tag, String string) {
         if (TextUtils.isEmpty(tag)) {
-            LogFacade.wtf(string);
+            Logger.wtf(string);
         } else {
-            LogFacade.tag(tag).wtf(string);
+            Logger.t(tag).wtf(string);
         }
     }
 
     public static void fatal(String tag, String string) {
         if (TextUtils.isEmpty(tag)) {
-            LogFacade.fatal(string);
+            Logger.wtf(string);
         } else {
-            LogFacade.tag(tag).fatal(string);
+            Logger.t(tag).wtf(string);
         }
     }
 
     public static void log(String tag, String string) {
         if (TextUtils.isEmpty(tag)) {
-            LogFacade.log(string);
+            Logger.v(string);
         } else {
-            LogFacade.tag(tag).log(string);
+            Logger.t(tag).v(string);
         }
     }
 
@@ -105,17 +105,17 @@ public class LogDelegate {
      */
     public static void log(String tag, Object... objects) {
         if (TextUtils.isEmpty(tag)) {
-            LogFacade.logAll(objects);
+            Logger.d(objects);
         } else {
-            LogFacade.tag(tag).logAll(objects);
+            Logger.t(tag).d(objects);
         }
     }
 
     public static void log(String tag, Object object) {
         if (TextUtils.isEmpty(tag)) {
-            LogFacade.log(object);
+            Logger.d(object);
         } else {
-            LogFacade.tag(tag).log(object);
+            Logger.t(tag).d(object);
         }
     }
 }

@@ -119,13 +119,13 @@ public abstract class CommunityApiSubscriber<T> extends BaseSubscriber<T>
             {
                 if (!TextUtils.isEmpty(error.getMessage()))
                 {
-                    ToastUtils.c(error.getMessage());
+                    ToastUtils.showLong(error.getMessage());
                 }
             }
         } else if (t instanceof UnknownHostException)
         {
             //当前网络不可用
-            ToastUtils.c("当前网络不可用,请检查您的网络配置");
+            ToastUtils.showLong("当前网络不可用,请检查您的网络配置");
         }
     }
 

@@ -1,6 +1,6 @@
 package community.net;
 
-import core.util.log.LogUtils;
+import app.log.LogUtils;
 
 import com.tencent.imsdk.TIMCallBack;
 
@@ -10,11 +10,11 @@ import com.tencent.imsdk.TIMCallBack;
 class CommunityImLogoutCallback implements TIMCallBack {
     @Override
     public void onError(int code, String msg) {
-        LogUtils.i("IMLoginOut", "logout failed. code: " + code + " errmsg: " + msg);
+        LogUtils.info("IMLoginOut", "logout failed. code: " + code + " errmsg: " + msg);
     }
 
     @Override
     public void onSuccess() {
-        LogUtils.i("IMLoginOut", "IMLoginOut_success ");
+        LogUtils.info("IMLoginOut", "IMLoginOut_success ");
     }
 }

@@ -28,8 +28,8 @@ public class GuideApi {
             rxHttpFormParam.addAll(params);
         }
         rxHttpFormParam.asOkResponse()
-                .as(RxLife.b(lifecycle))
-                .a();
+                .as(RxLife.as(lifecycle))
+                .subscribe();
     }
 
     /**

@@ -7,7 +7,7 @@ import android.os.Message;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.logger.core.LogSink;
+import com.orhanobut.logger.LogStrategy;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -19,7 +19,7 @@ import java.util.Date;
  * 通过Handler异步写入日志文件
  *
  */
-public class HandlerLogger implements LogSink {
+public class HandlerLogger implements LogStrategy {
 
     @NonNull
     private final Handler handler;

@@ -5,12 +5,12 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.logger.core.LogSink;
+import com.orhanobut.logger.LogStrategy;
 
 /**
  * 给Tag加上前缀
  */
-public class TagPrefixLogger implements LogSink {
+public class TagPrefixLogger implements LogStrategy {
     private int lastPrefixDigit;
 
     /**

@@ -81,7 +81,7 @@ public abstract class ApiSubscriber<T> extends BaseSubscriber<T> {
             else if (!TextUtils.isEmpty(netErrorException.getMessage())) {
                 // Any other code shows its message as a toast, but only when the message is
                 // non-empty.
-                ToastUtils.c(netErrorException.getMessage());
+                ToastUtils.showLong(netErrorException.getMessage());
             }
 
             // Returning here means a NetErrorException is never checked against the other types
@@ -92,7 +92,7 @@ public abstract class ApiSubscriber<T> extends BaseSubscriber<T> {
         // UnknownHostException gets a fixed no-network toast. Every other throwable is only
         // logged.
         if (tApiException instanceof UnknownHostException) {
-            ToastUtils.c("当前网络不可用,请检查您的网络配置");
+            ToastUtils.showLong("当前网络不可用,请检查您的网络配置");
             return;
         }
 

@@ -1,6 +1,6 @@
 package app.mine.im;
 
-import app.logger.core.LogFacade;
+import app.log.LogUtils;
 
 import com.tencent.imsdk.TIMCallBack;
 
@@ -10,11 +10,11 @@ import com.tencent.imsdk.TIMCallBack;
 class ImLogoutCallback implements TIMCallBack {
     @Override
     public void onError(int code, String errmsg) {
-        LogFacade.print("IMLoginOut", "logout failed. code: " + code + " errmsg: " + errmsg);
+        LogUtils.log("IMLoginOut", "logout failed. code: " + code + " errmsg: " + errmsg);
     }
 
     @Override
     public void onSuccess() {
-        LogFacade.print("IMLoginOut", "IMLoginOut_success ");
+        LogUtils.log("IMLoginOut", "IMLoginOut_success ");
     }
 }

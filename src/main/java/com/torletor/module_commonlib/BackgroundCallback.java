@@ -1,6 +1,6 @@
 package com.torletor.module_commonlib;
 
-import com.blankj.utilcode.util.ha;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.imsdk.TIMCallBack;
 
 /**
@@ -16,11 +16,11 @@ class BackgroundCallback implements TIMCallBack {
 
     @Override
     public void onError(int i, String s) {
-        ha.c(RYApplication.TAG, "doBackground err = " + i + ", desc = " + s);
+        LogUtils.e(RYApplication.TAG, "doBackground err = " + i + ", desc = " + s);
     }
 
     @Override
     public void onSuccess() {
-        ha.d(RYApplication.TAG, "doBackground success");
+        LogUtils.d(RYApplication.TAG, "doBackground success");
     }
 }

@@ -2,10 +2,10 @@ package com.torletor.module_commonlib;
 
 import androidx.annotation.Nullable;
 
-class LevelLogAdapter extends c.s.a.e_2 {
+class LevelLogAdapter extends com.orhanobut.logger.DiskLogAdapter {
         final RYApplication application;
 
-        LevelLogAdapter(RYApplication application, c.s.a.g_2 strategy) {
+        LevelLogAdapter(RYApplication application, com.orhanobut.logger.FormatStrategy strategy) {
             super(strategy);
             this.application = application;
         }

@@ -16,12 +16,12 @@ class MiddleLogoutCallback implements TIMCallBack {
     //错误回调
     @Override
     public void onError(int code, String msg) {
-        c.s.a.k_2.a("IMLoginOut", "logout failed. code: " + code + " errmsg: " + msg);
+        com.orhanobut.logger.Logger.d("IMLoginOut", "logout failed. code: " + code + " errmsg: " + msg);
     }
 
     //成功回调
     @Override
     public void onSuccess() {
-        c.s.a.k_2.a("IMLoginOut", "IMLoginOut_success ");
+        com.orhanobut.logger.Logger.d("IMLoginOut", "IMLoginOut_success ");
     }
 }

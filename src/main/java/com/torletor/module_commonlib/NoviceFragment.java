@@ -103,7 +103,7 @@ public class NoviceFragment extends BaseFragment {
                 // 直播中
                 noviceLiveLottie.setAnimation(R.raw.homepage_voice);
                 noviceLiveLottie.setRepeatCount(ValueAnimator.INFINITE);
-                noviceLiveLottie.g();
+                noviceLiveLottie.playAnimation();
                 noviceLiveLottie.setVisibility(View.VISIBLE);
                 noviceLiveTv.setText("直播中");
             } else {

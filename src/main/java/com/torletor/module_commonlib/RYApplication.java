@@ -19,9 +19,9 @@ import androidx.multidex.MultiDex;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.blankj.utilcode.util.Ia;
-import com.blankj.utilcode.util.J;
-import com.blankj.utilcode.util.ha;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torletor.module_commonlib.core.api.ApiConstants;
@@ -84,7 +84,7 @@ public class RYApplication extends Application {
     private BoxStore boxStore;
 
     private void initRxErrorHandler() {
-        io.reactivex.h.a_2.a(new RxErrorLogger(this));
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(new RxErrorLogger(this));
     }
 
     private void verifyMainProcess() {
@@ -95,7 +95,7 @@ public class RYApplication extends Application {
     }
 
     private void initSwipeBack() {
-        com.gw.swipeback.a.c_2.a().a(this);
+        com.gw.swipeback.tools.WxSwipeBackActivityManager.getInstance().init(this);
     }
 
     /**
@@ -110,7 +110,7 @@ public class RYApplication extends Application {
     }
 
     private void initUmeng() {
-        UMConfigure.init(this, "YOUR_UMENG_APP_KEY", b.b.a.p.a(appContext, "BUGE_CHANNEL"), UMConfigure.DEVICE_TYPE_PHONE, "");
+        UMConfigure.init(this, "YOUR_UMENG_APP_KEY", com.meituan.android.walle.WalleChannelReader.get(appContext, "BUGE_CHANNEL"), UMConfigure.DEVICE_TYPE_PHONE, "");
         UMConfigure.setLogEnabled(false);//设置正式版本关闭log友盟
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         //开启子进程事件采集统计
@@ -247,7 +247,7 @@ public class RYApplication extends Application {
     }
 
     private String getTopActivityName() {
-        String acitivtyName = String.valueOf(Ia.b());
+        String acitivtyName = String.valueOf(ActivityUtils.getTopActivity());
         // 去掉前面的包名
         return acitivtyName.substring(acitivtyName.lastIndexOf(".") + 1);
     }
@@ -265,7 +265,7 @@ public class RYApplication extends Application {
     }
 
     private void initRouter() {
-        c.a.a.a.e.a_2.a(instance);
+        com.alibaba.android.arouter.launcher.ARouter.init(instance);
     }
 
     @Override
@@ -281,13 +281,13 @@ public class RYApplication extends Application {
     @Override
     public void onTerminate() {
         super.onTerminate();
-        c.a.a.a.e.a_2.f().d();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().destroy();
     }
 
 
     private void initBugly() {
 
-        if (J.l()) {
+        if (AppUtils.isAppDebug()) {
             return;
         }
         Context context = getApplicationContext();
@@ -300,7 +300,7 @@ public class RYApplication extends Application {
         // Crashes are uploaded from the main process, or from any process whose name could not be
         // read.
         strategy.setUploadProcess(processName == null || processName.equals(packageName));
-        strategy.setAppChannel(b.b.a.p.a(appContext, "BUGE_CHANNEL"));//设置渠道
+        strategy.setAppChannel(com.meituan.android.walle.WalleChannelReader.get(appContext, "BUGE_CHANNEL"));//设置渠道
         // 初始化Bugly
         CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", true, strategy);
     }
@@ -311,14 +311,14 @@ public class RYApplication extends Application {
 
         HandlerThread handlerThread = new HandlerThread("AndroidFileLogger." + loggerDir);
         handlerThread.start();
-        c.w.f.a.b_2.a_2 handler = new c.w.f.a.b_2.a_2(handlerThread.getLooper(), loggerDir, c.w.f.b_2.a);
-        c.w.f.a.b_2 logger = new c.w.f.a.b_2(handler);
+        app.log.output.HandlerLogger.FileWriterHandler handler = new app.log.output.HandlerLogger.FileWriterHandler(handlerThread.getLooper(), loggerDir, app.log.LogConfig.MAX_LOG_SIZE);
+        app.log.output.HandlerLogger logger = new app.log.output.HandlerLogger(handler);
 
-        c.s.a.d_2 androidLogger = c.s.a.d_2.a()
-                .a(logger)
-                .a("BG_CsvLog")//                 定义log开头的标签
-                .a();
-        c.s.a.k_2.a(new LevelLogAdapter(this, androidLogger));
+        com.orhanobut.logger.CsvFormatStrategy androidLogger = com.orhanobut.logger.CsvFormatStrategy.newBuilder()
+                .logStrategy(logger)
+                .tag("BG_CsvLog")//                 定义log开头的标签
+                .build();
+        com.orhanobut.logger.Logger.addLogAdapter(new LevelLogAdapter(this, androidLogger));
     }
 
     private void initEnvironment() {
@@ -353,7 +353,7 @@ public class RYApplication extends Application {
         //Android无埋点事件分析，初始化ta sdk
         StatisticsDataAPI.instance(this);
         //腾讯统计
-        StatConfig.setInstallChannel(this, b.b.a.p.a(appContext, "BUGE_CHANNEL"));
+        StatConfig.setInstallChannel(this, com.meituan.android.walle.WalleChannelReader.get(appContext, "BUGE_CHANNEL"));
         StatConfig.setDebugEnable(true);
         //启动腾讯统计SDK
         StatService.registerActivityLifecycleCallbacks(this);
@@ -363,10 +363,10 @@ public class RYApplication extends Application {
     }
 
     private void initPluginManager() {
-        if (c.x.a.a_2.a((Context) this)) {
+        if (com.squareup.leakcanary.LeakCanary.isInAnalyzerProcess((Context) this)) {
             return;
         }
-        c.x.a.a_2.a(this);
+        com.squareup.leakcanary.LeakCanary.install(this);
     }
 
     @Override
@@ -394,13 +394,13 @@ public class RYApplication extends Application {
     }
 
     private void initLogs() {
-        c.s.a.n config = c.s.a.n.a()
-                .a(true)
-                .a(0)
-                .a(new c.w.f.a.a_2())
-                .a("RY_LOGS")
-                .a();
-        c.s.a.k_2.a(new SilentLogAdapter(this, config));
+        com.orhanobut.logger.PrettyFormatStrategy config = com.orhanobut.logger.PrettyFormatStrategy.newBuilder()
+                .showThreadInfo(true)
+                .methodCount(0)
+                .logStrategy(new app.log.output.TagPrefixLogger())
+                .tag("RY_LOGS")
+                .build();
+        com.orhanobut.logger.Logger.addLogAdapter(new SilentLogAdapter(this, config));
     }
 
     /**
@@ -413,7 +413,7 @@ public class RYApplication extends Application {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            ha.d(TAG, "onActivityCreated bundle: " + savedInstanceState);
+            LogUtils.d(TAG, "onActivityCreated bundle: " + savedInstanceState);
         }
 
         @Override
@@ -422,7 +422,7 @@ public class RYApplication extends Application {
             // A start that follows a configuration-change stop is not a real return, so
             // doForeground is skipped. The flag is reset after every start.
             if (startedCount == 1 && !wasChangingConfig) {
-                ha.d(TAG, "application enter foreground");
+                LogUtils.d(TAG, "application enter foreground");
                 TIMManager.getInstance().doForeground(new ForegroundCallback(this));
             }
             wasChangingConfig = false;
@@ -442,7 +442,7 @@ public class RYApplication extends Application {
         public void onActivityStopped(Activity activity) {
             startedCount--;
             if (startedCount == 0) {
-                ha.d(TAG, "application enter background");
+                LogUtils.d(TAG, "application enter background");
 
                 // The background report carries the unread total summed over all conversations.
                 int unreadMessageCount = 0;

@@ -15,11 +15,11 @@ class ReYunMidLogoutCallback implements TIMCallBack {
 
     @Override
     public void onError(int code, String msg) {
-        c.w.f.a_2.a("IMLoginOut", "logout failed. code: " + code + " errmsg: " + msg);
+        app.log.LogUtils.log("IMLoginOut", "logout failed. code: " + code + " errmsg: " + msg);
     }
 
     @Override
     public void onSuccess() {
-        c.w.f.a_2.a("IMLoginOut", "IMLoginOut_success ");
+        app.log.LogUtils.log("IMLoginOut", "IMLoginOut_success ");
     }
 }

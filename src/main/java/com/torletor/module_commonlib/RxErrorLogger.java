@@ -15,6 +15,6 @@ class RxErrorLogger implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        c.w.f.a_2.c("RxJavaPlugins", throwable.toString());
+        app.log.LogUtils.error("RxJavaPlugins", throwable.toString());
     }
 }

@@ -2,10 +2,10 @@ package com.torletor.module_commonlib;
 
 import androidx.annotation.Nullable;
 
-class SilentLogAdapter extends c.s.a.a_2 {
+class SilentLogAdapter extends com.orhanobut.logger.AndroidLogAdapter {
         final RYApplication application;
 
-        SilentLogAdapter(RYApplication application, c.s.a.g_2 strategy) {
+        SilentLogAdapter(RYApplication application, com.orhanobut.logger.FormatStrategy strategy) {
             super(strategy);
             this.application = application;
         }

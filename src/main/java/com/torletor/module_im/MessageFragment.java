@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.torletor.module_commonlib.Utils.CommonUtils;
 import com.torletor.module_commonlib.Utils.CrashReportUtils;
@@ -30,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.Arrays;
 import java.util.List;
 
-@c.a.a.a.d.a.d_2(path = "/message/MessageFragment")
+@Route(path = "/message/MessageFragment")
 public class MessageFragment extends BaseMvpFragment {
 
     /**
@@ -123,7 +124,7 @@ public class MessageFragment extends BaseMvpFragment {
             return;
         }
         if (view.getId() == R.id.main_module_del_friend_iv) {
-            EventBus.getDefault().c(new RefreshSessionEditViewEvent());
+            EventBus.getDefault().post(new RefreshSessionEditViewEvent());
         }
     }
 

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.tencent.qcloud.tim.thirdpush.ThirdPushTokenMgr;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
-import core.support.log.LogUtils;
+import app.log.LogUtils;
 
 /**
  * IM login result. A failure is only logged, with no retry and no flag set.

@@ -1,6 +1,5 @@
 package com.torletor.module_main;
 
-import com.blankj.utilcode.util.ha;
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.imcommon.bean.C2CCustomAccpetEvent;
 import com.torletor.module_commonlib.imcommon.bean.IMUpDataOrderStatusEvent;
@@ -23,8 +22,8 @@ import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 
 import org.greenrobot.eventbus.EventBus;
 
-import base.text.util.StringUtils;
-import core.widget.log.LogPrinter;
+import com.blankj.utilcode.util.StringUtils;
+import app.log.LogUtils;
 
 class MainImEventListener extends IMEventListener {
   private MainActivity activity;
@@ -36,7 +35,7 @@ class MainImEventListener extends IMEventListener {
    */
   @Override
   public void onForceOffline() {
-    LogPrinter.info("imlogin onForceOffline: ", "im在其它终端登录");
+    LogUtils.info("imlogin onForceOffline: ", "im在其它终端登录");
     // Logs the user out before opening the login screen with the notice text.
     AccountManager.userLoginOut();//登出
     LoginChannelActivity.startAgain(RYApplication.appContext, true, "您的账号已在其它终端登录");
@@ -48,14 +47,14 @@ class MainImEventListener extends IMEventListener {
     super.onNewMessage(msg);
     // A group id takes priority. Messages with neither a group id nor a user id are ignored.
     if (!StringUtils.isEmpty(msg.getGroupID())) {
-      ha.b(new Object[]{MainActivity.TAG, "收到消息群id" + msg.getGroupID()});
+      com.blankj.utilcode.util.LogUtils.i(MainActivity.TAG, "收到消息群id" + msg.getGroupID());
       // Only groups whose id starts with "VIP" send an event; other group messages are only
       // logged.
       if (msg.getGroupID().startsWith("VIP")) {
         EventBus.getDefault().post(new PubEventBusBean("IM_onNewMessages"));
       }
     } else if (!StringUtils.isEmpty(msg.getUserID())) {
-      ha.b(new Object[]{MainActivity.TAG, "收到消息id" + msg.getUserID()});
+      com.blankj.utilcode.util.LogUtils.i(MainActivity.TAG, "收到消息id" + msg.getUserID());
       // Custom message types are compared as exact values, and each match posts its own event
       // built from the message body.
       MessageInfo1 messageInfo1 = MessageInfoUtil.TIMMessage2MessageInfo1(msg, false);

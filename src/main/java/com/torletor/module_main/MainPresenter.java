@@ -7,9 +7,10 @@ import com.torletor.module_commonlib.bean.request.UpdateVersionRequest;
 import com.torletor.module_commonlib.imcommon.eventbean.MateOfflineEvent;
 
 import java.util.Map;
+import com.torletor.module_commonlib.RYApplication;
 
 /**
- * All requests go through the shared RankRepository.instance, and each result goes to one
+ * All requests go through the shared RYApplication.getAppComponent().service, and each result goes to one
  * dedicated subscriber.
  */
 public class MainPresenter extends BasePresenter<MainContract.View2> implements MainContract.Presenter {
@@ -17,34 +18,34 @@ public class MainPresenter extends BasePresenter<MainContract.View2> implements 
     public MainPresenter(MainContract.View2 view) {
         super(view);
         // Every presenter uses this same repository instance rather than its own.
-        this.dataRepository = RankRepository.instance;
+        this.dataRepository = RYApplication.getAppComponent().service;
     }
 
     @Override
     public void fetchUserInfo() {
-        subscribe(dataRepository.getUserInfo(), new UserInfoSubscriber(this));
+        subscribe(dataRepository.fetchUserInfo(), new UserInfoSubscriber(this));
     }
 
 
 
     @Override
     public void fetchGiftEffects() {
-        subscribe(dataRepository.getGiftAllEffs(), new GiftAllEffsSubscriber(this));
+        subscribe(dataRepository.fetchCommonGiftAllEffs(), new GiftAllEffsSubscriber(this));
     }
 
     @Override
     public void fetchSwitchStates() {
-        subscribe(dataRepository.getSwitchStates(), new SwitchStateSubscriber(this));
+        subscribe(dataRepository.fetchBooleanMap(), new SwitchStateSubscriber(this));
     }
 
     @Override
     public void fetchOnlineStatus(Map<String, Object> param) {
-        subscribe(dataRepository.updateOnlineStatus(param), new OnlineStatusSubscriber(this));
+        subscribe(dataRepository.fetchRawBody6(param), new OnlineStatusSubscriber(this));
     }
 
     @Override
     public void fetchUserDetail(Map<String, Object> param) {
-        subscribe(dataRepository.getUserDetail(param), new SignalSubscriber(this));
+        subscribe(dataRepository.fetchText70(param), new SignalSubscriber(this));
     }
 
     /**
@@ -52,7 +53,7 @@ public class MainPresenter extends BasePresenter<MainContract.View2> implements 
      */
     @Override
     public void fetchMedalWear(Map<String, Object> param) {
-        subscribe(dataRepository.getMedalWear(param), new MedalWearSubscriber(this, view));
+        subscribe(dataRepository.fetchMedalWear(param), new MedalWearSubscriber(this, view));
     }
 
     /**
@@ -60,32 +61,32 @@ public class MainPresenter extends BasePresenter<MainContract.View2> implements 
      */
     @Override
     public void fetchRefresh(Map<String, Object> param) {
-        subscribe(dataRepository.requestRefresh(param), new RefreshSubscriber(this));
+        subscribe(dataRepository.fetchText20(param), new RefreshSubscriber(this));
     }
 
     @Override
     public void checkVersionUpdate(UpdateVersionRequest param) {
-        subscribe(dataRepository.checkVersionUpdate(param), new UpdateVersionSubscriber(this));
+        subscribe(dataRepository.fetchUpdateVersion(param), new UpdateVersionSubscriber(this));
     }
 
     @Override
     public void fetchDiscountDialog(RecommendDialogRequest param) {
-        subscribe(dataRepository.getDiscountDialog(param), new DiscountDialogSubscriber(this));
+        subscribe(dataRepository.fetchDiscountDialog(param), new DiscountDialogSubscriber(this));
     }
 
     @Override
     public void fetchRecommendDialog(RecommendDialogRequest param) {
-        subscribe(dataRepository.getRecommendDialog(param), new RecommendDialogSubscriber(this));
+        subscribe(dataRepository.fetchRecommendDialog(param), new RecommendDialogSubscriber(this));
     }
 
     @Override
     public void fetchBlackList() {
-        subscribe(dataRepository.getBlackList(), new BlackListSubscriber(this));
+        subscribe(dataRepository.fetchBlackList(), new BlackListSubscriber(this));
     }
 
     @Override
     public void fetchSharePlatforms(Map<String, Object> param) {
-        subscribe(dataRepository.getSharePlatforms(param), new SharePlatSubscriber(this));
+        subscribe(dataRepository.fetchSharePlat(param), new SharePlatSubscriber(this));
     }
 
     /**
@@ -93,27 +94,27 @@ public class MainPresenter extends BasePresenter<MainContract.View2> implements 
      */
     @Override
     public void fetchStatusFlag() {
-        subscribe(dataRepository.getStatusFlag(), new StatusSubscriber(this));
+        subscribe(dataRepository.fetchRawBody8(), new StatusSubscriber(this));
     }
 
     @Override
     public void fetchNewbieInit() {
-        subscribe(dataRepository.getNewbieInit(), new NewbieInitSubscriber(this));
+        subscribe(dataRepository.fetchNewbieInit(), new NewbieInitSubscriber(this));
     }
 
     @Override
     public void fetchAnnouncement() {
-        subscribe(dataRepository.getAnnouncement(), new AnnouncementSubscriber(this));
+        subscribe(dataRepository.fetchAnnouncementRead(), new AnnouncementSubscriber(this));
     }
 
     @Override
     public void fetchDiscoverInit() {
-        subscribe(dataRepository.getDiscoverInit(), new DiscoverInitSubscriber(this));
+        subscribe(dataRepository.fetchDiscoverInit(), new DiscoverInitSubscriber(this));
     }
 
     @Override
     public void recordLogin(LoginRecordRequest param) {
-        subscribe(dataRepository.recordLogin(param), new LoginRecordSubscriber(this));
+        subscribe(dataRepository.submitLoginRecord(param), new LoginRecordSubscriber(this));
     }
 
     /**
@@ -121,7 +122,7 @@ public class MainPresenter extends BasePresenter<MainContract.View2> implements 
      */
     @Override
     public void fetchCheckIn() {
-        subscribe(dataRepository.getCheckIn(), new CheckInSubscriber(this, view));
+        subscribe(dataRepository.fetchCheckIn(), new CheckInSubscriber(this, view));
     }
 
     /**
@@ -130,6 +131,6 @@ public class MainPresenter extends BasePresenter<MainContract.View2> implements 
      */
     @Override
     public void fetchMateOffline(Map<String, Object> param, MateOfflineEvent message) {
-        subscribe(dataRepository.getUserDetail(param), new MateOfflineSubscriber(this, message));
+        subscribe(dataRepository.fetchText70(param), new MateOfflineSubscriber(this, message));
     }
 }

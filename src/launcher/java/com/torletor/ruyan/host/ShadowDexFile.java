@@ -6,6 +6,7 @@ import java.io.UncheckedIOException;
 import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
@@ -49,15 +50,12 @@ public class ShadowDexFile {
     }
 
     private static Path appClassFolder() {
+        String name = "com/torletor/ruyan/AppApplication.class";
         try {
-            return new File(ShadowDexFile.class.getClassLoader().loadClass("com.torletor.ruyan.AppApplication")
-                    .getProtectionDomain().getCodeSource().getLocation().toURI()).toPath();
-        } catch (ClassNotFoundException | URISyntaxException e) {
+            Path file = Paths.get(ShadowDexFile.class.getClassLoader().getResource(name).toURI());
+            return file.getRoot().resolve(file.subpath(0, file.getNameCount() - 4));
+        } catch (URISyntaxException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    @Implementation
-    protected void close() {
     }
 }

@@ -37,7 +37,7 @@ public final class CpLabelsBeanCursor extends Cursor< CpLabelsBean > {
 
         long __assignedId ;
                 // Booleans are written as 1 or 0 in an integer slot.
-                __assignedId =  collect313311(cursor, entity.dbId, 3, __id1, labelName, __id2, labelId, 0, null, 0, null, __ID_labelTag, entity.getLabelTag(), __ID_isChecked, entity.isChecked() ? 1 : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+                __assignedId =  collect313311(cursor, entity.dbId, 3, __id1, labelName, __id2, labelId, 0, null, 0, null, __ID_labelTag, entity.getLabelTag(), __ID_isChecked, entity.isChecked() ? 1 : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         // The returned id is copied into dbId, so a new entity learns its id after put.
         entity.dbId = __assignedId;
 

@@ -80,7 +80,7 @@ public class MyObjectBox {
         entityBuilder.property("games", 9).id(24, 8488304102317191739L);
         entityBuilder.property("imgUrls", 9).id(25, 7746054368132579897L);
         entityBuilder.property("isCollapsed", 1).id(26, 7631195642906279920L).flags(4);
-        entityBuilder.endEntity();
+        entityBuilder.entityDone();
 
         // DynamicIndexResponse
         entityBuilder = modelBuilder.entity("DynamicIndexResponse");
@@ -97,7 +97,7 @@ public class MyObjectBox {
         entityBuilder.property("topPageNo", 5).id(9, 8072036070029183998L).flags(4);
         // result has the highest id (10), which is why it supplies lastPropertyId above.
         entityBuilder.property("result", 9).id(10, 5024013047343703941L);
-        entityBuilder.endEntity();
+        entityBuilder.entityDone();
 
         // VoiceCardGamesBean
         entityBuilder = modelBuilder.entity("VoiceCardGamesBean");
@@ -106,7 +106,7 @@ public class MyObjectBox {
         entityBuilder.property("dbId", 6).id(1, 1872686578241825685L).flags(5);
         entityBuilder.property("commodityId", 9).id(2, 8156684664281005794L);
         entityBuilder.property("gameName", 9).id(3, 3436041953330624254L);
-        entityBuilder.endEntity();
+        entityBuilder.entityDone();
 
         // CpTabInfosBean
         entityBuilder = modelBuilder.entity("CpTabInfosBean");
@@ -122,7 +122,7 @@ public class MyObjectBox {
         entityBuilder.property("nextPageNo", 5).id(8, 1944242275336056892L).flags(4);
         entityBuilder.property("row", 5).id(9, 8188210907320613707L).flags(4);
         entityBuilder.property("topPageNo", 5).id(10, 4964056121667875947L).flags(4);
-        entityBuilder.endEntity();
+        entityBuilder.entityDone();
 
         // CpLabelsBean
         entityBuilder = modelBuilder.entity("CpLabelsBean");
@@ -133,7 +133,7 @@ public class MyObjectBox {
         entityBuilder.property("labelId", 9).id(3, 5806244534663208022L);
         entityBuilder.property("isChecked", 1).id(4, 2623094561967657416L).flags(4);
         entityBuilder.property("labelTag", 5).id(5, 2781529709117679714L).flags(4);
-        entityBuilder.endEntity();
+        entityBuilder.entityDone();
 
         // VoiceInfoRankListBean
         entityBuilder = modelBuilder.entity("VoiceInfoRankListBean");
@@ -144,7 +144,7 @@ public class MyObjectBox {
         entityBuilder.property("count", 9).id(3, 3152308373465254270L);
         entityBuilder.property("userName", 9).id(4, 2830073447408241979L);
         entityBuilder.property("userId", 9).id(5, 3950396048050575513L);
-        entityBuilder.endEntity();
+        entityBuilder.entityDone();
 
         // VoiceInfoPageBean
         entityBuilder = modelBuilder.entity("VoiceInfoPageBean");
@@ -161,7 +161,7 @@ public class MyObjectBox {
         entityBuilder.property("row", 5).id(9, 215827076891331180L).flags(4);
         entityBuilder.property("topPageNo", 5).id(10, 3450447789837682418L).flags(4);
         entityBuilder.property("result", 9).id(11, 1262943808985288367L);
-        entityBuilder.endEntity();
+        entityBuilder.entityDone();
 
         // GameInfoPageBean
         entityBuilder = modelBuilder.entity("GameInfoPageBean");
@@ -178,7 +178,7 @@ public class MyObjectBox {
         entityBuilder.property("row", 5).id(9, 8717435679578740182L).flags(4);
         entityBuilder.property("topPageNo", 5).id(10, 689089138606148794L).flags(4);
         entityBuilder.property("result", 9).id(11, 4400203373064892469L);
-        entityBuilder.endEntity();
+        entityBuilder.entityDone();
 
         // CpTabInfoResultBean
         entityBuilder = modelBuilder.entity("CpTabInfoResultBean");
@@ -207,7 +207,7 @@ public class MyObjectBox {
         entityBuilder.property("medalGroupId", 9).id(18, 1035208393269453829L);
         entityBuilder.property("clickAccost", 1).id(19, 1486207840834370017L).flags(4);
         entityBuilder.property("isCollapsed", 1).id(20, 4469697120523355812L).flags(4);
-        entityBuilder.endEntity();
+        entityBuilder.entityDone();
 
         // The built model bytes are passed to the BoxStoreBuilder in builder().
         return modelBuilder.build();

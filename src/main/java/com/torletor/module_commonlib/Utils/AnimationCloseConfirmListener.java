@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.RadioButton;
 
-import app.log.core.LogUtils;
+import app.log.LogUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
@@ -34,7 +34,7 @@ class AnimationCloseConfirmListener implements View.OnClickListener {
             // checked at click time.
             PreferenceUtil.setBoolean("voiCloseAnimaType", true);
             PreferenceUtil.setBoolean("voiCloseAnimaSecondType", this.secondTypeRadio.isChecked());
-            ToastUtils.b("动画已关闭");
+            ToastUtils.showShort("动画已关闭");
         } catch (Exception e) {
             LogUtils.info("CloseAnimaConfirmDialog_err", e.toString());
         }

@@ -26,7 +26,7 @@ class BattleDurationDecrementListener implements View.OnClickListener {
         public void onClick(View v) {
             // Refuses any cut that would leave the duration shorter than the elimination cycle.
             if (DialogUtils.pkMinute - 5 < DialogUtils.maxItems) {
-                ToastUtils.b("团战时长需大于淘汰周期");
+                ToastUtils.showShort("团战时长需大于淘汰周期");
                 return;
             }
             if (DialogUtils.pkMinute > 5) {
@@ -45,7 +45,7 @@ class BattleDurationDecrementListener implements View.OnClickListener {
                     cycleIcon.setImageResource(R.mipmap.img_add_gray);
                 }
             } else {
-                ToastUtils.b("团战时长最少5分钟噢");
+                ToastUtils.showShort("团战时长最少5分钟噢");
             }
         }
     }

@@ -44,7 +44,7 @@ class BattleTimeIncrementListener implements View.OnClickListener {
                 this.plusHighlightView.setImageResource(R.mipmap.img_add_yellow);
             }
         } else {
-            ToastUtils.b("团战时长最长60分钟噢");
+            ToastUtils.showShort("团战时长最长60分钟噢");
         }
 
     }

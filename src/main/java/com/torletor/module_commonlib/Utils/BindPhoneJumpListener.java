@@ -3,14 +3,14 @@ package com.torletor.module_commonlib.Utils;
 import android.content.Context;
 import android.view.View;
 
-import c.l.a.c.i_2;
+import flash.login.sdk.callback.AuthPageClickListener;
 
 import com.torletor.module_commonlib.manager.ActToActManager;
 import com.torletor.module_commonlib.widget.LoadingDialog;
 
 import java.util.HashMap;
 
-class BindPhoneJumpListener implements i_2 {
+class BindPhoneJumpListener implements AuthPageClickListener {
 
     final LoadingDialog loadingDialog;
 
@@ -19,7 +19,7 @@ class BindPhoneJumpListener implements i_2 {
     }
 
     @Override
-    public void a(Context context, View view) {
+    public void onClick(Context context, View view) {
         HashMap params = new HashMap();
         params.put("HIDE_JUMP", "1");
         ActToActManager.toActivity("/main/BindPhoneActivity", params);

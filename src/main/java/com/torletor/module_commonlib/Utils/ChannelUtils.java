@@ -1,6 +1,6 @@
 package com.torletor.module_commonlib.Utils;
 
-import app.channel.ChannelReader;
+import com.meituan.android.walle.WalleChannelReader;
 
 import com.torletor.module_commonlib.RYApplication;
 
@@ -12,7 +12,7 @@ public class ChannelUtils {
      * True only when the BUGE_CHANNEL value is exactly "simulator"; null gives false.
      */
     public static boolean isSimulator() {
-        String result = ChannelReader.get(RYApplication.getAppContext(), CHANNEL_KEY);
+        String result = WalleChannelReader.get(RYApplication.getAppContext(), CHANNEL_KEY);
         return "simulator".equals(result);
     }
 }

@@ -23,7 +23,7 @@ public final class ClipboardUtils {
      * @param text 文本
      */
     public static void setClipboardText(CharSequence text) {
-        ClipboardManager cm = (ClipboardManager) com.blankj.utilcode.util.yb.a().getSystemService("clipboard");
+        ClipboardManager cm = (ClipboardManager) com.blankj.utilcode.util.Utils.getApp().getSystemService("clipboard");
         cm.setPrimaryClip(ClipData.newPlainText("text", text));
     }
 
@@ -33,12 +33,12 @@ public final class ClipboardUtils {
      * @return 剪贴板文本
      */
     public static CharSequence getClipboardText() {
-        ClipboardManager cm = (ClipboardManager) com.blankj.utilcode.util.yb.a().getSystemService("clipboard");
+        ClipboardManager cm = (ClipboardManager) com.blankj.utilcode.util.Utils.getApp().getSystemService("clipboard");
         ClipData clip = cm.getPrimaryClip();
         // Only the first clip item is read; a missing or empty clip gives null.
         if (clip != null && clip.getItemCount() > 0) {
             // coerceToText turns URI and intent items into text as well, instead of skipping them.
-            return clip.getItemAt(0).coerceToText(com.blankj.utilcode.util.yb.a());
+            return clip.getItemAt(0).coerceToText(com.blankj.utilcode.util.Utils.getApp());
         }
         return null;
     }
@@ -49,7 +49,7 @@ public final class ClipboardUtils {
      * @return 剪贴板Uri
      */
     public static Uri getClipboardUri() {
-        ClipboardManager cm = (ClipboardManager) com.blankj.utilcode.util.yb.a().getSystemService("clipboard");
+        ClipboardManager cm = (ClipboardManager) com.blankj.utilcode.util.Utils.getApp().getSystemService("clipboard");
         ClipData clip = cm.getPrimaryClip();
         if (clip != null && clip.getItemCount() > 0) {
             // getUri gives null when the first item holds text or an intent.
@@ -62,16 +62,16 @@ public final class ClipboardUtils {
      * 复制uri到剪贴板
      */
     public static void setClipboardUri(Uri uri) {
-        ClipboardManager cm = (ClipboardManager) com.blankj.utilcode.util.yb.a().getSystemService("clipboard");
+        ClipboardManager cm = (ClipboardManager) com.blankj.utilcode.util.Utils.getApp().getSystemService("clipboard");
         // newUri uses the content resolver to fill in the clip's MIME types.
-        cm.setPrimaryClip(ClipData.newUri(com.blankj.utilcode.util.yb.a().getContentResolver(), "uri", uri));
+        cm.setPrimaryClip(ClipData.newUri(com.blankj.utilcode.util.Utils.getApp().getContentResolver(), "uri", uri));
     }
 
     /**
      * 复制意图到剪贴板
      */
     public static void setClipboardIntent(Intent intent) {
-        ClipboardManager cm = (ClipboardManager) com.blankj.utilcode.util.yb.a().getSystemService("clipboard");
+        ClipboardManager cm = (ClipboardManager) com.blankj.utilcode.util.Utils.getApp().getSystemService("clipboard");
         cm.setPrimaryClip(ClipData.newIntent("intent", intent));
     }
 
@@ -81,7 +81,7 @@ public final class ClipboardUtils {
      * @return 剪贴板意图
      */
     public static Intent getClipboardIntent() {
-        ClipboardManager cm = (ClipboardManager) com.blankj.utilcode.util.yb.a().getSystemService("clipboard");
+        ClipboardManager cm = (ClipboardManager) com.blankj.utilcode.util.Utils.getApp().getSystemService("clipboard");
         ClipData clip = cm.getPrimaryClip();
         if (clip != null && clip.getItemCount() > 0) {
             // getIntent gives null when the first item is not an intent.

@@ -60,7 +60,7 @@ public class CommonUtils {
         try {
             context.startActivity(intent);
         } catch (Exception e) {
-            ToastUtils.b("您还没有安装QQ软件");
+            ToastUtils.showShort("您还没有安装QQ软件");
         }
     }
 
@@ -70,7 +70,7 @@ public class CommonUtils {
             String url="mqqwpa://im/chat?chat_type=wpa&uin="+qqNumber;
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } else {
-            com.blankj.utilcode.util.ToastUtils.b("您还没有安装QQ软件");
+            com.blankj.utilcode.util.ToastUtils.showShort("您还没有安装QQ软件");
         }
     }
 

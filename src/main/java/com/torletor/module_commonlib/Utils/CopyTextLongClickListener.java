@@ -17,7 +17,7 @@ class CopyTextLongClickListener implements View.OnLongClickListener {
     @Override // android.view.View.OnLongClickListener
     public boolean onLongClick(View view) {
         ClipboardUtils.setClipboardText(this.text);
-        ToastUtils.b("复制成功");
+        ToastUtils.showShort("复制成功");
         this.dialog.dismiss();
         // Returns false so the long click stays unconsumed and other long-click handling can still
         // run.

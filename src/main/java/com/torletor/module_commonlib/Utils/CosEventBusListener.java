@@ -26,7 +26,7 @@ class CosEventBusListener implements CosXmlResultListener {
         AddImagebyCosBean addImagebyCosBean = new AddImagebyCosBean();
         // 将存储桶地址替换为 cos_url 前缀
         addImagebyCosBean.setUrl(this.parent.context.getString(R.string.cos_url) + cosxmlresult.accessUrl.replace("http://app-bucket.cos.example/", ""));
-        EventBus.getDefault().c(addImagebyCosBean);
+        EventBus.getDefault().post(addImagebyCosBean);
         // The loading view is hidden only after the bean is handed to EventBus, so it stays up
         // while the event is posted.
         this.parent.activity.hideLoadingView();

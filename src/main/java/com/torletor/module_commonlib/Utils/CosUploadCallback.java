@@ -14,7 +14,7 @@ import com.tencent.cos.xml.model.CosXmlResult;
 
 import org.greenrobot.eventbus.EventBus;
 
-import c.s.a.k_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Listener for the log archive upload; on success it publishes the file URL as a LogFileEventBean.
@@ -32,14 +32,14 @@ class CosUploadCallback implements CosXmlResultListener {
         // that base, it passes through unchanged.
         String fileUrl = result.accessUrl.replace(LogConfig.UPLOAD_BASE_URL,
                 context.getString(R.string.cos_url));
-        k_2.b("COS_SUCCESS").a((Object) fileUrl);
-        EventBus.getDefault().c(new LogFileEventBean(fileUrl));
+        Logger.t("COS_SUCCESS").d((Object) fileUrl);
+        EventBus.getDefault().post(new LogFileEventBean(fileUrl));
     }
 
     @Override
     public void onFail(CosXmlRequest request, CosXmlClientException clientEx,
                        CosXmlServiceException serviceEx) {
         // Failures are only logged; no event is posted, so subscribers hear nothing on failure.
-        k_2.b("COS_FAIL").a((Object) "onFail");
+        Logger.t("COS_FAIL").d((Object) "onFail");
     }
 }

@@ -4,6 +4,9 @@ import com.torletor.module_commonlib.R;
 import com.torletor.module_commonlib.RYApplication;
 import com.tencent.cos.xml.exception.CosXmlClientException;
 import com.tencent.cos.xml.exception.CosXmlServiceException;
+import com.tencent.cos.xml.listener.CosXmlResultListener;
+import com.tencent.cos.xml.model.CosXmlRequest;
+import com.tencent.cos.xml.model.CosXmlResult;
 import com.tencent.cos.xml.model.object.PutObjectRequest;
 import com.tencent.cos.xml.transfer.UploadService;
 
@@ -61,5 +64,25 @@ public class CosUploadUtils {
         String bucket = RYApplication.getAppContext().getString(R.string.TXcosBucket);
         String cosPath = "bgImage" + srcPath.substring(srcPath.lastIndexOf("/"));
         return new PutObjectRequest(bucket, cosPath, srcPath);
+    }
+
+    /**
+     * Upload result as the app's own URL: the cos_url resource plus the access URL with its fixed
+     * host prefix removed, as uploadBgImage returns it.
+     */
+    public abstract static class UploadListener implements CosXmlResultListener {
+        public abstract void onSuccess(String resultUrl);
+
+        public abstract void onFailed();
+
+        @Override
+        public void onSuccess(CosXmlRequest request, CosXmlResult result) {
+            onSuccess(RYApplication.getAppContext().getString(R.string.cos_url) + result.accessUrl.replace("http://cos-bucket.cos.example/", ""));
+        }
+
+        @Override
+        public void onFail(CosXmlRequest request, CosXmlClientException clientException, CosXmlServiceException serviceException) {
+            onFailed();
+        }
     }
 }

@@ -42,7 +42,7 @@ class CycleDecrementListener implements View.OnClickListener {
                     trimIcon.setImageResource(R.mipmap.img_del_yellow);
                 }
             } else {
-                ToastUtils.b("最多每两分钟淘汰一人");
+                ToastUtils.showShort("最多每两分钟淘汰一人");
             }
         }
     }

@@ -40,7 +40,7 @@ class CycleIncrementListener implements View.OnClickListener {
                 trimIcon.setImageResource(R.mipmap.img_del_gary);
             }
         } else {
-            ToastUtils.b("淘汰周期不可大于团战时长");
+            ToastUtils.showShort("淘汰周期不可大于团战时长");
         }
     }
 }

@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.debug.log.LogUtils;
+import app.log.LogUtils;
 
 public class DateUtils {
 
@@ -141,7 +141,7 @@ public class DateUtils {
         // part is lost and the result is whole seconds.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd   HH:mm:ss");
         String dateString = format.format(new Date(System.currentTimeMillis()));
-        LogUtils.debug("----------时间：--------" + dateString, new Object[0]);
+        LogUtils.debug("----------时间：--------" + dateString);
         String millisString = null;
         try {
             Date date = format.parse(dateString);
@@ -150,7 +150,7 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        LogUtils.debug("----------时间戳：--------" + millisString, new Object[0]);
+        LogUtils.debug("----------时间戳：--------" + millisString);
         return millisString;
     }
 

@@ -20,6 +20,6 @@ class DismissHideKeyboardListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        com.blankj.utilcode.util.Z.a(editText);
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(editText);
     }
 }

@@ -2,6 +2,7 @@ package com.torletor.module_commonlib.Utils;
 
 import android.util.Log;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.torletor.module_commonlib.base.ApiSubscriber;
 
 class ExitChannelObserver extends ApiSubscriber<String> {
@@ -12,6 +13,6 @@ class ExitChannelObserver extends ApiSubscriber<String> {
     @Override
     public void onNext(String str) {
         // Success only logs; errors are ignored, and the payload is unused.
-        Log.d("talk__退出频道成功----", "" + com.blankj.utilcode.util.pb.b());
+        Log.d("talk__退出频道成功----", "" + TimeUtils.getNowString());
     }
 }

@@ -2,7 +2,6 @@ package com.torletor.module_commonlib.Utils;
 
 import android.os.Build;
 
-import com.blankj.utilcode.util.ha;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -58,17 +57,17 @@ public class FinalizerWatchdogUtils {
                 threadField.setAccessible(true);
                 threadField.set(finalizerWatchdogDaemon, null);
             } catch (Throwable t) {
-                ha.c(new Object[]{t.getMessage()});
+                com.blankj.utilcode.util.LogUtils.e(new Object[]{t.getMessage()});
                 try {
                     Method stopMethod = finalizerWatchdogDaemonClass.getSuperclass().getDeclaredMethod("stop");
                     stopMethod.setAccessible(true);
                     stopMethod.invoke(finalizerWatchdogDaemon);
                 } catch (Throwable t1) {
-                    ha.c(new Object[]{t.getMessage()});
+                    com.blankj.utilcode.util.LogUtils.e(new Object[]{t.getMessage()});
                 }
             }
         } catch (Throwable t) {
-            ha.c(new Object[]{t.getMessage()});
+            com.blankj.utilcode.util.LogUtils.e(new Object[]{t.getMessage()});
         }
     }
 }

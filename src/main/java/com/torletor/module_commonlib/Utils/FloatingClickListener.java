@@ -17,7 +17,7 @@ class FloatingClickListener implements View.OnClickListener {
     public void onClick(View view) {
         floatingWindow.dismiss();
         if (floatingWindow.listener != null) {
-            floatingWindow.listener.onEventClick(floatingWindow.event);
+            floatingWindow.listener.onConfirm(floatingWindow.event);
         }
     }
 }

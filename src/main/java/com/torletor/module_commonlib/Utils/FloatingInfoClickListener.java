@@ -18,7 +18,7 @@ class FloatingInfoClickListener implements View.OnClickListener {
         //获取当前点击的信息跳转
         floatingWindow.dismiss();
         if (floatingWindow.listener != null) {
-            floatingWindow.listener.onMateClick(floatingWindow.event.getMateId());
+            floatingWindow.listener.onMessage(floatingWindow.event.getMateId());
         }
     }
 }

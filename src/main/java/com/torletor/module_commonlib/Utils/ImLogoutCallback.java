@@ -2,7 +2,7 @@ package com.torletor.module_commonlib.Utils;
 
 import com.tencent.imsdk.TIMCallBack;
 
-import core.support.log.TagLogger;
+import app.log.LogUtils;
 
 /**
  * The logout outcome is only logged. Callers are never told whether it succeeded.
@@ -10,11 +10,11 @@ import core.support.log.TagLogger;
 class ImLogoutCallback implements TIMCallBack {
     @Override
     public void onError(int code, String des) {
-        TagLogger.log("IMLoginOut", "logout failed. code: " + code + " errmsg: " + des);
+        LogUtils.log("IMLoginOut", "logout failed. code: " + code + " errmsg: " + des);
     }
 
     @Override
     public void onSuccess() {
-        TagLogger.log("IMLoginOut", "IMLoginOut_success ");
+        LogUtils.log("IMLoginOut", "IMLoginOut_success ");
     }
 }

@@ -37,7 +37,7 @@ public class ImageCompressUtils {
                     // Empty paths and paths ending in .gif in any case, e.g. A.GIF, are excluded
                     // from compression.
                     return (TextUtils.isEmpty(file) || file.toLowerCase().endsWith(".gif")) ? false : true;
-                }).a(new ImageCompressUploadCallback(baseActivity, arrayList)).b();
+                }).setCompressListener(new ImageCompressUploadCallback(baseActivity, arrayList)).launch();
             } catch (Exception e) {
                 LogUtils.info("LubanCompressErr", e.toString());
             }
@@ -53,7 +53,7 @@ public class ImageCompressUtils {
                 baseActivity.showLoadingView();
                 Luban.with(context).load(fileFromUri).ignoreBy(50).filter((CompressionPredicate) file -> {
                     return (TextUtils.isEmpty(file) || file.toLowerCase().endsWith(".gif")) ? false : true;
-                }).a(new ImageCompressResultCallback(context, baseActivity)).b();
+                }).setCompressListener(new ImageCompressEventUploadCallback(context, baseActivity)).launch();
             } catch (Exception e) {
                 LogUtils.info("LubanCompressErr", e.toString());
             }
@@ -67,7 +67,7 @@ public class ImageCompressUtils {
                 baseActivity.showLoadingView();
                 Luban.with(context).load(fileFromUri).ignoreBy(50).filter((CompressionPredicate) file -> {
                     return (TextUtils.isEmpty(file) || file.toLowerCase().endsWith(".gif")) ? false : true;
-                }).a(new ImageCompressEventUploadCallback(context, baseActivity)).b();
+                }).setCompressListener(new ImageCompressEventUploadCallback(context, baseActivity)).launch();
             } catch (Exception e) {
                 LogUtils.info("LubanCompressErr", e.toString());
             }

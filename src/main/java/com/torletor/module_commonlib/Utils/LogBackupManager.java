@@ -36,7 +36,7 @@ public class LogBackupManager {
             // order. Example: with 5 files and a limit of 2, only indices 4 and 3 pass.
             for (int i = crashFiles.size() - 1; i >= 0; i--) {
                 if (crashFiles.size() - i <= LogConfig.UPLOAD_RETRIES) {
-                    FileUtils.a(crashFiles.get(i).getPath(),
+                    FileUtils.copy(crashFiles.get(i).getPath(),
                             targetDir + crashFiles.get(i).getName());
                 }
             }
@@ -62,14 +62,14 @@ public class LogBackupManager {
         String loggersPath = sdcardPath + LogConfig.LOGGERS_DIR;
         String newestDir = sdcardPath + LogConfig.NEWEST_LOG_DIR;
 
-        FileUtils.d(newestDir);
+        FileUtils.deleteAllInDir(newestDir);
 
         List<File> loggerFiles = FileUtils.listFilesInDir(loggersPath);
         if (!ListUtils.isEmpty(loggerFiles)) {
             for (int i = loggerFiles.size() - 1; i >= 0; i--) {
                 // Same window as above, keeping the last LogConfig.MAX_LOG_FILES logger files.
                 if (loggerFiles.size() - i <= LogConfig.MAX_LOG_FILES) {
-                    FileUtils.a(loggerFiles.get(i).getPath(),
+                    FileUtils.copy(loggerFiles.get(i).getPath(),
                             newestDir + loggerFiles.get(i).getName());
                 }
             }
@@ -121,7 +121,7 @@ public class LogBackupManager {
         if (!ListUtils.isEmpty(rootFiles)) {
             for (int i = rootFiles.size() - 1; i >= 0; i--) {
                 if (rootFiles.size() - i <= LogConfig.UPLOAD_BATCH_SIZE) {
-                    FileUtils.a(rootFiles.get(i).getPath(),
+                    FileUtils.copy(rootFiles.get(i).getPath(),
                             targetDir + rootFiles.get(i).getName());
                 }
             }
@@ -132,7 +132,7 @@ public class LogBackupManager {
         String filesPath = Environment.getExternalStorageDirectory()
                 .getAbsolutePath() + File.separatorChar + LogConfig.APP_FILES_DIR;
         File tempFile = FileUtils.getFileByPath(filesPath + LogConfig.AGORA_LOG_NAME);
-        FileUtils.a(tempFile.getPath(), targetDir + tempFile.getName());
+        FileUtils.copy(tempFile.getPath(), targetDir + tempFile.getName());
     }
 
     /**
@@ -145,14 +145,14 @@ public class LogBackupManager {
         String loggersPath = sdcardPath + LogConfig.LOGGERS_DIR;
         String crashPath = sdcardPath + LogConfig.CRASH_DIR;
 
-        FileUtils.d(loggersPath);
-        FileUtils.d(crashPath);
+        FileUtils.deleteAllInDir(loggersPath);
+        FileUtils.deleteAllInDir(crashPath);
     }
 
     private static void copyLogFileTo(String targetDir) {
         String filesPath = Environment.getExternalStorageDirectory()
                 .getAbsolutePath() + File.separatorChar + LogConfig.APP_FILES_DIR;
         File sourceFile = FileUtils.getFileByPath(filesPath + LogConfig.YMRTC_LOG_NAME);
-        FileUtils.a(sourceFile.getPath(), targetDir + sourceFile.getName());
+        FileUtils.copy(sourceFile.getPath(), targetDir + sourceFile.getName());
     }
 }

@@ -1,6 +1,6 @@
 package com.torletor.module_commonlib.Utils;
 
-import app.log.core.LogUtils;
+import app.log.LogUtils;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 

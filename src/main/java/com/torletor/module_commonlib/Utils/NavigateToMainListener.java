@@ -3,16 +3,16 @@ package com.torletor.module_commonlib.Utils;
 import android.content.Context;
 import android.view.View;
 
-import lib.ui.view.callback.ViewClickCallback;
+import flash.login.sdk.callback.AuthPageClickListener;
 
 import com.torletor.module_commonlib.manager.ActToActManager;
 
-class NavigateToMainListener implements ViewClickCallback {
+class NavigateToMainListener implements AuthPageClickListener {
     NavigateToMainListener() {
     }
 
     @Override
-    public void onViewClick(Context context, View view) {
+    public void onClick(Context context, View view) {
         // Navigation uses the route path alone, and the context and view are not used.
         ActToActManager.toActivity("/main/MainActivity");
     }

@@ -3,11 +3,12 @@ package com.torletor.module_commonlib.Utils;
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.bean.response.NewbieAwardBean;
 
-import io.reactivex.a.b.b_2;
-import io.reactivex.b.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 public class NewbieAwardRequester {
 
@@ -24,13 +25,13 @@ public class NewbieAwardRequester {
         Map<String, Object> map = new HashMap<>();
         map.put("clickType", clickType);
 
-        c_2 disposable = RYApplication.getAppComponent().apiService.getNewbieAward(
+        Disposable disposable = RYApplication.getAppComponent().apiService.getNewbieAward(
                 map
         )
-                .a(RxTransformers.applySchedulers(io.reactivex.k.b_2.b()))
-                .c(io.reactivex.k.b_2.b())
-                .a(b_2.a())
-                .f(b_2.a())
-                .f(subscriber);
+                .compose(RxTransformers.applySchedulers(Schedulers.io()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
     }
 }

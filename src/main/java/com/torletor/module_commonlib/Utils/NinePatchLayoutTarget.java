@@ -45,7 +45,7 @@ class NinePatchLayoutTarget implements Target {
          * A failed load leaves the background unchanged.
          */
         @Override
-        public void onBitmapFailed(Drawable errorDrawable) {
+        public void onBitmapFailed(Exception e, Drawable errorDrawable) {
         }
 
         @Override

@@ -42,7 +42,7 @@ class NinePatchLayoutTargetAlt implements Target {
         }
 
         @Override
-        public void onBitmapFailed(Drawable errorDrawable) {
+        public void onBitmapFailed(Exception e, Drawable errorDrawable) {
         }
 
         @Override

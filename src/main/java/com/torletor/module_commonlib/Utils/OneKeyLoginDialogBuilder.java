@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.l.a.c.i_2;
-import c.l.a.d.d_2;
+import flash.login.sdk.callback.AuthPageClickListener;
+import flash.login.sdk.config.UiConfig;
 
 import com.torletor.module_commonlib.R;
 import com.torletor.module_commonlib.inject.AppConstants;
@@ -18,15 +18,15 @@ import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
  */
 public class OneKeyLoginDialogBuilder {
 
-    public static d_2 buildLoginPage(Context context, i_2 phoneListener, boolean useOnekey){
+    public static UiConfig buildLoginPage(Context context, AuthPageClickListener phoneListener, boolean useOnekey){
 
-        d_2.a_2 cb = new d_2.a_2();
+        UiConfig.Builder cb = new UiConfig.Builder();
 
-        cb.d("");
+        cb.setTitle("");
         //跳过按钮
         if(useOnekey){
-            cb.z(true);
-            cb.i(true);
+            cb.setNavReturnImgHidden(true);
+            cb.setStatusBarHidden(true);
             //自定义跳过按钮
             TextView skipTv = new TextView(context);
             NavigateToMainListener clickListener = new NavigateToMainListener();
@@ -39,20 +39,20 @@ public class OneKeyLoginDialogBuilder {
             skipTv.setLayoutParams(skipParam);
 
             if(PreferenceUtil.getBoolean("jumpBindPhone")){
-                cb.a(skipTv,true,false,clickListener);
+                cb.addCustomView(skipTv,true,false,clickListener);
             }
         }
 
-        cb.h(true);
+        cb.setLogoHidden(true);
 
-        cb.A(16).z(context.getColor(R.color.color_282828))
-                .x(200);
+        cb.setSloganSize(16).setSloganColor(context.getColor(R.color.color_282828))
+                .setSloganTop(200);
 
         //一键登录按钮样式
-        cb.c("绑定").g(true).e(context.getColor(R.color.color_282828))
-                .f(16).a(52).g(293).d(260).c(context.getDrawable(R.drawable.btn_onekey_login));
+        cb.setLoginText("绑定").setLoginBold(true).setLoginTextColor(context.getColor(R.color.color_282828))
+                .setLoginTextSize(16).setLoginButtonHeight(52).setLoginButtonWidth(293).setLoginButtonTop(260).setLoginButtonDrawable(context.getDrawable(R.drawable.btn_onekey_login));
 
-        cb.T(68).X(12).W(context.getColor(R.color.color_9C9C9C));
+        cb.setNavTop(68).setNavTextSize(12).setNavTextColor(context.getColor(R.color.color_9C9C9C));
 
         TextView phoneBtn = new TextView(context);
         RelativeLayout.LayoutParams phoneParam = new RelativeLayout.LayoutParams(dpToPx(context,293),dpToPx(context,52));
@@ -60,7 +60,7 @@ public class OneKeyLoginDialogBuilder {
         phoneParam.setMargins(0,dpToPx(context,184),0,0);
         phoneBtn.setLayoutParams(phoneParam);
         phoneBtn.setBackground(context.getDrawable(R.drawable.et_login_bg));
-        cb.a(phoneBtn,true,false,null);
+        cb.addCustomView(phoneBtn,true,false,null);
 
         TextView otherText = new TextView(context);
         otherText.setText("其他手机号绑定");
@@ -70,7 +70,7 @@ public class OneKeyLoginDialogBuilder {
         otherParam.addRule(RelativeLayout.CENTER_HORIZONTAL);
         otherParam.setMargins(0,dpToPx(context,328),0,0);
         otherText.setLayoutParams(otherParam);
-        cb.a(otherText,true,false,phoneListener);
+        cb.addCustomView(otherText,true,false,phoneListener);
 
         TextView remind1 = new TextView(context);
         remind1.setText("快速绑定");
@@ -79,7 +79,7 @@ public class OneKeyLoginDialogBuilder {
         RelativeLayout.LayoutParams remindParam1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         remindParam1.setMargins(dpToPx(context,41),dpToPx(context,15),0,0);
         remind1.setLayoutParams(remindParam1);
-        cb.a(remind1,true,false,null);
+        cb.addCustomView(remind1,true,false,null);
 
         TextView remind2 = new TextView(context);
         remind2.setText("使用本机号码一键绑定");
@@ -88,14 +88,14 @@ public class OneKeyLoginDialogBuilder {
         RelativeLayout.LayoutParams remindParam2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         remindParam2.setMargins(dpToPx(context,41),dpToPx(context,53),0,0);
         remind2.setLayoutParams(remindParam2);
-        cb.a(remind2,true,false,null);
+        cb.addCustomView(remind2,true,false,null);
         //协议栏组装
-        cb.c(true).b("示例用户服务协议", AppConstants.webBaseUrl+ context.getString(R.string.url_fuwu))
-                .d("隐私协议", AppConstants.webBaseUrl+context.getString(R.string.url_yinsi)).M(12).a("登录即表示同意", "、", "和", "", "并授权示例获取本机号码")
-                .a(context.getColor(R.color.color_9C9C9C), context.getColor(R.color.color_282828)).M(12).J(20)
-                .N(252).r(true);
-        cb.u(true);
-        return cb.a();
+        cb.setCheckboxVisible(true).setUserAgreement("示例用户服务协议", AppConstants.webBaseUrl+ context.getString(R.string.url_fuwu))
+                .setPrivacyAgreement("隐私协议", AppConstants.webBaseUrl+context.getString(R.string.url_yinsi)).setPrivacyTextSize(12).setAgreementText("登录即表示同意", "、", "和", "", "并授权示例获取本机号码")
+                .setButtonColors(context.getColor(R.color.color_9C9C9C), context.getColor(R.color.color_282828)).setPrivacyTextSize(12).setAgreementMarginTop(20)
+                .setAgreementWidth(252).setAgreementCentered(true);
+        cb.setBottomEnabled(true);
+        return cb.build();
     }
 
     private static int dpToPx(Context context,float dp){

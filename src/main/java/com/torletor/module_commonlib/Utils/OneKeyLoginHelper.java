@@ -2,9 +2,9 @@ package com.torletor.module_commonlib.Utils;
 
 import android.app.Activity;
 
-import c.l.a.a_2;
-import c.l.a.c.g_2;
-import c.l.a.d.d_2;
+import flash.login.sdk.FlashLoginManager;
+import flash.login.sdk.callback.FlashCallback;
+import flash.login.sdk.config.UiConfig;
 
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_commonlib.manager.ActToActManager;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 public class OneKeyLoginHelper {
 
-    public static void startOneKeyLogin(Activity context, g_2 callback){
+    public static void startOneKeyLogin(Activity context, FlashCallback callback){
         LoadingDialog loadingDialog = new LoadingDialog(context);
         loadingDialog.show();
 
@@ -25,8 +25,8 @@ public class OneKeyLoginHelper {
             loadingDialog.dismiss();
             return;
         }
-        d_2 cb = OneKeyLoginDialogBuilder.buildLoginPage(context, new BindPhoneJumpListener(loadingDialog),false);
-        a_2.b().a(cb, null);
-        a_2.b().a(false, new PermissionResultListener(loadingDialog),callback);
+        UiConfig cb = OneKeyLoginDialogBuilder.buildLoginPage(context, new BindPhoneJumpListener(loadingDialog),false);
+        FlashLoginManager.getInstance().setUiConfig(cb, null);
+        FlashLoginManager.getInstance().openLogin(false, new PermissionResultListener(loadingDialog),callback);
     }
 }

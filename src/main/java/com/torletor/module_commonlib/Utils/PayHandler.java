@@ -24,7 +24,7 @@ class PayHandler extends Handler {
             //判断resultStatus 为9000则代表支付成功
             if (TextUtils.equals(resultStatus, "9000")) {
                 //支付宝支付成功后发送通知
-                EventBus.getDefault().c(new PubEventBusBean("zfbPaySuccess"));
+                EventBus.getDefault().post(new PubEventBusBean("zfbPaySuccess"));
             }
         }
     }

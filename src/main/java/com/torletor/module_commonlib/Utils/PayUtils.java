@@ -46,7 +46,7 @@ public class PayUtils {
         boolean isWXAppInstalled = api.isWXAppInstalled();
         // When WeChat is missing, only a toast is shown and no request is sent.
         if (!isWXAppInstalled) {
-            ToastUtils.b("未安装微信");
+            ToastUtils.showShort("未安装微信");
             return;
         }
         api.registerApp(context.getString(R.string.WX_APPID));
@@ -70,7 +70,7 @@ public class PayUtils {
                           Thread payThread = new Thread(myRunnable);
                           payThread.start();
         } else {
-            ToastUtils.b("您尚未安装支付宝应用");
+            ToastUtils.showShort("您尚未安装支付宝应用");
         }
     }
 }

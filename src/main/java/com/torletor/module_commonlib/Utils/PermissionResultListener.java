@@ -2,14 +2,14 @@ package com.torletor.module_commonlib.Utils;
 
 import android.util.Log;
 
-import c.l.a.c.h_2;
+import flash.login.sdk.callback.OpenAuthPageListener;
 
 import com.torletor.module_commonlib.manager.ActToActManager;
 import com.torletor.module_commonlib.widget.LoadingDialog;
 
 import java.util.HashMap;
 
-class PermissionResultListener implements h_2 {
+class PermissionResultListener implements OpenAuthPageListener {
 
     final LoadingDialog loadingDialog;
 
@@ -18,7 +18,7 @@ class PermissionResultListener implements h_2 {
     }
 
     @Override
-    public void a(int code, String result) {
+    public void onOpenResult(int code, String result) {
         this.loadingDialog.dismiss();
         Log.e("闪验拉起授权页面结果", result);
         if (code != 1000) {

@@ -5,12 +5,12 @@ import android.app.Dialog;
 
 import com.torletor.module_commonlib.widget.CustomUnDragSeekbar;
 
-import lib.net.download.callback.DownloadProgressCallback;
+import download.core.task.callback.DownloadCallback;
 
 /**
  * Shows the dialog while downloading and opens route once the download finishes.
  */
-class ProgressDialogCallback extends DownloadProgressCallback {
+class ProgressDialogCallback extends DownloadCallback {
     final Dialog dialog;
     final CustomUnDragSeekbar seekbar;
     final String route;
@@ -36,7 +36,7 @@ class ProgressDialogCallback extends DownloadProgressCallback {
         seekbar.setProgress((int)percent);
     }
     @Override
-    public void onFinish() {
+    public void onComplete() {
         dialog.dismiss();
         Utils.openLink(route,activity);
     }

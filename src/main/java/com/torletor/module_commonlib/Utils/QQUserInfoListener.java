@@ -7,7 +7,7 @@ import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -49,14 +49,14 @@ class QQUserInfoListener implements IUiListener {
             // "0" passes on the full login bean; any other value passes on a bind bean with only
             // token, city and province.
             if (PreferenceUtil.getString("QQCodeRequestType").equals("0")) {
-                e_2.c().c(owner.loginInfo);
+                EventBus.getDefault().post(owner.loginInfo);
             } else {
                 QQBindBean qqBindBean = new QQBindBean();
                 // The owner sets the token in its own onComplete before it requests the profile.
                 qqBindBean.setAccess_token(owner.accessToken);
                 qqBindBean.setCity(city);
                 qqBindBean.setProvince(province);
-                e_2.c().c(qqBindBean);
+                EventBus.getDefault().post(qqBindBean);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -2,20 +2,20 @@ package com.torletor.module_commonlib.Utils;
 
 import android.os.Environment;
 
-import com.blankj.utilcode.util.L;
-import com.blankj.utilcode.util.Q;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.torletor.module_commonlib.bean.CommSvgaInfoBean;
 import com.torletor.module_commonlib.download.DownloadClient;
 import com.torletor.module_commonlib.imcommon.bean.DressUpResponse;
 import com.torletor.module_commonlib.imcommon.bean.VcGiftInfoBean;
 import com.torletor.module_commonlib.imcommon.bean.VcGiftPackInfoBean;
 
-import io.reactivex.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class ResourceDownloader {
 
@@ -30,7 +30,7 @@ public class ResourceDownloader {
         }
         for (VcGiftInfoBean.GiftListBean.ListBean gift : effectiveGifts) {
             String effectUrl = gift.getAnimeEffectUrl();
-            if (!bb.a((CharSequence) effectUrl)) {
+            if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) effectUrl)) {
                 // Save zip file with a name combining effect id and md5.
                 String fileName = gift.getEffId() + "_" + gift.getMd5() + ".zip";
                 downloadSvgaFile(effectUrl, fileName);
@@ -42,7 +42,7 @@ public class ResourceDownloader {
         List<DressUpResponse.JsonListBean.ListBean> dressUpList = giftPackInfo.getAllDressUps();
         for (DressUpResponse.JsonListBean.ListBean gift : dressUpList) {
             String effectUrl = gift.getAnimeEffectUrl();
-            if (!bb.a((CharSequence) effectUrl)) {
+            if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) effectUrl)) {
                 String fileName = "ZQ_" + gift.getDressId() + "_" + gift.getMd5() + ".zip";
                 downloadSvgaFile(effectUrl, fileName);
             }
@@ -53,7 +53,7 @@ public class ResourceDownloader {
         if (!ListUtils.isEmpty(gifts)) {
             for (VcGiftInfoBean.GiftListBean.ListBean gift : gifts) {
                 String effectUrl = gift.getAnimeEffectUrl();
-                if (!bb.a((CharSequence) effectUrl)) {
+                if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) effectUrl)) {
                     String fileName = "ZQ_" + gift.getDressId() + "_" + gift.getMd5() + ".zip";
                     downloadSvgaFile(effectUrl, fileName);
                 }
@@ -65,7 +65,7 @@ public class ResourceDownloader {
         if (!ListUtils.isEmpty(gifts)) {
             for (VcGiftInfoBean.GiftListBean.ListBean gift : gifts) {
                 String effectUrl = gift.getAnimeEffectUrl();
-                if (!bb.a((CharSequence) effectUrl)) {
+                if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) effectUrl)) {
                     String fileName = gift.getEffId() + "_" + gift.getMd5() + ".zip";
                     downloadSvgaFile(effectUrl, fileName);
                 }
@@ -79,10 +79,10 @@ public class ResourceDownloader {
         String basePath = baseDir.getAbsolutePath() + File.separatorChar + "com.torletor.ruyan";
         String dirPath = basePath + "/svga/";
 
-        if (!Q.x(dirPath + fileName)) {
+        if (!FileUtils.isFileExists(dirPath + fileName)) {
             DownloadClient.download(url, dirPath, fileName)
-                    .subscribeOn(io.reactivex.k.b_2.b())
-                    .observeOn(b_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SvgDownloadSubscriber());
         }
     }
@@ -90,8 +90,8 @@ public class ResourceDownloader {
     public static void downloadSvgaInfo(CommSvgaInfoBean svgaInfo) {
         if (svgaInfo != null) {
             String svgaUrl = svgaInfo.getSvgaUrl();
-            if (!bb.a((CharSequence) svgaUrl)) {
-                String fileName = L.d(svgaUrl) + ".svga";
+            if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) svgaUrl)) {
+                String fileName = EncryptUtils.encryptMD5ToString(svgaUrl) + ".svga";
                 downloadBgAnimaFile(svgaUrl, fileName);
             }
         }
@@ -103,10 +103,10 @@ public class ResourceDownloader {
         String basePath = baseDir.getAbsolutePath() + File.separatorChar + "com.torletor.ruyan";
         String dirPath = basePath + "/bgAnima/";
 
-        if (!Q.x(dirPath + fileName)) {
+        if (!FileUtils.isFileExists(dirPath + fileName)) {
             DownloadClient.download(url, dirPath, fileName)
-                    .subscribeOn(io.reactivex.k.b_2.b())
-                    .observeOn(b_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BgAnimaDownloadSubscriber());
         }
     }

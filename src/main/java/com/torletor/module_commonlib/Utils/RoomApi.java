@@ -31,11 +31,11 @@ public class RoomApi {
         Disposable disposable = RYApplication.getAppComponent()
                 .appRepository
                 .exitChannel(dataMap)
-                .a(RxTransformers.applySchedulers(Schedulers.b()))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(AndroidSchedulers.mainThread())
-                .f(observer);
+                .compose(RxTransformers.applySchedulers(Schedulers.io()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
     }
 
     /**
@@ -48,11 +48,11 @@ public class RoomApi {
         Disposable disposable = RYApplication.getAppComponent()
                 .appRepository
                 .getRoomMessage(dataMap)
-                .a(RxTransformers.applySchedulers(Schedulers.b()))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(AndroidSchedulers.mainThread())
-                .f(observer);
+                .compose(RxTransformers.applySchedulers(Schedulers.io()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
     }
 
     public static void getRoomDetail() {
@@ -62,11 +62,11 @@ public class RoomApi {
         Disposable disposable = RYApplication.getAppComponent()
                 .appRepository
                 .getRoomMessage(dataMap)
-                .a(RxTransformers.applySchedulers(Schedulers.b()))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(AndroidSchedulers.mainThread())
-                .f(observer);
+                .compose(RxTransformers.applySchedulers(Schedulers.io()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
     }
 
     /**
@@ -111,11 +111,11 @@ public class RoomApi {
         Disposable disposable = RYApplication.getAppComponent()
                 .appRepository
                 .setRoomManagerList(dataMap)
-                .a(RxTransformers.applySchedulers(Schedulers.b()))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(AndroidSchedulers.mainThread())
-                .f(observer);
+                .compose(RxTransformers.applySchedulers(Schedulers.io()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
     }
 
     public static void postRoomType(int type) {
@@ -126,11 +126,11 @@ public class RoomApi {
         Disposable disposable = RYApplication.getAppComponent()
                 .appRepository
                 .setRoomType(dataMap)
-                .a(RxTransformers.applySchedulers(Schedulers.b()))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(AndroidSchedulers.mainThread())
-                .f(observer);
+                .compose(RxTransformers.applySchedulers(Schedulers.io()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
     }
 
     /**
@@ -151,10 +151,10 @@ public class RoomApi {
         Disposable disposable = RYApplication.getAppComponent()
                 .appRepository
                 .bindThirdParty(request)
-                .a(RxTransformers.applySchedulers(Schedulers.b()))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(AndroidSchedulers.mainThread())
-                .f(observer);
+                .compose(RxTransformers.applySchedulers(Schedulers.io()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
     }
 }

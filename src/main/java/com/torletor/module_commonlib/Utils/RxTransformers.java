@@ -22,8 +22,8 @@ public class RxTransformers {
      */
     public static <T> FlowableTransformer<T, T> applySchedulers(Scheduler scheduler) {
         return upstream -> {
-            return upstream.c(scheduler)
-                    .a(AndroidSchedulers.mainThread());
+            return upstream.subscribeOn(scheduler)
+                    .observeOn(AndroidSchedulers.mainThread());
         };
     }
 
@@ -35,15 +35,15 @@ public class RxTransformers {
         // Only code 200 counts as success. Any other code becomes an ErrorCodeException that
         // carries the server's code and message.
         return upstream -> {
-            return upstream.c(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .p(httpResult -> {
+            return upstream.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .flatMap(httpResult -> {
 
                         /*
                             进行响应处理
                          */
                         if (httpResult.getCode() == 200) {
-                            return Flowable.i(httpResult.getData());
+                            return Flowable.just(httpResult.getData());
                         } else {
                             // Failed responses reach subscribers only through onError, never as
                             // data.

@@ -19,7 +19,7 @@ class SettingsRedirectListener implements AllowedListener {
         if (allowed) {
             PhotoPickerHelper.showPhotoDialog(activity);
         } else {
-            ToastUtils.b("请前往设置界面开启相关权限");
+            ToastUtils.showShort("请前往设置界面开启相关权限");
         }
     }
 }

@@ -5,8 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.bb;
-
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -65,7 +63,7 @@ public class StringUtils {
      * Adds parentheses around the first 4 characters of the string if it's not empty.
      */
     public static String parenthesizePrefix(String str) {
-        if (!bb.a((CharSequence) str)) {
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) str)) {
             int length = str.length() > 4 ? 4 : str.length();
             str = "(" + str.substring(0, length) + ")";
             return str;
@@ -104,7 +102,7 @@ public class StringUtils {
      */
     public static String truncateWithEllipsis(String src) {
         String result;
-        if (!bb.a((CharSequence) src)) {
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) src)) {
             result = src;
             if (result.length() > 6) {
                 result = src.substring(0, 6) + "...";
@@ -122,7 +120,7 @@ public class StringUtils {
     public static String truncateWhen(String src, boolean defaultLength) {
         String result;
         if (defaultLength) {
-            if (!bb.a((CharSequence) src)) {
+            if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) src)) {
                 result = src;
                 if (result.length() > 4) {
                     result = src.substring(0, 4);

@@ -5,7 +5,7 @@ import app.log.LogUtils;
 import com.torletor.module_commonlib.download.observer.ProgressObserver;
 import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 class SvgDownloadSubscriber extends ProgressObserver {
    @Override
@@ -15,12 +15,12 @@ class SvgDownloadSubscriber extends ProgressObserver {
    @Override
    public void onSuccess(String response) {
       LogUtils.info("retrofit", "onNext=======>" + response);
-      e_2.c().c(new PubEventBusBean("SVG_DOWNLOAD_FINISH"));
+      EventBus.getDefault().post(new PubEventBusBean("SVG_DOWNLOAD_FINISH"));
    }
 
    @Override
    public void onFailure(Throwable t) {
       LogUtils.info("retrofit", "onError=======>" + t.getMessage());
-      e_2.c().c(new PubEventBusBean("SVG_DOWNLOAD_ERROR"));
+      EventBus.getDefault().post(new PubEventBusBean("SVG_DOWNLOAD_ERROR"));
    }
 }

@@ -31,7 +31,7 @@ class SvgaLoadListener implements SVGAParser.ParseCompletion {
         this.svgaImageView.setImageDrawable((Drawable)reference.get());
         this.svgaImageView.setLoops(1);
         this.svgaImageView.setVisibility(View.VISIBLE);
-        this.svgaImageView.d();
+        this.svgaImageView.startAnimation();
         this.svgaImageView.setCallback(new SvgaPlaybackCallback(this));
     }
 }

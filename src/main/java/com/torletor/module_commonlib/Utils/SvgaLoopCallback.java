@@ -3,11 +3,13 @@ package com.torletor.module_commonlib.Utils;
 import android.graphics.drawable.Drawable;
 
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.f_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import java.lang.ref.SoftReference;
 
-class SvgaLoopCallback implements com.opensource.svgaplayer.q.c_2 {
+class SvgaLoopCallback implements SVGAParser.ParseCompletion {
    final SVGAImageView imageView;
    final int loops;
 
@@ -17,12 +19,12 @@ class SvgaLoopCallback implements com.opensource.svgaplayer.q.c_2 {
    }
 
    @Override
-   public void a(com.opensource.svgaplayer.D videoItem) {
-      f_2 drawable = new f_2(videoItem);
-      SoftReference drawableRef = new SoftReference<f_2>(drawable);
+   public void onComplete(SVGAVideoEntity videoItem) {
+      SVGADrawable drawable = new SVGADrawable(videoItem);
+      SoftReference drawableRef = new SoftReference<SVGADrawable>(drawable);
       this.imageView.setImageDrawable((Drawable)drawableRef.get());
       this.imageView.setLoops(this.loops);
-      this.imageView.d();
+      this.imageView.startAnimation();
    }
 
    @Override

@@ -25,7 +25,7 @@ class SvgaPlayCallback implements SVGAParser.ParseCompletion {
         // The drawable must be set before the loop count and playback call.
         this.view.setImageDrawable(drawable);
         this.view.setLoops(this.total);
-        this.view.d();
+        this.view.startAnimation();
     }
 
     @Override

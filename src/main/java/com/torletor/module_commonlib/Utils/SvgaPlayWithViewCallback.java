@@ -29,7 +29,7 @@ class SvgaPlayWithViewCallback implements SVGAParser.ParseCompletion {
         if (this.nextView != null) {
             this.nextView.setVisibility(View.VISIBLE);
         }
-        this.svgaView.d();
+        this.svgaView.startAnimation();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.torletor.module_commonlib.Utils;
 
-import app.log.a_2;
+import app.log.LogUtils;
 
 import com.opensource.svgaplayer.SVGACallback;
 
@@ -16,20 +16,20 @@ class SvgaPlaybackCallback implements SVGACallback {
     }
 
     @Override
-    public void a() {
+    public void onRepeat() {
     }
 
     @Override
-    public void b() {
+    public void onFinished() {
         try {
             this.loadListener.svgaImageView.setImageDrawable(null);
-            this.loadListener.svgaImageView.e();
+            this.loadListener.svgaImageView.stopAnimation();
             System.gc();
             if (this.loadListener.dialog.isShowing()) {
                 this.loadListener.dialog.dismiss();
             }
         } catch (Exception e) {
-            a_2.c("SVGA_callback_err", e.toString());
+            LogUtils.error("SVGA_callback_err", e.toString());
         }
 
     }

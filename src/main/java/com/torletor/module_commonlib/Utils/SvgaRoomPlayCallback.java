@@ -32,7 +32,7 @@ class SvgaRoomPlayCallback implements SVGAParser.ParseCompletion {
         if (this.nextView != null) {
             this.nextView.setVisibility(View.VISIBLE);
         }
-        this.svgaView.d();
+        this.svgaView.startAnimation();
     }
 
     @Override

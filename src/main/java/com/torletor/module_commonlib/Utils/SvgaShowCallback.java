@@ -4,11 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.f_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import java.lang.ref.SoftReference;
 
-class SvgaShowCallback implements com.opensource.svgaplayer.q.c_2 {
+class SvgaShowCallback implements SVGAParser.ParseCompletion {
    final SVGAImageView imageView;
    final View targetView;
 
@@ -18,12 +20,12 @@ class SvgaShowCallback implements com.opensource.svgaplayer.q.c_2 {
    }
 
    @Override
-   public void a(com.opensource.svgaplayer.D videoItem) {
-      f_2 drawable = new f_2(videoItem);
-      SoftReference drawableRef = new SoftReference<f_2>(drawable);
+   public void onComplete(SVGAVideoEntity videoItem) {
+      SVGADrawable drawable = new SVGADrawable(videoItem);
+      SoftReference drawableRef = new SoftReference<SVGADrawable>(drawable);
       this.imageView.setImageDrawable((Drawable)drawableRef.get());
       this.imageView.setLoops(1);
-      this.imageView.d();
+      this.imageView.startAnimation();
       this.targetView.setVisibility(0);
    }
 

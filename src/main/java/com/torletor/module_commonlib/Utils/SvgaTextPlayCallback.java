@@ -51,7 +51,7 @@ class SvgaTextPlayCallback implements SVGAParser.ParseCompletion {
         this.svgaView.setImageDrawable((Drawable) softReference.get());
         // The loop count comes from the caller's total.
         this.svgaView.setLoops(this.total);
-        this.svgaView.d();
+        this.svgaView.startAnimation();
     }
 
     @Override

@@ -6,6 +6,10 @@ import android.view.View;
 
 import app.log.LogUtils;
 
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ZipUtils;
+
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
@@ -21,13 +25,13 @@ import java.util.List;
 
 public class SvgaUtils {
     public static void playSvgaFromAsset(SVGAImageView sVGAImageView, String str, int i) {
-        new SVGAParser(RYApplication.appContext).a(str, new SvgaLoopCallback(sVGAImageView, i));
+        new SVGAParser(RYApplication.appContext).decodeFromAssets(str, new SvgaLoopCallback(sVGAImageView, i));
     }
 
     public static void playSvgaFromUrl(SVGAImageView sVGAImageView, String str, int i) {
         SVGAParser parser = new SVGAParser(RYApplication.appContext);
         try {
-            parser.a(new URL(str), new SvgaPlayCallback(sVGAImageView, i));
+            parser.decodeFromURL(new URL(str), new SvgaPlayCallback(sVGAImageView, i));
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
@@ -38,11 +42,11 @@ public class SvgaUtils {
      * methods must build the path identically.
      */
     public static boolean hasCachedSvga(String str) {
-        if (com.blankj.utilcode.util.bb.a((CharSequence) str)) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) str)) {
             return false;
         }
-        String str2 = com.blankj.utilcode.util.L.d(str) + ".svga";
-        return com.blankj.utilcode.util.Q.x(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separatorChar + "com.torletor.ruyan" + "/bgAnima/" + str2);
+        String str2 = EncryptUtils.encryptMD5ToString(str) + ".svga";
+        return FileUtils.isFileExists(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separatorChar + "com.torletor.ruyan" + "/bgAnima/" + str2);
     }
 
     /**
@@ -53,11 +57,11 @@ public class SvgaUtils {
         if (callback != null) {
             sVGAImageView.setCallback(callback);
         }
-        parser.a(str, new SvgaShowCallback(sVGAImageView, view));
+        parser.decodeFromAssets(str, new SvgaShowCallback(sVGAImageView, view));
     }
 
     public static void playSvgaUrlWithCallback(View view, SVGAImageView sVGAImageView, String str, SVGACallback callback) {
-        if (com.blankj.utilcode.util.bb.a((CharSequence) str)) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) str)) {
             return;
         }
         SVGAParser parser = new SVGAParser(RYApplication.appContext);
@@ -67,18 +71,18 @@ public class SvgaUtils {
             }
             // The callback is set before the URL is parsed, so a malformed URL still leaves it on
             // the view while nothing plays.
-            parser.a(new URL(str), new SvgaRoomPlayCallback(sVGAImageView, view));
+            parser.decodeFromURL(new URL(str), new SvgaRoomPlayCallback(sVGAImageView, view));
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
     }
 
     public static void playSvgaWithText(SVGAImageView sVGAImageView, String str, int i, String str2, String str3) {
-        new SVGAParser(RYApplication.appContext).a(str, new SvgaTextPlayCallback(str2, str3, sVGAImageView, i));
+        new SVGAParser(RYApplication.appContext).decodeFromAssets(str, new SvgaTextPlayCallback(str2, str3, sVGAImageView, i));
     }
 
     public static void stopSvga(SVGAImageView sVGAImageView) {
-        sVGAImageView.e();
+        sVGAImageView.stopAnimation();
     }
 
     /**
@@ -90,11 +94,11 @@ public class SvgaUtils {
         try {
             sVGAImageView.setCallback(callback);
             File unzipSvga = unzipSvga(str + ".zip");
-            String fileName = com.blankj.utilcode.util.Q.n(unzipSvga);
+            String fileName = FileUtils.getFileName(unzipSvga);
             LogUtils.log(fileName);
             if (fileName.endsWith(".svga") && unzipSvga != null) {
                 try {
-                    parser.a(new FileInputStream(unzipSvga), "svgakey", new SvgaPlayWithViewCallback(sVGAImageView, view), true);
+                    parser.decodeFromInputStream(new FileInputStream(unzipSvga), "svgakey", new SvgaPlayWithViewCallback(sVGAImageView, view), true);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -108,9 +112,9 @@ public class SvgaUtils {
      * Returns "" rather than null when no cached file exists; playSvgaBean relies on that.
      */
     public static String getCachedSvgaPath(String str) {
-        String str2 = com.blankj.utilcode.util.L.d(str) + ".svga";
+        String str2 = EncryptUtils.encryptMD5ToString(str) + ".svga";
         String str3 = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separatorChar + "com.torletor.ruyan" + "/bgAnima/" + str2;
-        return !com.blankj.utilcode.util.Q.x(str3) ? "" : str3;
+        return !FileUtils.isFileExists(str3) ? "" : str3;
     }
 
     /**
@@ -122,7 +126,7 @@ public class SvgaUtils {
         String str3 = str2 + "/svga/" + str;
         String str4 = str2 + "/unsvga/";
         try {
-            List<File> files = com.blankj.utilcode.util.Ib.a(str3, str4);
+            List<File> files = ZipUtils.unzipFile(str3, str4);
             if (files != null && files.size() > 0) {
                 LogUtils.log(files.get(0));
                 return files.get(0);
@@ -134,17 +138,17 @@ public class SvgaUtils {
     }
 
     /**
-     * When Q.h(str) gives null, nothing plays and the callback is not set.
+     * When FileUtils.getFileByPath(str) gives null, nothing plays and the callback is not set.
      */
     public static void playSvgaZip(View view, Context context, SVGAImageView sVGAImageView, String str, SVGACallback callback) {
         SVGAParser parser = new SVGAParser(context);
-        File file = com.blankj.utilcode.util.Q.h(str);
+        File file = FileUtils.getFileByPath(str);
         if (file != null) {
             try {
                 if (callback != null) {
                     sVGAImageView.setCallback(callback);
                 }
-                parser.a(new FileInputStream(file), "svgakey", new SvgaFilePlayCallback(sVGAImageView, view), true);
+                parser.decodeFromInputStream(new FileInputStream(file), "svgakey", new SvgaPlayWithViewCallback(sVGAImageView, view), true);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,13 +159,13 @@ public class SvgaUtils {
      * Unlike playSvgaUrlWithCallback, the callback is set even when it is null.
      */
     public static void playSvgaUrl(SVGAImageView sVGAImageView, String str, SVGACallback callback) {
-        if (com.blankj.utilcode.util.bb.a((CharSequence) str)) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) str)) {
             return;
         }
         SVGAParser parser = new SVGAParser(RYApplication.appContext);
         try {
             sVGAImageView.setCallback(callback);
-            parser.a(new URL(str), new SvgaSimplePlayCallback(sVGAImageView));
+            parser.decodeFromURL(new URL(str), new SvgaPlayCallback(sVGAImageView, 1));
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
@@ -174,7 +178,7 @@ public class SvgaUtils {
     public static void playSvgaBean(Context context, View view, SVGAImageView sVGAImageView, CommSvgaInfoBean commSvgaInfoBean, SVGACallback callback) {
         if (commSvgaInfoBean != null) {
             String cachedSvgaPath = getCachedSvgaPath(commSvgaInfoBean.getSvgaUrl());
-            if (!com.blankj.utilcode.util.bb.a((CharSequence) cachedSvgaPath)) {
+            if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) cachedSvgaPath)) {
                 // The cached .svga path goes to playSvgaZip, which parses that file as is.
                 playSvgaZip(view, context, sVGAImageView, cachedSvgaPath, callback);
                 return;

@@ -3,7 +3,7 @@ package com.torletor.module_commonlib.Utils;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SizeUtils;
 
 class SwipeTouchListener2 implements View.OnTouchListener {
     final SwipeDetector detector;
@@ -24,19 +24,19 @@ class SwipeTouchListener2 implements View.OnTouchListener {
                 this.detector.downY = event.getY();
                 break;
             case 1:
-                if (this.detector.moveY - this.detector.downY > 0.0F && Math.abs(this.detector.moveY - this.detector.downY) > Za.a(this.scrollDistance)) {
+                if (this.detector.moveY - this.detector.downY > 0.0F && Math.abs(this.detector.moveY - this.detector.downY) > SizeUtils.dp2px(this.scrollDistance)) {
                     if (this.swipeListener != null) {
                         this.swipeListener.onSwipeDown();
                     }
-                } else if (this.detector.moveY - this.detector.downY < 0.0F && Math.abs(this.detector.moveY - this.detector.downY) > Za.a(this.scrollDistance)) {
+                } else if (this.detector.moveY - this.detector.downY < 0.0F && Math.abs(this.detector.moveY - this.detector.downY) > SizeUtils.dp2px(this.scrollDistance)) {
                     if (this.swipeListener != null) {
                         this.swipeListener.onSwipeUp();
                     }
-                } else if (this.detector.moveX - this.detector.downX < 0.0F && Math.abs(this.detector.moveX - this.detector.downX) > Za.a(this.scrollDistance)) {
+                } else if (this.detector.moveX - this.detector.downX < 0.0F && Math.abs(this.detector.moveX - this.detector.downX) > SizeUtils.dp2px(this.scrollDistance)) {
                     if (this.swipeListener != null) {
                         this.swipeListener.onSwipeLeft();
                     }
-                } else if (this.detector.moveX - this.detector.downX > 0.0F && Math.abs(this.detector.moveX - this.detector.downX) > Za.a(this.scrollDistance) && this.swipeListener != null) {
+                } else if (this.detector.moveX - this.detector.downX > 0.0F && Math.abs(this.detector.moveX - this.detector.downX) > SizeUtils.dp2px(this.scrollDistance) && this.swipeListener != null) {
                     this.swipeListener.onSwipeRight();
                 }
                 break;

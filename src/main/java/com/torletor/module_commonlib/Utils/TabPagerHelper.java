@@ -35,7 +35,7 @@ public class TabPagerHelper {
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new TabTitleAdapter(this, list, activity, i, i2, i4, viewPager, i3));
         magicIndicator.setNavigator(commonNavigator);
-        magicIndicator.b(0);
+        magicIndicator.onPageSelected(0);
         // Keeps every page alive instead of recreating fragments when they scroll off-screen.
         viewPager.setOffscreenPageLimit(list.size());
         viewPager.setAdapter(new FragmentAdapter(fragmentManager));
@@ -52,9 +52,9 @@ public class TabPagerHelper {
         drawerLayout.setDrawerLockMode(2, 3);
         CommonNavigator commonNavigator = new CommonNavigator(activity);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new DrawerTabTitleAdapter(this, list, activity, i, i2, i4, viewPager, i3));
+        commonNavigator.setAdapter(new TabTitleAdapter(this, list, activity, i, i2, i4, viewPager, i3));
         magicIndicator.setNavigator(commonNavigator);
-        magicIndicator.b(0);
+        magicIndicator.onPageSelected(0);
         viewPager.setOffscreenPageLimit(list.size());
         viewPager.setAdapter(new FragmentAdapter(fragmentManager));
         viewPager.setCurrentItem(i5);

@@ -3,7 +3,7 @@ package com.torletor.module_commonlib.Utils;
 import android.os.Handler;
 import android.os.Looper;
 
-import core.util.log.AppLogger;
+import app.log.LogUtils;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -47,7 +47,7 @@ public final class ThreadPoolManager {
                 threadPool=  Executors.newCachedThreadPool();
 
         } catch (Exception e) {
-            AppLogger.debug("create thread service error:" + e.getMessage());
+            LogUtils.debug("create thread service error:" + e.getMessage());
         }
         return threadPool;
     }

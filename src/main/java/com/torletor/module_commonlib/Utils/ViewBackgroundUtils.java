@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.ColorInt;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Each call builds a new GradientDrawable and sets it as the view's background, so no drawable is
@@ -18,7 +18,7 @@ public class ViewBackgroundUtils {
         GradientDrawable gradient = new GradientDrawable();
         gradient.setShape(GradientDrawable.RECTANGLE);          // 矩形
         gradient.setStroke(10, Color.parseColor("#cccccc"));    // 边框颜色#cccccc，宽10px
-        gradient.setCornerRadius(Za.a(5.0F)); //矩形的4个角的半径
+        gradient.setCornerRadius(SizeUtils.dp2px(5.0F)); //矩形的4个角的半径
         gradient.setColor(Color.parseColor("#eeeeee")); //内部颜色#eeeeee
         int[] colors = {Color.RED, Color.BLUE}; //分别为开始颜色，结束颜色
         gradient.setColors(colors);//渐变色
@@ -54,8 +54,8 @@ public class ViewBackgroundUtils {
         GradientDrawable gradient = new GradientDrawable();
         gradient.setColor(color); //内部颜色
         //边框 线的宽度dp，线的颜色
-        gradient.setStroke(Za.a(strokeWidth), strokeColor);
-        gradient.setCornerRadius(Za.a(radius)); //矩形的4个角的半径,单位dp
+        gradient.setStroke(SizeUtils.dp2px(strokeWidth), strokeColor);
+        gradient.setCornerRadius(SizeUtils.dp2px(radius)); //矩形的4个角的半径,单位dp
         view.setBackground(gradient);
     }
 
@@ -104,8 +104,8 @@ public class ViewBackgroundUtils {
         gradient.setOrientation(orientation == null
                 ? GradientDrawable.Orientation.LEFT_RIGHT : orientation);
         // With strokeWidth 0 no border is drawn, whatever strokeColor is.
-        gradient.setStroke(Za.a(strokeWidth), strokeColor);
-        gradient.setCornerRadius(Za.a(radius)); //矩形的4个角的半径,单位dp
+        gradient.setStroke(SizeUtils.dp2px(strokeWidth), strokeColor);
+        gradient.setCornerRadius(SizeUtils.dp2px(radius)); //矩形的4个角的半径,单位dp
         view.setBackground(gradient);
     }
 }

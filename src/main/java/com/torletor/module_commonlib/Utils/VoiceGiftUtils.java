@@ -6,6 +6,7 @@ import com.torletor.module_commonlib.base.BaseActivity;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.yy.mobile.rollingtextview.RollingTextView;
 import com.yy.mobile.rollingtextview.strategy.Direction;
+import com.yy.mobile.rollingtextview.strategy.Strategy;
 
 import java.util.List;
 
@@ -60,8 +61,8 @@ public class VoiceGiftUtils {
     //设置滚动跳动的数字
     public static void setRollingText(RollingTextView rollingText, String number) {
         rollingText.setAnimationDuration(800L);
-        rollingText.setCharStrategy(com.yy.mobile.rollingtextview.strategy.q.b(Direction.SCROLL_DOWN));
-        rollingText.a("0123456789");
+        rollingText.setCharStrategy(Strategy.SameDirectionAnimation(Direction.SCROLL_DOWN));
+        rollingText.addCharOrder("0123456789");
         rollingText.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
         rollingText.setText(number);
     }

@@ -18,7 +18,7 @@ public class WeChatLoginHelper {
         iwxapi.registerApp(activity.getString(R.string.WX_APPID));
         // If WeChat is not installed, only a toast is shown and no request is sent.
         if (!iwxapi.isWXAppInstalled()) {
-            ToastUtils.b("设备未安装微信");
+            ToastUtils.showShort("设备未安装微信");
             return;
         }
 

@@ -232,7 +232,7 @@ import com.torletor.module_commonlib.imcommon.bean.VcGiftPackInfoBean;
 import com.torletor.module_commonlib.imcommon.bean.VoiRoomBackgroundInfoBean;
 import com.torletor.module_commonlib.imcommon.bean.VoiceRoomTrumpetBean;
 
-import io.reactivex.j_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -257,50 +257,50 @@ public interface VioletApiService {
      * 获取可修改价格的游戏列表
      */
     @POST("violet/game/getCanChangeGamePriceList")
-    j_2<RefreshSkillPriceIndexResponse> getCanChangeGamePriceList();
+    Flowable<RefreshSkillPriceIndexResponse> getCanChangeGamePriceList();
 
     /**
      * 跨房PK结算
      */
     @POST("violet/voiRoom/across/pk/clearing")
-    j_2<String> clearAcrossPk(@Body RequestBody jsonObjectRequest);
+    Flowable<String> clearAcrossPk(@Body RequestBody jsonObjectRequest);
 
     /**
      * 获取等级权益
      */
     @POST("violet/grouwing/levelPrivilege")
-    j_2<List<GrouwingCenterBean.PrivilegesBean>> getGrouwingLevelPrivileges(@Body RequestBody jsonObjectRequest);
+    Flowable<List<GrouwingCenterBean.PrivilegesBean>> getGrouwingLevelPrivileges(@Body RequestBody jsonObjectRequest);
 
     /*
      * 个人中心，禁言、拉黑操作
      * */
     @POST("violet/user/police/op")
-    j_2<BlockUserBean> handleUserPolice(@Body RequestBody jsonObjectRequest);
+    Flowable<BlockUserBean> handleUserPolice(@Body RequestBody jsonObjectRequest);
 
     /**
      * 搜索房间管理员
      */
     @POST("violet/voiRoom/searchRoomManager")
-    j_2<VoiceRoomManagerSearchBean> searchRoomManager(@Body RequestBody jsonObjectRequest);
+    Flowable<VoiceRoomManagerSearchBean> searchRoomManager(@Body RequestBody jsonObjectRequest);
 
 
     /*
      * 请求管理列表
      * */
     @POST("violet/voiRoom/queryManagerInfo")
-    j_2<VoiceRoomManageBean> queryManagerInfo(@Body RequestBody jsonObjectRequest);
+    Flowable<VoiceRoomManageBean> queryManagerInfo(@Body RequestBody jsonObjectRequest);
 
     /**
      * 个人中心--隐私设置信息接口
      */
     @POST("violet/user/findPrivacySetting")
-    j_2<PrivacySettingBean.DataBean> findPrivacySetting();
+    Flowable<PrivacySettingBean.DataBean> findPrivacySetting();
 
     /*
      * 提现记录分页
      * */
     @POST("violet/balance/withdraw/recordPage")
-    j_2<OkamiInconmeResponse> getWithdrawRecordPage(@Body RequestBody jsonObjectRequest);
+    Flowable<OkamiInconmeResponse> getWithdrawRecordPage(@Body RequestBody jsonObjectRequest);
 
     /**
      * Complaint on the seller side of a commodity order. The reply binds to
@@ -308,147 +308,147 @@ public interface VioletApiService {
      * prefix binds to OrderApplealResponse.DataBean, so the two results are not interchangeable.
      */
     @POST("violet/orderCommodity/saveSellerComplain")
-    j_2<AppealOrderOkamiResponse> saveSellerComplain(@Body RequestBody jsonObjectRequest);
+    Flowable<AppealOrderOkamiResponse> saveSellerComplain(@Body RequestBody jsonObjectRequest);
 
     /*
      * 获取用户拥有的礼物
      * */
     @POST("violet/user/gifts/own")
-    j_2<ReceiveGiftBean> getOwnGifts(@Body RequestBody jsonObjectRequest);
+    Flowable<ReceiveGiftBean> getOwnGifts(@Body RequestBody jsonObjectRequest);
 
     /*
      * 显示接单者技能详情
      * */
     @POST("violet/commidity/listByCommodityId")
-    j_2<CommiditeDataResponse> listByCommodityId(@Body RequestBody jsonObjectRequest);
+    Flowable<CommiditeDataResponse> listByCommodityId(@Body RequestBody jsonObjectRequest);
 
     /*
      * 获取撩爱按钮
      * */
     @POST("violet/voiRoom/getDatingBtn")
-    j_2<DatingBetBean> getDatingBtn(@Body RequestBody jsonObjectRequest);
+    Flowable<DatingBetBean> getDatingBtn(@Body RequestBody jsonObjectRequest);
 
     /*
      * 引导关注
      * */
     @GET("violet/newbie/guide/follow")
-    j_2<String> getNewbieGuideFollow();
+    Flowable<String> getNewbieGuideFollow();
 
     /**
      * 房间搜索接口
      */
     @POST("violet/chatroom/find")
-    j_2<VoiceRoomFindBean.DataBean> findChatroom(@Body RequestBody jsonObjectRequest);
+    Flowable<VoiceRoomFindBean.DataBean> findChatroom(@Body RequestBody jsonObjectRequest);
 
     /**
      * 新增关注
      */
     @POST("violet/relation/follow")
-    j_2<RelationFollowResponse> followRelation(@Body RequestBody jsonObjectRequest);
+    Flowable<RelationFollowResponse> followRelation(@Body RequestBody jsonObjectRequest);
 
     /**
      * 开始直播
      */
     @POST("violet/voiRoom/startLive")
-    j_2<String> startLive(@Body RequestBody json);
+    Flowable<String> startLive(@Body RequestBody json);
 
     /**
      * 结束PK
      */
     @POST("violet/voiRoom/pk/finishPK")
-    j_2<String> finishPk(@Body RequestBody json);
+    Flowable<String> finishPk(@Body RequestBody json);
 
     /**
      * 新增订单
      */
     @POST("violet/coin/order/add")
-    j_2<AddOrderResponse.DataBean> addCoinOrder(@Body RequestBody jsonObjectRequest);
+    Flowable<AddOrderResponse.DataBean> addCoinOrder(@Body RequestBody jsonObjectRequest);
 
     /**
      * 获取财富等级信息
      */
     @POST("violet/wealth/find")
-    j_2<WealthLevelResponse> findWealth();
+    Flowable<WealthLevelResponse> findWealth();
 
     /**
      * Returns ToAddOrderResponse, the same type that toModel2Pay returns. A change to that class
      * affects both calls.
      */
     @POST("violet/coin/order/toOrder")
-    j_2<ToAddOrderResponse> toCoinOrder(@Body RequestBody jsonObjectRequest);
+    Flowable<ToAddOrderResponse> toCoinOrder(@Body RequestBody jsonObjectRequest);
 
     /**
      * 订单列表
      */
     @POST("violet/wx/order/list")
-    j_2<OrderManagerListResponse.DataBean> listWxOrders(@Body RequestBody requestBody);
+    Flowable<OrderManagerListResponse.DataBean> listWxOrders(@Body RequestBody requestBody);
 
     /**
      * 排队上麦列表
      */
     @POST("violet/voiRoom/mic/upMicList")
-    j_2<String> upMicList(@Body RequestBody jsonObjectRequest);
+    Flowable<String> upMicList(@Body RequestBody jsonObjectRequest);
 
     /**
      * 获取PK面板
      */
     @POST("violet/voiRoomLeader/getPkBoard")
-    j_2<GetPKboradResponse> getPkBoard(@Body RequestBody jsonObjectRequest);
+    Flowable<GetPKboradResponse> getPkBoard(@Body RequestBody jsonObjectRequest);
 
     /**
      * 上麦
      */
     @POST("violet/IMChat/upMic")
-    j_2<String> upMic(@Body RequestBody jsonObjectRequest);
+    Flowable<String> upMic(@Body RequestBody jsonObjectRequest);
 
     /**
      * 陪玩技能审核状态查询
      */
     @GET("violet/companionAudit/list")
-    j_2<List<CompanionInfoResponse.DataBean>> listCompanionAudit();
+    Flowable<List<CompanionInfoResponse.DataBean>> listCompanionAudit();
 
     /*
      * 改变老板座位的状态
      * */
     @POST("violet/voiRoom/changeBossSeat")
-    j_2<String> changeBossSeat(@Body RequestBody jsonObjectRequest);
+    Flowable<String> changeBossSeat(@Body RequestBody jsonObjectRequest);
 
     /*
      * 获取用户优惠券列表
      * */
     @POST("violet/coupon/couponList")
-    j_2<CouponIndexResponse> listCoupons(@Body RequestBody jsonObjectRequest);
+    Flowable<CouponIndexResponse> listCoupons(@Body RequestBody jsonObjectRequest);
 
     /**
      * 发布选择
      */
     @POST("violet/voiRoom/omiai/publish")
-    j_2<VoiRoomOmiaiPublishBean> publishOmiai(@Body RequestBody jsonObjectRequest);
+    Flowable<VoiRoomOmiaiPublishBean> publishOmiai(@Body RequestBody jsonObjectRequest);
 
     /*
      * 发送房间消息
      * */
     @POST("violet/voiRoom/sendRoomMsg")
-    j_2<String> sendRoomMsg(@Body RequestBody jsonObjectRequest);
+    Flowable<String> sendRoomMsg(@Body RequestBody jsonObjectRequest);
 
     /*
      * 支付宝充值
      * */
     @POST("violet/alipay/bgb/recharge")
-    j_2<ZFBRechargeResBean> rechargeAlipayBgb(@Body RequestBody jsonObjectRequest);
+    Flowable<ZFBRechargeResBean> rechargeAlipayBgb(@Body RequestBody jsonObjectRequest);
 
     /*
      * 获取喇叭
      * */
     @POST("violet/wealth/getTrumpet")
-    j_2<String> getTrumpet();
+    Flowable<String> getTrumpet();
 
 
     /*
      * 跨房PK开宝箱
      * */
     @POST("violet/voiRoom/across/pk/openBox")
-    j_2<AcrossPkOpenBoxBean> openAcrossPkBox(@Body RequestBody requestBody);
+    Flowable<AcrossPkOpenBoxBean> openAcrossPkBox(@Body RequestBody requestBody);
 
     /**
      * Returns UserInfoResponse.DataBean, the same type as getUser and updateUserInfo, so a field
@@ -456,44 +456,44 @@ public interface VioletApiService {
      * whose body the caller builds.
      */
     @POST("violet/user/obtain")
-    j_2<UserInfoResponse.DataBean> obtainUser(@Body RequestBody requestBody);
+    Flowable<UserInfoResponse.DataBean> obtainUser(@Body RequestBody requestBody);
 
     /**
      * 分享平台列表
      */
     @POST("violet/share/shareList")
-    j_2<SharePlatBean> listShare(@Body RequestBody requestBody);
+    Flowable<SharePlatBean> listShare(@Body RequestBody requestBody);
 
     /**
      * The result is declared as String rather than a bean, so no response fields are bound by this
      * declaration.
      */
     @POST("violet/chatroom/burstLight")
-    j_2<String> burstLight(@Body RequestBody requestBody);
+    Flowable<String> burstLight(@Body RequestBody requestBody);
 
     /**
      * 申请修改房间信息
      */
     @POST("violet/applyRoom/applyUpdateRoomInfo")
-    j_2<String> applyUpdateRoomInfo(@Body RequestBody jsonObjectRequest);
+    Flowable<String> applyUpdateRoomInfo(@Body RequestBody jsonObjectRequest);
 
     /**
      * 礼物特效集合
      */
     @POST("violet/voiGift/v1/effs")
-    j_2<CommonGiftAllEffsBean> getVoiGiftEffects();
+    Flowable<CommonGiftAllEffsBean> getVoiGiftEffects();
 
     /**
      * 火花匹配
      */
     @POST("violet/chatFire/match")
-    j_2<ChatFireMatchResponse> matchChatFire(@Body RequestBody requestBody);
+    Flowable<ChatFireMatchResponse> matchChatFire(@Body RequestBody requestBody);
 
     /**
      * 设置上麦模式
      */
     @POST("violet/voiRoom/setUpMicType")
-    j_2<String> setUpMicType(@Body RequestBody jsonObjectRequest);
+    Flowable<String> setUpMicType(@Body RequestBody jsonObjectRequest);
 
 
     /**
@@ -501,76 +501,76 @@ public interface VioletApiService {
      * bodiless call on the same violet/jiGuang prefix.
      */
     @POST("violet/jiGuang/history")
-    j_2<AnnouncementHistoryBean> getJiGuangHistory(@Body RequestBody jsonObjectRequest);
+    Flowable<AnnouncementHistoryBean> getJiGuangHistory(@Body RequestBody jsonObjectRequest);
 
     /*
      * 小游戏邀请游戏
      * */
     @POST("violet/play/smallGame/inviteToPlay")
-    j_2<String> inviteToSmallGame(@Body RequestBody requestBody);
+    Flowable<String> inviteToSmallGame(@Body RequestBody requestBody);
 
     /*
      * 得到好友推荐列表
      * */
     @POST("violet/msgItem/recommend")
-    j_2<List<FriendInRoomBean>> recommendMsgItems(@Body RequestBody requestBody);
+    Flowable<List<FriendInRoomBean>> recommendMsgItems(@Body RequestBody requestBody);
 
     /**
      * Takes no arguments, so this is a POST with an empty body. Nothing user-specific is placed in
      * the request body by this method.
      */
     @POST("violet/user/initSwitch")
-    j_2<LoginInitResponse.DataBean> initSwitch();
+    Flowable<LoginInitResponse.DataBean> initSwitch();
 
     /*
      * 最近访客列表
      * */
     @POST("violet/relation/viewed/list")
-    j_2<RecentlyViewedIndexResponse> listViewedRelations(@Body RequestBody requestBody);
+    Flowable<RecentlyViewedIndexResponse> listViewedRelations(@Body RequestBody requestBody);
 
     /**
      * Same path as claimNewbieAward. This method binds the reply as a String and the other as
      * NewbieAwardBean. Both have to stay in step with the one server endpoint.
      */
     @POST("violet/newbie/guide/award")
-    j_2<String> claimNewbieGuideAward(@Body RequestBody requestBody);
+    Flowable<String> claimNewbieGuideAward(@Body RequestBody requestBody);
 
     /*
      * 应用初始化
      * */
     @POST("violet/app/init")
-    j_2<AppInitBean> initApp(@Body RequestBody requestBody);
+    Flowable<AppInitBean> initApp(@Body RequestBody requestBody);
 
     /**
      * 获取PK规则
      */
     @POST("violet/voiRoom/pk/getPKDescription")
-    j_2<PkRuleResponse> getPkDescription(@Body RequestBody jsonObjectRequest);
+    Flowable<PkRuleResponse> getPkDescription(@Body RequestBody jsonObjectRequest);
 
     /**
      * 陪玩订单管理
      */
     @POST("violet/accompany/orderManger")
-    j_2<OrderManageIndexResponse> getAccompanyOrderManager(@Body RequestBody jsonObjectRequest);
+    Flowable<OrderManageIndexResponse> getAccompanyOrderManager(@Body RequestBody jsonObjectRequest);
 
 
     /**
      * 获取排行榜规则说明
      */
     @POST("violet/voiRoomLeader/leaderBoardRule")
-    j_2<LeaderBoardRuleReques> getLeaderBoardRule();
+    Flowable<LeaderBoardRuleReques> getLeaderBoardRule();
 
     /**
      * 佩戴装扮
      */
     @POST("violet/grouwing/dress")
-    j_2<DressResponseBean> dressGrouwing(@Body RequestBody jsonObjectRequest);
+    Flowable<DressResponseBean> dressGrouwing(@Body RequestBody jsonObjectRequest);
 
     /*
      * 个人中心，拉黑操作
      * */
     @POST("violet/blacklist/add")
-    j_2<AddBlackListResponseBean> addBlacklist(@Body RequestBody jsonObjectRequest);
+    Flowable<AddBlackListResponseBean> addBlacklist(@Body RequestBody jsonObjectRequest);
 
 
     /*
@@ -578,13 +578,13 @@ public interface VioletApiService {
      * 帽子操作
      * */
     @POST("violet/hat/operate")
-    j_2<HatOperateRessopnse> operateHat(@Body RequestBody jsonObjectRequest);
+    Flowable<HatOperateRessopnse> operateHat(@Body RequestBody jsonObjectRequest);
 
     /*
      * 撩爱邀请
      * */
     @POST("violet/voiRoom/datingInvite")
-    j_2<DatingInviteBean> datingInvite(@Body RequestBody jsonObjectRequest);
+    Flowable<DatingInviteBean> datingInvite(@Body RequestBody jsonObjectRequest);
 
     /**
      * Part of the violet/voiRoom/across/pk family. Start, accept, reject, cancel, reset and
@@ -592,87 +592,87 @@ public interface VioletApiService {
      * AcrossPKRoomParam, and openBox binds AcrossPkOpenBoxBean.
      */
     @POST("violet/voiRoom/across/pk/reject")
-    j_2<String> rejectAcrossPk(@Body RequestBody jsonObjectRequest);
+    Flowable<String> rejectAcrossPk(@Body RequestBody jsonObjectRequest);
 
 
     /**
      * 获得装扮中心信息
      */
     @POST("violet/grouwing/dress/center")
-    j_2<DressCenterTopBean> getDressCenter();
+    Flowable<DressCenterTopBean> getDressCenter();
 
     /**
      * 按上麦模式上麦
      */
     @POST("violet/IMChat/upMicByUpMicType")
-    j_2<String> upMicByType(@Body RequestBody jsonObjectRequest);
+    Flowable<String> upMicByType(@Body RequestBody jsonObjectRequest);
 
     /**
      * 根据口令查询优惠券信息
      */
     @POST("violet/coupon/getCouponByCommand")
-    j_2<CouponByCommandResponse> getCouponByCommand(@Body RequestBody jsonObjectRequest);
+    Flowable<CouponByCommandResponse> getCouponByCommand(@Body RequestBody jsonObjectRequest);
 
     /**
      * 开启匹配
      */
     @POST("violet/friend/openMatch")
-    j_2<MatchDataBean> openFriendMatch(@Body RequestBody jsonObjectRequest);
+    Flowable<MatchDataBean> openFriendMatch(@Body RequestBody jsonObjectRequest);
 
     /**
      * 保存或更新审核记录
      */
     @POST("violet/companionAudit/saveOrUpdatAuditRecord")
-    j_2<ResponseBody> saveOrUpdateAuditRecord(@Body RequestBody jsonObjectRequest);
+    Flowable<ResponseBody> saveOrUpdateAuditRecord(@Body RequestBody jsonObjectRequest);
 
     /**
      * 关闭连击送礼
      */
     @POST("violet/voiGift/closeCombo")
-    j_2<String> closeCombo(@Body RequestBody jsonObjectRequest);
+    Flowable<String> closeCombo(@Body RequestBody jsonObjectRequest);
 
     /**
      * 游戏排行榜
      */
     @POST("violet/play/smallGame/getGameRankingList")
-    j_2<GameRankListResponse> getGameRankingList(@Body RequestBody requestBody);
+    Flowable<GameRankListResponse> getGameRankingList(@Body RequestBody requestBody);
 
     /**
      * 评论列表
      */
     @POST("violet/comment/list")
-    j_2<CommentBean> listComments(@Body RequestBody jsonObjectRequest);
+    Flowable<CommentBean> listComments(@Body RequestBody jsonObjectRequest);
 
     /**
      * 清空麦序
      */
     @POST("violet/IMChat/clearMicList")
-    j_2<String> clearMicList(@Body RequestBody requestBody);
+    Flowable<String> clearMicList(@Body RequestBody requestBody);
 
     /**
      * 获取用户信息
      */
     @POST("violet/user/getByUesrId")
-    j_2<ByUserBean> getUserByUserId(@Body RequestBody requestBody);
+    Flowable<ByUserBean> getUserByUserId(@Body RequestBody requestBody);
 
     /**
      * PK开关
      */
     @POST("violet/voiRoom/changePkEnable")
-    j_2<String> changePkEnable(@Body RequestBody json);
+    Flowable<String> changePkEnable(@Body RequestBody json);
 
 
     /**
      * 技能中心数据
      */
     @POST("violet/game/list/banner")
-    j_2<SkillCenterTypeResponse> listGameBanner();
+    Flowable<SkillCenterTypeResponse> listGameBanner();
 
     /*
      * 接受亲密关系邀请
      * */
     @POST("violet/grouwing/intimate/accept")
-    j_2<String> acceptIntimate(@Body RequestBody jsonObjectRequest);
+    Flowable<String> acceptIntimate(@Body RequestBody jsonObjectRequest);
 
     /**
      * One of the model2 coin order calls, together with setModel2Price, toModel2Pay and
@@ -680,220 +680,220 @@ public interface VioletApiService {
      * to ModelCreateOrderBean.
      */
     @POST("violet/coin/order/model2CreateOrder")
-    j_2<ModelCreateOrderBean> createModel2Order(@Body RequestBody requestBody);
+    Flowable<ModelCreateOrderBean> createModel2Order(@Body RequestBody requestBody);
 
     /**
      * 获取用户房间
      */
     @POST("violet/chatroom/getUserRoom")
-    j_2<UserRoomResponse> getUserRoom(@Body RequestBody jsonObjectRequest);
+    Flowable<UserRoomResponse> getUserRoom(@Body RequestBody jsonObjectRequest);
 
     /**
      * 小游戏房间 接受or拒绝 邀请
      */
     @POST("violet/play/smallGame/answerInvite")
-    j_2<String> answerSmallGameInvite(@Body RequestBody jsonObjectRequest);
+    Flowable<String> answerSmallGameInvite(@Body RequestBody jsonObjectRequest);
 
     /**
      * 创建订单
      */
     @POST("violet/order/v1/createOrder")
-    j_2<CreateOrderBean> createOrder(@Body RequestBody requestBody);
+    Flowable<CreateOrderBean> createOrder(@Body RequestBody requestBody);
 
     /**
      * 获取匹配数据
      */
     @POST("violet/friend/matchData")
-    j_2<MatchDataBean> getMatchData();
+    Flowable<MatchDataBean> getMatchData();
 
     /**
      * Sets the model2 price from a caller-built body. The reply is declared as a String, so no
      * price fields come back bound.
      */
     @POST("violet/coin/order/model2SetPrice")
-    j_2<String> setModel2Price(@Body RequestBody jsonObjectRequest);
+    Flowable<String> setModel2Price(@Body RequestBody jsonObjectRequest);
 
     /**
      * 更新陪玩审核信息
      */
     @POST("violet/companionAudit/update")
-    j_2<ResponseBody> updateCompanionAudit(@Body RequestBody jsonObjectRequest);
+    Flowable<ResponseBody> updateCompanionAudit(@Body RequestBody jsonObjectRequest);
 
     /*
      * 拒绝亲密关系邀请
      * */
     @POST("violet/grouwing/intimate/reject")
-    j_2<String> rejectIntimate(@Body RequestBody jsonObjectRequest);
+    Flowable<String> rejectIntimate(@Body RequestBody jsonObjectRequest);
 
     /*
      * 结婚配置
      * */
     @POST("violet/voiRoom/wedding/marryConf")
-    j_2<MarryInfoResponse> getMarryConf(@Body RequestBody jsonObjectRequest);
+    Flowable<MarryInfoResponse> getMarryConf(@Body RequestBody jsonObjectRequest);
 
     /**
      * Resets a cross-room PK on the across path. resetPk uses violet/voiRoom/pk/reset instead, so
      * the two resets are not interchangeable.
      */
     @POST("violet/voiRoom/across/pk/reset")
-    j_2<String> resetAcrossPk(@Body RequestBody jsonObjectRequest);
+    Flowable<String> resetAcrossPk(@Body RequestBody jsonObjectRequest);
 
     /**
      * Bodiless POST, so the kanban data is requested without any caller parameters. The reply
      * binds directly to AccompanyKanbanBean.DataBean rather than the outer bean.
      */
     @POST("violet/accompany/kanban")
-    j_2<AccompanyKanbanBean.DataBean> getAccompanyKanban();
+    Flowable<AccompanyKanbanBean.DataBean> getAccompanyKanban();
 
     /**
      * The filter or paging values travel inside the caller-built JSON body. The reply binds to
      * CauseListResponse.
      */
     @POST("violet/cause/list")
-    j_2<CauseListResponse> listCauses(@Body RequestBody jsonObjectRequest);
+    Flowable<CauseListResponse> listCauses(@Body RequestBody jsonObjectRequest);
 
     /*
      * 邀请进入房间
      * */
     @POST("violet/chatroom/invite")
-    j_2<String> inviteToChatroom(@Body RequestBody jsonObjectRequest);
+    Flowable<String> inviteToChatroom(@Body RequestBody jsonObjectRequest);
 
     /**
      * The declared result is a List of PresonDynamicBean.ResultBean rather than a wrapper bean, so
      * callers iterate the reply directly.
      */
     @POST("violet/user/posts")
-    j_2<List<PresonDynamicBean.ResultBean>> listUserPosts(@Body RequestBody jsonObjectRequest);
+    Flowable<List<PresonDynamicBean.ResultBean>> listUserPosts(@Body RequestBody jsonObjectRequest);
 
     /**
      * 获取房间PK信息
      */
     @POST("violet/voiRoom/pk/getRoomPKInfo")
-    j_2<RoomPkInfoResponse> getRoomPkInfo(@Body RequestBody jsonObjectRequest);
+    Flowable<RoomPkInfoResponse> getRoomPkInfo(@Body RequestBody jsonObjectRequest);
 
     /**
      * Returns MedalWearBean, the same type wearMedal returns, so both replies share one bean.
      * wearMedalV2 returns a String instead.
      */
     @POST("violet/medal/del/new")
-    j_2<MedalWearBean> deleteNewMedal(@Body RequestBody jsonObjectRequest);
+    Flowable<MedalWearBean> deleteNewMedal(@Body RequestBody jsonObjectRequest);
 
     /**
      * 获取帽子配置
      */
     @POST("violet/hat/conf")
-    j_2<HatConfigResponse> getHatConfig(@Body RequestBody jsonObjectRequest);
+    Flowable<HatConfigResponse> getHatConfig(@Body RequestBody jsonObjectRequest);
 
     /*
      * 变更订单
      * */
     @POST("violet/order/v1/change")
-    j_2<String> changeOrder(@Body RequestBody jsonObjectRequest);
+    Flowable<String> changeOrder(@Body RequestBody jsonObjectRequest);
 
     /**
      * 房间--举报--确认按钮
      */
     @POST("violet/chatroom/report/commit")
-    j_2<String> commitChatroomReport(@Body RequestBody json);
+    Flowable<String> commitChatroomReport(@Body RequestBody json);
 
     /**
      * 关注房间
      */
     @POST("violet/voiRoom/attentionRoom")
-    j_2<String> attentionRoom(@Body RequestBody requestBody);
+    Flowable<String> attentionRoom(@Body RequestBody requestBody);
 
     /**
      * 房间管理员变更
      */
     @POST("violet/voiRoom/updateRoomManager")
-    j_2<String> updateRoomManager(@Body RequestBody requestBody);
+    Flowable<String> updateRoomManager(@Body RequestBody requestBody);
 
     /**
      * Bodiless. Returns the innermost gift element type VcGiftInfoBean.GiftListBean.ListBean, the
      * same nesting that getGifts and queryVoiGiftList carry inside their outer beans.
      */
     @POST("violet/title/gift")
-    j_2<List<VcGiftInfoBean.GiftListBean.ListBean>> listTitleGifts();
+    Flowable<List<VcGiftInfoBean.GiftListBean.ListBean>> listTitleGifts();
 
     /**
      * 应答匹配
      */
     @POST("violet/friend/answerMatch")
-    j_2<String> answerFriendMatch(@Body RequestBody jsonObjectRequest);
+    Flowable<String> answerFriendMatch(@Body RequestBody jsonObjectRequest);
 
     /**
      * 根据上麦模式,找到可以被下麦的用户
      */
     @POST("violet/voiRoom/findCanDeliverUsers")
-    j_2<FindCanDeliverUsersResponse> findCanDeliverUsers(@Body RequestBody jsonObjectRequest);
+    Flowable<FindCanDeliverUsersResponse> findCanDeliverUsers(@Body RequestBody jsonObjectRequest);
 
     /*
      * 相亲选择
      * */
     @POST("violet/voiRoom/omiai/onChoose")
-    j_2<VoiRoomOmiaiStartBean> chooseOmiai(@Body RequestBody json);
+    Flowable<VoiRoomOmiaiStartBean> chooseOmiai(@Body RequestBody json);
 
     /**
      * 更新隐私设置
      */
     @POST("violet/user/privacySetting")
-    j_2<String> setPrivacySetting(@Body RequestBody json);
+    Flowable<String> setPrivacySetting(@Body RequestBody json);
 
     /**
      * 下麦
      */
     @POST("violet/IMChat/fallMic")
-    j_2<String> fallMic(@Body RequestBody json);
+    Flowable<String> fallMic(@Body RequestBody json);
 
     /**
      * The declared key type is Integer, so every key in the response object has to be numeric to
      * bind. A missing key simply has no entry in the map.
      */
     @POST("violet/wealth/findVerify")
-    j_2<Map<Integer, Boolean>> findWealthVerify();
+    Flowable<Map<Integer, Boolean>> findWealthVerify();
 
     /**
      * Returns ToAddOrderResponse like toCoinOrder, so the model2 path and the coin order path
      * share one result bean.
      */
     @POST("violet/coin/order/toModel2Pay")
-    j_2<ToAddOrderResponse> toModel2Pay(@Body RequestBody jsonObjectRequest);
+    Flowable<ToAddOrderResponse> toModel2Pay(@Body RequestBody jsonObjectRequest);
 
     /*
      * 查询是否在房间内
      * */
     @POST("violet/voiRoom/isOnRoom")
-    j_2<AcceptInviteBean> isOnRoom(@Body RequestBody json);
+    Flowable<AcceptInviteBean> isOnRoom(@Body RequestBody json);
 
     /**
      * 加入匹配
      */
     @POST("violet/play/smallGame/joinMatching")
-    j_2<String> joinSmallGameMatching(@Body RequestBody requestBody);
+    Flowable<String> joinSmallGameMatching(@Body RequestBody requestBody);
 
     /*
      * 删除帖子
      * */
     @POST("violet/bbs/delete")
-    j_2<Boolean> deleteBbs(@Body RequestBody jsonObjectRequest);
+    Flowable<Boolean> deleteBbs(@Body RequestBody jsonObjectRequest);
 
     /*
      * 抢红包
      * */
     @POST("violet/red/packet/robPacket")
-    j_2<RobPacketResponse> robPacket(@Body RequestBody json);
+    Flowable<RobPacketResponse> robPacket(@Body RequestBody json);
 
     /**
      * 获取文本聊天文字列表
      */
     @POST("violet/msgItem/findAllChatText")
-    j_2<MessageTemplateC2CResponse> findAllChatText();
+    Flowable<MessageTemplateC2CResponse> findAllChatText();
 
     /*
      * 退出房间
      * */
     @POST("violet/IMChat/leaveRoom")
-    j_2<String> leaveRoom(@Body RequestBody requestBody);
+    Flowable<String> leaveRoom(@Body RequestBody requestBody);
 
     /**
      * ImHeadBean is returned by five calls: imHeadOne and imHeadTwo under violet/youmi, and
@@ -901,332 +901,332 @@ public interface VioletApiService {
      * them.
      */
     @POST("violet/youmi/imHeadTwo")
-    j_2<ImHeadBean> getYoumiImHeadTwo(@Body RequestBody jsonObjectRequest);
+    Flowable<ImHeadBean> getYoumiImHeadTwo(@Body RequestBody jsonObjectRequest);
 
     /*
      * 查询PK进度
      * */
     @POST("violet/voiRoom/pk/getProgress")
-    j_2<PkProgressBean.DataBean> getPkProgress(@Body RequestBody jsonObjectRequest);
+    Flowable<PkProgressBean.DataBean> getPkProgress(@Body RequestBody jsonObjectRequest);
 
     /*
      * 发现更多
      * */
     @POST("violet/wx/findMore")
-    j_2<DiscoverInfoBean.DataBean> findMoreWx(@Body RequestBody jsonObjectRequest);
+    Flowable<DiscoverInfoBean.DataBean> findMoreWx(@Body RequestBody jsonObjectRequest);
 
     /**
      * 得到频道标签下的房间列表
      */
     @POST("violet/chatroom/tag/rooms")
-    j_2<VoiceRoomInfoBean.DataBean> listTagRooms(@Body RequestBody jsonObjectRequest);
+    Flowable<VoiceRoomInfoBean.DataBean> listTagRooms(@Body RequestBody jsonObjectRequest);
 
     /**
      * CP标签列表
      */
     @POST("violet/bbs/cp/labels")
-    j_2<List<CpLabelsBean>> listCpLabels();
+    Flowable<List<CpLabelsBean>> listCpLabels();
 
     /**
      * 亲密度页面
      */
     @POST("violet/grouwing/intimate")
-    j_2<IntimateResponse> getIntimate(@Body RequestBody jsonObjectRequest);
+    Flowable<IntimateResponse> getIntimate(@Body RequestBody jsonObjectRequest);
 
     /**
      * 上报日志
      */
     @POST("violet/feedback/ios/log")
-    j_2<ResponseBody> uploadIosLog(@Body RequestBody jsonObjectRequest);
+    Flowable<ResponseBody> uploadIosLog(@Body RequestBody jsonObjectRequest);
 
     /*
      * 支付
      * */
     @POST("violet/pay/app")
-    j_2<RYPayResBean> payApp(@Body RequestBody jsonObjectRequest);
+    Flowable<RYPayResBean> payApp(@Body RequestBody jsonObjectRequest);
 
     /*
      * 更换手机号
      * */
     @POST("violet/user/replace/phone")
-    j_2<ApiResult.ResultData> replacePhone(@Body RequestBody json);
+    Flowable<ApiResult.ResultData> replacePhone(@Body RequestBody json);
 
     /*
      * 房间资料卡
      * */
     @POST("violet/user/get/room/card")
-    j_2<PersonnalInfoResponse> getRoomCard(@Body RequestBody json);
+    Flowable<PersonnalInfoResponse> getRoomCard(@Body RequestBody json);
 
     /*
      * 推荐房间
      * */
     @POST("violet/title/rooms")
-    j_2<NamingRecommendBean> listTitleRooms();
+    Flowable<NamingRecommendBean> listTitleRooms();
 
     /*
      * Ultimate gift personal card
      * */
     @POST("violet/titleGift/getInfoById")
-    j_2<UltimateGiftBean> getTitleGiftInfo(@Body RequestBody jsonObjectRequest);
+    Flowable<UltimateGiftBean> getTitleGiftInfo(@Body RequestBody jsonObjectRequest);
 
     /**
      * 交友列表
      */
     @POST("violet/bbs/friendNewList")
-    j_2<List<MakeFriendResponse>> listFriendNew(@Body RequestBody jsonObjectRequest);
+    Flowable<List<MakeFriendResponse>> listFriendNew(@Body RequestBody jsonObjectRequest);
 
     /**
      * The password travels inside the caller-built JSON body, so its field name and any encoding
      * are decided by the caller. The reply is a plain String.
      */
     @POST("violet/voiRoom/setPassword")
-    j_2<String> setRoomPassword(@Body RequestBody jsonObjectRequest);
+    Flowable<String> setRoomPassword(@Body RequestBody jsonObjectRequest);
 
     /*
      * 删除优惠券
      * */
     @POST("violet/coupon/delcUserCoupon")
-    j_2<String> deleteUserCoupon(@Body RequestBody jsonObjectRequest);
+    Flowable<String> deleteUserCoupon(@Body RequestBody jsonObjectRequest);
 
     /*
      * 清空全部魅力值
      * */
     @POST("violet/voiRoom/love/cleanAll")
-    j_2<String> cleanAllLove(@Body RequestBody jsonObjectRequest);
+    Flowable<String> cleanAllLove(@Body RequestBody jsonObjectRequest);
 
     /*
      * 已获得勋章列表
      * */
     @POST("violet/medal/v2/own/list")
-    j_2<MyMedalListBean.DataBean> listOwnMedalsV2();
+    Flowable<MyMedalListBean.DataBean> listOwnMedalsV2();
 
     /*
      * 设置PK面板
      * */
     @POST("violet/voiRoomLeader/setPkBoard")
-    j_2<String> setPkBoard(@Body RequestBody json);
+    Flowable<String> setPkBoard(@Body RequestBody json);
 
     /*
      * 礼物列表
      * */
     @POST("violet/gift/gifts")
-    j_2<VcGiftInfoBean.GiftListBean> getGifts(@Body RequestBody jsonObjectRequest);
+    Flowable<VcGiftInfoBean.GiftListBean> getGifts(@Body RequestBody jsonObjectRequest);
 
     /*
      * 获取免费礼物记录
      * */
     @POST("violet/voiGift/getVoiFreeGiftRecord")
-    j_2<FreeGiftResponse> getVoiFreeGiftRecord(@Body RequestBody jsonObjectRequest);
+    Flowable<FreeGiftResponse> getVoiFreeGiftRecord(@Body RequestBody jsonObjectRequest);
 
     /**
      * 得到房间的背景
      */
     @POST("violet/chatroom/background/list")
-    j_2<List<VoiRoomBackgroundListBean>> listChatroomBackgrounds(@Body RequestBody jsonObjectRequest);
+    Flowable<List<VoiRoomBackgroundListBean>> listChatroomBackgrounds(@Body RequestBody jsonObjectRequest);
 
     /*新春活动榜单*/
     @POST("violet/newYear/ranking")
-    j_2<VoiceNianRankResponse> getNewYearRanking(@Body RequestBody json);
+    Flowable<VoiceNianRankResponse> getNewYearRanking(@Body RequestBody json);
 
     /**
      * Bodiless. Returns DiscoverInitBean.DataBean, the same type as initAppTwo. The check-in
      * action itself is checkIn on violet/check/checkIn.
      */
     @POST("violet/check/checkList")
-    j_2<DiscoverInitBean.DataBean> listCheckList();
+    Flowable<DiscoverInitBean.DataBean> listCheckList();
 
     /*
      * 申请上麦
      * */
     @POST("violet/voiRoom/mic/upAskList")
-    j_2<String> upAskList(@Body RequestBody json);
+    Flowable<String> upAskList(@Body RequestBody json);
 
     /*
      * 相亲选择
      * */
     @POST("violet/voiRoom/omiai/choose")
-    j_2<String> chooseOmiaiPartner(@Body RequestBody jsonObjectRequest);
+    Flowable<String> chooseOmiaiPartner(@Body RequestBody jsonObjectRequest);
 
     /*
      * 获得帖子头部信息
      * */
     @POST("violet/bbs/head")
-    j_2<BBsHeadResponse> getBbsHead(@Body RequestBody jsonObjectRequest);
+    Flowable<BBsHeadResponse> getBbsHead(@Body RequestBody jsonObjectRequest);
 
     /*
      * 得到一小时之内排行
      * */
     @POST("violet/voiRoomLeader/hourList")
-    j_2<VoiceRankHourResponse> getHourList(@Body RequestBody jsonObjectRequest);
+    Flowable<VoiceRankHourResponse> getHourList(@Body RequestBody jsonObjectRequest);
 
     /*
      * 得到一小时之内排行(上一小时)
      * */
     @POST("violet/voiRoomLeader/lastHourList")
-    j_2<VoiceRankHourResponse> getLastHourList(@Body RequestBody jsonObjectRequest);
+    Flowable<VoiceRankHourResponse> getLastHourList(@Body RequestBody jsonObjectRequest);
 
     /**
      * 获取用户信息
      */
     @GET("violet/user/get")
-    j_2<UserInfoResponse.DataBean> getUser();
+    Flowable<UserInfoResponse.DataBean> getUser();
 
     /**
      * Same path as claimNewbieGuideAward, but this method binds the reply to NewbieAwardBean while
      * the other binds it as a String.
      */
     @POST("violet/newbie/guide/award")
-    j_2<NewbieAwardBean> claimNewbieAward(@Body RequestBody json);
+    Flowable<NewbieAwardBean> claimNewbieAward(@Body RequestBody json);
 
     /**
      * The target room and new type are both carried in the caller-built body. The reply is
      * declared as a String.
      */
     @POST("violet/voiRoom/changeRoomType")
-    j_2<String> changeRoomType(@Body RequestBody json);
+    Flowable<String> changeRoomType(@Body RequestBody json);
 
     /*
      * 申请上麦
      * */
     @POST("violet/voiRoom/mic/upAskList")
-    j_2<String> upAskListMic(@Body RequestBody jsonObjectRequest);
+    Flowable<String> upAskListMic(@Body RequestBody jsonObjectRequest);
 
     /**
      * 获取商品信息
      */
     @POST("violet/commidity/info")
-    j_2<ResponseBody> getCommidityInfo(@Body RequestBody jsonObjectRequest);
+    Flowable<ResponseBody> getCommidityInfo(@Body RequestBody jsonObjectRequest);
 
     /**
      * Wears a title chosen from listTitles, which returns NamingTitleBean. The reply here is only
      * a String.
      */
     @POST("violet/title/wear")
-    j_2<String> wearTitle(@Body RequestBody json);
+    Flowable<String> wearTitle(@Body RequestBody json);
 
     /*
      * 获取表情类型列表
      * */
     @POST("violet/voiEmoticons/list")
-    j_2<EmotionListBean.DataBean> listVoiEmoticons();
+    Flowable<EmotionListBean.DataBean> listVoiEmoticons();
 
     /*
      * 拿竞价进度
      * */
     @POST("violet/voiRoom/auction/getProgress")
-    j_2<VoiceAuctionProgressBean> getAuctionProgress(@Body RequestBody json);
+    Flowable<VoiceAuctionProgressBean> getAuctionProgress(@Body RequestBody json);
 
     /**
      * The pending accompany list binds to TaskCenterResponse.DataBean, not to an accompany-named
      * bean.
      */
     @POST("violet/accompany/pending")
-    j_2<TaskCenterResponse.DataBean> getAccompanyPending(@Body RequestBody jsonObjectRequest);
+    Flowable<TaskCenterResponse.DataBean> getAccompanyPending(@Body RequestBody jsonObjectRequest);
 
     /**
      * Takes a body, unlike the bodiless title calls listTitleGifts, listTitleRooms and
      * getTitleRoom. The reply binds to NamingTitleBean.
      */
     @POST("violet/title/list")
-    j_2<NamingTitleBean> listTitles(@Body RequestBody jsonObjectRequest);
+    Flowable<NamingTitleBean> listTitles(@Body RequestBody jsonObjectRequest);
 
     /*
      * 上麦或取消上麦
      * */
     @POST("violet/IMChat/upperOrCancelMic")
-    j_2<String> upperOrCancelMic(@Body RequestBody json);
+    Flowable<String> upperOrCancelMic(@Body RequestBody json);
 
     /**
      * 获取粉丝团信息
      */
     @POST("violet/fanBase/getGroupInfo")
-    j_2<GroupInfoBean> getFanBaseGroupInfo(@Body RequestBody json);
+    Flowable<GroupInfoBean> getFanBaseGroupInfo(@Body RequestBody json);
 
     /**
      * 语聊房：获取喇叭滚动条消息
      */
     @POST("violet/chatroom/findTrumpet")
-    j_2<VoiceRoomTrumpetBean> findTrumpet();
+    Flowable<VoiceRoomTrumpetBean> findTrumpet();
 
     /**
      * 红包雨信息
      */
     @POST("violet/red/packet/packetRainInfo")
-    j_2<RebPacketRainResponse> getPacketRainInfo(@Body RequestBody json);
+    Flowable<RebPacketRainResponse> getPacketRainInfo(@Body RequestBody json);
 
     /*
      * 语音房模块
      * 礼物发送
      * */
     @POST("violet/voiGift/sendGiftNew")
-    j_2<SendGiftResponse> sendGiftNew(@Body RequestBody json);
+    Flowable<SendGiftResponse> sendGiftNew(@Body RequestBody json);
 
     /**
      * 语聊房：获取房间信息
      */
     @POST("violet/voiRoom/getRoomInfo")
-    j_2<VoiRoomInfoBean> getRoomInfo(@Body RequestBody json);
+    Flowable<VoiRoomInfoBean> getRoomInfo(@Body RequestBody json);
 
     /**
      * CP列表
      */
     @POST("violet/bbs/cp/list")
-    j_2<CpTabInfosBean> listCp(@Body RequestBody json);
+    Flowable<CpTabInfosBean> listCp(@Body RequestBody json);
 
     /*
      * 查询是否已经关注
      * */
     @POST("violet/relation/isfollow")
-    j_2<RelationFollowResponse> isFollow(@Body RequestBody jsonObjectRequest);
+    Flowable<RelationFollowResponse> isFollow(@Body RequestBody jsonObjectRequest);
 
     /**
      * Bodiless. The hot recommendations come back as a List of SearchInfoBean.DataBean, while the
      * actual search is searchUserAndRoom, which takes a body and returns SearchIndexResponse.
      */
     @POST("violet/search/hot/recommend")
-    j_2<List<SearchInfoBean.DataBean>> listHotRecommendSearch();
+    Flowable<List<SearchInfoBean.DataBean>> listHotRecommendSearch();
 
     /*
      * 腾讯IM 头像信息
      * */
     @POST("violet/tencentIm/imHeadTwo")
-    j_2<ImHeadBean> getTencentImHeadTwo(@Body RequestBody jsonObjectRequest);
+    Flowable<ImHeadBean> getTencentImHeadTwo(@Body RequestBody jsonObjectRequest);
 
     /**
      * The youmi imHeadOne variant. It returns ImHeadBean like the other four head calls on the
      * youmi and tencentIm paths.
      */
     @POST("violet/youmi/imHeadOne")
-    j_2<ImHeadBean> getYoumiImHeadOne(@Body RequestBody jsonObjectRequest);
+    Flowable<ImHeadBean> getYoumiImHeadOne(@Body RequestBody jsonObjectRequest);
 
     /*
      * 腾讯IM 头像信息
      * */
     @POST("violet/tencentIm/imHead")
-    j_2<ImHeadBean> getTencentImHead(@Body RequestBody jsonObjectRequest);
+    Flowable<ImHeadBean> getTencentImHead(@Body RequestBody jsonObjectRequest);
 
 
     /**
      * 得到房间收藏列表
      */
     @POST("violet/voiRoom/keepList")
-    j_2<RoomCollectListBean.DataBean> listKeepRooms(@Body RequestBody json);
+    Flowable<RoomCollectListBean.DataBean> listKeepRooms(@Body RequestBody json);
 
     /**
      * 获取房间公告
      */
     @POST("violet/voiRoom/getRoomNotice")
-    j_2<RoomNoticeResponse> getRoomNotice(@Body RequestBody json);
+    Flowable<RoomNoticeResponse> getRoomNotice(@Body RequestBody json);
 
     /**
      * 魅力值开关
      */
     @POST("violet/voiRoom/love/switch")
-    j_2<String> switchLove(@Body RequestBody json);
+    Flowable<String> switchLove(@Body RequestBody json);
 
     /*切换游戏邀请开关*/
     @POST("violet/play/smallGame/changeRankInviteSwitch")
-    j_2<String> changeRankInviteSwitch(@Body RequestBody requestBody);
+    Flowable<String> changeRankInviteSwitch(@Body RequestBody requestBody);
 
     /**
      * The leaderboard data is fetched here with a body. The rule text comes separately from
@@ -1234,33 +1234,33 @@ public interface VioletApiService {
      * request package used as a result type.
      */
     @POST("violet/voiRoomLeader/queryLeaderBoard")
-    j_2<RankListTotalResponse> queryLeaderBoard(@Body RequestBody jsonObjectRequest);
+    Flowable<RankListTotalResponse> queryLeaderBoard(@Body RequestBody jsonObjectRequest);
 
     /**
      * 记录用户首页点击记录
      */
     @POST("violet/clickRecord/home/record")
-    j_2<String> recordClickHome(@Body RequestBody jsonObjectRequest);
+    Flowable<String> recordClickHome(@Body RequestBody jsonObjectRequest);
 
 
     /**
      * 价格列表
      */
     @POST("violet/balance/price")
-    j_2<BalanceResponse.DataBean> getBalancePrice(@Body BalancePriceRequest requestBody);
+    Flowable<BalanceResponse.DataBean> getBalancePrice(@Body BalancePriceRequest requestBody);
 
 
     /**
      * 个人信息--绑定手机
      */
     @POST("violet/user/registered")
-    j_2<LoginInfoResponse.DataBean> registerUserBindPhone(@Body BindPhoneRequest requestBody);
+    Flowable<LoginInfoResponse.DataBean> registerUserBindPhone(@Body BindPhoneRequest requestBody);
 
     /**
      * 个人信息--黑名单--移除操作
      */
     @POST("violet/blacklist/moveOut")
-    j_2<String> moveOutBlacklist(@Body BlackListMoveOutRequest requestBody);
+    Flowable<String> moveOutBlacklist(@Body BlackListMoveOutRequest requestBody);
 
     /**
      * CompainOrderIndexRequest is serialized by the configured converter. listOrderCommodity
@@ -1268,321 +1268,321 @@ public interface VioletApiService {
      * raw body, so one bean serves two endpoints.
      */
     @POST("violet/accompany/orderList")
-    j_2<CompainOrderIndexResponse.DataBean> listAccompanyOrders(@Body CompainOrderIndexRequest requestBody);
+    Flowable<CompainOrderIndexResponse.DataBean> listAccompanyOrders(@Body CompainOrderIndexRequest requestBody);
 
     /**
      * 完善信息提交
      */
     @POST("violet/user/info")
-    j_2<CompleteInfoResponse.DataBean> completeUserInfo(@Body CompleteInfoRequest requestBody);
+    Flowable<CompleteInfoResponse.DataBean> completeUserInfo(@Body CompleteInfoRequest requestBody);
 
     /*
      * 可用优惠券列表
      * */
     @POST("violet/coupon/usableCoupon")
-    j_2<CouponChooseIndexResponse> listUsableCoupons(@Body CouponChooseIndexRequest requestBody);
+    Flowable<CouponChooseIndexResponse> listUsableCoupons(@Body CouponChooseIndexRequest requestBody);
 
     /**
      * 个人资料编辑
      */
     @POST("violet/user/edit/info")
-    j_2<CompletePersonalInfoResponse> editPersonalInfo(@Body EditPersonnalInfoRequset requestBody);
+    Flowable<CompletePersonalInfoResponse> editPersonalInfo(@Body EditPersonnalInfoRequset requestBody);
 
     /*
      * 保存或更新技能卡审核记录
      * */
     @POST("violet/companionAudit/saveOrUpdatAuditRecord")
-    j_2<ResponseBody> saveOrUpdateAuditRecordSkill(@Body EditSkillCardRequest requestBody);
+    Flowable<ResponseBody> saveOrUpdateAuditRecordSkill(@Body EditSkillCardRequest requestBody);
 
     /*
      * 验证手机号
      * */
     @POST("violet/user/validate/phone")
-    j_2<FindPhoneResponse> validatePhone(@Body FindPhoneRequest requestBody);
+    Flowable<FindPhoneResponse> validatePhone(@Body FindPhoneRequest requestBody);
 
     /**
      * 收藏房间
      */
     @POST("violet/chatroom/favorite")
-    j_2<FollowsBean.DataBean> favoriteChatroom(@Body FollowsRequset followsRequset);
+    Flowable<FollowsBean.DataBean> favoriteChatroom(@Body FollowsRequset followsRequset);
 
     /*
      * 好友列表
      * */
     @POST("violet/relation/list")
-    j_2<FriendsIndexResponse> listRelations(@Body FriendsIndexRequest requestBody);
+    Flowable<FriendsIndexResponse> listRelations(@Body FriendsIndexRequest requestBody);
 
 
     /**
      * 游戏：游戏二级排行页面接口
      */
     @POST("violet/game/secondTop")
-    j_2<GameSecondTopResponse> getGameSecondTop(@Body GameSecondTopRequest requestBody);
+    Flowable<GameSecondTopResponse> getGameSecondTop(@Body GameSecondTopRequest requestBody);
 
     /*
      * 消费记录
      * */
     @POST("violet/bean/cost/list")
-    j_2<GugubeanRecordBean.DataBean> listBeanCost(@Body GugubeanRecordRequest requestBody);
+    Flowable<GugubeanRecordBean.DataBean> listBeanCost(@Body GugubeanRecordRequest requestBody);
 
     /**
      * 保存登录记录
      */
     @POST("violet/loginRecord/save")
-    j_2<ResponseBody> saveLoginRecord(@Body LoginRecordRequest requestBody);
+    Flowable<ResponseBody> saveLoginRecord(@Body LoginRecordRequest requestBody);
 
     /**
      * 一键登录接口获得手机号码
      */
     @POST("violet/user/flashPhone")
-    j_2<OnekeyNumberResponse> flashPhone(@Body OnekeyNumberRequest requestBody);
+    Flowable<OnekeyNumberResponse> flashPhone(@Body OnekeyNumberRequest requestBody);
 
     /**
      * 个人信息--订单详情
      */
     @POST("violet/wx/order/detail")
-    j_2<OrderDetailResponse.DataBean> getWxOrderDetail(@Body OrderDetailRequest requestBody);
+    Flowable<OrderDetailResponse.DataBean> getWxOrderDetail(@Body OrderDetailRequest requestBody);
 
     /*
      * 获取个人资料
      * */
     @POST("violet/user/get/info")
-    j_2<PersonnalInfoResponse> getPersonalInfo(@Body PersonnalInfoRequest requestBody);
+    Flowable<PersonnalInfoResponse> getPersonalInfo(@Body PersonnalInfoRequest requestBody);
 
 
     /*
      * 充值列表
      * */
     @POST("violet/balance/rechargeList")
-    j_2<List<PriceCardResponse.DataBean>> listRechargeList(@Body PriceCardRequest requestBody);
+    Flowable<List<PriceCardResponse.DataBean>> listRechargeList(@Body PriceCardRequest requestBody);
 
 
     /**
      * 新手引导礼物页面数据
      */
     @POST("violet/newbie/guide/init")
-    j_2<DiscountDialogDataBean.DataBean> initNewbieGuide(@Body RecommendDialogRequest requestBody);
+    Flowable<DiscountDialogDataBean.DataBean> initNewbieGuide(@Body RecommendDialogRequest requestBody);
 
     /**
      * 修改价格
      */
     @POST("violet/game/changeGamePrice")
-    j_2<String> changeGamePrice(@Body RefreshSkillPriceRequest requestBody);
+    Flowable<String> changeGamePrice(@Body RefreshSkillPriceRequest requestBody);
 
     /**
      * 注册
      */
     @POST("violet/user/registered")
-    j_2<LoginInfoResponse.DataBean> registerUser(@Body RegisterRequest requestBody);
+    Flowable<LoginInfoResponse.DataBean> registerUser(@Body RegisterRequest requestBody);
 
     /**
      * 新增关注
      */
     @POST("violet/relation/follow")
-    j_2<RelationFollowResponse> followRelationRequest(@Body RelationFollowRequest requestBody);
+    Flowable<RelationFollowResponse> followRelationRequest(@Body RelationFollowRequest requestBody);
 
     /**
      * 个人信息-举报--确认按钮
      */
     @POST("violet/chatroom/report/commit")
-    j_2<String> commitReportRequest(@Body ReportRequest json);
+    Flowable<String> commitReportRequest(@Body ReportRequest json);
 
     /*
      * 点击单个技能编辑之后拿到数据
      * */
     @POST("violet/companionAudit/get/skillInfo")
-    j_2<SKillInfoResponse> getSkillInfo(@Body SKillInfoRequest requestBody);
+    Flowable<SKillInfoResponse> getSkillInfo(@Body SKillInfoRequest requestBody);
 
     /**
      * The reply binds to ApiResult.ResultData, the same type used by validateCode and
      * replacePhone. Sending and checking a code therefore share one result type.
      */
     @POST("violet/user/send/sms")
-    j_2<ApiResult.ResultData> sendSms(@Body SendCodeRequest requestBody);
+    Flowable<ApiResult.ResultData> sendSms(@Body SendCodeRequest requestBody);
 
     /*
      * 个人资料--分享信息
      * */
     @POST("violet/share/list")
-    j_2<ShareMiniInfoBean> listShareMini(@Body ShareListRequest requestBody);
+    Flowable<ShareMiniInfoBean> listShareMini(@Body ShareListRequest requestBody);
 
     /*
      * 技能卡上下架
      * */
     @POST("violet/commidity/changeStatus")
-    j_2<String> changeCommidityStatus(@Body UpDownSkillCardRequest requestBody);
+    Flowable<String> changeCommidityStatus(@Body UpDownSkillCardRequest requestBody);
 
     /**
      * The typed UpdateUserInfoRequest goes through the converter. The reply binds to
      * UserInfoResponse.DataBean, the same type as getUser and obtainUser.
      */
     @POST("violet/user/updateUserInfo")
-    j_2<UserInfoResponse.DataBean> updateUserInfo(@Body UpdateUserInfoRequest requestBody);
+    Flowable<UserInfoResponse.DataBean> updateUserInfo(@Body UpdateUserInfoRequest requestBody);
 
     /**
      * 版本校验
      */
     @POST("violet/version/validate")
-    j_2<UpdateVersionResponse> validateVersion(@Body UpdateVersionRequest requestBody);
+    Flowable<UpdateVersionResponse> validateVersion(@Body UpdateVersionRequest requestBody);
 
     /**
      * UserFaceSaveRequest is serialized by the converter. The reply is only a String, so no saved
      * fields come back bound.
      */
     @POST("violet/userFace/save")
-    j_2<String> saveUserFace(@Body UserFaceSaveRequest requestBody);
+    Flowable<String> saveUserFace(@Body UserFaceSaveRequest requestBody);
 
     /*
      * 验证验证码
      * */
     @POST("violet/user/validate/code")
-    j_2<ApiResult.ResultData> validateCode(@Body ValidateCodeRequest requestBody);
+    Flowable<ApiResult.ResultData> validateCode(@Body ValidateCodeRequest requestBody);
 
     /*
      * 提现记录
      * */
     @POST("violet/balance/withdraw/record")
-    j_2<List<WalletRecordIndexResponse>> listWithdrawRecords(@Body WalletRecordIndexRequest requestBody);
+    Flowable<List<WalletRecordIndexResponse>> listWithdrawRecords(@Body WalletRecordIndexRequest requestBody);
 
     /**
      * 获取预订单
      */
     @POST("violet/wx/appPay/unifiedOrder")
-    j_2<WxPayResponse.DataBean> unifiedOrderWxPay(@Body WxPayRequest requestBody);
+    Flowable<WxPayResponse.DataBean> unifiedOrderWxPay(@Body WxPayRequest requestBody);
 
     /**
      * AgoraTokenRequest is serialized by the converter, and the reply binds directly to
      * AgoraTokenResponse.DataBean.
      */
     @POST("violet/agora/getToken")
-    j_2<AgoraTokenResponse.DataBean> getAgoraToken(@Body AgoraTokenRequest request);
+    Flowable<AgoraTokenResponse.DataBean> getAgoraToken(@Body AgoraTokenRequest request);
 
     /**
      * 验证码登录
      */
     @FormUrlEncoded
     @POST("violet/user/login")
-    j_2<LoginInfoResponse.DataBean> loginByCode(@Field("code") String code);
+    Flowable<LoginInfoResponse.DataBean> loginByCode(@Field("code") String code);
 
     /*手机号验证码校验*/
     @FormUrlEncoded
     @POST("violet/login/verification")
-    j_2<LoginInfoResponse.DataBean> verifyLogin(@Field("mobile") String phone,
+    Flowable<LoginInfoResponse.DataBean> verifyLogin(@Field("mobile") String phone,
                                                 @Field("code") String code);
 
     @Multipart
     @POST("violet/upload/file")
-    j_2<RuYanCoustonBean> uploadFile(@Part MultipartBody.Part multipartBody);
+    Flowable<RuYanCoustonBean> uploadFile(@Part MultipartBody.Part multipartBody);
 
     /*
      * 接受跨房PK
      * */
     @POST("violet/voiRoom/across/pk/accept")
-    j_2<String> acceptAcrossPk(@Body RequestBody jsonObjectRequest);
+    Flowable<String> acceptAcrossPk(@Body RequestBody jsonObjectRequest);
 
     /**
      * 轮播图列表
      */
     @POST("violet/bbs/banner")
-    j_2<List<VoiceRoomFindBean.DataBean.BannersBean>> listBbsBanners();
+    Flowable<List<VoiceRoomFindBean.DataBean.BannersBean>> listBbsBanners();
 
     /**
      * 结束直播
      */
     @POST("violet/voiRoom/endLive")
-    j_2<String> endLive(@Body RequestBody jsonObjectRequest);
+    Flowable<String> endLive(@Body RequestBody jsonObjectRequest);
 
     /**
      * 开始pk
      */
     @POST("violet/voiRoom/pk/startPK")
-    j_2<String> startPk(@Body RequestBody jsonObjectRequest);
+    Flowable<String> startPk(@Body RequestBody jsonObjectRequest);
 
     /*语聊设置上麦模式*/
     @POST("violet/IMChat/changeMicType")
-    j_2<String> changeMicType(@Body RequestBody json);
+    Flowable<String> changeMicType(@Body RequestBody json);
 
     /**
      * 竞价--清算
      */
     @POST("violet/voiRoom/auction/clearing")
-    j_2<String> clearAuction(@Body RequestBody jsonObjectRequest);
+    Flowable<String> clearAuction(@Body RequestBody jsonObjectRequest);
 
     /**
      * 得到当前pk面板
      */
     @POST("violet/voiRoomLeader/pKBoard")
-    j_2<HourPKResponse> getPkBoardHour(@Body RequestBody jsonObjectRequest);
+    Flowable<HourPKResponse> getPkBoardHour(@Body RequestBody jsonObjectRequest);
 
     /**
      * 完成签到
      */
     @POST("violet/check/checkIn")
-    j_2<CheckInBean.DataBean> checkIn();
+    Flowable<CheckInBean.DataBean> checkIn();
 
     /**
      * 游客登录
      */
     @POST("violet/login/lourists")
-    j_2<LoginInfoResponse.DataBean> loginTourists(@Body LoginRequest requestBody);
+    Flowable<LoginInfoResponse.DataBean> loginTourists(@Body LoginRequest requestBody);
 
     /**
      * 新手引导推荐数据
      */
     @POST("violet/newbie/guide/init")
-    j_2<RecommendDialogDataBean.DataBean> initNewbieGuideRecommend(@Body RecommendDialogRequest requestBody);
+    Flowable<RecommendDialogDataBean.DataBean> initNewbieGuideRecommend(@Body RecommendDialogRequest requestBody);
 
     /**
      * 忘记密码修改
      */
     @POST("violet/user/reset/pwd")
-    j_2<LoginInfoResponse.DataBean> resetPassword(@Body RegisterRequest requestBody);
+    Flowable<LoginInfoResponse.DataBean> resetPassword(@Body RegisterRequest requestBody);
 
     /**
      * 新增关注
      */
     @POST("violet/relation/follow")
-    j_2<RelationFollowResponse> followRelationRequestRetry(@Body RelationFollowRequest requestBody);
+    Flowable<RelationFollowResponse> followRelationRequestRetry(@Body RelationFollowRequest requestBody);
 
     /**
      * 个人信息--第三方解绑
      */
     @POST("violet/user/untie")
-    j_2<ThirdBindResponse.DataBean> untieThirdBind(@Body ThirdBindRequest requestBody);
+    Flowable<ThirdBindResponse.DataBean> untieThirdBind(@Body ThirdBindRequest requestBody);
 
 
     /*
      * 充值记录列表
      * */
     @POST("violet/balance/rechargeRecordList")
-    j_2<List<WalletRecordIndexResponse>> listRechargeRecords(@Body WalletRecordIndexRequest requestBody);
+    Flowable<List<WalletRecordIndexResponse>> listRechargeRecords(@Body WalletRecordIndexRequest requestBody);
 
     /*
      * qq unionID
      * */
     @GET("https://graph.qq.com/oauth2.0/me")
-    j_2<String> getQqOauthMe(@Query("access_token") String accessToken,
+    Flowable<String> getQqOauthMe(@Query("access_token") String accessToken,
                              @Query("unionid") String unionid);
 
     /**
      * 房间心跳检查
      */
     @POST("violet/voiRoom/chckUserRoomHeartbeat")
-    j_2<VcHeartbeatLinkBean> checkUserRoomHeartbeat(@Body RequestBody jsonObjectRequest);
+    Flowable<VcHeartbeatLinkBean> checkUserRoomHeartbeat(@Body RequestBody jsonObjectRequest);
 
     /**
      * Bodiless second init call that returns DiscoverInitBean.DataBean, like listCheckList.
      * initApp is the init call that takes a body and returns AppInitBean.
      */
     @POST("violet/app/initTwo")
-    j_2<DiscoverInitBean.DataBean> initAppTwo();
+    Flowable<DiscoverInitBean.DataBean> initAppTwo();
 
 
     /**
      * 热门房间
      */
     @POST("violet/voiRoom/hot")
-    j_2<VoiceRoomHotResponse> getHotVoiRooms(@Body RequestBody jsonObjectRequest);
+    Flowable<VoiceRoomHotResponse> getHotVoiRooms(@Body RequestBody jsonObjectRequest);
 
 
     /**
@@ -1590,7 +1590,7 @@ public interface VioletApiService {
      * or the underlying connection is not released.
      */
     @POST("violet/order/v1/orderEnd")
-    j_2<ResponseBody> endOrder(@Body RequestBody requestBody);
+    Flowable<ResponseBody> endOrder(@Body RequestBody requestBody);
 
     /**
      * The fourth method on violet/relation/follow. Like followRelation, it takes a raw
@@ -1598,120 +1598,120 @@ public interface VioletApiService {
      * RelationFollowRequest bean. All four bind RelationFollowResponse.
      */
     @POST("violet/relation/follow")
-    j_2<RelationFollowResponse> followRelationPlain(@Body RequestBody requstBody);
+    Flowable<RelationFollowResponse> followRelationPlain(@Body RequestBody requstBody);
 
     /**
      * 取消当前匹配状态
      */
     @POST("violet/friend/cancelMatch")
-    j_2<MatchDataBean> cancelFriendMatch(@Body RequestBody jsonObjectRequest);
+    Flowable<MatchDataBean> cancelFriendMatch(@Body RequestBody jsonObjectRequest);
 
     /*余额*/
     @POST("violet/bean/balance")
-    j_2<GuGuBalanceResponse> getBeanBalance();
+    Flowable<GuGuBalanceResponse> getBeanBalance();
 
     /**
      * 新手引导数据
      */
     @POST("violet/newbie/guide/init")
-    j_2<DiscountDialogDataBean.DataBean> initNewbieGuideDiscount(@Body RecommendDialogRequest requestBody);
+    Flowable<DiscountDialogDataBean.DataBean> initNewbieGuideDiscount(@Body RecommendDialogRequest requestBody);
 
     /**
      * Uses the same ThirdBindRequest and ThirdBindResponse.DataBean as untieThirdBind on
      * violet/user/untie, so bind and unbind share one request and one reply shape.
      */
     @POST("violet/user/bind")
-    j_2<ThirdBindResponse.DataBean> bindThirdParty(@Body ThirdBindRequest requestBody);
+    Flowable<ThirdBindResponse.DataBean> bindThirdParty(@Body ThirdBindRequest requestBody);
 
     /*
      * 修改备注接口
      * */
     @POST("violet/user/modifyUserRemark")
-    j_2<String> modifyUserRemark(@Body RequestBody requestBody);
+    Flowable<String> modifyUserRemark(@Body RequestBody requestBody);
 
     /**
      * Bodiless. listMyBlacklist on violet/blacklist/myList returns the same
      * List<BlackListResponse> type from a different path.
      */
     @POST("violet/blacklist/list")
-    j_2<List<BlackListResponse>> listBlacklist();
+    Flowable<List<BlackListResponse>> listBlacklist();
 
     /*
      * 语音房模块
      * 礼物列表
      * */
     @POST("violet/voiGift/gifts")
-    j_2<VcGiftPackInfoBean> getVoiGifts(@Body RequestBody requestBody);
+    Flowable<VcGiftPackInfoBean> getVoiGifts(@Body RequestBody requestBody);
 
     /**
      * BBS--点赞
      */
     @POST("violet/bbs/like")
-    j_2<String> likeBbs(@Body RequestBody json);
+    Flowable<String> likeBbs(@Body RequestBody json);
 
     /**
      * Saves attire from a caller-built body. getUserAttire reads attire back as DressUpResponse.
      */
     @POST("violet/grouwing/saveAttire")
-    j_2<String> saveAttire(@Body RequestBody requestBody);
+    Flowable<String> saveAttire(@Body RequestBody requestBody);
 
     /**
      * BBS--发送消息
      */
     @POST("violet/bbs/chat")
-    j_2<String> chatBbs(@Body RequestBody json);
+    Flowable<String> chatBbs(@Body RequestBody json);
 
     /*
      * 余额充值活动
      * */
     @POST("violet/bean/getActUrl")
-    j_2<RechargeActResponse> getBeanActUrl();
+    Flowable<RechargeActResponse> getBeanActUrl();
 
     /**
      * 语聊--收藏房间
      */
     @POST("violet/chatroom/favorite")
-    j_2<RoomCollectBean.VoiceInfoRoomBean> favoriteRoom(@Body RequestBody json);
+    Flowable<RoomCollectBean.VoiceInfoRoomBean> favoriteRoom(@Body RequestBody json);
 
 
     /**
      * 进入我的房间
      */
     @POST("violet/applyRoom/enterMyRoom")
-    j_2<EnterMyRoomBean> enterMyRoom();
+    Flowable<EnterMyRoomBean> enterMyRoom();
 
 
     /*
      * 充值档位列表
      * */
     @POST("violet/bean/list/item")
-    j_2<List<GuGuPriceCardResponse>> listBeanItems(@Body RequestBody requestBody);
+    Flowable<List<GuGuPriceCardResponse>> listBeanItems(@Body RequestBody requestBody);
 
 
     /*
      * 开始相亲
      * */
     @POST("violet/voiRoom/omiai/start")
-    j_2<VoiRoomOmiaiStartBean> startOmiai(@Body RequestBody jsonObjectRequest);
+    Flowable<VoiRoomOmiaiStartBean> startOmiai(@Body RequestBody jsonObjectRequest);
 
 
     /*
      * 修改结婚类型
      * */
     @POST("violet/voiRoom/wedding/changeMarryType")
-    j_2<String> changeMarryType(@Body RequestBody json);
+    Flowable<String> changeMarryType(@Body RequestBody json);
 
     /**
      * 搜索用户和房间
      */
     @POST("violet/search/userAndRoom")
-    j_2<SearchIndexResponse> searchUserAndRoom(@Body RequestBody jsonObjectRequest);
+    Flowable<SearchIndexResponse> searchUserAndRoom(@Body RequestBody jsonObjectRequest);
 
     /**
      * 游戏厅列表
      */
     @POST("violet/play/smallGame/getGameList")
-    j_2<List<GameListResponse>> listSmallGames();
+    Flowable<List<GameListResponse>> listSmallGames();
 
     /**
      * Same path as loginByCode and loginWithRequest. loginByCode sends a form-encoded "code"
@@ -1719,44 +1719,44 @@ public interface VioletApiService {
      * two content types.
      */
     @POST("violet/user/login")
-    j_2<LoginInfoResponse.DataBean> loginByRequest(@Body LoginRequest requestBody);
+    Flowable<LoginInfoResponse.DataBean> loginByRequest(@Body LoginRequest requestBody);
 
     /*
      * 语音房模块
      * 获取竞价配置
      * */
     @POST("violet/voiRoom/auction/getConfig")
-    j_2<AuctionConfigBean.DataBean> getAuctionConfig(@Body RequestBody jsonObjectRequest);
+    Flowable<AuctionConfigBean.DataBean> getAuctionConfig(@Body RequestBody jsonObjectRequest);
 
     /*
      * 充值记录
      * */
     @POST("violet/bean/record/list")
-    j_2<List<GuguBeanRecordResponse.DataBean>> listBeanRecords();
+    Flowable<List<GuguBeanRecordResponse.DataBean>> listBeanRecords();
 
     /*
      * 接受邀请
      * */
     @POST("violet/voiRoom/acceptInvite")
-    j_2<AcceptInviteBean> acceptInvite(@Body RequestBody json);
+    Flowable<AcceptInviteBean> acceptInvite(@Body RequestBody json);
 
     /**
      * 房间贵宾列表
      */
     @POST("violet/chatroom/vip")
-    j_2<VoiceRoomGuestResponse> getVipChatroom(@Body RequestBody jsonObjectRequest);
+    Flowable<VoiceRoomGuestResponse> getVipChatroom(@Body RequestBody jsonObjectRequest);
 
     /**
      * 商品列表
      */
     @POST("violet/commidity/list")
-    j_2<CommiditeListResponse.DataBean> listCommidity(@Body RequestBody jsonObjectRequest);
+    Flowable<CommiditeListResponse.DataBean> listCommidity(@Body RequestBody jsonObjectRequest);
 
     /**
      * 结束婚礼
      */
     @POST("violet/voiRoom/omiai/endWedding")
-    j_2<String> endWedding(@Body RequestBody jsonObjectRequest);
+    Flowable<String> endWedding(@Body RequestBody jsonObjectRequest);
 
 
     /**
@@ -1764,861 +1764,1263 @@ public interface VioletApiService {
      * differ only in which callers use them.
      */
     @POST("violet/user/login")
-    j_2<LoginInfoResponse.DataBean> loginWithRequest(@Body LoginRequest requestBody);
+    Flowable<LoginInfoResponse.DataBean> loginWithRequest(@Body LoginRequest requestBody);
 
 
     /**
      * 邀请游戏记录
      */
     @POST("violet/play/smallGame/invitePlayRecord")
-    j_2<GameRankListRecordResponse> listInvitePlayRecords(@Body RequestBody requestBody);
+    Flowable<GameRankListRecordResponse> listInvitePlayRecords(@Body RequestBody requestBody);
 
     /*
      * 准备红包
      * */
     @POST("violet/red/packet/readyPacket")
-    j_2<RedPcaketResponse> readyPacket();
+    Flowable<RedPcaketResponse> readyPacket();
 
     /*
      * 举办婚礼
      * */
     @POST("violet/voiRoom/wedding/holdWedding")
-    j_2<String> holdWedding(@Body RequestBody json);
+    Flowable<String> holdWedding(@Body RequestBody json);
 
     /*
      * 个人信息--动态举报
      * */
     @POST("violet/bbs/eventReport")
-    j_2<String> reportBbsEvent(@Body RequestBody jsonObjectRequest);
+    Flowable<String> reportBbsEvent(@Body RequestBody jsonObjectRequest);
 
     /*
      * 增加相亲时间
      * */
     @POST("violet/voiRoom/omiai/addTime")
-    j_2<VoiRoomOmiaiStartBean> addOmiaiTime(@Body RequestBody jsonObjectRequest);
+    Flowable<VoiRoomOmiaiStartBean> addOmiaiTime(@Body RequestBody jsonObjectRequest);
 
     /*
      * 装扮列表
      * */
     @POST("violet/grouwing/dress/list")
-    j_2<DressUpResponse> listDressUp(@Body RequestBody jsonObjectRequest);
+    Flowable<DressUpResponse> listDressUp(@Body RequestBody jsonObjectRequest);
 
     /*
      * 勋章列表
      * */
     @POST("violet/medal/list")
-    j_2<MedalListBean> listMedals(@Body RequestBody json);
+    Flowable<MedalListBean> listMedals(@Body RequestBody json);
 
     /**
      * 获取语音房内有几个活动
      */
     @POST("violet/voiRoom/act/entrance")
-    j_2<VoiceActPageResponse> getActEntrance();
+    Flowable<VoiceActPageResponse> getActEntrance();
 
 
     /**
      * 排队上麦列表
      */
     @POST("violet/voiRoom/mic/upMicList")
-    j_2<String> getUpMicList(@Body RequestBody jsonObjectRequest);
+    Flowable<String> getUpMicList(@Body RequestBody jsonObjectRequest);
 
     /**
      * 获得语聊房模板
      */
     @POST("violet/voiRoom/getMessageTemplate")
-    j_2<MessageTemplateResponse> getMessageTemplate(@Body RequestBody requestBody);
+    Flowable<MessageTemplateResponse> getMessageTemplate(@Body RequestBody requestBody);
 
     /*
      * 获得当前麦上的成员
      * */
     @POST("violet/chatroom/getUserList")
-    j_2<ArrayList<VoiceRoomMcInfoBean>> listChatroomUsers(@Body RequestBody requestBody);
+    Flowable<ArrayList<VoiceRoomMcInfoBean>> listChatroomUsers(@Body RequestBody requestBody);
 
     /**
      * This call sits under violet/voiRoom, not the violet/red/packet family used by sendPacket,
      * robPacket and readyPacket. Its reply is a String.
      */
     @POST("violet/voiRoom/red")
-    j_2<String> sendVoiRoomRed(@Body RequestBody json);
+    Flowable<String> sendVoiRoomRed(@Body RequestBody json);
 
     /**
      * 开启语音服务前校验是否存在正在进行中的订单
      */
     @POST("violet/wx/order/vaildUserOrder")
-    j_2<String> validateUserOrder();
+    Flowable<String> validateUserOrder();
 
     /**
      * 重置PK
      */
     @POST("violet/voiRoom/pk/reset")
-    j_2<String> resetPk(@Body RequestBody jsonObjectRequest);
+    Flowable<String> resetPk(@Body RequestBody jsonObjectRequest);
 
     /**
      * 房间标签接口
      */
     @POST("violet/chatroom/tags")
-    j_2<QueryRoomTagListBean> listChatroomTags();
+    Flowable<QueryRoomTagListBean> listChatroomTags();
 
     /*
      * 预览
      * */
     @POST("violet/companionAudit/preview")
-    j_2<CommiditeDataResponse> previewCompanionAudit(@Body RequestBody jsonObjectRequest);
+    Flowable<CommiditeDataResponse> previewCompanionAudit(@Body RequestBody jsonObjectRequest);
 
     /*
      * 置顶或取消置顶聊天
      * */
     @POST("violet/chatTop/topOrCancel")
-    j_2<String> topOrCancelChatTop(@Body RequestBody jsonObjectRequest);
+    Flowable<String> topOrCancelChatTop(@Body RequestBody jsonObjectRequest);
 
     /*获得标签房间列表*/
     @POST("violet/chatroom/v2/tag/rooms")
-    j_2<VoiRoomsInfoBean> listTagRoomsV2(@Body RequestBody requestBody);
+    Flowable<VoiRoomsInfoBean> listTagRoomsV2(@Body RequestBody requestBody);
 
     /**
      * 获取语音房--是否开启魅力值
      */
     @POST("violet/voiRoom/love/figure")
-    j_2<FigureloveResponse> getLoveFigure(@Body RequestBody jsonObjectRequest);
+    Flowable<FigureloveResponse> getLoveFigure(@Body RequestBody jsonObjectRequest);
 
     /**
      * 返回所有可使用的优惠券数量
      */
     @POST("violet/coupon/availableCoupon")
-    j_2<CouponNumResponse> listAvailableCoupons();
+    Flowable<CouponNumResponse> listAvailableCoupons();
 
     /*小游戏*/
     @POST("violet/chatroom/mini/games")
-    j_2<String> listMiniGames(@Body RequestBody jsonObjectRequest);
+    Flowable<String> listMiniGames(@Body RequestBody jsonObjectRequest);
 
 
     /**
      * 阶梯礼物
      */
     @POST("violet/voiRoom/queryLadderGift")
-    j_2<RankLadderListResponse> queryLadderGift();
+    Flowable<RankLadderListResponse> queryLadderGift();
 
 
     /**
      * 使用背景
      */
     @POST("violet/voiRoom/bg/use")
-    j_2<String> useBackground(@Body RequestBody jsonObjectRequest);
+    Flowable<String> useBackground(@Body RequestBody jsonObjectRequest);
 
     /**
      * PK加时
      */
     @POST("violet/voiRoom/pk/addTime")
-    j_2<String> addPkTime(@Body RequestBody jsonObjectRequest);
+    Flowable<String> addPkTime(@Body RequestBody jsonObjectRequest);
 
     /*
      * PK结算
      * */
     @POST("violet/voiRoom/pk/clearing")
-    j_2<String> clearPk(@Body RequestBody jsonObjectRequest);
+    Flowable<String> clearPk(@Body RequestBody jsonObjectRequest);
 
     /**
      * 获得火花详情接口
      */
     @POST("violet/chatFire/getLevelInfo")
-    j_2<ChatFireInfoResponse> getChatFireLevelInfo(@Body RequestBody requestBody);
+    Flowable<ChatFireInfoResponse> getChatFireLevelInfo(@Body RequestBody requestBody);
 
     /**
      * 清空记录
      */
     @POST("violet/relation/empty/record")
-    j_2<String> emptyRelationRecord();
+    Flowable<String> emptyRelationRecord();
 
     /**
      * 获取PK配置信息
      */
     @POST("violet/voiRoom/pk/getConfig")
-    j_2<PkConfigBean.DataBean> getPkConfig(@Body RequestBody jsonObjectRequest);
+    Flowable<PkConfigBean.DataBean> getPkConfig(@Body RequestBody jsonObjectRequest);
 
     /**
      * Bodiless. The reply binds to TitleNamingRoomBean, while listTitleRooms on violet/title/rooms
      * binds NamingRecommendBean.
      */
     @POST("violet/title/room")
-    j_2<TitleNamingRoomBean> getTitleRoom();
+    Flowable<TitleNamingRoomBean> getTitleRoom();
 
     /**
      * The order to begin is identified only through the caller-built body. The reply is declared
      * as a String.
      */
     @POST("violet/accompany/orderBegin")
-    j_2<String> beginAccompanyOrder(@Body RequestBody jsonObjectRequest);
+    Flowable<String> beginAccompanyOrder(@Body RequestBody jsonObjectRequest);
 
     /**
      * 设置语音聊天室背景
      */
     @POST("violet/chatroom/background/save")
-    j_2<String> saveChatroomBackground(@Body RequestBody jsonObjectRequest);
+    Flowable<String> saveChatroomBackground(@Body RequestBody jsonObjectRequest);
 
     /**
      * 转交麦位
      */
     @POST("violet/IMChat/deliverMic")
-    j_2<String> deliverMic(@Body RequestBody json);
+    Flowable<String> deliverMic(@Body RequestBody json);
 
     /*
      * 修改粉丝团信息
      * */
     @POST("violet/fanBase/updateGroupInfo")
-    j_2<String> updateFanBaseGroupInfo(@Body RequestBody jsonObjectRequest);
+    Flowable<String> updateFanBaseGroupInfo(@Body RequestBody jsonObjectRequest);
 
     /**
      * Bodiless, with a raw ResponseBody result. The caller has to close that body after reading
      * it.
      */
     @POST("violet/user/readAgreement")
-    j_2<ResponseBody> readAgreement();
+    Flowable<ResponseBody> readAgreement();
 
     /*
      * 处理转交麦位
      * */
     @POST("violet/IMChat/handleDeliverMic")
-    j_2<String> handleDeliverMic(@Body RequestBody json);
+    Flowable<String> handleDeliverMic(@Body RequestBody json);
 
     /**
      * Bodiless. The related call-together operations are sendCallTogether, listCallTogether and
      * deleteTogetherList on the same violet/voiRoom prefix.
      */
     @POST("violet/voiRoom/findCallTogetherCnt")
-    j_2<FindCallTogetherCntResponse> findCallTogetherCount();
+    Flowable<FindCallTogetherCntResponse> findCallTogetherCount();
 
     /**
      * 获取出价
      */
     @POST("violet/voiRoom/auction/getBid")
-    j_2<AuctionBidBean.DataBean> getAuctionBid(@Body RequestBody jsonObjectRequest);
+    Flowable<AuctionBidBean.DataBean> getAuctionBid(@Body RequestBody jsonObjectRequest);
 
     /**
      * 抱上麦
      */
     @POST("violet/IMChat/embraceMic")
-    j_2<String> embraceMic(@Body RequestBody json);
+    Flowable<String> embraceMic(@Body RequestBody json);
 
     /**
      * 个人信息--评论
      */
     @POST("violet/comment/add")
-    j_2<String> addComment(@Body RequestBody json);
+    Flowable<String> addComment(@Body RequestBody json);
 
     /**
      * 发送告白
      */
     @POST("violet/voiRoom/declaration/send")
-    j_2<String> sendDeclaration(@Body RequestBody jsonObjectRequest);
+    Flowable<String> sendDeclaration(@Body RequestBody jsonObjectRequest);
 
     /**
      * 置顶列表
      */
     @POST("violet/chatTop/list")
-    j_2<ChatTopIndexResopnse> listChatTop();
+    Flowable<ChatTopIndexResopnse> listChatTop();
 
     /*
      * 收藏房间
      * */
     @POST("violet/voiRoom/keep")
-    j_2<String> keepRoom(@Body RequestBody jsonObjectRequest);
+    Flowable<String> keepRoom(@Body RequestBody jsonObjectRequest);
 
     /**
      * 语聊房--发送模板消息
      */
     @POST("violet/voiRoom/sendTemplateMsg")
-    j_2<AcceptInviteBean> sendTemplateMsg();
+    Flowable<AcceptInviteBean> sendTemplateMsg();
 
     /**
      * 得到房间内的礼物
      */
     @POST("violet/voiGift/queryVoiGiftListNew")
-    j_2<VcGiftInfoBean> queryVoiGiftListNew(@Body RequestBody jsonObjectRequest);
+    Flowable<VcGiftInfoBean> queryVoiGiftListNew(@Body RequestBody jsonObjectRequest);
 
     /**
      * 取消点赞
      */
     @POST("violet/bbs/unlike")
-    j_2<String> unlikeBbs(@Body RequestBody jsonObjectRequest);
+    Flowable<String> unlikeBbs(@Body RequestBody jsonObjectRequest);
 
     /**
      * 发送召集
      */
     @POST("violet/voiRoom/sendCallTogether")
-    j_2<String> sendCallTogether(@Body RequestBody jsonObjectRequest);
+    Flowable<String> sendCallTogether(@Body RequestBody jsonObjectRequest);
 
     /**
      * 取消跨房PK
      */
     @POST("violet/voiRoom/across/pk/cancel")
-    j_2<String> cancelAcrossPk(@Body RequestBody jsonObjectRequest);
+    Flowable<String> cancelAcrossPk(@Body RequestBody jsonObjectRequest);
 
     /*
      * 会员信息
      * */
     @POST("violet/grouwing/userMember")
-    j_2<GrouwingCenterBean.DataBean> getGrouwingUserMember();
+    Flowable<GrouwingCenterBean.DataBean> getGrouwingUserMember();
 
     /**
      * 清空指定用户魅力值
      */
     @POST("violet/voiRoom/love/cleanByUserId")
-    j_2<String> cleanLoveByUserId(@Body RequestBody jsonObjectRequest);
+    Flowable<String> cleanLoveByUserId(@Body RequestBody jsonObjectRequest);
 
     /**
      * 获取全部游戏及段位
      */
     @GET("violet/game/findAllGameAndLevel")
-    j_2<List<GameTypeAndLevelResponse.DataBean>> listAllGamesAndLevels();
+    Flowable<List<GameTypeAndLevelResponse.DataBean>> listAllGamesAndLevels();
 
     /**
      * 相亲截止
      */
     @POST("violet/voiRoom/omiai/deadline")
-    j_2<VoiRoomOmiaiStartBean> omiaiDeadline(@Body RequestBody jsonObjectRequest);
+    Flowable<VoiRoomOmiaiStartBean> omiaiDeadline(@Body RequestBody jsonObjectRequest);
 
     /**
      * 发送消息
      */
     @POST("violet/msgItem/sendMsg")
-    j_2<MessageTemplateC2CResponse> sendMsg(@Body RequestBody requestBody);
+    Flowable<MessageTemplateC2CResponse> sendMsg(@Body RequestBody requestBody);
 
     /**
      * 申请冠名礼物
      */
     @POST("violet/titleGift/apply")
-    j_2<String> applyTitleGift(@Body RequestBody jsonObjectRequest);
+    Flowable<String> applyTitleGift(@Body RequestBody jsonObjectRequest);
 
     /**
      * 订单详情
      */
     @POST("violet/wx/order/detail")
-    j_2<OrderDetailsResponse.DataBean> getWxOrderDetails(@Body RequestBody jsonObjectRequest);
+    Flowable<OrderDetailsResponse.DataBean> getWxOrderDetails(@Body RequestBody jsonObjectRequest);
 
     /**
      * 召集粉丝列表
      */
     @POST("violet/voiRoom/callTogetherList")
-    j_2<CallFansIndexResponse> listCallTogether();
+    Flowable<CallFansIndexResponse> listCallTogether();
 
     /**
      * 全部用户备注
      */
     @POST("violet/user/findAllUserRemark")
-    j_2<List<FindUserRemarkBean>> findAllUserRemarks(@Body RequestBody json);
+    Flowable<List<FindUserRemarkBean>> findAllUserRemarks(@Body RequestBody json);
 
     /**
      * 查询房间内的礼物
      */
     @POST("violet/voiGift/queryVoiGiftList")
-    j_2<VcGiftInfoBean> queryVoiGiftList();
+    Flowable<VcGiftInfoBean> queryVoiGiftList();
 
     /**
      * BBS--动态列表
      */
     @POST("violet/bbs/list")
-    j_2<List<DynamicResultBean>> listBbs(@Body RequestBody json);
+    Flowable<List<DynamicResultBean>> listBbs(@Body RequestBody json);
 
     /**
      * The notice list binds to VoiceRoomRankIndexResponse, not to RoomNoticeResponse, which
      * getRoomNotice uses.
      */
     @POST("violet/voiRoom/getNoticeList")
-    j_2<VoiceRoomRankIndexResponse> getNoticeList(@Body RequestBody jsonObjectRequest);
+    Flowable<VoiceRoomRankIndexResponse> getNoticeList(@Body RequestBody jsonObjectRequest);
 
     /*
      * 最近访问房间列表
      * */
     @POST("violet/relation/roomsViewed/list")
-    j_2<HistoryRoomBean> listViewedRooms(@Body RequestBody requestBody);
+    Flowable<HistoryRoomBean> listViewedRooms(@Body RequestBody requestBody);
 
     /**
      * 开始跨房PK
      */
     @POST("violet/voiRoom/across/pk/start")
-    j_2<String> startAcrossPk(@Body RequestBody jsonObjectRequest);
+    Flowable<String> startAcrossPk(@Body RequestBody jsonObjectRequest);
 
     /**
      * The fourth method on violet/newbie/guide/init. The other three send a
      * RecommendDialogRequest, while this one sends an empty POST and binds NewbieInitBean.
      */
     @POST("violet/newbie/guide/init")
-    j_2<NewbieInitBean> getNewbieGuideInit();
+    Flowable<NewbieInitBean> getNewbieGuideInit();
 
     /**
      * Commodity order detail on violet/orderCommodity. The wx order details are getWxOrderDetail
      * and getWxOrderDetails, with different beans.
      */
     @POST("violet/orderCommodity/detail")
-    j_2<OrderDetailsInfoBean> getOrderCommodityDetail(@Body RequestBody jsonObjectRequest);
+    Flowable<OrderDetailsInfoBean> getOrderCommodityDetail(@Body RequestBody jsonObjectRequest);
 
     /**
      * Bodiless, and it binds the inner DeclarationDescBean.ResultBean. getDeclarationContent takes
      * a body and binds the outer DeclarationDescBean.
      */
     @POST("violet/voiRoom/declaration/first")
-    j_2<DeclarationDescBean.ResultBean> getDeclarationFirst();
+    Flowable<DeclarationDescBean.ResultBean> getDeclarationFirst();
 
     /*
      * 校验当前是否可以下单
      * */
     @POST("violet/coin/order/vaildCanIOrder")
-    j_2<String> validateCanOrder(@Body RequestBody jsonObjectRequest);
+    Flowable<String> validateCanOrder(@Body RequestBody jsonObjectRequest);
 
     /**
      * 查询用户备注
      */
     @POST("violet/user/findUserRemark")
-    j_2<List<FindUserRemarkBean>> findUserRemark(@Body RequestBody json);
+    Flowable<List<FindUserRemarkBean>> findUserRemark(@Body RequestBody json);
 
     /**
      * 告白墙
      */
     @POST("violet/voiRoom/declaration/wall")
-    j_2<DeclarationWallBean> getDeclarationWall(@Body RequestBody jsonObjectRequest);
+    Flowable<DeclarationWallBean> getDeclarationWall(@Body RequestBody jsonObjectRequest);
 
     /*
      * 发红包
      * */
     @POST("violet/red/packet/sendPacket")
-    j_2<String> sendPacket(@Body RequestBody json);
+    Flowable<String> sendPacket(@Body RequestBody json);
 
     /**
      * CP详情
      */
     @POST("violet/bbs/cp/detail")
-    j_2<CpDetailsBean> getCpDetail();
+    Flowable<CpDetailsBean> getCpDetail();
 
 
     /**
      * The show-top flag and its target travel in the caller-built body. The reply is a String.
      */
     @POST("violet/voiRoom/setShowTop")
-    j_2<String> setShowTop(@Body RequestBody jsonObjectRequest);
+    Flowable<String> setShowTop(@Body RequestBody jsonObjectRequest);
 
 
     /**
      * 跨房PK配置
      */
     @POST("violet/voiRoom/across/pk/getConfig")
-    j_2<VoiAcrosspkConfigBean> getAcrossPkConfig();
+    Flowable<VoiAcrosspkConfigBean> getAcrossPkConfig();
 
     /**
      * 申请上麦列表
      */
     @POST("violet/voiRoom/mic/getAskList")
-    j_2<AuctionMicBean.DataBean> getAskList(@Body RequestBody json);
+    Flowable<AuctionMicBean.DataBean> getAskList(@Body RequestBody json);
 
     /*
      * 勋章分组列表
      * */
     @POST("violet/medal/group/list")
-    j_2<MedalGroupListBean> listMedalGroups(@Body RequestBody json);
+    Flowable<MedalGroupListBean> listMedalGroups(@Body RequestBody json);
 
     /*
      * 使用喇叭
      * */
     @POST("violet/chatroom/useTrumpet")
-    j_2<String> useTrumpet(@Body RequestBody json);
+    Flowable<String> useTrumpet(@Body RequestBody json);
 
     /**
      * 举报帖子
      */
     @POST("violet/bbs/report")
-    j_2<String> reportBbs(@Body RequestBody json);
+    Flowable<String> reportBbs(@Body RequestBody json);
 
 
     /*
      * 发现
      * */
     @POST("violet/wx/findNew")
-    j_2<DiscoverListBean.DataBean> findNewWx();
+    Flowable<DiscoverListBean.DataBean> findNewWx();
 
 
     /**
      * 他人勋章列表
      */
     @POST("violet/medal/v2/other/list")
-    j_2<MyMedalListBean.DataBean> listOtherMedalsV2(@Body RequestBody json);
+    Flowable<MyMedalListBean.DataBean> listOtherMedalsV2(@Body RequestBody json);
 
     /*
      * 礼物分类
      * */
     @POST("violet/voiGift/gift/types")
-    j_2<CommonGiftTabInfo> getGiftTypes();
+    Flowable<CommonGiftTabInfo> getGiftTypes();
 
     /**
      * 发布帖子
      */
     @POST("violet/bbs/publish")
-    j_2<Boolean> publishBbs(@Body RequestBody json);
+    Flowable<Boolean> publishBbs(@Body RequestBody json);
 
 
     /**
      * 背景音乐列表
      */
     @POST("violet/voiRoom/bg/music/list")
-    j_2<BackgroundMusicResponse> listBgMusic(@Body RequestBody json);
+    Flowable<BackgroundMusicResponse> listBgMusic(@Body RequestBody json);
 
     /**
      * 佩戴勋章
      */
     @POST("violet/medal/wear")
-    j_2<MedalWearBean> wearMedal(@Body RequestBody json);
+    Flowable<MedalWearBean> wearMedal(@Body RequestBody json);
 
 
     /**
      * One of the model2 coin order calls. Like setModel2Price, it returns only a String.
      */
     @POST("violet/coin/order/clickModel2ToPay")
-    j_2<String> clickModel2ToPay(@Body RequestBody jsonObjectRequest);
+    Flowable<String> clickModel2ToPay(@Body RequestBody jsonObjectRequest);
 
     /*用户任务*/
     @POST("violet/grouwing/userTask")
-    j_2<MissionCenterBean.DataBean> getUserTask();
+    Flowable<MissionCenterBean.DataBean> getUserTask();
 
     /**
      * 发送技能卡
      */
     @POST("violet/youmi/sendSkillCard")
-    j_2<Integer> sendSkillCard(@Body RequestBody requestBody);
+    Flowable<Integer> sendSkillCard(@Body RequestBody requestBody);
 
     /**
      * 请求我的房间
      */
     @POST("violet/applyRoom/queryMyRoom")
-    j_2<VoiceRoomManageBean> queryMyRoom();
+    Flowable<VoiceRoomManageBean> queryMyRoom();
 
     /*
      * 邀请亲密关系
      * */
     @POST("violet/grouwing/intimate/invite")
-    j_2<String> inviteIntimate(@Body RequestBody jsonObjectRequest);
+    Flowable<String> inviteIntimate(@Body RequestBody jsonObjectRequest);
 
     /**
      * 订单列表
      */
     @POST("violet/orderCommodity/list")
-    j_2<CompainOrderIndexResponse.DataBean> listOrderCommodity(@Body RequestBody requestBody);
+    Flowable<CompainOrderIndexResponse.DataBean> listOrderCommodity(@Body RequestBody requestBody);
 
     /**
      * The model2 payment lives under violet/order/v1, not under violet/coin/order like the other
      * model2 calls. The reply binds to PayModelJJSFBean.
      */
     @POST("violet/order/v1/payModel2")
-    j_2<PayModelJJSFBean> payModel2(@Body RequestBody jsonObjectRequest);
+    Flowable<PayModelJJSFBean> payModel2(@Body RequestBody jsonObjectRequest);
 
 
     /**
      * Path, parameter type and result type are identical to payApp.
      */
     @POST("violet/pay/app")
-    j_2<RYPayResBean> payAppRy(@Body RequestBody jsonObjectRequest);
+    Flowable<RYPayResBean> payAppRy(@Body RequestBody jsonObjectRequest);
 
     /**
      * Bodiless POST with a String reply, so nothing identifies a coupon in the request body.
      */
     @POST("violet/coupon/updateCouponWarm")
-    j_2<String> updateCouponWarm();
+    Flowable<String> updateCouponWarm();
 
     /**
      * Returns LoginInfoResponse.DataBean, the same bean as the login, register and resetPassword
      * calls. A change to that bean affects all of them.
      */
     @POST("violet/user/modify/pwd")
-    j_2<LoginInfoResponse.DataBean> modifyPassword(@Body RequestBody jsonObjectRequest);
+    Flowable<LoginInfoResponse.DataBean> modifyPassword(@Body RequestBody jsonObjectRequest);
 
     /**
      * 查询可以显示的游戏
      */
     @POST("violet/game/list/audit")
-    j_2<SkillCenterResponse> listGameAudit();
+    Flowable<SkillCenterResponse> listGameAudit();
 
     /**
      * 发布CP
      */
     @POST("violet/bbs/cp/publish")
-    j_2<String> publishCp(@Body RequestBody json);
+    Flowable<String> publishCp(@Body RequestBody json);
 
     /*
      * 发送欢迎消息
      * */
     @POST("violet/voiRoom/sendWelcomeMsg")
-    j_2<String> sendWelcomeMsg(@Body RequestBody json);
+    Flowable<String> sendWelcomeMsg(@Body RequestBody json);
 
     /**
      * A separate path from sendRoomMsg, sendTemplateMsg and sendWelcomeMsg. Each of these sends a
      * different kind of room message.
      */
     @POST("violet/voiRoom/sendVoiMsgV1")
-    j_2<String> sendVoiMsgV1(@Body RequestBody json);
+    Flowable<String> sendVoiMsgV1(@Body RequestBody json);
 
     /**
      * 圣诞树
      */
     @POST("violet/voiRoom/tree")
-    j_2<VoiceChristmasTreeBean> getVoiRoomTree(@Body RequestBody jsonObjectRequest);
+    Flowable<VoiceChristmasTreeBean> getVoiRoomTree(@Body RequestBody jsonObjectRequest);
 
     /**
      * 消息已读
      */
     @POST("violet/jiGuang/msgRead")
-    j_2<AnnoucementReadBean> markJiGuangMsgRead();
+    Flowable<AnnoucementReadBean> markJiGuangMsgRead();
 
     /*
      * 移麦
      * */
     @POST("violet/IMChat/moveMic")
-    j_2<String> moveMic(@Body RequestBody json);
+    Flowable<String> moveMic(@Body RequestBody json);
 
 
     /*
      * 退出登录
      * */
     @POST("violet/user/login/logout")
-    j_2<HttpResultStringBean> logout();
+    Flowable<HttpResultStringBean> logout();
 
 
     /**
      * 取消喜欢
      */
     @POST("violet/bbs/unLove")
-    j_2<String> unLoveBbs(@Body RequestBody jsonObjectRequest);
+    Flowable<String> unLoveBbs(@Body RequestBody jsonObjectRequest);
 
     /*
      * 系统消息历史记录
      * */
     @POST("violet/youmi/history")
-    j_2<SystemMsgBean> getYoumiHistory(@Body RequestBody jsonObjectRequest);
+    Flowable<SystemMsgBean> getYoumiHistory(@Body RequestBody jsonObjectRequest);
 
     /**
      * 发送上麦邀请
      */
     @POST("violet/voiRoom/mic/sendInvite")
-    j_2<String> sendMicInvite(@Body RequestBody json);
+    Flowable<String> sendMicInvite(@Body RequestBody json);
 
     /*
      *  查询聊天文本状态
      * */
     @POST("violet/msgItem/findChatTextStatus")
-    j_2<ChatTextStatusBean> findChatTextStatus(@Body RequestBody jsonObjectRequest);
+    Flowable<ChatTextStatusBean> findChatTextStatus(@Body RequestBody jsonObjectRequest);
 
     /*
      *  启动页
      * */
     @POST("violet/app/boot")
-    j_2<List<GuidePicResponse.DataBean>> getAppBoot();
+    Flowable<List<GuidePicResponse.DataBean>> getAppBoot();
 
     /*魅力值记录*/
     @POST("violet/bean/charm/record")
-    j_2<CharmRcordResponse> listCharmRecords(@Body RequestBody json);
+    Flowable<CharmRcordResponse> listCharmRecords(@Body RequestBody json);
 
     /*
      * 判断是否可以发送消息
      * */
     @POST("violet/user/canSendMsg")
-    j_2<Boolean> canSendMsg();
+    Flowable<Boolean> canSendMsg();
 
     /**
      * The game id travels in the caller-built body. The reply binds directly to
      * GameInfoBean.DataBean.
      */
     @POST("violet/wx/findByGameId")
-    j_2<GameInfoBean.DataBean> findByGameId(@Body RequestBody jsonObjectRequest);
+    Flowable<GameInfoBean.DataBean> findByGameId(@Body RequestBody jsonObjectRequest);
 
     /*
      * 上报事件
      * */
     @POST("violet/youmi/eventReport")
-    j_2<String> reportYoumiEvent(@Body RequestBody jsonObjectRequest);
+    Flowable<String> reportYoumiEvent(@Body RequestBody jsonObjectRequest);
 
     /**
      * 踢出
      */
     @POST("violet/IMChat/kickOff")
-    j_2<String> kickOff(@Body RequestBody json);
+    Flowable<String> kickOff(@Body RequestBody json);
 
     /**
      * 帽子面板
      */
     @POST("violet/hat/pannel")
-    j_2<HatPannelInfoResponse> getHatPannel(@Body RequestBody jsonObjectRequest);
+    Flowable<HatPannelInfoResponse> getHatPannel(@Body RequestBody jsonObjectRequest);
 
     /**
      * Bodiless. Returns WealthLevelResponse, the same type as findWealth, from a different path.
      */
     @POST("violet/wealth/findTrumpet")
-    j_2<WealthLevelResponse> findTrumpetWealth();
+    Flowable<WealthLevelResponse> findTrumpetWealth();
 
     /**
      * 跨房PK进度
      */
     @POST("violet/voiRoom/across/pk/getProgress")
-    j_2<AcrossPKRoomParam> getAcrossPkProgress(@Body RequestBody jsonObjectRequest);
+    Flowable<AcrossPKRoomParam> getAcrossPkProgress(@Body RequestBody jsonObjectRequest);
 
 
     /**
      * 个人信息--黑名单--列表
      */
     @POST("violet/blacklist/myList")
-    j_2<List<BlackListResponse>> listMyBlacklist();
+    Flowable<List<BlackListResponse>> listMyBlacklist();
 
 
     /**
      * 订单管理页面---删除订单
      */
     @POST("violet/orderCommodity/delOrder")
-    j_2<String> deleteOrderCommodity(@Body RequestBody jsonObjectRequest);
+    Flowable<String> deleteOrderCommodity(@Body RequestBody jsonObjectRequest);
 
 
     /**
      * 删除粉丝团成员
      */
     @POST("violet/fanBase/delGroupMember")
-    j_2<String> deleteFanBaseMember(@Body RequestBody json);
+    Flowable<String> deleteFanBaseMember(@Body RequestBody json);
 
     /*
      * 背景列表
      * */
     @POST("violet/voiRoom/bg/list")
-    j_2<List<VoiRoomBackgroundInfoBean>> listVoiRoomBackgrounds(@Body RequestBody jsonObjectRequest);
+    Flowable<List<VoiRoomBackgroundInfoBean>> listVoiRoomBackgrounds(@Body RequestBody jsonObjectRequest);
 
     /*
      * 抢红包雨
      * */
     @POST("violet/red/packet/robPacketRain")
-    j_2<String> robPacketRain(@Body RequestBody json);
+    Flowable<String> robPacketRain(@Body RequestBody json);
 
     /*
      * 领经验接口
      * */
     @POST("violet/grouwing/receivingTaskExp")
-    j_2<String> receiveTaskExp(@Body RequestBody jsonObjectRequest);
+    Flowable<String> receiveTaskExp(@Body RequestBody jsonObjectRequest);
 
     /*
      * 进入房间
      * */
     @POST("violet/voiRoom/enterRoom")
-    j_2<EnterVoiceRoomResponse> enterRoom(@Body RequestBody jsonObjectRequest);
+    Flowable<EnterVoiceRoomResponse> enterRoom(@Body RequestBody jsonObjectRequest);
 
     /*
      * 获取房间在线用户
      * */
     @POST("violet/voiRoom/findRoomOnLineUserByLostIdAndRoomId")
-    j_2<VoiceRoomOnlineResponse> findRoomOnlineUser(@Body RequestBody jsonObjectRequest);
+    Flowable<VoiceRoomOnlineResponse> findRoomOnlineUser(@Body RequestBody jsonObjectRequest);
 
     /*
      * 确认订单结果
      * */
     @POST("violet/orderCommodity/confirmResult")
-    j_2<ResponseBody> confirmOrderResult(@Body RequestBody jsonObjectRequest);
+    Flowable<ResponseBody> confirmOrderResult(@Body RequestBody jsonObjectRequest);
 
     /*
      * 头条
      * */
     @POST("violet/toutiao/list")
-    j_2<HeadnoteBean.DataBean> listToutiao(@Body RequestBody jsonObjectRequest);
+    Flowable<HeadnoteBean.DataBean> listToutiao(@Body RequestBody jsonObjectRequest);
 
     /*
      * 获取用户装扮
      * */
     @POST("violet/grouwing/userAttire")
-    j_2<DressUpResponse> getUserAttire();
+    Flowable<DressUpResponse> getUserAttire();
 
     /*
      * 腾讯IM 头像信息
      * */
     @POST("violet/tencentIm/imHeadOne")
-    j_2<ImHeadBean> getTencentImHeadOne(@Body RequestBody jsonObjectRequest);
+    Flowable<ImHeadBean> getTencentImHeadOne(@Body RequestBody jsonObjectRequest);
 
     /**
      * 投诉接口
      */
     @POST("violet/orderCommodity/saveChaOrderComplain")
-    j_2<OrderApplealResponse.DataBean> saveChaOrderComplain(@Body RequestBody jsonObjectRequest);
+    Flowable<OrderApplealResponse.DataBean> saveChaOrderComplain(@Body RequestBody jsonObjectRequest);
 
 
     /*
      * 匹配
      * */
     @POST("violet/friend/match")
-    j_2<MatchDataBean> matchFriend(@Body RequestBody jsonObjectRequest);
+    Flowable<MatchDataBean> matchFriend(@Body RequestBody jsonObjectRequest);
 
     /**
      * 发送表情
      */
     @POST("violet/voiEmoticons/send")
-    j_2<String> sendEmoticon(@Body RequestBody json);
+    Flowable<String> sendEmoticon(@Body RequestBody json);
 
     /**
      * 发送卡片
      */
     @POST("violet/youmi/sendCard")
-    j_2<String> sendCard(@Body RequestBody json);
+    Flowable<String> sendCard(@Body RequestBody json);
 
     /**
      * 删除召集列表
      */
     @POST("violet/voiRoom/delTogetherList")
-    j_2<String> deleteTogetherList();
+    Flowable<String> deleteTogetherList();
 
     /*
      * 告白内容
      * */
     @POST("violet/voiRoom/declaration/content")
-    j_2<DeclarationDescBean> getDeclarationContent(@Body RequestBody jsonObjectRequest);
+    Flowable<DeclarationDescBean> getDeclarationContent(@Body RequestBody jsonObjectRequest);
 
     /**
      * 开始PK
      */
     @POST("violet/voiRoom/pk/start")
-    j_2<String> startPkRoom(@Body RequestBody json);
+    Flowable<String> startPkRoom(@Body RequestBody json);
 
     /*新春活动12生肖接口*/
     @POST("violet/newYear/zodiac")
-    j_2<VoiceNianResponse> getZodiac(@Body RequestBody json);
+    Flowable<VoiceNianResponse> getZodiac(@Body RequestBody json);
 
     /*查询是否有红包*/
     @POST("violet/red/packet/packetInfo")
-    j_2<RobPacketResponse> getPacketInfo(@Body RequestBody json);
+    Flowable<RobPacketResponse> getPacketInfo(@Body RequestBody json);
 
     /**
      * 语音房--房间心跳
      */
     @POST("violet/voiRoom/roomHeartbeatNew")
-    j_2<ResponseBody> roomHeartbeatNew(@Body RequestBody jsonObjectRequest);
+    Flowable<ResponseBody> roomHeartbeatNew(@Body RequestBody jsonObjectRequest);
 
     /**
      * 获得房间贵宾徽章
      */
     @POST("violet/chatroom/vip/badge")
-    j_2<PresonBadgeInfoBean> getVipBadge();
+    Flowable<PresonBadgeInfoBean> getVipBadge();
 
     /*
      * 处理上麦邀请
      * */
     @POST("violet/voiRoom/mic/handleInvite")
-    j_2<String> handleMicInvite(@Body RequestBody jsonObjectRequest);
+    Flowable<String> handleMicInvite(@Body RequestBody jsonObjectRequest);
 
     /**
      * 佩戴勋章
      */
     @POST("violet/medal/v2/wear")
-    j_2<String> wearMedalV2(@Body RequestBody json);
+    Flowable<String> wearMedalV2(@Body RequestBody json);
 
     /*获得标签房间列表*/
     @POST("violet/chatroom//v1/tag/rooms")
-    j_2<VoiRoomsInfoBean> listTagRoomsV1(@Body RequestBody requestBody);
+    Flowable<VoiRoomsInfoBean> listTagRoomsV1(@Body RequestBody requestBody);
 
     /**
      * 收益列表
      */
     @POST("violet/bean/profit/list")
-    j_2<List<IncomeResponseBean>> listProfit(@Body RequestBody jsonObjectRequest);
+    Flowable<List<IncomeResponseBean>> listProfit(@Body RequestBody jsonObjectRequest);
 
     /**
      * The reply binds to SongsLinesResponse, although the path is under violet/bbs.
      */
     @POST("violet/bbs/linesList")
-    j_2<SongsLinesResponse> listBbsLines(@Body RequestBody requestBody);
+    Flowable<SongsLinesResponse> listBbsLines(@Body RequestBody requestBody);
+
+    /*
+     * The methods below are the ones RequestApi and the getAppComponent() callers use.
+     * */
+
+    /**
+     * 绑定手机号
+     */
+    @POST("violet/user/registered")
+    Flowable<LoginInfoResponse.DataBean> bindPhone(@Body BindPhoneRequest requestBody);
+
+    /**
+     * 第三方绑定
+     */
+    @POST("violet/user/bind")
+    Flowable<ThirdBindResponse.DataBean> bindThird(@Body ThirdBindRequest requestBody);
+
+    /**
+     * 禁言、拉黑操作
+     */
+    @POST("violet/user/police/op")
+    Flowable<BlockUserBean> blockUser(@Body RequestBody jsonObjectRequest);
+
+    /**
+     * 第三方绑定校验
+     */
+    @POST("violet/user/checkBind")
+    Flowable<ThirdBindResponse.DataBean> checkThirdBind(@Body ThirdBindRequest requestBody);
+
+    /**
+     * 版本更新检查
+     */
+    @POST("violet/version/validate")
+    Flowable<UpdateVersionResponse> checkUpdateVersion(@Body UpdateVersionRequest requestBody);
+
+    /**
+     * 关闭婚礼
+     */
+    @POST("violet/voiRoom/wedding/closeWedding")
+    Flowable<String> closeWedding(@Body RequestBody jsonObjectRequest);
+
+    /**
+     * 完善资料
+     */
+    @POST("violet/user/info")
+    Flowable<CompleteInfoResponse.DataBean> completeInfo(@Body CompleteInfoRequest requestBody);
+
+    /**
+     * 下麦
+     */
+    @POST("violet/IMChat/dropMic")
+    Flowable<String> dropMic(@Body RequestBody jsonObjectRequest);
+
+    /**
+     * 编辑个人资料
+     */
+    @POST("violet/user/edit/info")
+    Flowable<CompletePersonalInfoResponse> editPersonnalInfo(@Body EditPersonnalInfoRequset requestBody);
+
+    /**
+     * 编辑技能卡
+     */
+    @POST("violet/companionAudit/saveOrUpdatAuditRecord")
+    Flowable<ResponseBody> editSkillCard(@Body EditSkillCardRequest requestBody);
+
+    /**
+     * 进入语音房
+     */
+    @POST("violet/voiRoom/enterRoom")
+    Flowable<EnterVoiceRoomResponse> enterVoiceRoom(@Body RequestBody jsonObjectRequest);
+
+    /**
+     * 查询手机号
+     */
+    @POST("violet/user/validate/phone")
+    Flowable<FindPhoneResponse> findPhone(@Body FindPhoneRequest requestBody);
+
+    /**
+     * 关注
+     */
+    @POST("violet/relation/follow")
+    Flowable<RelationFollowResponse> followByRequest(@Body RelationFollowRequest requestBody);
+
+    /**
+     * 跨房PK房间信息
+     */
+    @POST("violet/voiRoom/across/pk/getProgress")
+    Flowable<AcrossPKRoomParam> getAcrossPkRoom(@Body RequestBody jsonObjectRequest);
+
+    /**
+     * IM头部信息
+     */
+    @POST("violet/youmi/imHead")
+    Flowable<String> getAppImHead(@Body RequestBody jsonObjectRequest);
+
+    /**
+     * IM头部信息一
+     */
+    @POST("violet/youmi/imHeadOne")
+    Flowable<ImHeadBean> getAppImHeadOne(@Body RequestBody jsonObjectRequest);
+
+    /**
+     * IM头部信息二
+     */
+    @POST("violet/youmi/imHeadTwo")
+    Flowable<ImHeadBean> getAppImHeadTwo(@Body RequestBody jsonObjectRequest);
+
+    /**
+     * 召集粉丝首页
+     */
+    @POST("violet/voiRoom/callTogetherList")
+    Flowable<CallFansIndexResponse> getCallFansIndex();
+
+    /**
+     * 陪玩订单首页
+     */
+    @POST("violet/accompany/orderList")
+    Flowable<CompainOrderIndexResponse.DataBean> getCompainOrderIndex(@Body CompainOrderIndexRequest requestBody);
+
+    /**
+     * 选择优惠券
+     */
+    @POST("violet/coupon/usableCoupon")
+    Flowable<CouponChooseIndexResponse> getCouponChooseIndex(@Body CouponChooseIndexRequest requestBody);
+
+    /**
+     * 优惠弹窗
+     */
+    @POST("violet/newbie/guide/init")
+    Flowable<DiscountDialogDataBean.DataBean> getDiscountDialog(@Body RecommendDialogRequest requestBody);
+
+    /**
+     * 优惠弹窗
+     */
+    @POST("violet/newbie/guide/init")
+    Flowable<DiscountDialogDataBean.DataBean> getDiscountPopup(@Body RecommendDialogRequest requestBody);
+
+    /**
+     * 好友首页
+     */
+    @POST("violet/relation/list")
+    Flowable<FriendsIndexResponse> getFriendsIndex(@Body FriendsIndexRequest requestBody);
+
+    /**
+     * 私聊消息模板
+     */
+    @POST("violet/msgItem/findAllChatText")
+    Flowable<MessageTemplateC2CResponse> getMessageTemplateC2C();
+
+    /**
+     * 一键登录取号
+     */
+    @POST("violet/user/flashPhone")
+    Flowable<OnekeyNumberResponse> getOnekeyNumber(@Body OnekeyNumberRequest requestBody);
+
+    /**
+     * 订单详情
+     */
+    @POST("violet/wx/order/detail")
+    Flowable<OrderDetailResponse.DataBean> getOrderDetail(@Body OrderDetailRequest requestBody);
+
+    /**
+     * 个人信息
+     */
+    @POST("violet/user/get/info")
+    Flowable<PersonnalInfoResponse> getPersonnalInfo(@Body PersonnalInfoRequest requestBody);
+
+    /**
+     * 推荐弹窗
+     */
+    @POST("violet/newbie/guide/init")
+    Flowable<RecommendDialogDataBean.DataBean> getRecommendDialog(@Body RecommendDialogRequest requestBody);
+
+    /**
+     * 小程序分享信息
+     */
+    @POST("violet/share/list")
+    Flowable<ShareMiniInfoBean> getShareMiniInfo(@Body ShareListRequest requestBody);
+
+    /**
+     * 系统消息历史
+     */
+    @POST("violet/youmi/history")
+    Flowable<SystemMsgBean> getSystemMsgHistory(@Body RequestBody jsonObjectRequest);
+
+    /**
+     * 登录初始化
+     */
+    @POST("violet/user/initSwitch")
+    Flowable<LoginInitResponse.DataBean> initLogin();
+
+    /**
+     * 陪玩订单列表
+     */
+    @POST("violet/orderCommodity/list")
+    Flowable<CompainOrderIndexResponse.DataBean> listCompainOrders(@Body RequestBody jsonObjectRequest);
+
+    /**
+     * 关注列表
+     */
+    @POST("violet/chatroom/favorite")
+    Flowable<FollowsBean.DataBean> listFollows(@Body FollowsRequset requestBody);
+
+    /**
+     * 咕咕豆记录
+     */
+    @POST("violet/bean/cost/list")
+    Flowable<GugubeanRecordBean.DataBean> listGugubeanRecords(@Body GugubeanRecordRequest requestBody);
+
+    /**
+     * 充值价格卡
+     */
+    @POST("violet/balance/rechargeList")
+    Flowable<List<PriceCardResponse.DataBean>> listPriceCards(@Body PriceCardRequest requestBody);
+
+    /**
+     * 钱包记录分页
+     */
+    @POST("violet/balance/rechargeRecordList")
+    Flowable<List<WalletRecordIndexResponse>> listWalletRecordPage(@Body WalletRecordIndexRequest requestBody);
+
+    /**
+     * 钱包记录
+     */
+    @POST("violet/balance/withdraw/record")
+    Flowable<List<WalletRecordIndexResponse>> listWalletRecords(@Body WalletRecordIndexRequest requestBody);
+
+    /**
+     * 商品数据
+     */
+    @POST("violet/commidity/loadCommodityData")
+    Flowable<CommiditeDataResponse> loadCommodityData(@Body RequestBody jsonObjectRequest);
+
+    /**
+     * 快速注册
+     */
+    @POST("violet/user/quickRegister")
+    Flowable<LoginInfoResponse.DataBean> quickRegister(@Body RegisterRequest requestBody);
+
+    /**
+     * 修改技能价格
+     */
+    @POST("violet/game/changeGamePrice")
+    Flowable<String> refreshSkillPrice(@Body RefreshSkillPriceRequest requestBody);
+
+    /**
+     * 注册
+     */
+    @POST("violet/user/registered")
+    Flowable<LoginInfoResponse.DataBean> register(@Body RegisterRequest requestBody);
+
+    /**
+     * 举报
+     */
+    @POST("violet/chatroom/report/commit")
+    Flowable<String> report(@Body ReportRequest requestBody);
+
+    /**
+     * 事件上报
+     */
+    @POST("violet/bbs/eventReport")
+    Flowable<String> reportEvent(@Body RequestBody jsonObjectRequest);
+
+    /**
+     * 发送验证码
+     */
+    @POST("violet/user/send/sms")
+    Flowable<ApiResult.ResultData> sendCode(@Body SendCodeRequest requestBody);
+
+    /**
+     * 房间红包
+     */
+    @POST("violet/voiRoom/sendRoomRed")
+    Flowable<String> sendRoomRed(@Body RequestBody jsonObjectRequest);
+
+    /**
+     * 置顶状态
+     */
+    @POST("violet/chatTop/setTopStatus")
+    Flowable<String> setTopStatus(@Body RequestBody jsonObjectRequest);
+
+    /**
+     * 提交表单
+     */
+    @POST("violet/user/submitForm")
+    Flowable<String> submitForm(@Body RequestBody jsonObjectRequest);
+
+    /**
+     * 提交记录
+     */
+    @POST("violet/user/submitRecord")
+    Flowable<String> submitRecord(@Body RequestBody jsonObjectRequest);
+
+    /**
+     * 提交举报
+     */
+    @POST("violet/bbs/report")
+    Flowable<String> submitReport(@Body RequestBody jsonObjectRequest);
+
+    /**
+     * 提交设置
+     */
+    @POST("violet/user/submitSetting")
+    Flowable<String> submitSetting(@Body RequestBody jsonObjectRequest);
+
+    /**
+     * 技能卡上下架
+     */
+    @POST("violet/commidity/changeStatus")
+    Flowable<String> upDownSkillCard(@Body UpDownSkillCardRequest requestBody);
+
+    /**
+     * 更新关注
+     */
+    @POST("violet/relation/follow")
+    Flowable<RelationFollowResponse> updateFollowByRequest(@Body RelationFollowRequest requestBody);
+
+    /**
+     * 微信支付下单
+     */
+    @POST("violet/wx/appPay/unifiedOrder")
+    Flowable<WxPayResponse.DataBean> wxPay(@Body WxPayRequest requestBody);
+
+    /**
+     * 退出语音房
+     */
+    @POST("violet/IMChat/leaveRoom")
+    Flowable<String> exitVoiceRoom(@Body Map<String, Object> map);
+
+    /**
+     * 进入语音房
+     */
+    @POST("violet/voiRoom/enterRoom")
+    Flowable<EnterVoiceRoomResponse> enterVoiceRoom(@Body Map<String, Object> map);
+
+    /**
+     * 查询用户所在房间
+     */
+    @POST("violet/chatroom/getUserRoom")
+    Flowable<UserRoomResponse> getUserRoom(@Body Map<String, Object> map);
+
+    /**
+     * 新手奖励
+     */
+    @POST("violet/newbie/guide/award")
+    Flowable<NewbieAwardBean> getNewbieAward(@Body Map<String, Object> map);
+
+    /**
+     * 禁言、拉黑操作
+     */
+    @POST("violet/user/police/op")
+    Flowable<BlockUserBean> blockUser(@Body String json);
+
+    /**
+     * 发消息前的用户检查
+     */
+    @POST("violet/user/canSendMsg")
+    Flowable<Boolean> getUserInfo();
+
+    /**
+     * 退出频道
+     */
+    @POST("violet/voiRoom/exitChannel")
+    Flowable<String> exitChannel(@Body Map<String, Object> map);
+
+    /**
+     * 房间信息
+     */
+    @POST("violet/voiRoom/getRoomMessage")
+    Flowable<String> getRoomMessage(@Body Map<String, Object> map);
+
+    /**
+     * 房间管理员列表
+     */
+    @POST("violet/voiRoom/setRoomManagerList")
+    Flowable<ResponseBody> setRoomManagerList(@Body Map<String, Object> map);
+
+    /**
+     * 修改房间类型
+     */
+    @POST("violet/voiRoom/changeRoomType")
+    Flowable<String> setRoomType(@Body Map<String, Object> map);
+
+    /**
+     * 回复游戏邀请
+     */
+    @POST("violet/play/smallGame/answerInvite")
+    Flowable<String> replyGameInvite(@Body Map<String, Object> map);
+
+    /**
+     * 上传头像
+     */
+    @Multipart
+    @POST("violet/upload/file")
+    Flowable<RuYanCoustonBean> imageUploadApi(@Part MultipartBody.Part multipartBody);
+
+    /**
+     * 上传图片
+     */
+    @Multipart
+    @POST("violet/upload/file")
+    Flowable<RuYanCoustonBean> uploadImageByCos(@Part MultipartBody.Part multipartBody);
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.Ta;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -36,9 +36,9 @@ public class DynamicImageAdapter extends BaseQuickAdapter<String, BaseViewHolder
     protected void convert(BaseViewHolder helper, String item) {
         LinearLayout llItem = helper.getView(R.id.ll_item);
         ViewGroup.LayoutParams layoutParams = llItem.getLayoutParams();
-        // Integer division drops the remainder. If Ta.f() returns 1080 and spacing converts to 30
+        // Integer division drops the remainder. If ScreenUtils.getScreenWidth() returns 1080 and spacing converts to 30
         // px, each cell is (1080 - 30) / 3 = 350 px.
-        int width =( Ta.f()-DensityUtils.dpToPx(RYApplication.getAppContext(), spacing))/3;
+        int width =( ScreenUtils.getScreenWidth()-DensityUtils.dpToPx(RYApplication.getAppContext(), spacing))/3;
         layoutParams.width = width;
         // Height equals width so that each cell stays square.
         layoutParams.height = width;

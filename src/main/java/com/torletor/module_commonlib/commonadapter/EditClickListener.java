@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.torletor.module_commonlib.R;
 import com.torletor.module_commonlib.imcommon.bean.VcGiftInfoBean;
 import com.torletor.module_commonlib.imcommon.common.component.picture.imageEngine.impl.GlideEngine;
@@ -166,9 +166,9 @@ public class EditClickListener extends BaseAdapter {
             }else if (displayMode == 4){//普通显示价格
                 bindPriceText(holder, giftListBean);
             }
-            if (!bb.a((CharSequence) giftListBean.getTitleName()))
+            if (!StringUtils.isEmpty((CharSequence) giftListBean.getTitleName()))
                 holder.titleText.setText(giftListBean.getTitleName());
-            holder.titleText.setVisibility(bb.a((CharSequence) giftListBean.getTitleName()) ? View.GONE : View.VISIBLE);
+            holder.titleText.setVisibility(StringUtils.isEmpty((CharSequence) giftListBean.getTitleName()) ? View.GONE : View.VISIBLE);
 
             // A checked item swaps the normal icon for the selection icon and background, and uses
             // a larger name text (12 instead of 10).
@@ -387,7 +387,7 @@ public class EditClickListener extends BaseAdapter {
      * A null total or received count counts as 0. A total of 0 means claims are unlimited. With a
      * total of 3, claims remain while fewer than 3 have been received.
      */
-    private boolean hasRemaining(VcGiftInfoBean.GiftListBean.ListBean giftListBean) {
+    boolean hasRemaining(VcGiftInfoBean.GiftListBean.ListBean giftListBean) {
         Integer countSum = giftListBean.getSumCnt() == null ? 0 : giftListBean.getSumCnt();
         Integer receiveCount = giftListBean.getHaveToReceiveCnt() == null ? 0 :
                 giftListBean.getHaveToReceiveCnt();

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.E;
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torletor.module_commonlib.R;
@@ -35,18 +35,18 @@ public class GameListAdapter extends BaseQuickAdapter<GameListResponse, BaseView
         if (item.isBigIcon()) {
             // Big style is 100 by 144 with a 75 by 75 icon; the small style uses 80 by 144 with a
             // 60 by 60 icon.
-            llItem.setLayoutParams(new LinearLayout.LayoutParams(Za.a(100), Za.a(144)));
-            imageView.setLayoutParams(new LinearLayout.LayoutParams(Za.a(75), Za.a(75)));
+            llItem.setLayoutParams(new LinearLayout.LayoutParams(SizeUtils.dp2px(100), SizeUtils.dp2px(144)));
+            imageView.setLayoutParams(new LinearLayout.LayoutParams(SizeUtils.dp2px(75), SizeUtils.dp2px(75)));
             tvName.getPaint().setFakeBoldText(true);
             // setTextSize(float) takes sp units.
             tvName.setTextSize(14);
-            tvName.setTextColor(E.a(R.color.color_282828));
+            tvName.setTextColor(ColorUtils.getColor(R.color.color_282828));
         } else {
-            llItem.setLayoutParams(new LinearLayout.LayoutParams(Za.a(80), Za.a(144)));
-            imageView.setLayoutParams(new LinearLayout.LayoutParams(Za.a(60), Za.a(60)));
+            llItem.setLayoutParams(new LinearLayout.LayoutParams(SizeUtils.dp2px(80), SizeUtils.dp2px(144)));
+            imageView.setLayoutParams(new LinearLayout.LayoutParams(SizeUtils.dp2px(60), SizeUtils.dp2px(60)));
             tvName.getPaint().setFakeBoldText(false);
             tvName.setTextSize(12);
-            tvName.setTextColor(E.a(R.color.color_9c));
+            tvName.setTextColor(ColorUtils.getColor(R.color.color_9c));
         }
 
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torletor.module_commonlib.R;
@@ -44,18 +44,18 @@ public class GameRankListRecordAdapter extends BaseQuickAdapter<GameRankListReco
             ivNum.setImageResource(R.mipmap.icon_game_rank_num1);
             civHead.setBorderColor(mContext.getColor(R.color.color_FADB59));
             // The border width is 2 passed through Za.a; the else branch sets it to 0.
-            civHead.setBorderWidth(Za.a(2));
+            civHead.setBorderWidth(SizeUtils.dp2px(2));
             ivNum.setVisibility(View.VISIBLE);
 
         }else if(helper.getLayoutPosition()==1){
             ivNum.setImageResource(R.mipmap.icon_game_rank_num2);
             civHead.setBorderColor(mContext.getColor(R.color.color_AFBFC6));
-            civHead.setBorderWidth(Za.a(2));
+            civHead.setBorderWidth(SizeUtils.dp2px(2));
             ivNum.setVisibility(View.VISIBLE);
         }else if(helper.getLayoutPosition()==2){
             ivNum.setImageResource(R.mipmap.icon_game_rank_num3);
             civHead.setBorderColor(mContext.getColor(R.color.color_FEB47A));
-            civHead.setBorderWidth(Za.a(2));
+            civHead.setBorderWidth(SizeUtils.dp2px(2));
             ivNum.setVisibility(View.VISIBLE);
         }else{
             ivNum.setVisibility(View.GONE);

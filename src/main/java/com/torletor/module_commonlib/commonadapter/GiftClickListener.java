@@ -5,11 +5,11 @@ import android.view.View;
 import com.torletor.module_commonlib.imcommon.bean.VcGiftInfoBean;
 
 class GiftClickListener implements View.OnClickListener {
-    final GiftGridAdapter adapter;
+    final EditClickListener adapter;
     final VcGiftInfoBean.GiftListBean.ListBean dateBean;
     final int position;
 
-    GiftClickListener(GiftGridAdapter adapter, VcGiftInfoBean.GiftListBean.ListBean listBean, int i) {
+    GiftClickListener(EditClickListener adapter, VcGiftInfoBean.GiftListBean.ListBean listBean, int i) {
         this.adapter = adapter;
         this.dateBean = listBean;
         this.position = i;

@@ -5,11 +5,11 @@ import android.os.CountDownTimer;
 import com.torletor.module_commonlib.imcommon.bean.VcGiftInfoBean;
 
 class GiftCountDownTimer extends CountDownTimer {
-    final GiftGridAdapter adapter;
+    final EditClickListener adapter;
     final VcGiftInfoBean.GiftListBean.ListBean dateBean;
-    final GiftGridAdapter.ViewHolder holder;
+    final EditClickListener.ViewHolder holder;
 
-    GiftCountDownTimer(GiftGridAdapter adapter, long millisInFuture, long countDownInterval, GiftGridAdapter.ViewHolder viewHolder, VcGiftInfoBean.GiftListBean.ListBean listBean) {
+    GiftCountDownTimer(EditClickListener adapter, long millisInFuture, long countDownInterval, EditClickListener.ViewHolder viewHolder, VcGiftInfoBean.GiftListBean.ListBean listBean) {
         super(millisInFuture, countDownInterval);
         this.adapter = adapter;
         this.holder = viewHolder;

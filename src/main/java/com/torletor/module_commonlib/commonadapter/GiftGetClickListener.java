@@ -8,11 +8,11 @@ import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;
 import org.greenrobot.eventbus.EventBus;
 
 class GiftGetClickListener implements View.OnClickListener {
-    final GiftGridAdapter adapter;
+    final EditClickListener adapter;
     final VcGiftInfoBean.GiftListBean.ListBean dateBean;
-    final GiftGridAdapter.ViewHolder holder;
+    final EditClickListener.ViewHolder holder;
 
-    GiftGetClickListener(GiftGridAdapter adapter, VcGiftInfoBean.GiftListBean.ListBean listBean, GiftGridAdapter.ViewHolder viewHolder) {
+    GiftGetClickListener(EditClickListener adapter, VcGiftInfoBean.GiftListBean.ListBean listBean, EditClickListener.ViewHolder viewHolder) {
         this.adapter = adapter;
         this.dateBean = listBean;
         this.holder = viewHolder;
@@ -20,7 +20,7 @@ class GiftGetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        c.w.f.a_2.a("giftGetIv_click");
+        app.log.LogUtils.log("giftGetIv_click");
         // Only gifts with property 4 react to this click.
         if (this.dateBean.getGiftProperty() == 4) {
             // While some remain, the click posts a "getActGift" event and stops there.

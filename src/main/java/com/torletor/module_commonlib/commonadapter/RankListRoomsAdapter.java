@@ -40,9 +40,9 @@ public class RankListRoomsAdapter extends BaseQuickAdapter<RankIndexBean, BaseVi
         // The same live check drives the voice animation, so a recycled row always gets one branch
         // or the other.
         if (item.getLiveStatus() == 2) {
-            mVoiceAnimationView.g();
+            mVoiceAnimationView.playAnimation();
         } else {
-            mVoiceAnimationView.a();
+            mVoiceAnimationView.cancelAnimation();
         }
 
         helper.setText(R.id.tv_roomrank_roomid,"RYfjID: "+ item.getRoomId());

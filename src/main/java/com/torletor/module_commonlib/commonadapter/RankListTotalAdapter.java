@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torletor.module_commonlib.R;
@@ -74,13 +74,13 @@ public class RankListTotalAdapter extends BaseQuickAdapter<RankIndexBean, BaseVi
         // The room entry, the online frame and the voice animation all depend on the same room id
         // check. The stealth branch below hides the first two again, so it must run after these
         // lines.
-        helper.getView(R.id.ll_room_open).setVisibility(!bb.a((CharSequence)item.getRoomId())? View.VISIBLE:View.GONE);
-        helper.getView(R.id.iv_online_kuang).setVisibility(!bb.a((CharSequence)item.getRoomId())? View.VISIBLE:View.GONE);
+        helper.getView(R.id.ll_room_open).setVisibility(!StringUtils.isEmpty((CharSequence)item.getRoomId())? View.VISIBLE:View.GONE);
+        helper.getView(R.id.iv_online_kuang).setVisibility(!StringUtils.isEmpty((CharSequence)item.getRoomId())? View.VISIBLE:View.GONE);
         LottieAnimationView voiceView = helper.getView(R.id.lot_voice_online);
-        if (!bb.a((CharSequence)item.getRoomId())) {
-            voiceView.g();
+        if (!StringUtils.isEmpty((CharSequence)item.getRoomId())) {
+            voiceView.playAnimation();
         }else {
-            voiceView.a();
+            voiceView.cancelAnimation();
         }
         // Switching on a null String throws NullPointerException, so rankType and countType must
         // be non-null before any row binds.

@@ -126,7 +126,7 @@ public class SignInAdapter extends BaseMultiItemQuickAdapter<SignInBean,BaseView
         rotate.setDuration(250L);
         rotate.setRepeatMode(Animation.REVERSE);
         rotate.setRepeatCount(3);
-        rotate.setAnimationListener(new ShakeAnimationListener(this,view));
+        rotate.setAnimationListener(new AnimationEndListener(this,view));
         // A set's duration is applied to its children, so it must stay at 250 ms or the rotate's
         // pass length changes.
         animationSet.setDuration(250L);

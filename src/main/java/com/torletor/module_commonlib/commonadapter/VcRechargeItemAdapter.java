@@ -2,7 +2,7 @@ package com.torletor.module_commonlib.commonadapter;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torletor.module_commonlib.R;
@@ -32,7 +32,7 @@ public class VcRechargeItemAdapter extends BaseQuickAdapter<GuGuPriceCardRespons
         helper.setText(R.id.gugu_recharge_item_price_tv,"￥"+ NumberUtils.formatWithDigits((item.getPrice()/100.0),2));
         // setVisible hides the tag with INVISIBLE, so it keeps its space when there is no award
         // text.
-        helper.setVisible(R.id.recharge_tag_tv,!bb.a((CharSequence) item.getAwardDesc()));
+        helper.setVisible(R.id.recharge_tag_tv,!StringUtils.isEmpty((CharSequence) item.getAwardDesc()));
         helper.setText(R.id.recharge_tag_tv,item.getAwardDesc());
     }
 }

@@ -2,7 +2,7 @@ package com.torletor.module_commonlib.component;
 
 import com.google.gson.Gson;
 import com.torletor.module_commonlib.api.repository.RequestApi;
-import com.torletor.module_commonlib.di.api.service.ApiService;
+import com.torletor.module_commonlib.api.VioletApiService;
 import com.torletor.module_commonlib.datasource.LoggingInterceptor;
 import com.torletor.module_commonlib.datasource.SignInterceptor;
 import com.torletor.module_commonlib.datasource.UrlHeaderInterceptor;
@@ -34,7 +34,7 @@ import retrofit2.Retrofit;
  * ServiceInjector.
  */
 public final class AppComponentImpl implements AppComponent {
-    private Provider<ApiService> apiServiceProvider;
+    private Provider<VioletApiService> apiServiceProvider;
     private Provider<RequestApi> apiRepositoryProvider;
     private Provider<Gson> gsonProvider;
     private Provider<OkHttpClient> okHttpClientProvider;
@@ -84,6 +84,7 @@ public final class AppComponentImpl implements AppComponent {
         // The first injection's get() builds the whole chain down to the interceptors. Later
         // injections receive the same RequestApi instance.
         ServiceMembersInjector.injectService(serviceInjector, this.apiRepositoryProvider.get());
+        ServiceMembersInjector.injectApiService(serviceInjector, this.apiServiceProvider.get());
         return serviceInjector;
     }
 

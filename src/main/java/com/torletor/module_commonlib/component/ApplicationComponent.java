@@ -14,4 +14,8 @@ import javax.inject.Singleton;
 @Singleton
 public interface ApplicationComponent {
     void inject(RYApplication application);
+
+    static ApplicationComponentImpl.Builder newBuilder() {
+        return ApplicationComponentImpl.newBuilder();
+    }
 }

@@ -48,14 +48,14 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         private Builder() {
         }
 
-        public Builder setModule(ServiceComponentModule serviceComponentModule) {
+        public Builder serviceComponentModule(ServiceComponentModule serviceComponentModule) {
             Preconditions.checkNotNull(serviceComponentModule);
             this.module = serviceComponentModule;
             return this;
         }
 
         /**
-         * The module has no default, so build() throws IllegalStateException if setModule was
+         * The module has no default, so build() throws IllegalStateException if serviceComponentModule was
          * never called.
          */
         public ApplicationComponent build() {

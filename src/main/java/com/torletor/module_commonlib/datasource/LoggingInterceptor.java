@@ -1,6 +1,6 @@
 package com.torletor.module_commonlib.datasource;
 
-import thirdparty.logger.core.Logger;
+import app.log.LogUtils;
 
 import java.io.IOException;
 import java.net.URLDecoder;
@@ -24,7 +24,7 @@ public class LoggingInterceptor implements Interceptor {
         // the caller.
         ResponseBody responseBody = response.peekBody(1024 * 1024);
 
-        Logger.info("| " + request.toString());
+        LogUtils.info("| " + request.toString());
         if ("POST".equals(request.method())) {
             StringBuilder sb = new StringBuilder();
             if (request.body() instanceof FormBody) {
@@ -38,11 +38,11 @@ public class LoggingInterceptor implements Interceptor {
                 if (sb.length() > 0) {
                     sb.delete(sb.length() - 1, sb.length());
                 }
-                Logger.info("| RequestParams:{" + sb.toString() + "}");
+                LogUtils.info("| RequestParams:{" + sb.toString() + "}");
             }
         }
 
-        Logger.info("| responseBody "+responseBody.string());
+        LogUtils.info("| responseBody "+responseBody.string());
         return response;
     }
 }

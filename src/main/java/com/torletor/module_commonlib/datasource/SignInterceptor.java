@@ -2,7 +2,7 @@ package com.torletor.module_commonlib.datasource;
 
 import android.text.TextUtils;
 
-import thirdparty.debug.log.LogUtils;
+import app.log.LogUtils;
 
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.Utils.IpUtils;

@@ -2,6 +2,7 @@ package com.torletor.module_commonlib.di;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.torletor.module_commonlib.Utils.CustomTrustManager;
 import com.torletor.module_commonlib.Utils.HttpLoggingInterceptorFactory;
 import com.torletor.module_commonlib.Utils.SslUtils;
 import com.torletor.module_commonlib.di.didata.customgson.CustomGsonConverterFactory;
@@ -40,7 +41,7 @@ public class NetworkModule {
         final OkHttpClient.Builder httpClientBuilder = new OkHttpClient().newBuilder()
                 .addInterceptor(HttpLoggingInterceptorFactory.createLoggingInterceptor())
 
-                .sslSocketFactory(SslUtils.createTlsSocketFactory())
+                .sslSocketFactory(SslUtils.createTlsSocketFactory(), new CustomTrustManager())
 
                 .addInterceptor(headerInterceptor)
 

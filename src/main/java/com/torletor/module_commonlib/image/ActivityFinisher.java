@@ -2,7 +2,9 @@ package com.torletor.module_commonlib.image;
 
 import android.app.Activity;
 
-import c.a.a.a.b.i_2;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.torletor.module_commonlib.base.BaseActivity;
 
@@ -14,9 +16,9 @@ public class ActivityFinisher {
      * @param path
      */
     public static void finishActivity(String path) {
-        c.a.a.a.d.a_2 postcard = c.a.a.a.e.a_2.f().a(path);
-        i_2.a(postcard);
-        Class activityClass = postcard.a();
+        Postcard postcard = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(postcard);
+        Class activityClass = postcard.getDestination();
         Activity activityToBeClosed = null;
         // Finishes only the first open instance of exactly this class. Subclasses and other
         // instances stay open, and no match does nothing.

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import app.log.LogUtils;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
@@ -51,7 +53,7 @@ public class GlideHelper {
             } catch (Exception exception) {
                 // Exceptions from building options or from Glide.with are logged and swallowed.
                 // Load failures arrive asynchronously and never reach this catch.
-                c.w.f.a_2.c("GlideHelper_doLoadImage", exception.toString());
+                LogUtils.error("GlideHelper_doLoadImage", exception.toString());
             }
         }
     }
@@ -84,7 +86,7 @@ public class GlideHelper {
                 Glide.with(context).load(url).apply(options).into(view);
 
             } catch (Exception exception) {
-                c.w.f.a_2.c("GlideHelper_loadCircle", exception.toString());
+                LogUtils.error("GlideHelper_loadCircle", exception.toString());
             }
         }
     }
@@ -115,7 +117,7 @@ public class GlideHelper {
                 Glide.with(context).load(url).apply(options).into(new BackgroundTarget(view));
 
             } catch (Exception exception) {
-                c.w.f.a_2.c("GlideHelper_loadCircleBg", exception.toString());
+                LogUtils.error("GlideHelper_loadCircleBg", exception.toString());
             }
         }
     }
@@ -148,7 +150,7 @@ public class GlideHelper {
                 // ImageDrawableTarget loads at original size.
                 Glide.with(context).applyDefaultRequestOptions(options).load(url).into(new ImageDrawableTarget(view));
             } catch (Exception exception) {
-                c.w.f.a_2.c("GlideHelper_loadImageByRealSize", exception.toString());
+                LogUtils.error("GlideHelper_loadImageByRealSize", exception.toString());
             }
 
         }
@@ -176,7 +178,7 @@ public class GlideHelper {
                         .error(placeHolder);
                 Glide.with(context).load(url).apply(options).into(view);
             } catch (Exception exception) {
-                c.w.f.a_2.c("GlideHelper_loadRoundCorner", exception.toString());
+                LogUtils.error("GlideHelper_loadRoundCorner", exception.toString());
             }
         }
     }
@@ -216,7 +218,7 @@ public class GlideHelper {
                     Glide.with(context.getApplicationContext()).asBitmap().load(url).apply(options).into(view);
                 }
             } catch (Exception exception) {
-                c.w.f.a_2.c("GlideHelper_skipMemoryCacheLoad", exception.toString());
+                LogUtils.error("GlideHelper_skipMemoryCacheLoad", exception.toString());
             }
         }
     }
@@ -247,7 +249,7 @@ public class GlideHelper {
 
                 Glide.with(context).load(url).apply(options).into(view);
             } catch (Exception exception) {
-                c.w.f.a_2.c("GlideHelper_loadRoundCorner", exception.toString());
+                LogUtils.error("GlideHelper_loadRoundCorner", exception.toString());
             }
         }
     }
@@ -277,7 +279,7 @@ public class GlideHelper {
                         .apply(options)
                         .into(view);
             } catch (Exception exception) {
-                c.w.f.a_2.c("GlideHelper_loadGift", exception.toString());
+                LogUtils.error("GlideHelper_loadGift", exception.toString());
             }
         }
     }
@@ -310,7 +312,7 @@ public class GlideHelper {
                         .apply(options)
                         .into(view);
             } catch (Exception exception) {
-                c.w.f.a_2.c("GlideHelper_loadRoundHeadGif", exception.toString());
+                LogUtils.error("GlideHelper_loadRoundHeadGif", exception.toString());
             }
         }
     }
@@ -330,7 +332,7 @@ public class GlideHelper {
                 // new File(null) throws NullPointerException, which the catch logs.
                 Glide.with(context).asGif().load(new File(path)).into(view);
             } catch (Exception exception) {
-                c.w.f.a_2.c("GlideHelper_loadFileGifImg", exception.toString());
+                LogUtils.error("GlideHelper_loadFileGifImg", exception.toString());
             }
         }
     }
@@ -364,7 +366,7 @@ public class GlideHelper {
                     Glide.with(context.getApplicationContext()).asBitmap().load(url).into(view);
                 }
             } catch (Exception exception) {
-                c.w.f.a_2.c("GlideHelper_load", exception.toString());
+                LogUtils.error("GlideHelper_load", exception.toString());
             }
         }
     }
@@ -385,9 +387,36 @@ public class GlideHelper {
                 }
                 Glide.with(context).load(url).into(view);
             } catch (Exception exception) {
-                c.w.f.a_2.c("GlideHelper_loadDefultImg", exception.toString());
+                LogUtils.error("GlideHelper_loadDefultImg", exception.toString());
             }
         }
+    }
+
+    /**
+     * Second names the callers use: loadImage is loadDefaultImage, loadImageWithPlaceholder is
+     * loadImageOrPlaceholder, loadRoundedImage and loadCornerImage are loadRoundCorner.
+     */
+    public static void loadImage(Context context, String url, ImageView view) {
+        loadDefaultImage(context, url, view);
+    }
+
+    public static void loadImageWithPlaceholder(Context context, String url, int placeHolder, ImageView view) {
+        loadImageOrPlaceholder(context, url, placeHolder, view);
+    }
+
+    public static void loadRoundedImage(Context context, String url, int placeHolder, ImageView view, int radius) {
+        loadRoundCorner(context, url, placeHolder, view, radius);
+    }
+
+    public static void loadCornerImage(Context context, String url, int placeHolder, ImageView view, int radius) {
+        loadRoundCorner(context, url, placeHolder, view, radius);
+    }
+
+    /**
+     * loadPlaceholderImage with the placeholder before the view, as some callers pass them.
+     */
+    public static void loadPlaceholderImage(Context context, String url, int placeHolder, ImageView view) {
+        loadPlaceholderImage(context, url, view, placeHolder);
     }
 
     /**
@@ -414,7 +443,7 @@ public class GlideHelper {
                         .apply(options)
                         .into(view);
             } catch (Exception exception) {
-                c.w.f.a_2.c("GlideHelper_load", exception.toString());
+                LogUtils.error("GlideHelper_load", exception.toString());
             }
         }
     }
@@ -448,7 +477,7 @@ public class GlideHelper {
                         .apply(options)
                         .into(view);
             } catch (Exception exception) {
-                c.w.f.a_2.c("GlideHelper_load", exception.toString());
+                LogUtils.error("GlideHelper_load", exception.toString());
             }
         }
     }
@@ -484,7 +513,7 @@ public class GlideHelper {
                         .apply(options)
                         .into(view);
             } catch (Exception exception) {
-                c.w.f.a_2.c("GlideHelper_load", exception.toString());
+                LogUtils.error("GlideHelper_load", exception.toString());
             }
         }
     }
@@ -511,7 +540,7 @@ public class GlideHelper {
                 // placeholder.
                 Glide.with(context).load(resourceId).apply(options).into(view);
             } catch (Exception exception) {
-                c.w.f.a_2.c("GlideHelper_loadCircle", exception.toString());
+                LogUtils.error("GlideHelper_loadCircle", exception.toString());
             }
         }
     }
@@ -552,7 +581,7 @@ public class GlideHelper {
 
                 Glide.with(context).load(url).apply(options).into(view);
             } catch (Exception exception) {
-                c.w.f.a_2.c("GlideHelper_loadRoundCorner", exception.toString());
+                LogUtils.error("GlideHelper_loadRoundCorner", exception.toString());
             }
         }
     }
@@ -602,7 +631,7 @@ public class GlideHelper {
                         .apply(options)
                         .into(imageView);
             } catch (Exception exception) {
-                c.w.f.a_2.c("GlideHelper_loadGift", exception.toString());
+                LogUtils.error("GlideHelper_loadGift", exception.toString());
             }
         }
     }

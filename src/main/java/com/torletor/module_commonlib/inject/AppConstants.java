@@ -27,6 +27,9 @@ public class AppConstants {
     public static final String defaultBaseUrl = onlineUrl();
     public static final String preanBaseUrlAlt = preanUrl();
     public static final String trackingAppKey = getTrackingAppKey();
+    public static final boolean isPreanOrOnline = preanOrOnline;
+    public static final String webBaseUrl = preanBaseUrlAlt;
+    public static final String DEFAULT_BASE_URL = defaultBaseUrl;
 
     public static final int buildNumber = getBuildNumber();
 
@@ -44,11 +47,11 @@ public class AppConstants {
     }
 
     public static String getBaseUrl() {
-        return "http://api.app.example:9090";
+        return serverUrl();
     }
 
     public static String getApiUrl() {
-        return "http://api.app.example:9090";
+        return serverUrl();
     }
 
     private static String defaultUrlConfigKey() {
@@ -56,11 +59,20 @@ public class AppConstants {
     }
 
     private static String preanUrl() {
-        return "http://api.app.example:9090";
+        return serverUrl();
     }
 
     private static String onlineUrl() {
-        return "http://api.app.example:9090";
+        return serverUrl();
+    }
+
+    /**
+     * The one server address behind every URL getter here. The Java system property
+     * ruyan.server.url (e.g. http://127.0.0.1:8080, no trailing slash) points it elsewhere. The
+     * static fields take it when this class is first loaded, so set it before that.
+     */
+    private static String serverUrl() {
+        return System.getProperty("ruyan.server.url", "http://api.app.example:9090");
     }
 
     private static String getTrackingAppKey() {
@@ -68,6 +80,6 @@ public class AppConstants {
     }
 
     private static String defaultUrl() {
-        return "http://api.app.example:9090";
+        return serverUrl();
     }
 }

@@ -1,5 +1,6 @@
 package com.torletor.module_commonlib.inject;
 
+import com.torletor.module_commonlib.api.VioletApiService;
 import com.torletor.module_commonlib.api.repository.RequestApi;
 import com.torletor.module_commonlib.component.AppComponentImpl;
 import com.torletor.module_commonlib.di.ApiModule;
@@ -12,13 +13,22 @@ public class ServiceInjector {
     @Inject
     public RequestApi service;
 
+    /**
+     * The one service instance the RequestApi above wraps; the other names are the ones callers use
+     * for it.
+     */
+    @Inject
+    public VioletApiService apiService;
+    public VioletApiService appRepository, dataModel, loginRepository, userApi;
+
     public ServiceInjector(String url){
         AppComponentImpl
                 .newBuilder()
-                .apiModule(new ApiModule())
-                .networkModule(new NetworkModule(url))
+                .setAppModule(new ApiModule())
+                .setAppDataModule(new NetworkModule(url))
                 .build()
-                .injectMembers(this);
+                .inject(this);
+        appRepository = dataModel = loginRepository = userApi = apiService;
     }
 
 }

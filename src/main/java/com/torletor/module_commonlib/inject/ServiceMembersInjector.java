@@ -1,5 +1,6 @@
 package com.torletor.module_commonlib.inject;
 
+import com.torletor.module_commonlib.api.VioletApiService;
 import com.torletor.module_commonlib.api.repository.RequestApi;
 
 import dagger.MembersInjector;
@@ -25,5 +26,9 @@ public final class ServiceMembersInjector implements MembersInjector<ServiceInje
 
     public static void injectService(ServiceInjector instance, RequestApi service) {
         instance.service = service;
+    }
+
+    public static void injectApiService(ServiceInjector instance, VioletApiService apiService) {
+        instance.apiService = apiService;
     }
 }

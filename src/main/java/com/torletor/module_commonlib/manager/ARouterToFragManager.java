@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import c.a.a.a.b.LogisticsCenter;
-import c.a.a.a.d.Postcard;
-import c.a.a.a.e.ARouter;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.torletor.module_commonlib.bean.response.EnterVoiceRoomResponse;
 import com.torletor.module_commonlib.bean.response.UserInfoResponse;
@@ -72,11 +72,11 @@ public class ARouterToFragManager {
                     } else if (obj instanceof Short) {
                         originRequest.withShort(key, (Short) obj);
                     } else if (obj instanceof EnterVoiceColumnBean){
-                        originRequest.a(key, (EnterVoiceColumnBean) obj);
+                        originRequest.withSerializable(key, (EnterVoiceColumnBean) obj);
                     } else if (obj instanceof EnterVoiceRoomResponse){
-                        originRequest.a(key, (EnterVoiceRoomResponse) obj);
+                        originRequest.withSerializable(key, (EnterVoiceRoomResponse) obj);
                     } else if (obj instanceof UserInfoResponse.DataBean.Userbean){
-                        originRequest.a(key, (UserInfoResponse.DataBean.Userbean) obj);
+                        originRequest.withSerializable(key, (UserInfoResponse.DataBean.Userbean) obj);
                     } else if(obj instanceof ArrayList){
                         originRequest.withSerializable(key, ((ArrayList)obj));
                     } else if (obj instanceof HashMap){
@@ -133,11 +133,11 @@ public class ARouterToFragManager {
                 } else if (obj instanceof Short) {
                     originRequest.withShort(key, (Short) obj);
                 } else if (obj instanceof EnterVoiceColumnBean){
-                    originRequest.a(key, (EnterVoiceColumnBean) obj);
+                    originRequest.withSerializable(key, (EnterVoiceColumnBean) obj);
                 } else if (obj instanceof EnterVoiceRoomResponse){
-                    originRequest.a(key, (EnterVoiceRoomResponse) obj);
+                    originRequest.withSerializable(key, (EnterVoiceRoomResponse) obj);
                 } else if (obj instanceof UserInfoResponse.DataBean.Userbean){
-                    originRequest.a(key, (UserInfoResponse.DataBean.Userbean) obj);
+                    originRequest.withSerializable(key, (UserInfoResponse.DataBean.Userbean) obj);
                 } else if(obj instanceof ArrayList){
                     originRequest.withSerializable(key, ((ArrayList)obj));
                 } else if (obj instanceof HashMap){

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import c.a.a.a.d.Postcard;
-import c.a.a.a.e.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.torletor.module_commonlib.bean.request.AddOrderBean;
 import com.torletor.module_commonlib.bean.response.EnterVoiceRoomResponse;
@@ -66,13 +66,13 @@ public class ActToActManager {
                 } else if(obj instanceof HashMap){
                     originRequest.withSerializable(key, ((HashMap)obj));
                 } else if (obj instanceof EnterVoiceColumnBean){
-                    originRequest.a(key, (EnterVoiceColumnBean) obj);
+                    originRequest.withSerializable(key, (EnterVoiceColumnBean) obj);
                 } else if (obj instanceof EnterVoiceRoomResponse){
-                    originRequest.a(key, (EnterVoiceRoomResponse) obj);
+                    originRequest.withSerializable(key, (EnterVoiceRoomResponse) obj);
                 } else if (obj instanceof UserInfoResponse.DataBean.Userbean){
-                    originRequest.a(key, (UserInfoResponse.DataBean.Userbean) obj);
+                    originRequest.withSerializable(key, (UserInfoResponse.DataBean.Userbean) obj);
                 } else if (obj instanceof AddOrderBean){
-                    originRequest.a(key, (AddOrderBean) obj);
+                    originRequest.withParcelable(key, (AddOrderBean) obj);
                 }
             }
         }
@@ -115,13 +115,13 @@ public class ActToActManager {
                 } else if(obj instanceof HashMap){
                     originRequest.withSerializable(key, ((HashMap)obj));
                 } else if (obj instanceof EnterVoiceColumnBean){
-                    originRequest.a(key, (EnterVoiceColumnBean) obj);
+                    originRequest.withSerializable(key, (EnterVoiceColumnBean) obj);
                 } else if (obj instanceof EnterVoiceRoomResponse){
-                    originRequest.a(key, (EnterVoiceRoomResponse) obj);
+                    originRequest.withSerializable(key, (EnterVoiceRoomResponse) obj);
                 } else if (obj instanceof UserInfoResponse.DataBean.Userbean){
-                    originRequest.a(key, (UserInfoResponse.DataBean.Userbean) obj);
+                    originRequest.withSerializable(key, (UserInfoResponse.DataBean.Userbean) obj);
                 } else if (obj instanceof AddOrderBean){
-                    originRequest.a(key, (AddOrderBean) obj);
+                    originRequest.withParcelable(key, (AddOrderBean) obj);
                 }
             }
         }
@@ -205,13 +205,13 @@ public class ActToActManager {
                 } else if(obj instanceof HashMap){
                     originRequest.withSerializable(key, ((HashMap)obj));
                 } else if (obj instanceof EnterVoiceColumnBean){
-                    originRequest.a(key, (EnterVoiceColumnBean) obj);
+                    originRequest.withSerializable(key, (EnterVoiceColumnBean) obj);
                 } else if (obj instanceof EnterVoiceRoomResponse){
-                    originRequest.a(key, (EnterVoiceRoomResponse) obj);
+                    originRequest.withSerializable(key, (EnterVoiceRoomResponse) obj);
                 } else if (obj instanceof UserInfoResponse.DataBean.Userbean){
-                    originRequest.a(key, (UserInfoResponse.DataBean.Userbean) obj);
+                    originRequest.withSerializable(key, (UserInfoResponse.DataBean.Userbean) obj);
                 } else if (obj instanceof AddOrderBean){
-                    originRequest.a(key, (AddOrderBean)obj);
+                    originRequest.withParcelable(key, (AddOrderBean)obj);
                 }
             }
         }

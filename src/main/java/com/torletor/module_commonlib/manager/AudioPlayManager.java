@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 
-import app.logger.LogUtils;
+import app.log.LogUtils;
 
 import com.torletor.module_commonlib.Utils.StringUtils;
 import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;

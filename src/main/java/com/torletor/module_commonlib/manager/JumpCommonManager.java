@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.log.util.LogUtils;
+import app.log.LogUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
@@ -249,7 +249,7 @@ public class JumpCommonManager {
             case 0://首页
                 ActToActManager.toActivity("/main/MainActivity");
                 if (bean != null && bean.isToast_status()) {
-                    ToastUtils.b(bean.getToast_txt());
+                    ToastUtils.showShort(bean.getToast_txt());
                 }
                 break;
             case 1://登陆页面
@@ -380,7 +380,7 @@ public class JumpCommonManager {
                 if (loginInnerVerify()) {
                     ActToActManager.toActivity("/minecenter/MissionCenterActivity");
                     if (bean != null && bean.isToast_status()) {
-                        ToastUtils.b(bean.getToast_txt());
+                        ToastUtils.showShort(bean.getToast_txt());
                     }
                 }
                 break;
@@ -407,7 +407,7 @@ public class JumpCommonManager {
                 ActToActManager.toActivity("/main/MainActivity",msgHashMap);
                 //跳转提示(主页)
                 if (bean != null && bean.isToast_status()) {
-                    ToastUtils.b(bean.getToast_txt());
+                    ToastUtils.showShort(bean.getToast_txt());
                 }
                 break;
             case 31://我的主页

@@ -2,7 +2,7 @@ package com.torletor.module_commonlib.manager;
 
 import android.content.Context;
 
-import app.support.debug.DebugLog;
+import app.log.LogUtils;
 
 import com.torletor.module_commonlib.Utils.SharedPrefsUtil;
 
@@ -34,15 +34,15 @@ public class PreferControler {
         try {
             for (String key : KEYS) {
                 boolean success = SharedPrefsUtil.clearPrefs(context, key);
-                DebugLog.debug("clearAll name=%s success=%b", key, success);
+                LogUtils.debug(String.format("clearAll name=%s success=%b", key, success));
             }
         } catch (NoSuchElementException e) {
-            DebugLog.debug(PreferControler.class.getSimpleName() + " clearAll e :" + e);
+            LogUtils.debug(PreferControler.class.getSimpleName() + " clearAll e :" + e);
         }
 
         long end = System.currentTimeMillis();
         long durationInMillis = end - start;
-        DebugLog.debug("KEYS clearAll takes------->" + durationInMillis + "ms");
+        LogUtils.debug("KEYS clearAll takes------->" + durationInMillis + "ms");
     }
 
 
@@ -54,7 +54,7 @@ public class PreferControler {
      */
     private static void clearUserInfo(Context context) {
         boolean b = SharedPrefsUtil.clearPrefs(context, KEY_USER_STATUS_INFO);
-        DebugLog.debug("PreferControler.clearUsr done " + b);
+        LogUtils.debug("PreferControler.clearUsr done " + b);
     }
 
 

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.log.util.LogUtils;
+import app.log.LogUtils;
 
 import com.torletor.module_commonlib.R;
 import com.torletor.module_commonlib.RYApplication;

@@ -8,8 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
-import common.support.log.LogUtils;
-import common.writer.log.LogWriter;
+import app.log.LogUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.torletor.module_commonlib.R;
@@ -87,15 +86,15 @@ public class UMShareManager {
                     // The platform is matched by enum name, and a favourite gets its own toast
                     // text.
                     if (platform.name().equals("WEIXIN_FAVORITE")) {
-                        ToastUtils.b(platform + " 收藏成功");
+                        ToastUtils.showShort(platform + " 收藏成功");
                     } else {
-                        ToastUtils.b(platform + " 分享成功");
+                        ToastUtils.showShort(platform + " 分享成功");
                     }
 
                     // Only a successful share posts voice_share_succ. Error and cancel post no
                     // event.
                     PubEventBusBean pubEventBusBean = new PubEventBusBean("voice_share_succ");
-                    EventBus.getDefault().c(pubEventBusBean);
+                    EventBus.getDefault().post(pubEventBusBean);
                     LogUtils.log("shareListener", "onResult");
                 }
             });
@@ -110,7 +109,7 @@ public class UMShareManager {
             mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ToastUtils.b(platform + " 分享失败");
+                    ToastUtils.showShort(platform + " 分享失败");
                     LogUtils.log("shareListener", "onError");
                 }
             });
@@ -121,7 +120,7 @@ public class UMShareManager {
             mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ToastUtils.b(platform + " 分享取消");
+                    ToastUtils.showShort(platform + " 分享取消");
                     LogUtils.log("shareListener", "onCancel");
                 }
             });
@@ -242,11 +241,11 @@ public class UMShareManager {
                     Bitmap myBitmap = bitmapFetcherUtils.loadBitmapSized(url, 120);
                     shareWXMiniProgram(myBitmap, miniPath, title, contentDesc);
                 } catch (InterruptedException e) {
-                    LogWriter.info(e.toString());
+                    LogUtils.info(e.toString());
                     // Restores the interrupt flag that catching InterruptedException cleared.
                     Thread.currentThread().interrupt();
                 } catch (ExecutionException e) {
-                    LogWriter.info(e.toString());
+                    LogUtils.info(e.toString());
                 }
             }
         });

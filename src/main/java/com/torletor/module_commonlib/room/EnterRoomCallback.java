@@ -27,7 +27,7 @@ class EnterRoomCallback implements ResultCallback<EnterVoiceRoomResponse> {
     public void onError(Throwable error) {
         // A failed retry closes the dialog, so the user must start entry again.
         listener.dialog.dismiss();
-        ToastUtils.b(error.getMessage());
+        ToastUtils.showShort(error.getMessage());
     }
 
 }

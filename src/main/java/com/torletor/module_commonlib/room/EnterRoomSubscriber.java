@@ -68,17 +68,17 @@ class EnterRoomSubscriber extends ApiSubscriber<EnterVoiceRoomResponse> {
                 // callback through EnterRoomCallback.
                 confirmLayout.setOnClickListener(new PasswordConfirmListener(this, passwordInput, dialog));
             } else if (netErrorException.getErrorType() == NetErrorException.OTHER && netErrorException.getMessage().equals("密码输入错误")) {
-                ToastUtils.b(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             } else {
                 // LOGIN_OUT, 401, 303 and -1 give an empty message in NetErrorException, so
                 // nothing is shown for them.
                 if (!TextUtils.isEmpty(netErrorException.getMessage())) {
-                    ToastUtils.b(e.getMessage());
+                    ToastUtils.showShort(e.getMessage());
                 }
             }
         } else {
             callback.onError(e);
-            ToastUtils.b(e.getMessage());
+            ToastUtils.showShort(e.getMessage());
         }
     }
 }

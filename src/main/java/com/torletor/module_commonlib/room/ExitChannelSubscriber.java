@@ -1,6 +1,6 @@
 package com.torletor.module_commonlib.room;
 
-import com.blankj.utilcode.util.pb;
+import com.blankj.utilcode.util.TimeUtils;
 import com.torletor.module_commonlib.base.ApiSubscriber;
 
 import app.log.LogUtils;
@@ -20,6 +20,6 @@ class ExitChannelSubscriber extends ApiSubscriber<String> {
 
     @Override
     public void onNext(String s) {
-        LogUtils.log("talk__退出频道成功----", pb.b() + "roomId:" + roomId);
+        LogUtils.log("talk__退出频道成功----", TimeUtils.getNowString() + "roomId:" + roomId);
     }
 }

@@ -1,6 +1,6 @@
 package com.torletor.module_commonlib.room;
 
-import com.blankj.utilcode.util.pb;
+import com.blankj.utilcode.util.TimeUtils;
 import com.torletor.module_commonlib.base.ApiSubscriber;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 
@@ -32,7 +32,7 @@ class ExitRoomSubscriber extends ApiSubscriber<String> {
         PreferenceUtil.setString("roomId", "");
         manager.currentRoomId = "";
         PreferenceUtil.setBoolean("isclosemic", false);
-        LogUtils.log(VoiceRoomManager.TAG, "退出RYfj成功" + pb.b() + "roomId:" + roomId);
+        LogUtils.log(VoiceRoomManager.TAG, "退出RYfj成功" + TimeUtils.getNowString() + "roomId:" + roomId);
     }
 
     @Override
@@ -42,6 +42,6 @@ class ExitRoomSubscriber extends ApiSubscriber<String> {
         if (callback != null) {
             callback.onError(t);
         }
-        LogUtils.log(VoiceRoomManager.TAG, "退出RYfj失败" + pb.b() + "roomId:" + roomId + " " + t.getMessage());
+        LogUtils.log(VoiceRoomManager.TAG, "退出RYfj失败" + TimeUtils.getNowString() + "roomId:" + roomId + " " + t.getMessage());
     }
 }

@@ -43,7 +43,7 @@ class RoomInfoCallback implements ResultCallback<UserRoomResponse> {
     @Override
     public void onError(Throwable error) {
         // A failed lookup stops here; the outer callback is never notified.
-        ToastUtils.b(error.getMessage());
+        ToastUtils.showShort(error.getMessage());
     }
 
 }

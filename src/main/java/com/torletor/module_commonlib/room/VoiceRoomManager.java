@@ -15,6 +15,10 @@ import com.torletor.module_commonlib.widget.LoadingDialog;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import org.jetbrains.annotations.NotNull;
 
 /**
  * @Description: 房间管理器
@@ -128,11 +132,11 @@ public class VoiceRoomManager {
         params.put("roomId", roomId);
         RYApplication.getAppComponent().apiService
                 .exitVoiceRoom(params)
-                .a(RxTransformers.applySchedulers(io.reactivex.k.b_2.b()))
-                .c(io.reactivex.k.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.a.b.b_2.a())
-                .f(new ExitRoomSubscriber(this, listener, roomId));
+                .compose(RxTransformers.applySchedulers(Schedulers.io()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ExitRoomSubscriber(this, listener, roomId));
     }
 
     /**
@@ -156,7 +160,7 @@ public class VoiceRoomManager {
      * @param listener
      */
     @SuppressLint("CheckResult")
-    public void enterRoom(@j.c.a.d_2 String roomId, ResultCallback<EnterVoiceRoomResponse> listener) {
+    public void enterRoom(@NotNull String roomId, ResultCallback<EnterVoiceRoomResponse> listener) {
         // Plain entry. enterType 0 is never sent and the empty extras are skipped.
         this.enterRoomInternal(roomId, "", "", "", "", "", "", 0, listener);
     }
@@ -169,7 +173,7 @@ public class VoiceRoomManager {
      * @param listener
      */
     @SuppressLint("CheckResult")
-    public void enterRoomWithPassword(@j.c.a.d_2 String roomId, String isSmall, ResultCallback<EnterVoiceRoomResponse> listener) {
+    public void enterRoomWithPassword(@NotNull String roomId, String isSmall, ResultCallback<EnterVoiceRoomResponse> listener) {
         // Only isSmall is forwarded; the password stays empty.
         this.enterRoomInternal(roomId, "", isSmall, "", "", "", "", 0, listener);
     }
@@ -185,11 +189,11 @@ public class VoiceRoomManager {
         params.put("roomId", roomId);
         RYApplication.getAppComponent().apiService
                 .exitVoiceRoom(params)
-                .a(RxTransformers.applySchedulers(io.reactivex.k.b_2.b()))
-                .c(io.reactivex.k.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.a.b.b_2.a())
-                .f(new ExitChannelSubscriber(this, roomId));
+                .compose(RxTransformers.applySchedulers(Schedulers.io()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ExitChannelSubscriber(this, roomId));
     }
 
     public void setRoomInfo(EnterVoiceRoomResponse roomInfo) {
@@ -208,7 +212,7 @@ public class VoiceRoomManager {
      * @param listener
      */
     @SuppressLint("CheckResult")
-    public void enterRoomByUser(@j.c.a.d_2 String roomId, String userId, int enterType, ResultCallback<EnterVoiceRoomResponse> listener) {
+    public void enterRoomByUser(@NotNull String roomId, String userId, int enterType, ResultCallback<EnterVoiceRoomResponse> listener) {
         // roomId is unused. The room comes from the user's current room, and userId is forwarded
         // as enterTypeId.
         VoiceRoomManager.getInstance().queryUserRoom(userId, new RoomInfoCallback(this, userId, enterType, listener));
@@ -222,7 +226,7 @@ public class VoiceRoomManager {
      * @param listener
      */
     @SuppressLint("CheckResult")
-    public void enterRoomWithId(@j.c.a.d_2 String roomId, String password, ResultCallback<EnterVoiceRoomResponse> listener) {
+    public void enterRoomWithId(@NotNull String roomId, String password, ResultCallback<EnterVoiceRoomResponse> listener) {
         // Also used by the password dialog's retry.
         this.enterRoomInternal(roomId, password, "", "", "", "", "", 0, listener);
     }
@@ -235,7 +239,7 @@ public class VoiceRoomManager {
      * @param password    密码
      */
     @SuppressLint("CheckResult")
-    public void enterRoomInternal(@j.c.a.d_2 String roomId, String password, String isSmall, String fromId, String fromType, String userAndDate, String enterTypeId, int enterType, ResultCallback<EnterVoiceRoomResponse> listener) {
+    public void enterRoomInternal(@NotNull String roomId, String password, String isSmall, String fromId, String fromType, String userAndDate, String enterTypeId, int enterType, ResultCallback<EnterVoiceRoomResponse> listener) {
         //是否已经在房间
         if (roomId != null && roomId.equals(currentRoomId)) {
             // Re-entering the room already joined always sends isSmall "1", overriding the
@@ -273,11 +277,11 @@ public class VoiceRoomManager {
         showLoading();
         RYApplication.getAppComponent().apiService
                 .enterVoiceRoom(map)
-                .a(RxTransformers.applySchedulers(io.reactivex.k.b_2.b()))
-                .c(io.reactivex.k.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.a.b.b_2.a())
-                .f(new EnterRoomSubscriber(this, roomId, listener));
+                .compose(RxTransformers.applySchedulers(Schedulers.io()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new EnterRoomSubscriber(this, roomId, listener));
     }
 
     /**
@@ -315,11 +319,11 @@ public class VoiceRoomManager {
         params.put("userId", userId);
         RYApplication.getAppComponent().apiService
                 .getUserRoom(params)
-                .a(RxTransformers.applySchedulers(io.reactivex.k.b_2.b()))
-                .c(io.reactivex.k.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.a.b.b_2.a())
-                .f(new UserInRoomSubscriber(this, listener));
+                .compose(RxTransformers.applySchedulers(Schedulers.io()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new UserInRoomSubscriber(this, listener));
     }
 
 

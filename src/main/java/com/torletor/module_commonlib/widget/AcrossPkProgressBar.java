@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SizeUtils;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.torletor.module_commonlib.R;
 
@@ -46,7 +46,7 @@ public class AcrossPkProgressBar extends LinearLayout {
     private void startMoveAnima(int dp) {
         // The dp value is clamped to the range 50 to 235 before it reaches Za.a. For example, 280
         // becomes 235 and 20 becomes 50.
-        int px = Za.a(Math.max(Math.min(dp, MAX_MAX_WIDTH), MAX_MIN_WIDTH));
+        int px = SizeUtils.dp2px(Math.max(Math.min(dp, MAX_MAX_WIDTH), MAX_MIN_WIDTH));
         ViewGroup.LayoutParams leftParams = acrossProgressLeft.getLayoutParams();
         // Only the left bar is animated, from its current height to the new size, over 500 ms.
         Animation anima = new VoiProssSizeChangeAnima(acrossProgressLeft, leftParams.height, px);

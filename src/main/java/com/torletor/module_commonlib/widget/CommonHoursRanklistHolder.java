@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.torletor.module_commonlib.R;
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.Utils.ListUtils;
@@ -164,7 +164,7 @@ public class CommonHoursRanklistHolder {
                         giftHeadImg.setVisibility(View.GONE);
                         paramValue.setText(listBean.getCount() > 10000 ? NumberUtils.divideToOneDecimal(listBean.getCount(), 10000L) + "w 魅力值" : listBean.getCount() + " 魅力值");
                         // 是否配置守护徽章
-                        if (bb.a(listBean.getUIcon())) {
+                        if (StringUtils.isEmpty(listBean.getUIcon())) {
                             llAssistlay.setVisibility(View.GONE);
                         }else {
                             GlideHelper.loadImageOrPlaceholder(RYApplication.getAppContext(), listBean.getUIcon(), R.mipmap.default_head, ivUicon);
@@ -218,8 +218,8 @@ public class CommonHoursRanklistHolder {
         // This runs after both switches for every type. The same bb.a test sets the name label and
         // hides or shows the value line, so the placeholder name and the value text are never
         // shown together.
-        uLevel.setText(bb.a(listBean.getRoomName()) ? "虚位以待" : listBean.getRoomName());
-        paramValue.setVisibility(bb.a(listBean.getRoomName()) ? View.GONE : View.VISIBLE);
+        uLevel.setText(StringUtils.isEmpty(listBean.getRoomName()) ? "虚位以待" : listBean.getRoomName());
+        paramValue.setVisibility(StringUtils.isEmpty(listBean.getRoomName()) ? View.GONE : View.VISIBLE);
     }
 
     private LinearLayout llRankListlay, llRankItemTop1, llRankItemTop2, llRankItemTop3;
@@ -253,9 +253,9 @@ public class CommonHoursRanklistHolder {
         boolean isPlayAnim = listBean.getLiveStatus() == 2;
         llMicOnline.setVisibility(isPlayAnim ? View.VISIBLE : View.GONE);
         if (isPlayAnim) {
-            lotMicOnlineT.g();
+            lotMicOnlineT.playAnimation();
         } else {
-            lotMicOnlineT.a();
+            lotMicOnlineT.cancelAnimation();
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.torletor.module_commonlib.R;
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.Utils.NumberUtils;
@@ -343,7 +343,7 @@ public class CommonLastHoursRanklistHolder {
                         // Only the HOURS case touches the assist row. Every other case leaves its
                         // visibility as an earlier bind set it. When bb.a holds for getUIcon, the
                         // row is hidden and no avatar load starts.
-                        if (bb.a((CharSequence) bean.getUIcon())) {
+                        if (StringUtils.isEmpty((CharSequence) bean.getUIcon())) {
                             assistLay.setVisibility(View.GONE);
                         }else {
                             GlideHelper.loadImageOrPlaceholder(RYApplication.getAppContext(),bean.getUIcon(), R.mipmap.default_head,
@@ -367,8 +367,8 @@ public class CommonLastHoursRanklistHolder {
         // This runs after the switch for every enterRankType, including values no case matches.
         // The same bb.a test on the room name picks the 虚位以待 placeholder here and hides the value
         // line below, so a placeholder slot never shows a count.
-        nickName.setText(bb.a((CharSequence) bean.getRoomName()) ? "虚位以待" : bean.getRoomName());
-        paramValue.setVisibility(!bb.a((CharSequence) bean.getRoomName()) ? View.VISIBLE : View.GONE);
+        nickName.setText(StringUtils.isEmpty((CharSequence) bean.getRoomName()) ? "虚位以待" : bean.getRoomName());
+        paramValue.setVisibility(!StringUtils.isEmpty((CharSequence) bean.getRoomName()) ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -380,9 +380,9 @@ public class CommonLastHoursRanklistHolder {
         boolean isPlayOnlineAnim = bean.getLiveStatus() == 2; //播放动画
         llMicOnlineLay.setVisibility(isPlayOnlineAnim ? View.VISIBLE : View.GONE);
         if (isPlayOnlineAnim) {
-            lotteMiconline.g();
+            lotteMiconline.playAnimation();
         } else {
-            lotteMiconline.a();
+            lotteMiconline.cancelAnimation();
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.torletor.module_commonlib.R;
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.Utils.DialogUtils;
@@ -242,7 +242,7 @@ public class CommonRanklistHolder {
                 });
             } else {
                 // The profile page is opened only when roomId passes this bb.a check.
-                if (bb.a((CharSequence) rankInfoBean1.getRoomId())) { //没房间，进入个人资料页
+                if (StringUtils.isEmpty((CharSequence) rankInfoBean1.getRoomId())) { //没房间，进入个人资料页
                     Map<String, Object> map = new HashMap<>();
                     // userId is passed as a long, so getUserId() must hold a decimal number.
                     // Anything else makes parseLong throw NumberFormatException.
@@ -464,9 +464,9 @@ public class CommonRanklistHolder {
         // Room lists show the room name. Other lists show the user name, except that a stealth
         // entry always shows "神秘人". A name that fails the bb.a check falls back to "虚位以待".
         if (rankType.equals("ROOM")) {
-            tvRanklistNice.setText(!bb.a((CharSequence) rankInfoBean.getRoomName()) ? rankInfoBean.getRoomName() : "虚位以待");
+            tvRanklistNice.setText(!StringUtils.isEmpty((CharSequence) rankInfoBean.getRoomName()) ? rankInfoBean.getRoomName() : "虚位以待");
         } else {
-            tvRanklistNice.setText(rankInfoBean.isListOfStealt() ? "神秘人" : (!bb.a((CharSequence) rankInfoBean.getUserName()) ? rankInfoBean.getUserName() : "虚位以待"));
+            tvRanklistNice.setText(rankInfoBean.isListOfStealt() ? "神秘人" : (!StringUtils.isEmpty((CharSequence) rankInfoBean.getUserName()) ? rankInfoBean.getUserName() : "虚位以待"));
         }
     }
 
@@ -474,14 +474,14 @@ public class CommonRanklistHolder {
     private void playOnlineStatu(RankIndexBean rankInfoBean, LinearLayout llMicOnline, LottieAnimationView lottMicOnline) {
         // Room lists tie the online indicator to liveStatus == 2. Other lists tie it to the roomId
         // bb.a check. A stealth entry never shows the indicator on either list.
-        boolean micstatu = rankType.equals("ROOM") ? (rankInfoBean.isListOfStealt() ? false : (rankInfoBean.getLiveStatus() == 2)) : (rankInfoBean.isListOfStealt() ? false : (!bb.a((CharSequence) rankInfoBean.getRoomId())));
+        boolean micstatu = rankType.equals("ROOM") ? (rankInfoBean.isListOfStealt() ? false : (rankInfoBean.getLiveStatus() == 2)) : (rankInfoBean.isListOfStealt() ? false : (!StringUtils.isEmpty((CharSequence) rankInfoBean.getRoomId())));
         llMicOnline.setVisibility(micstatu ? View.VISIBLE : View.GONE);
         // The animation call depends on the same flag that controls the indicator's visibility, so
         // the two always agree.
         if (micstatu) {
-            lottMicOnline.g();
+            lottMicOnline.playAnimation();
         } else {
-            lottMicOnline.a();
+            lottMicOnline.cancelAnimation();
         }
     }
 

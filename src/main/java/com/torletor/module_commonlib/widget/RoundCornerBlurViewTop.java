@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SizeUtils;
 import com.github.mmin18.widget.RealtimeBlurView;
 
 /**
@@ -23,7 +23,7 @@ public class RoundCornerBlurViewTop extends RealtimeBlurView{
 
     private Paint mPaint = new Paint();
 
-    private int mRadius = Za.a(10f);
+    private int mRadius = SizeUtils.dp2px(10f);
 
     public RoundCornerBlurViewTop(Context context, AttributeSet attrs){
         super(context,attrs);

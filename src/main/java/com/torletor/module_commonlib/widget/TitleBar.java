@@ -22,7 +22,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.StringRes;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SizeUtils;
 import com.torletor.module_commonlib.R;
 
 /**
@@ -293,7 +293,7 @@ public class TitleBar extends RelativeLayout {
         // setCompoundDrawables uses the drawable's own bounds, so they must be set first or
         // nothing is drawn.
         arrowDrawable.setBounds(0, 0, arrowDrawable.getMinimumWidth(), arrowDrawable.getMinimumHeight());
-        tvCenter.setCompoundDrawablePadding(Za.a(4f));
+        tvCenter.setCompoundDrawablePadding(SizeUtils.dp2px(4f));
         tvCenter.setCompoundDrawables(null, null, arrowDrawable, null);
     }
 

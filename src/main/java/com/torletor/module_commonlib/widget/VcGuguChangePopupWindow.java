@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torletor.module_commonlib.R;
 import com.torletor.module_commonlib.Utils.DensityUtils;
@@ -112,7 +112,7 @@ public class VcGuguChangePopupWindow extends PopupWindow {
                 // position is the payment choice picked in the dialog. rechargeItemId is whichever
                 // item was selected last.
                 VoiceGogoRechargeEvent event = new VoiceGogoRechargeEvent(rechargeItemId, rechargeType,position);
-                EventBus.c().c(event);
+                EventBus.getDefault().post(event);
                 dismissPopu();
             }
         });
@@ -140,7 +140,7 @@ public class VcGuguChangePopupWindow extends PopupWindow {
                     item.setChecked(false);
                 }
                 vcItemInfos.get(position).setChecked(true);
-                vcRechargeItemAdapter.a(vcItemInfos);
+                vcRechargeItemAdapter.setNewData(vcItemInfos);
             }
         });
         rechargeTv.setOnClickListener(new View.OnClickListener() {
@@ -151,7 +151,7 @@ public class VcGuguChangePopupWindow extends PopupWindow {
         });
         rechargeRecycler.setAdapter(vcRechargeItemAdapter);
         // Without a response, the activity banner keeps the visibility given by the layout.
-        if (rechargeActResponse != null && !bb.a(rechargeActResponse.getVoiRechargeActUrl())) {
+        if (rechargeActResponse != null && !StringUtils.isEmpty(rechargeActResponse.getVoiRechargeActUrl())) {
             iv_recharge_url.setVisibility(View.VISIBLE);
             GlideHelper.loadCachedImage(activity, rechargeActResponse.getVoiRechargeActUrl(), iv_recharge_url);
             iv_recharge_url.setOnClickListener(new View.OnClickListener() {

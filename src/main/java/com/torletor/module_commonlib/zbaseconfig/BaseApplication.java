@@ -7,6 +7,8 @@ import android.content.res.Resources;
 
 import androidx.multidex.MultiDex;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 public class BaseApplication extends Application {
 
     public static BaseApplication instance;
@@ -17,7 +19,7 @@ public class BaseApplication extends Application {
 
 
     private void initLibraries() {
-        c.a.a.a.e.a_2.a(this);
+        ARouter.init(this);
     }
 
     private void initBaseComponents() {
@@ -77,6 +79,6 @@ public class BaseApplication extends Application {
     @Override
     public void onTerminate() {
         super.onTerminate();
-        c.a.a.a.e.a_2.f().d();
+        ARouter.getInstance().destroy();
     }
 }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.bb;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -63,7 +62,7 @@ public class CpTabInfoAdapter extends BaseQuickAdapter<CpTabInfoResultBean, Base
         includ_gender_tv.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         includ_gender_tv.setText(String.valueOf(item.getAge()));
         //勋章墙
-        helper.setVisible(R.id.inc_cptab_ll,!bb.a((CharSequence) item.getMedalName()));
+        helper.setVisible(R.id.inc_cptab_ll,!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) item.getMedalName()));
         helper.setText(R.id.includ_tab_tv,item.getMedalName());
         //勋章跳转
         helper.setOnClickListener(R.id.inc_cptab_ll,new MedalWallClickListener(this,item));
@@ -79,7 +78,7 @@ public class CpTabInfoAdapter extends BaseQuickAdapter<CpTabInfoResultBean, Base
         expand_tv.setVisibility(StringUtils.isValidString(item.getContext()) ? View.VISIBLE : View.GONE);
 
         helper.setText(R.id.issue_record_times_tv, item.getVoiceSecond() + "s");
-        helper.setGone(R.id.record_auto_ll, !bb.a((CharSequence) item.getVoiceUrl()));
+        helper.setGone(R.id.record_auto_ll, !com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) item.getVoiceUrl()));
         helper.setVisible(R.id.accost_tv, !userId.equals(String.valueOf(item.getUserId())));
         helper.setBackgroundRes(R.id.accost_tv, item.isClickAccost() ? R.drawable.ll_conner20_e6e6e6 : R.drawable.ll_conner22_ffdb00);
         helper.setTextColor(R.id.accost_tv, item.isClickAccost() ? mContext.getResources().getColor(R.color.color_c9c9c9) : mContext.getResources().getColor(R.color.color_282828));
@@ -95,7 +94,7 @@ public class CpTabInfoAdapter extends BaseQuickAdapter<CpTabInfoResultBean, Base
         if(item.getRoomId()!= null){
             lottieView.setAnimation(R.raw.homepage_voice);
             lottieView.setRepeatCount(-1);
-            lottieView.g();
+            lottieView.playAnimation();
         }else {
             lottieView.clearAnimation();
         }

@@ -24,7 +24,7 @@ import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_commonlib.widget.ExpandableTextView;
 import com.torletor.module_commonlib.widget.NestedRecyclerView;
 
-import community.module.R;
+import com.torletor.module_community.R;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.Ta;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -17,7 +17,7 @@ import com.torletor.module_commonlib.Utils.DimensionUtil;
 import com.torletor.module_commonlib.Utils.StringUtils;
 import com.torletor.module_commonlib.Utils.Utils;
 
-import community.module.R;
+import com.torletor.module_community.R;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class DynamicAddImageAdaper extends BaseItemDraggableAdapter<String, Base
         ViewGroup.LayoutParams params = relativeLayout.getLayoutParams();
         // Square cells, three per row. The 46dp of margins is taken from Ta.f() and the rest is
         // split three ways. For example, 1080 minus 138px leaves 942, so each cell is 314px.
-        params.width = (Ta.f() - DimensionUtil.dp2px(RYApplication.getAppContext(), 46.0F)) / 3;
+        params.width = (ScreenUtils.getScreenWidth() - DimensionUtil.dp2px(RYApplication.getAppContext(), 46.0F)) / 3;
         params.height= params.width;
         relativeLayout.setLayoutParams(params);
         ImageView iv_add = helper.getView(R.id.img_add);

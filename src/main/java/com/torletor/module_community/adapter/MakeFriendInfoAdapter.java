@@ -21,7 +21,7 @@ import com.torletor.module_commonlib.commonadapter.DynamicImageAdapter;
 import com.torletor.module_commonlib.image.GlideHelper;
 import com.torletor.module_commonlib.widget.NestedRecyclerView;
 
-import community.module.R;
+import com.torletor.module_community.R;
 
 import java.util.List;
 

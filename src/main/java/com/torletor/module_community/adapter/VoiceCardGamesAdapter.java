@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torletor.module_boxdb.dbentity.VoiceCardGamesBean;
 
-import community.module.R;
+import com.torletor.module_community.R;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package com.torletor.module_community.function;
 
 import com.torletor.module_commonlib.bean.response.ThirdBindResponse;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
-class BindSubscriber extends CommunityApiSubscriber<ThirdBindResponse.DataBean> {
+class BindSubscriber extends ApiSubscriber<ThirdBindResponse.DataBean> {
 
     final ThirdBindPresenter presenter;
 

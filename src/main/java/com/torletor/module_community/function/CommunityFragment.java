@@ -23,7 +23,6 @@ import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
-import com.flash.login.LoadingDialog2;
 import com.torletor.module_commonlib.Utils.CrashReportUtils;
 import com.torletor.module_commonlib.Utils.DialogUtils;
 import com.torletor.module_commonlib.Utils.StringUtils;
@@ -39,7 +38,7 @@ import com.torletor.module_community.function.commounit.SendDynamicActivity;
 import com.torletor.module_community.function.dynamic.DynamicFragment;
 import com.torletor.module_community.function.makefriend.MakeFriendFragment;
 
-import community.module.R;
+import com.torletor.module_community.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,6 +48,8 @@ import java.util.Map;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+import flash.login.sdk.FlashLoginManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -96,7 +97,7 @@ public class CommunityFragment extends BaseMvpFragment<ThirdBindPresenter> imple
         commonNavigator.setAdapter(new NavigatorAdapter(this,titles));
 
         magicIndicator.setNavigator(commonNavigator);
-        magicIndicator.b(0);
+        magicIndicator.onPageSelected(0);
 
         // The limit equals the title count, so every page stays alive once created. With one title
         // this is 1.
@@ -236,8 +237,8 @@ public class CommunityFragment extends BaseMvpFragment<ThirdBindPresenter> imple
     public void onBindSuccess(ThirdBindResponse.DataBean data) {
         // The loading dialog shown during the bind flow is dismissed here, then "afterBind" is
         // broadcast for other listeners.
-        ToastUtils.c("绑定成功");
-        LoadingDialog2.getInstance().dismiss();
+        ToastUtils.showLong("绑定成功");
+        FlashLoginManager.getInstance().finishAuthActivity();
         EventBus.getDefault().post(new PubEventBusBean("afterBind"));  // 该action的含义是指 绑定第三方账号后
     }
 

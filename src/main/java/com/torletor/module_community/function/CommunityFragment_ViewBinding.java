@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import community.module.R;
+import com.torletor.module_community.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

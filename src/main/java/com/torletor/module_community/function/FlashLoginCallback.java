@@ -1,12 +1,12 @@
 package com.torletor.module_community.function;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.GsonUtils;
 import com.torletor.module_commonlib.Utils.StringUtils;
 import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
 import com.torletor.module_commonlib.bean.response.FlashBean;
 
-import com.flash.login.LoadingDialog2;
-import com.flash.login.callback.FlashCallback;
+import flash.login.sdk.FlashLoginManager;
+import flash.login.sdk.callback.FlashCallback;
 
 /**
  *  一键登录闪验的回调
@@ -20,14 +20,14 @@ class FlashLoginCallback implements FlashCallback {
     }
 
     @Override
-    public void onFlashResult(int code, String success) {
+    public void onAuthResult(int code, String success) {
         // The code argument is never checked. Only the presence of a valid token decides whether a
         // bind is sent.
-        FlashBean flashBean = U.a(success, FlashBean.class);
+        FlashBean flashBean = GsonUtils.fromJson(success, FlashBean.class);
         String flashToken = flashBean.getToken();
         // The loading view is hidden before the token check, so it is hidden even when nothing is
         // sent.
-        LoadingDialog2.getInstance().setLoadingVisible(false);
+        FlashLoginManager.getInstance().setLoadingVisibility(false);
 
         // A missing or invalid token ends the flow with no request and no message.
         if (StringUtils.isValidString(flashToken)){

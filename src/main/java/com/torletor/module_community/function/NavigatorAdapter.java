@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.torletor.module_commonlib.widget.CustomColorTransitionPagerTitleView;
 
-import community.module.R;
+import com.torletor.module_community.R;
 
 import java.util.List;
 

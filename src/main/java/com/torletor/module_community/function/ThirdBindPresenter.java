@@ -8,12 +8,12 @@ public class ThirdBindPresenter extends BasePresenter<ThirdBindContract.View2> i
         super(view2);
         // The repository comes from appConfig after super runs, and bindThird depends on it being
         // set.
-        dataRepository = appConfig.repository;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void bindThird(ThirdBindRequest request) {
         // The result is routed through BindSubscriber to View2.onBindSuccess.
-        subscribe(dataRepository.bindThird(request), new BindSubscriber(this));
+        subscribe(dataRepository.submitThirdBind(request), new BindSubscriber(this));
     }
 }

@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 
 import com.torletor.module_commonlib.Utils.DensityUtils;
 
-import community.module.core.R;
+import com.torletor.module_community.R;
 
 /**
  * Bottom popup for choosing status 1 or 2. The choice is reported only when the issue button is

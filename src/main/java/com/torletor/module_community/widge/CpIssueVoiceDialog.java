@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 
 import com.torletor.module_community.function.voicerecod.VoiceCardRecodingFragment;
 
-import community.module.core.R;
+import com.torletor.module_community.R;
 
 /**
  * Full-screen bottom dialog that hosts the recorder in issueCp mode. The URL and duration reach

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import community.module.core.R;
+import com.torletor.module_community.R;
 
 /**
  * Butter Knife binding for the dialog. Only cptab_bgview is bound, and its clicks go to

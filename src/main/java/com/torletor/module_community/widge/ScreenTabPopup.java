@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import community.module.R;
+import com.torletor.module_community.R;
 
 /**
  * Full-width drop-down popup offering three tabs; the chosen tab is reported through

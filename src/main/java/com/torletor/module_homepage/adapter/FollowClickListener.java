@@ -2,7 +2,7 @@ package com.torletor.module_homepage.adapter;
 
 import android.view.View;
 
-import homepage.module.R;
+import com.torletor.module_homepage.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -6,10 +6,9 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import homepage.module.R;
+import com.torletor.module_homepage.R;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.bb;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -83,7 +82,7 @@ public class GameInfoAdapter extends BaseMultiItemQuickAdapter<GameInfoResultBea
         String position = "";
         // Both branches must produce the same key the player used when it started this row, or the
         // playing state will appear on the wrong row.
-        if (bb.a((CharSequence) playListKey)) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) playListKey)) {
             position = AudioPlayManager.gameListPosIndex(playListKey, helper.getAdapterPosition()-1);
         } else {
             position = AudioPlayManager.gameListPosIndex(playListKey, helper.getAdapterPosition());
@@ -94,9 +93,9 @@ public class GameInfoAdapter extends BaseMultiItemQuickAdapter<GameInfoResultBea
             voicePlayView.setAnimation(R.raw.voice_player);
             // A repeat count of -1 loops the animation indefinitely.
             voicePlayView.setRepeatCount(-1);
-            voicePlayView.g();
+            voicePlayView.playAnimation();
         } else {
-            voicePlayView.a();
+            voicePlayView.cancelAnimation();
             // Resets the static play icon, so a recycled view does not keep another row's playing
             // state.
             helper.setImageResource(R.id.lot_voice_play,R.mipmap.ic_voice_play);

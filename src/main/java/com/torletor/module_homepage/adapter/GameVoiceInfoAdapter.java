@@ -2,7 +2,7 @@ package com.torletor.module_homepage.adapter;
 
 import android.content.Context;
 
-import homepage.module.R;
+import com.torletor.module_homepage.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -46,7 +46,7 @@ public class GameVoiceInfoAdapter extends BaseQuickAdapter<GameInfoRoomBean, Bas
             view.setAnimation(R.raw.homepage_voice);
             // A repeat count of -1 loops the animation indefinitely.
             view.setRepeatCount(-1);
-            view.g();
+            view.playAnimation();
         }
     }
 }

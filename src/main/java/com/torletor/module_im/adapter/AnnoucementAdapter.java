@@ -59,7 +59,7 @@ public class AnnoucementAdapter extends BaseMultiItemQuickAdapter<AnnouncementHi
 
         // The listener reads the adapter's clickListener at click time, so a listener set after
         // binding still takes effect.
-        helper.setOnClickListener(R.id.ll_annoucement_item_type3, new AnnouncementDetailClickListener(this, bean));
+        helper.setOnClickListener(R.id.ll_annoucement_item_type3, new AnnouncementItemClickListener2(this, bean));
 
     }
 

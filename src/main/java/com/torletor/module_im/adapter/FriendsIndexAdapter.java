@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.bb;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -42,7 +41,7 @@ public class FriendsIndexAdapter extends BaseQuickAdapter<FriendsIndexResponse.R
         // The displayed name is the user name passed through truncateWhen, then the remark wrapped
         // by parenthesizePrefix.
         helper.setText(R.id.tv_name, StringUtils.truncateWhen(item.getUserName(),
-                !bb.a((CharSequence) item.getRemark()))
+                !com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) item.getRemark()))
                 + StringUtils.parenthesizePrefix(item.getRemark()));
 
 
@@ -80,7 +79,7 @@ public class FriendsIndexAdapter extends BaseQuickAdapter<FriendsIndexResponse.R
         helper.addOnClickListener(R.id.img_head);
 
         // The room marker is shown or hidden on every bind, based on roomId.
-        if (bb.a((CharSequence) item.getRoomId())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) item.getRoomId())) {
             helper.setGone(R.id.iv_room_online_head,false);
         }else {
             helper.setGone(R.id.iv_room_online_head,true);

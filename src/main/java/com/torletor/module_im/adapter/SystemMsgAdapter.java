@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torletor.module_commonlib.Utils.ClipboardStringUtils;
@@ -130,7 +130,7 @@ public class SystemMsgAdapter extends BaseMultiItemQuickAdapter<SystemMsgBean.Me
 
         // The image view's visibility depends on the image value. The load below runs in every
         // case.
-        helper.setGone(R.id.sys_msg_pub_iv, !bb.a((CharSequence) msgJsonBean.getImage()));
+        helper.setGone(R.id.sys_msg_pub_iv, !StringUtils.isEmpty((CharSequence) msgJsonBean.getImage()));
         GlideHelper.loadCachedImage(mContext, msgJsonBean.getImage(),
                 helper.getView(R.id.sys_msg_pub_iv));
         //跳转

@@ -21,7 +21,7 @@ class SystemMsgExpiryClickListener implements View.OnClickListener {
             // Expiry counts only when expireTime is positive: timestamp 200 with expireTime 150
             // stops here, while expireTime 0 goes on.
             if (this.adapter.timestamp > this.bean.getExpireTime() && this.bean.getExpireTime() > 0L) {
-                ToastUtils.b("活动已经失效");
+                ToastUtils.showShort("活动已经失效");
                 return;
             }
             SystemMsgAdapter.SystemMsgActionListener systemMsgAction = this.adapter.actionListener;

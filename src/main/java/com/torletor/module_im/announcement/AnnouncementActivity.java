@@ -17,8 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.Ta;
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.gson.Gson;
 import com.gw.swipeback.SwipeBackLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -38,7 +38,7 @@ import com.torletor.module_im.R2;
 import com.torletor.module_im.adapter.AnnoucementAdapter;
 import com.torletor.module_im.chat.chatsingle.c2c.view.C2CChatPanel;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -124,14 +124,14 @@ public class AnnouncementActivity extends BaseMvpActivity<AnnouncementContract.A
             ll_dailog_title_lay.setVisibility(View.VISIBLE);
             tv_dailog_title.setText(R.string.announcement_inform);
             ViewGroup.LayoutParams layoutParams = view_dailog_title_empty.getLayoutParams();
-            layoutParams.height = Ta.e() - Za.a(375.0f);
+            layoutParams.height = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(375.0f);
             view_dailog_title_empty.setLayoutParams(layoutParams);
             // Swipe-back is attached only in the dialog-style mode.
             SwipeBackLayout swipeBackLayout = new SwipeBackLayout(this);
             swipeBackLayout.setDirectionMode(4);
             swipeBackLayout.setMaskAlpha(0);
             swipeBackLayout.setSwipeBackFactor(0.5f);
-            swipeBackLayout.a(AnnouncementActivity.this);
+            swipeBackLayout.attachToActivity(AnnouncementActivity.this);
         }
         systemChatPanel.initDefault();
         systemChatPanel.setBaseChatId("0");
@@ -147,9 +147,9 @@ public class AnnouncementActivity extends BaseMvpActivity<AnnouncementContract.A
         adapter.setClickListener(this);
         mRecyclerView.setAdapter(adapter);
 
-        refreshLayout.m(true);
-        refreshLayout.r(false);
-        refreshLayout.a(new AnnouncementRefreshListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(new AnnouncementRefreshListener(this));
     }
 
     /**
@@ -198,7 +198,7 @@ public class AnnouncementActivity extends BaseMvpActivity<AnnouncementContract.A
         } else {
             List<AnnouncementHistoryBean.MessageBean> datas = processMessages(messages);
             adapter.setNewData(datas);
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -209,9 +209,9 @@ public class AnnouncementActivity extends BaseMvpActivity<AnnouncementContract.A
         if (!ListUtils.isEmpty(messages)) {
             List<AnnouncementHistoryBean.MessageBean> annouList = processMessages(messages);
             adapter.addData(annouList);
-            refreshLayout.j();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.m();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -221,7 +221,7 @@ public class AnnouncementActivity extends BaseMvpActivity<AnnouncementContract.A
             // Both exits write the same read flag and event before leaving; keep this and
             // onBackPressed in step.
             PreferenceUtil.setString("annouce_read", "0");
-            e_2.c().c(new PubEventBusBean("announ_no_read"));
+            EventBus.getDefault().post(new PubEventBusBean("announ_no_read"));
             finish();
         }
     }
@@ -229,7 +229,7 @@ public class AnnouncementActivity extends BaseMvpActivity<AnnouncementContract.A
     @Override
     public void onBackPressed() {
         PreferenceUtil.setString("annouce_read", "0");
-        e_2.c().c(new PubEventBusBean("announ_no_read"));
+        EventBus.getDefault().post(new PubEventBusBean("announ_no_read"));
         super.onBackPressed();
     }
 

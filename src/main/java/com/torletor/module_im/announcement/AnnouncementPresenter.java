@@ -12,18 +12,18 @@ public class AnnouncementPresenter extends BasePresenter<AnnouncementContract.An
 
     public AnnouncementPresenter(AnnouncementContract.AnnouncementViewContract view) {
         super(view);
-        mDataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void loadInitialData(Map<String, Object> map) {
         // Both loads use the same repository call. Only the callback decides whether the result
         // replaces the list or extends it.
-        addSubscribe(mDataRepository.getAnnouncementHistory(map), new AnnouncementFirstPageCallback(this));
+        addSubscribe(dataRepository.fetchAnnouncementHistory(map), new AnnouncementFirstPageCallback(this));
     }
 
     @Override
     public void loadMoreData(Map<String, Object> map) {
-        addSubscribe(mDataRepository.getAnnouncementHistory(map), new AnnouncementNextPageCallback(this));
+        addSubscribe(dataRepository.fetchAnnouncementHistory(map), new AnnouncementNextPageCallback(this));
     }
 }

@@ -2,12 +2,12 @@ package com.torletor.module_im.announcement;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Loads the next page of announcements when the refresh layout asks for more.
  */
-class AnnouncementRefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class AnnouncementRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final AnnouncementActivity activity;
 
     AnnouncementRefreshListener(AnnouncementActivity activity) {
@@ -15,7 +15,7 @@ class AnnouncementRefreshListener implements com.scwang.smartrefresh.layout.d.b_
     }
 
     @Override
-    public void a(@NonNull l_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         this.activity.loadNextPage();
     }
 }

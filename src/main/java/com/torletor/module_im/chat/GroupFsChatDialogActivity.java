@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import com.blankj.utilcode.util.Ta;
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.gw.swipeback.SwipeBackLayout;
 import com.torletor.module_commonlib.Utils.CrashReportUtils;
 import com.torletor.module_commonlib.Utils.LogUtils;
@@ -65,7 +65,7 @@ public class GroupFsChatDialogActivity extends BaseMvpActivity implements AlbumM
                 .captureStrategy(new CaptureStrategy(true, TUIKit.getAppContext().getApplicationInfo().packageName + "" +
                         ".uikit.fileprovider"))
                 .maxSelectable(9)
-                .addFilter(new GifSizeFilter(Za.a(95f), Za.a(205f), 5 * 1024 * 1024))
+                .addFilter(new GifSizeFilter(SizeUtils.dp2px(95f), SizeUtils.dp2px(205f), 5 * 1024 * 1024))
                 .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.85f)
@@ -127,9 +127,9 @@ public class GroupFsChatDialogActivity extends BaseMvpActivity implements AlbumM
 
         //高度
         ViewGroup.LayoutParams layoutParams = emptyView.getLayoutParams();
-        // Spacer height is Ta.e() minus Za.a(375f). It is set after setContentView, so emptyView
+        // Spacer height is ScreenUtils.getScreenHeight() minus SizeUtils.dp2px(375f). It is set after setContentView, so emptyView
         // has already been found.
-        layoutParams.height = Ta.e() - Za.a(375f);
+        layoutParams.height = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(375f);
         emptyView.setLayoutParams(layoutParams);
 
         //滑动返回
@@ -138,7 +138,7 @@ public class GroupFsChatDialogActivity extends BaseMvpActivity implements AlbumM
         // A mask alpha of 0 leaves whatever is behind undimmed during the swipe.
         swipeBackLayout.setMaskAlpha(0);
         swipeBackLayout.setSwipeBackFactor(0.5f);
-        swipeBackLayout.a(this);
+        swipeBackLayout.attachToActivity(this);
 
         //点击处监听事件
         emptyView.setOnClickListener(new GroupFsChatDialogCloseListener(GroupFsChatDialogActivity.this));
@@ -154,17 +154,17 @@ public class GroupFsChatDialogActivity extends BaseMvpActivity implements AlbumM
     @Override
     public void onUpdate() {
         // Precondition: the fragment's chat layout has been created by the committed transaction.
-        fragment.chatLayout.inputLayout.chatPanel.onUpdate();
+        fragment.chatPanel.inputGroup.albumFragment.onUpdate();
     }
 
     @Override
     public void onMediaClick(Album album, Item item, int adapterPosition) {
-        fragment.chatLayout.inputLayout.chatPanel.onMediaClick(album,item,adapterPosition);
+        fragment.chatPanel.inputGroup.albumFragment.onMediaClick(album,item,adapterPosition);
     }
 
     @Override
     public SelectedItemCollection provideSelectedItemCollection() {
-        return fragment.chatLayout.inputLayout.chatPanel.provideSelectedItemCollection();
+        return fragment.chatPanel.inputGroup.albumFragment.provideSelectedItemCollection();
     }
 
     @Override

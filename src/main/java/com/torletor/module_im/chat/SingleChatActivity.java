@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SizeUtils;
 import com.torletor.module_commonlib.Utils.CrashReportUtils;
 import com.torletor.module_commonlib.base.BaseMvpActivity;
 import com.torletor.module_commonlib.base.MvpPresenter;
@@ -78,7 +78,7 @@ public class SingleChatActivity extends BaseMvpActivity implements AlbumMediaAda
                 .captureStrategy(new CaptureStrategy(true, TUIKit.getAppContext().getApplicationInfo().packageName + "" +
                         ".uikit.fileprovider"))
                 .maxSelectable(9)
-                .addFilter(new GifSizeFilter(Za.a(95f), Za.a(205f), 5 * 1024 * 1024))
+                .addFilter(new GifSizeFilter(SizeUtils.dp2px(95f), SizeUtils.dp2px(205f), 5 * 1024 * 1024))
                 .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.85f)
@@ -162,19 +162,19 @@ public class SingleChatActivity extends BaseMvpActivity implements AlbumMediaAda
     @Override
     public void onUpdate() {
         // Precondition: the fragment has already built its chat layout.
-        fragment.chatLayout.inputLayout.chatPanel.onUpdate();
+        fragment.chatPanel.inputGroup.albumFragment.onUpdate();
     }
 
 
 
     @Override
     public void onMediaClick(Album album, Item item, int adapterPosition) {
-            fragment.chatLayout.inputLayout.chatPanel.onMediaClick(album,item,adapterPosition);
+            fragment.chatPanel.inputGroup.albumFragment.onMediaClick(album,item,adapterPosition);
     }
 
     @Override
     public SelectedItemCollection provideSelectedItemCollection() {
-        return fragment.chatLayout.inputLayout.chatPanel.provideSelectedItemCollection();
+        return fragment.chatPanel.inputGroup.albumFragment.provideSelectedItemCollection();
     }
 
     @Override

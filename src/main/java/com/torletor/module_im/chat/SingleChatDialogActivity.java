@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import com.blankj.utilcode.util.Ta;
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.gw.swipeback.SwipeBackLayout;
 import com.torletor.module_commonlib.Utils.CrashReportUtils;
 import com.torletor.module_commonlib.base.BaseMvpActivity;
@@ -99,8 +99,8 @@ public class SingleChatDialogActivity extends BaseMvpActivity {
 
         //高度
         ViewGroup.LayoutParams layoutParams = emptyView.getLayoutParams();
-        // Same spacer height formula as the group dialog: Ta.e() minus Za.a(375f).
-        layoutParams.height = Ta.e() - Za.a(375f);
+        // Same spacer height formula as the group dialog: ScreenUtils.getScreenHeight() minus SizeUtils.dp2px(375f).
+        layoutParams.height = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(375f);
         emptyView.setLayoutParams(layoutParams);
 
         //滑动返回
@@ -108,7 +108,7 @@ public class SingleChatDialogActivity extends BaseMvpActivity {
         swipeBackLayout.setDirectionMode(4);
         swipeBackLayout.setMaskAlpha(0);
         swipeBackLayout.setSwipeBackFactor(0.5f);
-        swipeBackLayout.a(this);
+        swipeBackLayout.attachToActivity(this);
 
         //点击处监听事件
         emptyView.setOnClickListener(new SingleChatDialogCloseListener(SingleChatDialogActivity.this));

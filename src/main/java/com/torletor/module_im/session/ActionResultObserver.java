@@ -17,6 +17,6 @@ class ActionResultObserver extends BaseSubscriber<String> {
 
     @Override
     public void onNext(String str) {
-        ((AudioClickListener.ChatTopView) this.presenter.view).onActionSucceeded();
+        ((SessionContract.ChatTopView) this.presenter.view).onActionSucceeded();
     }
 }

@@ -16,6 +16,6 @@ class ChatTopIndexObserver extends BaseSubscriber<ChatTopIndexResopnse> {
 
     @Override
     public void onNext(ChatTopIndexResopnse chatTopIndexResopnse) {
-        ((SessionContract.ChatTopView) this.presenter.view).onChatTopIndexResult(chatTopIndexResopnse);
+        ((SessionContract.ChatTopView) this.presenter.view).onChatTopIndexLoaded(chatTopIndexResopnse);
     }
 }

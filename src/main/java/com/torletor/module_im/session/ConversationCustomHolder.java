@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import app.log.LogUtils;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.bb;
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.Utils.StringUtils;
 import com.torletor.module_commonlib.bean.response.InteractMsgBean;
@@ -151,16 +150,16 @@ public class ConversationCustomHolder extends ConversationBaseHolder {
             // When bb.a accepts the remark, the title is the nickname alone. Otherwise SpanUtils
             // rebuilds the title from the truncated nickname and the parenthesized remark, in
             // color_282828 and color_9c9c9c.
-            if (bb.a((CharSequence) conversation.getRemark())) {
+            if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) conversation.getRemark())) {
                 sessionTitle.setText(conversation.getNickName());
             } else {
                 sessionTitle.setText(conversation.getRemark());
-                SpanUtils.a(sessionTitle)
-                        .a((CharSequence) StringUtils.truncateWhen(conversation.getNickName(), true))
-                        .g(ContextCompat.getColor(RYApplication.getAppContext(), R.color.color_282828))
-                        .a((CharSequence) StringUtils.parenthesizePrefix(conversation.getRemark()))
-                        .g(ContextCompat.getColor(RYApplication.getAppContext(), R.color.color_9c9c9c))
-                        .b();
+                SpanUtils.with(sessionTitle)
+                        .append((CharSequence) StringUtils.truncateWhen(conversation.getNickName(), true))
+                        .setForegroundColor(ContextCompat.getColor(RYApplication.getAppContext(), R.color.color_282828))
+                        .append((CharSequence) StringUtils.parenthesizePrefix(conversation.getRemark()))
+                        .setForegroundColor(ContextCompat.getColor(RYApplication.getAppContext(), R.color.color_9c9c9c))
+                        .create();
             }
         }
 

@@ -1,5 +1,7 @@
 package com.torletor.module_im.session;
 
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
@@ -51,7 +53,7 @@ public class ConversationLayout extends RelativeLayout {
         conversationList.setAdapter(adapter);
 
         // 数据加载完成回调
-        ConversationManager.getInstance().loadConversation(new ConversationLoadCallback2(this));
+        ConversationManagerKit.getInstance().loadConversation(new ConversationLoadCallback2(this));
     }
 
     /**
@@ -59,7 +61,7 @@ public class ConversationLayout extends RelativeLayout {
      */
     public void deleteConversation2(int position, ConversationInfo conversation) {
         // Delegates to the ConversationManager singleton with the position unchanged.
-        ConversationManager.getInstance().deleteConversation(position, conversation);
+        ConversationManagerKit.getInstance().deleteConversation(position, conversation);
     }
 
     /**
@@ -67,7 +69,7 @@ public class ConversationLayout extends RelativeLayout {
      */
     public void setConversationTop2(int position, ConversationInfo conversation) {
         // Delegates to the ConversationManager singleton with the position unchanged.
-        ConversationManager.getInstance().setConversationTop(position, conversation);
+        ConversationManagerKit.getInstance().setConversationTop(position, conversation);
     }
 
     public ConversationListLayout1 getConversationList() {

@@ -282,4 +282,8 @@ public class ConversationListLayout1 extends ConversationListLayout {
     public static interface ItemClickListener {
         public void onItemClick(View view, int position, ConversationInfo conversationInfo);
     }
+
+    public static interface ItemLongClickListener {
+        public void onItemLongClick(View view, int position, ConversationInfo conversationInfo);
+    }
 }

@@ -10,15 +10,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torletor.module_commonlib.bean.FriendInRoomBean;
 import com.torletor.module_commonlib.image.GlideHelper;
-import com.torletor.module_im.res.DrawableIds;
-import com.torletor.module_im.res.LayoutIds;
-import com.torletor.module_im.res.ResIds;
+import com.torletor.module_im.R;
 
 import java.util.List;
 
 public class ConversationRoomAdapter extends BaseQuickAdapter<FriendInRoomBean, BaseViewHolder> {
     public ConversationRoomAdapter(@Nullable List<FriendInRoomBean> data) {
-        super(LayoutIds.module_im_conversation_room_list_adapter, data);
+        super(R.layout.module_im_conversation_room_list_adapter, data);
     }
 
     @Override
@@ -29,19 +27,19 @@ public class ConversationRoomAdapter extends BaseQuickAdapter<FriendInRoomBean, 
         if (helper.itemView.getTag() != null) {
             helper.itemView.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) helper.itemView.getTag());
         }
-        GlideHelper.loadImageOrPlaceholder(mContext, item.getIcon(), DrawableIds.default_head
-                , (ImageView) helper.getView(ResIds.civ_room_online_head));
-        helper.setBackgroundRes(ResIds.iv_room_online_head, DrawableIds.module_im_icon_live_bg);
-        helper.setText(ResIds.tv_room_online_name, item.getUserName());
+        GlideHelper.loadImageOrPlaceholder(mContext, item.getIcon(), R.mipmap.default_head
+                , (ImageView) helper.getView(R.id.civ_room_online_head));
+        helper.setBackgroundRes(R.id.iv_room_online_head, R.mipmap.module_im_icon_live_bg);
+        helper.setText(R.id.tv_room_online_name, item.getUserName());
         // Only status 1 shows the attention icon. Every other value shows the recommend icon.
         if (item.getStatus() == 1) {
-            helper.setImageResource(ResIds.iv_room_online_state, DrawableIds.module_im_icon_live_attention);
+            helper.setImageResource(R.id.iv_room_online_state, R.mipmap.module_im_icon_live_attention);
         } else {
-            helper.setImageResource(ResIds.iv_room_online_state, DrawableIds.module_im_icon_live_recommend);
+            helper.setImageResource(R.id.iv_room_online_state, R.mipmap.module_im_icon_live_recommend);
         }
 
-        helper.setVisible(ResIds.room_online_lottie, true);
-        LottieAnimationView lottieAnimationView= helper.getView(ResIds.room_online_lottie);
+        helper.setVisible(R.id.room_online_lottie, true);
+        LottieAnimationView lottieAnimationView= helper.getView(R.id.room_online_lottie);
         LottieAttachListener lottieAttachListener =new LottieAttachListener(this,lottieAnimationView);
         helper.itemView.addOnAttachStateChangeListener(lottieAttachListener);
         // Stored in the tag so the next bind of this view can remove it.

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torletor.module_commonlib.Utils.Md;
-import com.torletor.module_im.res.IconIds;
-import com.torletor.module_im.res.ResIds;
+import com.torletor.module_im.R;
 import com.tencent.qcloud.tim.uikit.component.UnreadCountTextView;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
@@ -23,20 +22,20 @@ public class ConversationTitleAdapter extends BaseQuickAdapter<ConversationInfo,
     @Override
     protected void convert(BaseViewHolder helper, ConversationInfo item) {
         int unread = item.getUnRead();
-        ImageView officialLabel = helper.getView(ResIds.iv_official_lable);
-        ImageView ivSex = helper.getView(ResIds.session_img_gender);
-        UnreadCountTextView unreadCountText = helper.getView(ResIds.session_unRead);
+        ImageView officialLabel = helper.getView(R.id.iv_official_lable);
+        ImageView ivSex = helper.getView(R.id.session_img_gender);
+        UnreadCountTextView unreadCountText = helper.getView(R.id.session_unRead);
         // The icon is fixed rather than taken from the conversation, and the last-message line
         // shows the nickname.
-        helper.setImageResource(ResIds.session_icon, IconIds.ic_hudong_msg_icon);
-        helper.setText(ResIds.session_last_msg, item.getNickName());
+        helper.setImageResource(R.id.session_icon, R.mipmap.ic_hudong_msg_icon);
+        helper.setText(R.id.session_last_msg, item.getNickName());
         // Unread messages are marked only by a red dot, not by a count.
-        helper.setVisible(ResIds.session_red_point, unread > 0);
+        helper.setVisible(R.id.session_red_point, unread > 0);
         // Hidden on every bind so a recycled view never keeps them.
         officialLabel.setVisibility(View.GONE);
         ivSex.setVisibility(View.GONE);
-        helper.setText(ResIds.session_title, Md.nullToEmpty(item.getTitle()));
+        helper.setText(R.id.session_title, Md.nullToEmpty(item.getTitle()));
         // The flag means visible, so false hides the divider with GONE.
-        helper.setGone(ResIds.line, false);
+        helper.setGone(R.id.line, false);
     }
 }

@@ -50,6 +50,7 @@ import com.torletor.module_im.R;
 import com.torletor.module_im.R2;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
@@ -66,7 +67,7 @@ import java.util.Map;
  * refresh requests through EventBus, registered in onCreateView and released in onDestroy.
  */
 @Route(path = "/message/CustomSessionFragment")
-public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl> implements AudioClickListener.ChatTopView {
+public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl> implements SessionContract.ChatTopView {
     private View rootView4;
 
 
@@ -113,7 +114,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
 
     private void fetchUnreadData() {
         if (presenter != null) {
-            presenter.fetchUnreadData();
+            presenter.loadMessageTemplates();
         }
     }
 
@@ -167,7 +168,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
             View customHeaderView = LayoutInflater.from(attachedBaseActivity).inflate(R.layout.module_im_custom_session_room_frag, null);
             adapter.addHeaderView(customHeaderView);
             mConversationList.setAdapter(adapter);
-            ConversationManager.getInstance().loadConversation(new ShowMoreClickListener(this));
+            ConversationManagerKit.getInstance().loadConversation(new ConversationLoadCallback(this));
             // 设置会话列表 Item 点击事件回调
             mConversationList.setOnItemClickListener(new SearchInfoPresenter(this));
             adapter.setOnLongClickListener(new ConversationLongClickListener(this));
@@ -213,7 +214,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
      */
     public boolean hasSelectedConversation() {
         boolean selected = false;
-        for (ConversationInfo conv : adapter.getDataList()) {
+        for (ConversationInfo conv : adapter.getDataSource()) {
             if (conv.isSelect()) {
                 selected = true;
                 break;
@@ -232,7 +233,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
             if (conversationCallBack == null) {
                 conversationCallBack = new ConversationLoadCallback(this);
             }
-            ConversationManager.getInstance().loadConversation(conversationCallBack);
+            ConversationManagerKit.getInstance().loadConversation(conversationCallBack);
         }
     }
 
@@ -266,9 +267,9 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
         // Clears the manage flag, the select flag and select-all, so the next enterManageMode
         // starts with nothing selected.
         llSelectall.setVisibility(View.GONE);
-        for (int i = 0; i < adapter.getDataList().size(); i++) {
-            adapter.getDataList().get(i).setManage(false);
-            adapter.getDataList().get(i).setSelect(false);
+        for (int i = 0; i < adapter.getDataSource().size(); i++) {
+            adapter.getDataSource().get(i).setManage(false);
+            adapter.getDataSource().get(i).setSelect(false);
         }
         adapter.notifyDataSetChanged();
         manageMode = false;
@@ -281,8 +282,8 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
         // Marks every current item as managed but leaves each item's select flag as it is;
         // updateDeleteButton then reflects any selection.
         llSelectall.setVisibility(View.VISIBLE);
-        for (int i = 0; i < adapter.getDataList().size(); i++) {
-            adapter.getDataList().get(i).setManage(true);
+        for (int i = 0; i < adapter.getDataSource().size(); i++) {
+            adapter.getDataSource().get(i).setManage(true);
         }
         adapter.notifyDataSetChanged();
         manageMode = true;
@@ -294,7 +295,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
         // If no adapter was created, getDataList throws, the catch logs it, and emptyView keeps
         // its current visibility.
         try {
-            if (mConversationList != null && adapter.getDataList() != null && adapter.getDataList().size() > 0) {
+            if (mConversationList != null && adapter.getDataSource() != null && adapter.getDataSource().size() > 0) {
                 emptyView.setVisibility(View.GONE);
             } else {
                 emptyView.setVisibility(View.VISIBLE);
@@ -308,7 +309,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
     //标记会话已读
     public void markConversationRead(String id) {
         // There is no break, so every entry with this id is cleared.
-        for (ConversationInfo conv : adapter.getDataList()) {
+        for (ConversationInfo conv : adapter.getDataSource()) {
             if (conv.getId().equals(id)) {
                 conv.setUnRead(0);
             }
@@ -320,7 +321,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
     @Subscribe
     public void getChattopindexEvent(ChatTopIndexEventBean chatTopIndexEventBean) {
         // Reached through postChatTopIndexEvent. The result arrives in onChatTopIndexLoaded.
-        presenter.fetchChatTopIndex();
+        presenter.loadConfig();
 
     }
 
@@ -375,9 +376,9 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
             // Collects the ids of selected items. The deletion itself happens in
             // DeleteSelectedClickListener when the dialog's confirm button is pressed.
             List<String> deleteRooms = new ArrayList<>();
-            for (int i = 0; i < adapter.getDataList().size(); i++) {
-                if (adapter.getDataList().get(i).isSelect()) {
-                    deleteRooms.add(adapter.getDataList().get(i).getId());
+            for (int i = 0; i < adapter.getDataSource().size(); i++) {
+                if (adapter.getDataSource().get(i).isSelect()) {
+                    deleteRooms.add(adapter.getDataSource().get(i).getId());
                 }
             }
             if (!EmptyUtils.isEmpty(deleteRooms)) {
@@ -390,7 +391,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
                 tv_confirm.setOnClickListener(new DeleteSelectedClickListener(this, dialog0));
 
             } else {
-                ToastUtils.b("请选择你要删除的订单");
+                ToastUtils.showShort("请选择你要删除的订单");
             }
         } else if (v.getId() == R.id.img_selectAll) {
             // Flips selectAllChecked and mirrors updateSelectAllView inline.
@@ -558,12 +559,12 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
      */
     private void selectAllConversations(boolean isSelected) {
         if (isSelected) {
-            for (int i = 0; i < adapter.getDataList().size(); i++) {
-                adapter.getDataList().get(i).setSelect(true);
+            for (int i = 0; i < adapter.getDataSource().size(); i++) {
+                adapter.getDataSource().get(i).setSelect(true);
             }
         } else {
-            for (int j = 0; j < adapter.getDataList().size(); j++) {
-                adapter.getDataList().get(j).setSelect(false);
+            for (int j = 0; j < adapter.getDataSource().size(); j++) {
+                adapter.getDataSource().get(j).setSelect(false);
             }
         }
         updateDeleteButton();
@@ -582,7 +583,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
                 objectMap0.put("pageNumber", pageNumber);
                 presenter.fetchFriendList(objectMap0);
             }
-            AuthSkillSubmitClickListener.getInstance().saveUserRemarks(findUserRemarkList);
+            RemarkManager.getInstance().saveUserRemarks(findUserRemarkList);
         }
     }
 
@@ -611,19 +612,19 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
     }
 
     public void setConversationTop3(int position, ConversationInfo conversation) {
-        ConversationManager.getInstance().setConversationTop(position, conversation);
+        ConversationManagerKit.getInstance().setConversationTop(position, conversation);
     }
 
     @Override
     public void onMessageTemplateLoaded(MessageTemplateC2CResponse messageTemplateC2CResponse) {
         if (messageTemplateC2CResponse != null) {
-            BasePresenter.getInstance().setTemplate(messageTemplateC2CResponse);
+            QuickSendManager.getInstance().setTemplate(messageTemplateC2CResponse);
         }
     }
 
     public void deleteConversation3(int index, ConversationInfo conversationInfo) {
 
-        ConversationManager.getInstance().deleteConversation(index, conversationInfo);
+        ConversationManagerKit.getInstance().deleteConversation(index, conversationInfo);
     }
 
     @Subscribe
@@ -641,7 +642,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
                 EventBus.getDefault().post(new RefreshUnReadDotEvent());
                 return;
             }
-            for (ConversationInfo conv : adapter.getDataList()) {
+            for (ConversationInfo conv : adapter.getDataSource()) {
                 if (conv.getId().equals(sessionRefreshEvent.getChatPeer())) {
                     conv.setUnRead(0);
                 }

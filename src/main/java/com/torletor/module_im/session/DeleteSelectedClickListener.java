@@ -1,5 +1,7 @@
 package com.torletor.module_im.session;
 
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -23,7 +25,7 @@ class DeleteSelectedClickListener implements View.OnClickListener {
         // nothing selected, the steps after the loop still run.
         for (int i = 0; i < fragment.adapter.getDataSource().size(); i++) {
             if (((ConversationInfo) fragment.adapter.getDataSource().get(i)).isSelect()) {
-                ConversationManager.getInstance().deleteConversation(((ConversationInfo) fragment.adapter.getDataSource().get(i)).getId(), false);
+                ConversationManagerKit.getInstance().deleteConversation(((ConversationInfo) fragment.adapter.getDataSource().get(i)).getId(), false);
             }
         }
         // The refresh, leaving manage mode, the event and the dismiss run once, after all

@@ -17,7 +17,7 @@ class FriendsInRoomObserver extends BaseSubscriber<List<FriendInRoomBean>> {
 
     @Override
     public void onNext(List<FriendInRoomBean> list) {
-        ((AudioClickListener.ChatTopView) this.presenter.view).onFriendsInRoomLoaded(list);
+        ((SessionContract.ChatTopView) this.presenter.view).onFriendsInRoomLoaded(list);
     }
 
     /**
@@ -26,6 +26,6 @@ class FriendsInRoomObserver extends BaseSubscriber<List<FriendInRoomBean>> {
     @Override
     public void onError(Throwable th) {
         super.onError(th);
-        ((AudioClickListener.ChatTopView) this.presenter.view).onFriendsLoadFailed();
+        ((SessionContract.ChatTopView) this.presenter.view).onFriendsLoadFailed();
     }
 }

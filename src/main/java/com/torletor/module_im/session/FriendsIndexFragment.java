@@ -50,8 +50,8 @@ public class FriendsIndexFragment extends BaseMvpFragment<FriendsIndexPresenter>
 
     @Override
     public void onRefreshFailed() {
-        this.refreshLayout.g();
-        this.refreshLayout.j();
+        this.refreshLayout.finishRefresh();
+        this.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -77,10 +77,10 @@ public class FriendsIndexFragment extends BaseMvpFragment<FriendsIndexPresenter>
         // onIndexLoaded.
         this.presenter.loadFriendsIndex(new FriendsIndexRequest(this.page, this.status));
         Utils.initCommonLinearList(this.context, this.rvList);
-        this.refreshLayout.m(true);
-        this.refreshLayout.r(true);
-        this.refreshLayout.a(new LoadMoreListener(this));
-        this.refreshLayout.a(new RefreshListener(this));
+        this.refreshLayout.setEnableLoadMore(true);
+        this.refreshLayout.setEnableRefresh(true);
+        this.refreshLayout.setOnRefreshListener(new LoadMoreListener(this));
+        this.refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
     }
 
     @Override
@@ -127,9 +127,9 @@ public class FriendsIndexFragment extends BaseMvpFragment<FriendsIndexPresenter>
     public void onMoreLoaded(FriendsIndexResponse response) {
         // An empty or null page leaves page unchanged, so the next load asks for the same page.
         if (ListUtils.isEmpty(response.getResult())) {
-            this.refreshLayout.g();
-            this.refreshLayout.j();
-            this.refreshLayout.m();
+            this.refreshLayout.finishRefresh();
+            this.refreshLayout.finishLoadMore();
+            this.refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         // Example: 20 items and 20 more arrive, so they go in at index 20 and page goes from 1 to
@@ -138,14 +138,14 @@ public class FriendsIndexFragment extends BaseMvpFragment<FriendsIndexPresenter>
         int currentSize = this.items.size();
         this.items.addAll(currentSize, response.getResult());
         this.adapter.notifyItemInserted(currentSize);
-        this.refreshLayout.g();
-        this.refreshLayout.j();
+        this.refreshLayout.finishRefresh();
+        this.refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onLoadFailed() {
-        this.refreshLayout.g();
-        this.refreshLayout.j();
+        this.refreshLayout.finishRefresh();
+        this.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class FriendsIndexFragment extends BaseMvpFragment<FriendsIndexPresenter>
             this.items = response.getResult();
             this.page++;
         }
-        this.refreshLayout.g();
+        this.refreshLayout.finishRefresh();
         // When the result is not null, items is the very list passed here.
         this.adapter = new FriendsIndexAdapter(response.getResult(), this.status);
         this.rvList.setAdapter(this.adapter);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ha;
+import com.blankj.utilcode.util.LogUtils;
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_im.R;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListAdapter;
@@ -17,9 +17,9 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.holder.ConversationBase
 import com.tencent.qcloud.tim.uikit.modules.conversation.holder.ConversationCommonHolder;
 import com.tencent.qcloud.tim.uikit.modules.conversation.interfaces.IConversationProvider;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +30,8 @@ import java.util.List;
  */
 public class IMCustomSessionAdapter extends ConversationListAdapter {
     public static final int TYPE_HEADER = 3;
-    ConversationListLayout1.DataLoadListener dataLoadListener;
-    private ConversationListLayout1.HeaderClickListener headerClickListener;
+    ConversationListLayout1.ItemLongClickListener dataLoadListener;
+    private ConversationListLayout1.ItemClickListener headerClickListener;
     private View headerView;
     public List<ConversationInfo> mDataSource = new ArrayList();
     private ConversationListLayout.OnItemClickListener mOnItemClickListener;
@@ -72,11 +72,11 @@ public class IMCustomSessionAdapter extends ConversationListAdapter {
         this.mOnItemLongClickListener = listener;
     }
 
-    public void setDataLoadListener(ConversationListLayout1.DataLoadListener listener) {
+    public void setOnLongClickListener(ConversationListLayout1.ItemLongClickListener listener) {
         this.dataLoadListener = listener;
     }
 
-    public void setHeaderClickListener(ConversationListLayout1.HeaderClickListener listener) {
+    public void setOnTopToggleListener(ConversationListLayout1.ItemClickListener listener) {
         this.headerClickListener = listener;
     }
 
@@ -156,7 +156,7 @@ public class IMCustomSessionAdapter extends ConversationListAdapter {
             }
             // The right-hand buttons get handlers only while the matching listener is set.
             if (this.headerClickListener != null) {
-                ((ConversationCustomHolder) holder).itemRight2.setOnClickListener(view -> headerClickListener.onClick(view, position2, conversationInfo));
+                ((ConversationCustomHolder) holder).itemRight2.setOnClickListener(view -> headerClickListener.onItemClick(view, position2, conversationInfo));
             }
             if (this.dataLoadListener != null) {
                 ((ConversationCustomHolder) holder).itemRight3.setOnClickListener(new ConversationClickListener(this, position2, conversationInfo));
@@ -192,7 +192,7 @@ public class IMCustomSessionAdapter extends ConversationListAdapter {
     }
 
     // Keeps VIP groups and every C2C conversation except the "-1" placeholder
-    private List<ConversationInfo> filterConversations(List<ConversationInfo> list) {
+    List<ConversationInfo> filterConversations(List<ConversationInfo> list) {
         List<ConversationInfo> filterlist = new ArrayList<>();
         List<String> vipConversationList = new ArrayList<>();
         for (ConversationInfo conversationInfo : list) {
@@ -212,9 +212,9 @@ public class IMCustomSessionAdapter extends ConversationListAdapter {
 
     @Override
     public void setDataProvider(IConversationProvider provider) {
-        ha.b(new Object[]{"列表的数据：" + provider.getDataSource().toString()});
-        // ConversationLoader runs on the scheduler from b_2.a(); ConversationResultConsumer runs
+        LogUtils.d(new Object[]{"列表的数据：" + provider.getDataSource().toString()});
+        // ConversationLoader runs on the io scheduler; ConversationResultConsumer runs
         // on the main thread.
-        A.create(new ConversationLoader(this, provider)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(b_2.a()).subscribe(new ConversationResultConsumer(this, provider));
+        Observable.create(new ConversationLoader(this, provider)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ConversationResultConsumer(this, provider));
     }
 }

@@ -1,13 +1,13 @@
 package com.torletor.module_im.session;
 
-import com.scwang.smartrefresh.layout.a.l_2;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.torletor.module_commonlib.bean.request.FriendsIndexRequest;
 
 /**
  * Sends the fragment's current page, not page 0, and goes through loadMoreFriends.
  */
-class RefreshListener implements b_2 {
+class RefreshListener implements OnLoadMoreListener {
     final FriendsIndexFragment fragment;
 
     RefreshListener(FriendsIndexFragment homeAusFragment) {
@@ -15,7 +15,7 @@ class RefreshListener implements b_2 {
     }
 
     @Override
-    public void a(l_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ((FriendsIndexPresenter) fragment.presenter).loadMoreFriends(new FriendsIndexRequest(fragment.page, fragment.status));
     }
 

@@ -12,31 +12,31 @@ public class SessionPresenterImpl extends BasePresenter<SessionContract.ChatTopV
     public SessionPresenterImpl(SessionContract.ChatTopView view2) {
         super(view2);
         // The repository comes from appConfig, read after the base constructor has run.
-        this.dataRepository = this.appConfig.repository;
+        this.dataRepository = this.appConfig.service;
     }
 
     @Override
     public void fetchFriendList(Map<String, Object> map) {
-        subscribe(this.dataRepository.getFriendList(map), new UserRemarkObserver(this));
+        subscribe(this.dataRepository.fetchFindUserRemarkList2(map), new UserRemarkObserver(this));
     }
 
     @Override
     public void loadMessageTemplates() {
-        subscribe(this.dataRepository.getMessageTemplates(), new MessageTemplateObserver(this));
+        subscribe(this.dataRepository.fetchMessageTemplateC2C2(), new MessageTemplateObserver(this));
     }
 
     @Override
     public void sendMessage(Map<String, Object> params) {
-        subscribe(this.dataRepository.sendMessage(params), new ActionResultObserver(this, this.view));
+        subscribe(this.dataRepository.fetchText73(params), new ActionResultObserver(this, this.view));
     }
 
     @Override
     public void loadConfig() {
-        subscribe(this.dataRepository.getConfig(), new ChatTopIndexObserver(this));
+        subscribe(this.dataRepository.fetchChatTopIndex(), new ChatTopIndexObserver(this));
     }
 
     @Override
     public void loadChatHistory(Map<String, Object> map) {
-        subscribe(this.dataRepository.getChatHistory(map), new FriendsInRoomObserver(this));
+        subscribe(this.dataRepository.fetchFriendInRoomList(map), new FriendsInRoomObserver(this));
     }
 }

@@ -86,14 +86,14 @@ public abstract class BaseSubscriber<T> extends
 
             } else {
                 if (!TextUtils.isEmpty(e2.getMessage())) {
-                    ToastUtils.c(e2.getMessage());
+                    ToastUtils.showLong(e2.getMessage());
                 }
             }
         } else {
             // Other throwables show a toast only when the host cannot be resolved; everything else
             // is silent here.
             if (e instanceof UnknownHostException) {
-                ToastUtils.c("当前网络不可用,请检查您的网络配置");
+                ToastUtils.showLong("当前网络不可用,请检查您的网络配置");
 
             }
         }

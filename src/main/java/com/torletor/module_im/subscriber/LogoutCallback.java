@@ -1,6 +1,6 @@
 package com.torletor.module_im.subscriber;
 
-import common.support.log.LogUtils;
+import app.log.LogUtils;
 
 import com.tencent.imsdk.TIMCallBack;
 

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.Ta;
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.gw.swipeback.SwipeBackLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torletor.module_commonlib.Utils.CrashReportUtils;
@@ -110,7 +110,7 @@ public class InteractMessageActivity extends BaseMvpActivity<SystemMsgPresenter>
             tvTitle.setText(title);
             tv_dailog_title.setText(title);
             ViewGroup.LayoutParams layoutParams = view_dailog_title_empty.getLayoutParams();
-            layoutParams.height = Ta.e() - Za.a(375);
+            layoutParams.height = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(375);
             view_dailog_title_empty.setLayoutParams(layoutParams);
 
             SwipeBackLayout swipeBackLayout = new SwipeBackLayout(this);
@@ -118,7 +118,7 @@ public class InteractMessageActivity extends BaseMvpActivity<SystemMsgPresenter>
             swipeBackLayout.setMaskAlpha(0);
             //最小的拖动百分比是0.5才会关闭页面
             swipeBackLayout.setSwipeBackFactor(0.5f);
-            swipeBackLayout.a(this);
+            swipeBackLayout.attachToActivity(this);
         }
 
         // The chat panel is keyed to recvId, the same id used for the message request.
@@ -126,10 +126,10 @@ public class InteractMessageActivity extends BaseMvpActivity<SystemMsgPresenter>
         systemChatPanel.setBaseChatId(recvId);
         Utils.initCommonLinearList(activity, rlList);
 
-        refreshLayout.m(false);
-        refreshLayout.r(true);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
 
-        refreshLayout.a(new InteractRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new InteractRefreshListener(this));
         //初始化数据
         initData();
     }
@@ -170,7 +170,7 @@ public class InteractMessageActivity extends BaseMvpActivity<SystemMsgPresenter>
     public void showMessages(List<SystemMsgBean.MessageBean> messageList) {
         // Each load replaces the whole list: messages is cleared and a new adapter is built and
         // set.
-        refreshLayout.g();
+        refreshLayout.finishRefresh();
         messages.clear();
         List<SystemMsgBean.MessageBean> list = new ArrayList<>();
         // First each bean's msg is parsed into its JSON bean; the second loop then builds an

@@ -17,8 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.Ta;
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.gw.swipeback.SwipeBackLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torletor.module_commonlib.Utils.CrashReportUtils;
@@ -86,8 +86,8 @@ public class SystemMsgActivity extends BaseMvpActivity<TimedSystemMsgContract.Ti
         adapter.setClickListener(this);
         adapter.setActionListener(this);
         mRecyclerView.setAdapter(adapter);
-        refreshLayout.m(false);
-        refreshLayout.r(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
     }
 
     public static void start(Context context, int noticeShowType) {
@@ -126,7 +126,7 @@ public class SystemMsgActivity extends BaseMvpActivity<TimedSystemMsgContract.Ti
             ll_dailog_title_lay.setVisibility(View.VISIBLE);
             tv_dailog_title.setText(R.string.system_msg_inform);
             ViewGroup.LayoutParams layoutParams = view_dailog_title_empty.getLayoutParams();
-            layoutParams.height = Ta.e() - Za.a(375);
+            layoutParams.height = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(375);
             view_dailog_title_empty.setLayoutParams(layoutParams);
 
             SwipeBackLayout swipeBackLayout = new SwipeBackLayout(this);
@@ -134,7 +134,7 @@ public class SystemMsgActivity extends BaseMvpActivity<TimedSystemMsgContract.Ti
             swipeBackLayout.setMaskAlpha(0);
             //最小的拖动百分比是0.5才会关闭页面
             swipeBackLayout.setSwipeBackFactor(0.5f);
-            swipeBackLayout.a(this);
+            swipeBackLayout.attachToActivity(this);
 
         }
         // Set in both modes; in dialog mode the title bar is hidden anyway.
@@ -253,7 +253,7 @@ public class SystemMsgActivity extends BaseMvpActivity<TimedSystemMsgContract.Ti
             adapter.setTimestamp(timestamp);
             adapter.setNewData(temp);
             mRecyclerView.scrollToPosition(temp.size() - 1);
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
     }
 }

@@ -2,7 +2,7 @@ package com.torletor.module_main.dimain;
 
 import android.text.TextUtils;
 
-import logging.support.core.LogUtils;
+import app.log.LogUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.torletor.module_commonlib.RYApplication;
@@ -91,10 +91,10 @@ public abstract class MySubscriber<T> extends BaseSubscriber<T> {
             } else if (error.getErrorType() == 303) {
                 ActToActManager.toActivity("/main/YoungModuleActivity");
             } else if (!TextUtils.isEmpty(error.getMessage())) {
-                ToastUtils.d().a(17, 0, 0).a((CharSequence) error.getMessage());
+                ToastUtils.make().setGravity(17, 0, 0).show((CharSequence) error.getMessage());
             }
         } else if (e instanceof UnknownHostException) {
-            ToastUtils.c("当前网络不可用,请检查您的网络配置");
+            ToastUtils.showLong("当前网络不可用,请检查您的网络配置");
         }
     }
 

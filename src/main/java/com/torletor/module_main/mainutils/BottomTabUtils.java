@@ -1,6 +1,6 @@
 package com.torletor.module_main.mainutils;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.torletor.module_commonlib.Utils.ListUtils;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_main.widge.navbottomview.NavItem;
@@ -19,7 +19,7 @@ public class BottomTabUtils {
 
         // Index of the first saved tab whose resource code equals selectCode. It is 0 when the
         // check on selectCode fails, the saved list is empty, or nothing matches.
-        if (!bb.a((CharSequence) selectCode)) {
+        if (!StringUtils.isEmpty((CharSequence) selectCode)) {
             List<NavItem> list = PreferenceUtil.getList("buttomTabInfo", NavItem.class);
             if (!ListUtils.isEmpty(list)) {
                 for (int i = 0; i < list.size(); i++) {

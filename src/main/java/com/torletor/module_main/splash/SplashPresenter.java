@@ -17,7 +17,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.View2> impleme
     public SplashPresenter(SplashContract.View2 view) {
         super(view);
         // Every instance uses the shared RankRepository.INSTANCE.
-        this.dataRepository = RankRepository.INSTANCE;
+        this.dataRepository = RYApplication.getAppComponent().service;
     }
 
     /**
@@ -31,7 +31,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.View2> impleme
         // application context.
         map.put("platformId", 1);
         map.put("version", Utils.getVersionCode(RYApplication.getAppContext()));
-        subscribe(dataRepository.getAppInit(map), new InitSubscriber(this));
+        subscribe(dataRepository.fetchAppInit(map), new InitSubscriber(this));
     }
 
 }

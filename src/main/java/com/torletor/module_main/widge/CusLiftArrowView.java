@@ -7,15 +7,15 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Filled triangle with corners at top-left, top-right and bottom-left. Its size comes from Za.a
  * once and never changes.
  */
 public class CusLiftArrowView extends View {
-    private final int mWidth = Za.a(14.0F);
-    private final int mHeight = Za.a(5.0F);
+    private final int mWidth = SizeUtils.dp2px(14.0F);
+    private final int mHeight = SizeUtils.dp2px(5.0F);
     private final Path mPath = new Path();
     private final Paint mPaint;
 

@@ -24,6 +24,9 @@ import com.torletor.module_main.R;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import razerdp.basepopup.BasePopupWindow;
 
 /**
@@ -62,6 +65,7 @@ public class GameInvitePopup extends BasePopupWindow implements View.OnTouchList
     public GameInvitePopup(Context context, GameNotifiEventBean gameResultEventBean) {
         super(context);
         mContext = context;
+        setContentView(onCreateContentView());
         this.gameNotifiEventBean = gameResultEventBean;
 
         setPopupGravity(Gravity.TOP);
@@ -69,8 +73,8 @@ public class GameInvitePopup extends BasePopupWindow implements View.OnTouchList
         setOutSideDismiss(false);   // 外部触摸不可以消失
         setBackgroundColor(mContext.getColor(R.color.transparent));    // 当前环境蒙层颜色
 
-        // view has no assignment other than onCreateContentView, so it must have run during
-        // super(context) before these lookups.
+        // view has no assignment other than onCreateContentView, so it must have run before
+        // these lookups.
         rl_game_invite = view.findViewById(R.id.rl_game_invite);
         tv_game_invite_desc = view.findViewById(R.id.tv_game_invite_desc);
         tv_game_invite_name = view.findViewById(R.id.tv_game_invite_name);
@@ -97,11 +101,11 @@ public class GameInvitePopup extends BasePopupWindow implements View.OnTouchList
                 map.put("userId", gameResultEventBean.getInviterUserId());
                 map.put("accept", true);
                 RYApplication.getAppComponent().loginRepository.replyGameInvite(map)
-                        .a(RxTransformers.applySchedulers(io.reactivex.k.b_2.b()))
-                        .c(io.reactivex.k.b_2.b())
-                        .a(io.reactivex.a.b.b_2.a())
-                        .f(io.reactivex.a.b.b_2.a())
-                        .f(new ApiSubscriber<String>() {
+                        .compose(RxTransformers.applySchedulers(Schedulers.io()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .unsubscribeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new ApiSubscriber<String>() {
                             @Override
                             public void onNext(String s) {
                             }
@@ -120,11 +124,11 @@ public class GameInvitePopup extends BasePopupWindow implements View.OnTouchList
                 map.put("userId", gameResultEventBean.getInviterUserId());
                 map.put("accept", false);
                 RYApplication.getAppComponent().loginRepository.replyGameInvite(map)
-                        .a(RxTransformers.applySchedulers(io.reactivex.k.b_2.b()))
-                        .c(io.reactivex.k.b_2.b())
-                        .a(io.reactivex.a.b.b_2.a())
-                        .f(io.reactivex.a.b.b_2.a())
-                        .f(new ApiSubscriber<String>() {
+                        .compose(RxTransformers.applySchedulers(Schedulers.io()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .unsubscribeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new ApiSubscriber<String>() {
                             @Override
                             public void onNext(String s) {
                             }
@@ -148,7 +152,6 @@ public class GameInvitePopup extends BasePopupWindow implements View.OnTouchList
         return anim;
     }
 
-    @Override
     public View onCreateContentView() {
         view = createPopupById(R.layout.popup_game_invite_notification);
         return view;

@@ -30,6 +30,7 @@ public class HourRankPop extends BasePopupWindow {
     public HourRankPop(Context context, HourRankNotiEvent mhourRankNotiEvent) {
         super(context);
         this.context = context;
+        setContentView(onCreateContentView());
         this.hourRankNotiEvent = mhourRankNotiEvent;
 
         setPopupGravity(Gravity.TOP);
@@ -37,8 +38,8 @@ public class HourRankPop extends BasePopupWindow {
         setOutSideDismiss(false);   // 外部触摸不可以消失
         setBackgroundColor(context.getColor(R.color.transparent));    // 当前环境蒙层颜色
 
-        // view has no assignment other than onCreateContentView, so it must have run during
-        // super(context) before these lookups.
+        // view has no assignment other than onCreateContentView, so it must have run before
+        // these lookups.
         LinearLayout ll_toRoom = view.findViewById(R.id.ll_toroom);
         TextView tv_roomName = view.findViewById(R.id.tv_roomName);
         ImageView iv_weiguan = view.findViewById(R.id.iv_weiguan);
@@ -68,7 +69,6 @@ public class HourRankPop extends BasePopupWindow {
         return anim;
     }
 
-    @Override
     public View onCreateContentView() {
         view = createPopupById(R.layout.common_hour_rank_notification);
         return view;

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import login.onekey.core.listener.SearchAllPresenter;
-import login.onekey.core.config.BasePresenter;
+import flash.login.sdk.callback.AuthPageClickListener;
+import flash.login.sdk.config.UiConfig;
 
 import com.torletor.module_commonlib.inject.AppConstants;
 import com.torletor.module_main.R;
@@ -30,8 +30,8 @@ public class OneKeyUiBuilder {
     /**
      * Only the "其他手机号登录" view receives searchAllPresenter as its click callback.
      */
-    public static BasePresenter getBuilder(Context context, SearchAllPresenter searchAllPresenter) {
-        BasePresenter.Builder builder = new BasePresenter.Builder();
+    public static UiConfig getBuilder(Context context, AuthPageClickListener searchAllPresenter) {
+        UiConfig.Builder builder = new UiConfig.Builder();
         // 隐藏标题栏
         builder.setTitle("");
 

@@ -37,6 +37,7 @@ public class WealthLevelPopup extends BasePopupWindow {
     public WealthLevelPopup(Context context, WealthLevelEvent wealthLevelEvent) {
         super(context);
         this.mContext = context;
+        setContentView(onCreateContentView());
         this.wealthLevelEvent = wealthLevelEvent;
         setPopupGravity(Gravity.TOP);
         setOutSideTouchable(true);
@@ -81,7 +82,6 @@ public class WealthLevelPopup extends BasePopupWindow {
 
     }
 
-    @Override
     public View onCreateContentView() {
         view = createPopupById(R.layout.common_wealth_level_notification);
         return view;

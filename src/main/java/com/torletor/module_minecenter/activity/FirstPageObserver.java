@@ -1,7 +1,7 @@
 package com.torletor.module_minecenter.activity;
 
 import com.torletor.module_commonlib.bean.response.IncomeResponseBean;
-import app.mine.im.ApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 import java.util.List;
 
@@ -20,13 +20,13 @@ class FirstPageObserver extends ApiSubscriber<List<IncomeResponseBean>> {
      */
     @Override
     public void onNext(List<IncomeResponseBean> list) {
-        ((IncomeContract.IncomeView) this.presenter.mView).showIncome(list);
+        ((IncomeContract.IncomeView) this.presenter.view).showIncome(list);
     }
 
     @Override
     public void onError(Throwable t) {
         // The base class handling runs before the view gets the error.
         super.onError(t);
-        ((IncomeContract.IncomeView) this.presenter.mView).showError(t);
+        ((IncomeContract.IncomeView) this.presenter.view).showError(t);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mine.R;
+import com.torletor.module_minecenter.R;
 
 import com.classic.common.MultipleStatusView;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -64,13 +64,13 @@ public class IncomeActivity extends BaseMvpActivity<IncomePresenter> implements 
         refreshData();
 
         statusView.setOnRetryClickListener(new RetryClickListener(this));
-        statusView.d();
+        statusView.showLoading();
         //刷新
-        refreshLayout.a(R.color.color_F8F8F8, R.color.color_282828);
+        refreshLayout.setPrimaryColorsId(R.color.color_F8F8F8, R.color.color_282828);
         //下拉刷新
-        refreshLayout.a(new RefreshListener(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
         //上拉加载
-        refreshLayout.a(new LoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
     }
 
     private void initView() {
@@ -96,11 +96,11 @@ public class IncomeActivity extends BaseMvpActivity<IncomePresenter> implements 
             // page advances only when a list arrives, so after a null response the next load-more
             // asks for the same page again.
             page++;
-            statusView.a();
+            statusView.showContent();
             incomeList.addAll(list);
             adapter.notifyDataSetChanged();
         }
-        refreshLayout.j();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -108,9 +108,9 @@ public class IncomeActivity extends BaseMvpActivity<IncomePresenter> implements 
 
         // A failed host lookup gets a different status view from other errors.
         if (e instanceof UnknownHostException) {
-            statusView.e();
+            statusView.showNoNetwork();
         } else {
-            statusView.c();
+            statusView.showError();
         }
 
     }
@@ -118,8 +118,8 @@ public class IncomeActivity extends BaseMvpActivity<IncomePresenter> implements 
     @Override
     public void showIncome(List<IncomeResponseBean> list) {
         page++;
-        statusView.a();
-        refreshLayout.g();
+        statusView.showContent();
+        refreshLayout.finishRefresh();
         // The first page becomes the list that showMoreIncome appends to.
         incomeList = list;
         if (list != null) {
@@ -130,7 +130,7 @@ public class IncomeActivity extends BaseMvpActivity<IncomePresenter> implements 
     }
 
     @Override
-    protected void onCreate(@Nullable @j.c.a.e_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_income);
 

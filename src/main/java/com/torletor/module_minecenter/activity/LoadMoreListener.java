@@ -1,11 +1,11 @@
 package com.torletor.module_minecenter.activity;
 
-import com.scwang.smartrefresh.layout.a.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Pull-up handler. It asks for the page number the activity holds.
  */
-class LoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class LoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final IncomeActivity activity;
 
     LoadMoreListener(IncomeActivity activity) {
@@ -13,7 +13,7 @@ class LoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
     }
 
     @Override
-    public void a(l_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.loadMoreData();
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.mine.R;
+import com.torletor.module_minecenter.R;
 
 import com.torletor.module_commonlib.base.BaseActivity;
 import com.torletor.module_commonlib.widget.TitleBar;
@@ -30,7 +30,7 @@ public class MissionActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@Nullable @j.c.a.e_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mission);
         // This must follow setContentView, or findViewById finds no title bar to set.

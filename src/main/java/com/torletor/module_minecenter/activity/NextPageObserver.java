@@ -1,7 +1,7 @@
 package com.torletor.module_minecenter.activity;
 
 import com.torletor.module_commonlib.bean.response.IncomeResponseBean;
-import app.mine.im.ApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 import java.util.List;
 
@@ -19,12 +19,12 @@ class NextPageObserver extends ApiSubscriber<List<IncomeResponseBean>> {
 
     @Override
     public void onNext(List<IncomeResponseBean> list) {
-        ((IncomeContract.IncomeView) this.presenter.mView).showMoreIncome(list);
+        ((IncomeContract.IncomeView) this.presenter.view).showMoreIncome(list);
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((IncomeContract.IncomeView) this.presenter.mView).showError(t);
+        ((IncomeContract.IncomeView) this.presenter.view).showError(t);
     }
 }

@@ -2,12 +2,12 @@ package com.torletor.module_minecenter.activity;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Pull-down handler. It resets paging and reloads page 1 through refreshData.
  */
-class RefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final IncomeActivity activity;
 
     RefreshListener(IncomeActivity activity) {
@@ -15,7 +15,7 @@ class RefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
     }
 
     @Override
-    public void b(@NonNull l_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         activity.refreshData();
     }
 }

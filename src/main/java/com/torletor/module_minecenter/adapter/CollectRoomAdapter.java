@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.mine.R;
+import com.torletor.module_minecenter.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -124,7 +124,7 @@ public class CollectRoomAdapter extends BaseQuickAdapter<RoomCollectListBean.Dat
             LottieAnimationView mLavRoomStatus = (LottieAnimationView) baseViewHolder.getView(R.id.room_online_lottie);
             mLavRoomStatus.setAnimation(R.raw.homepage_voice);
             mLavRoomStatus.setRepeatCount(ValueAnimator.INFINITE);
-            mLavRoomStatus.g();
+            mLavRoomStatus.playAnimation();
             baseViewHolder.setText(R.id.recommend_onlinenum_tv, ClipboardStringUtils.nullToEmpty(room.getOnlineNumber()));
 
             // 在线显示麦序

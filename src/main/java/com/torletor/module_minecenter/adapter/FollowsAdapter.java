@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.mine.R;
+import com.torletor.module_minecenter.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
@@ -63,7 +63,7 @@ public class FollowsAdapter extends BaseQuickAdapter<FollowsBean.DataBean.UsersB
         LottieAnimationView mLiveSignImg = (LottieAnimationView) baseViewHolder.getView(R.id.lottie_room_online_status);
         mLiveSignImg.setAnimation(R.raw.voice_black_online);
         mLiveSignImg.setRepeatCount(ValueAnimator.INFINITE);
-        mLiveSignImg.g();
+        mLiveSignImg.playAnimation();
 
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.mine.R;
+import com.torletor.module_minecenter.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -101,7 +101,7 @@ public class RecommendRoomAdapter extends BaseQuickAdapter<RoomCollectListBean.D
             LottieAnimationView mLavRoomStatus = (LottieAnimationView) baseViewHolder.getView(R.id.room_online_lottie);
             mLavRoomStatus.setAnimation(R.raw.homepage_voice);
             mLavRoomStatus.setRepeatCount(ValueAnimator.INFINITE);
-            mLavRoomStatus.g();
+            mLavRoomStatus.playAnimation();
             baseViewHolder.setText(R.id.recommend_onlinenum_tv, ClipboardStringUtils.nullToEmpty(room.getOnlineNumber()));
 
             // 在线显示麦序

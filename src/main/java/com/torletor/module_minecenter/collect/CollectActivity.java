@@ -10,10 +10,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.a.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import com.app.mine.R;
-import com.app.mine.R2;
+import com.torletor.module_minecenter.R;
+import com.torletor.module_minecenter.R2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.torletor.module_commonlib.base.BaseActivity;
@@ -29,7 +29,7 @@ import java.util.List;
  * The activity is opened by this path string, so changing it breaks every caller that routes here
  * by path.
  */
-@d_2(path = "/minecenter/CollectActivity")
+@Route(path = "/minecenter/CollectActivity")
 public class CollectActivity extends BaseActivity {
 
     @BindView(R2.id.tv_title)

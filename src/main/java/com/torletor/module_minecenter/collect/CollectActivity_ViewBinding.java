@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.app.mine.R;
+import com.torletor.module_minecenter.R;
 
 import com.google.android.material.tabs.TabLayout;
 import com.torletor.module_commonlib.widget.NoScrollViewPager;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.app.mine.R;
+import com.torletor.module_minecenter.R;
 
 import com.google.android.material.tabs.TabLayout;
 

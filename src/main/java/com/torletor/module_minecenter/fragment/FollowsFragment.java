@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torletor.module_commonlib.Utils.Utils;
 import com.torletor.module_commonlib.base.BaseMvpFragment;
@@ -22,15 +22,15 @@ import com.torletor.module_commonlib.bean.request.FollowsRequset;
 import com.torletor.module_commonlib.widget.EmptyView;
 import com.torletor.module_minecenter.adapter.FollowsAdapter;
 
-import com.app.mine.R;
-import com.app.mine.R2;
+import com.torletor.module_minecenter.R;
+import com.torletor.module_minecenter.R2;
 
-import c.a.a.a.d.a.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@d_2(path = "/minecenter/FriendsIndexFragment")
+@Route(path = "/minecenter/FriendsIndexFragment")
 public class FollowsFragment extends BaseMvpFragment<FollowsPresenterImpl> implements FollowsContract.FollowsView {
 
     @BindView(R2.id.rv_list)
@@ -88,11 +88,11 @@ public class FollowsFragment extends BaseMvpFragment<FollowsPresenterImpl> imple
         // A null or empty result leaves page unchanged. A non-empty one is appended and advances
         // page, e.g. after pages 1 and 2 both had rows, the next request is for page 3.
         if (dataBean.getUsers().getResult() == null || dataBean.getUsers().getResult().size() == 0) {
-            refreshLayout.j();
-            refreshLayout.m();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             users.addAll(dataBean.getUsers().getResult());
-            refreshLayout.j();
+            refreshLayout.finishLoadMore();
             page++;
         }
         // Each response gets a new adapter over the whole list, so the empty view and click
@@ -128,7 +128,7 @@ public class FollowsFragment extends BaseMvpFragment<FollowsPresenterImpl> imple
         selectedPosition = position;
         FollowsBean.DataBean.UsersBean.ResultBean model = users.get(position);
         if (model == null) return;
-        if (bb.a((CharSequence) ("" + model.getRoomId()))) return;
+        if (StringUtils.isEmpty((CharSequence) ("" + model.getRoomId()))) return;
         if (!Utils.checkRoomAccessWithDialog(context, "" + model.getRoomId())) return;
     }
 
@@ -156,9 +156,9 @@ public class FollowsFragment extends BaseMvpFragment<FollowsPresenterImpl> imple
         // page.
         requestFollows(page);
         Utils.initCommonLinearList(context, rvList);
-        refreshLayout.m(true);
-        refreshLayout.r(false);
-        refreshLayout.a(new FollowsRefreshListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(new FollowsRefreshListener(this));
     }
 
     @Override

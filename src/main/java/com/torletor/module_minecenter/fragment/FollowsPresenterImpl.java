@@ -9,12 +9,12 @@ public class FollowsPresenterImpl extends BasePresenter<FollowsContract.FollowsV
         super(view);
         // The shared repository from appConfig must be set here, before loadFollows subscribes to
         // it.
-        this.dataRepository = appConfig.repository;
+        this.dataRepository = appConfig.service;
     }
 
     @Override
     public void loadFollows(FollowsRequset data) {
-        subscribe(dataRepository.getFollows(data), new FollowsSubscriber(this,view));
+        subscribe(dataRepository.fetchFollows(data), new FollowsSubscriber(this,view));
     }
 
 }

@@ -1,9 +1,9 @@
 package com.torletor.module_minecenter.fragment;
 
-import com.scwang.smartrefresh.layout.a.l_2;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class FollowsRefreshListener implements b_2 {
+class FollowsRefreshListener implements OnLoadMoreListener {
     final FollowsFragment fragment;
 
     FollowsRefreshListener(FollowsFragment fragment) {
@@ -11,7 +11,7 @@ class FollowsRefreshListener implements b_2 {
     }
 
     @Override
-    public void a(l_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Requests the current page, which showFollows advances only after a non-empty response.
         fragment.requestFollows(fragment.page);
     }

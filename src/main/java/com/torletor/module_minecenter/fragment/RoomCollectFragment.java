@@ -15,8 +15,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.app.mine.R;
-import com.app.mine.R2;
+import com.torletor.module_minecenter.R;
+import com.torletor.module_minecenter.R2;
 
 import com.torletor.module_commonlib.base.BaseMvpFragment;
 import com.torletor.module_commonlib.bean.response.RoomCollectListBean;

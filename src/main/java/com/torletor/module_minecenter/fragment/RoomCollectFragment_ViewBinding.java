@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.app.mine.R;
+import com.torletor.module_minecenter.R;
 
 /**
  * Binds the favourites list, the recommendation list and the divider. All three ids are required

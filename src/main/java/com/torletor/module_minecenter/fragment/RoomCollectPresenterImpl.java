@@ -9,11 +9,11 @@ public class RoomCollectPresenterImpl extends BasePresenter<RoomCollectContract.
     super(view);
     // The shared repository from appConfig must be set here, before loadRoomCollect subscribes to
     // it.
-    this.dataRepository = appConfig.repository;
+    this.dataRepository = appConfig.service;
   }
 
   @Override
   public void loadRoomCollect(Map<String, Object> map) {
-    subscribe(dataRepository.getRoomCollectList(map), new RoomCollectSubscriber(this, view));
+    subscribe(dataRepository.fetchRoomCollectList(map), new RoomCollectSubscriber(this, view));
   }
 }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-import com.torletor.minecenter.R;
-import com.torletor.minecenter.R2;
+import com.torletor.module_minecenter.R;
+import com.torletor.module_minecenter.R2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -46,7 +46,7 @@ import java.util.Map;
  * to earn one, or share it. Someone else's medals are read-only.
  */
 @Route(path = "/minecenter/MedalInfoActivity")
-public class MedalInfoActivity extends BaseMvpActivity<MedalContract.MedalInfoPresenter> implements MedalContract.MedalInfoView {
+public class MedalInfoActivity extends BaseMvpActivity<MedalContract.Presenter> implements MedalContract.View2 {
     @BindView(R2.id.tv_medal_wear)
     TextView tv_medal_wear;
     @BindView(R2.id.iv_share)
@@ -198,7 +198,7 @@ public class MedalInfoActivity extends BaseMvpActivity<MedalContract.MedalInfoPr
         if (1 == currentwear) {
             medals.get(currentIndex).setWear(0);
             updateWearButton();
-            ToastUtils.b(getResources().getString(R.string.medal_cancel_wear));
+            ToastUtils.showShort(getResources().getString(R.string.medal_cancel_wear));
         } else {
             // Only the current medal is set to worn. Other medals keep their flags, so
             // countWornMedals still counts every medal worn.
@@ -208,7 +208,7 @@ public class MedalInfoActivity extends BaseMvpActivity<MedalContract.MedalInfoPr
                 }
             }
             updateWearButton();
-            ToastUtils.b(getResources().getString(R.string.medal_succ_wear));
+            ToastUtils.showShort(getResources().getString(R.string.medal_succ_wear));
         }
     }
 
@@ -273,7 +273,7 @@ public class MedalInfoActivity extends BaseMvpActivity<MedalContract.MedalInfoPr
                         } else {
                             //佩戴勋章
                             if (countWornMedals() > 2) {
-                                ToastUtils.c("同时最多只可佩戴3个勋章哦");
+                                ToastUtils.showLong("同时最多只可佩戴3个勋章哦");
                                 return;
                             }
                             requestWear(1);
@@ -469,7 +469,7 @@ public class MedalInfoActivity extends BaseMvpActivity<MedalContract.MedalInfoPr
     }
 
     @Override
-    protected MedalContract.MedalInfoPresenter initInject() {
+    protected MedalContract.Presenter initInject() {
         return new MedalPresenter(this);
     }
 
@@ -521,7 +521,7 @@ public class MedalInfoActivity extends BaseMvpActivity<MedalContract.MedalInfoPr
             if (1 == medals.get(postion).getWear()) {
                 medals.get(postion).setWear(0);
                 updateWearButton();
-                ToastUtils.b("已成功取消佩戴");
+                ToastUtils.showShort("已成功取消佩戴");
             } else {
                 // Putting a medal on here clears every other medal, so postion becomes the only
                 // one worn. reloadMedals does not do this.
@@ -535,7 +535,7 @@ public class MedalInfoActivity extends BaseMvpActivity<MedalContract.MedalInfoPr
 
                 // The button is redrawn from currentIndex, not from postion.
                 updateWearButton();
-                ToastUtils.b("已成功佩戴勋章");
+                ToastUtils.showShort("已成功佩戴勋章");
             }
         }
     }

@@ -28,9 +28,9 @@ class MedalInfoPageChangeListener implements ViewPager.OnPageChangeListener {
         for (int m = 0; m < activity.mFragments.size(); m++) {
             if (null != activity.mFragments.get(m)) {
                 if (i == m) {
-                    activity.mFragments.get(m).setPageSelected(true);
+                    activity.mFragments.get(m).setDescVisible(true);
                 } else {
-                    activity.mFragments.get(m).setPageSelected(false);
+                    activity.mFragments.get(m).setDescVisible(false);
                 }
             }
         }

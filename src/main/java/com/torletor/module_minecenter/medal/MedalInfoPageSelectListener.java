@@ -25,9 +25,9 @@ class MedalInfoPageSelectListener implements ViewPager.OnPageChangeListener {
         for (int m = 0; m < activity.mFragments.size(); m++) {
             if (null != activity.mFragments.get(m)) {
                 if (i == m) {
-                    activity.mFragments.get(m).setPageSelected(true);
+                    activity.mFragments.get(m).setDescVisible(true);
                 } else {
-                    activity.mFragments.get(m).setPageSelected(false);
+                    activity.mFragments.get(m).setDescVisible(false);
                 }
             }
         }

@@ -9,33 +9,33 @@ public class MedalPresenter extends BasePresenter<MedalContract.View2> implement
     public MedalPresenter(MedalContract.View2 view) {
         super(view);
         // All requests go through the shared RankRepository.instance.
-        dataRepository = RankRepository.instance;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void setMedalWear(Map<String, Object> map) {
-        subscribe(dataRepository.setMedalWear(map), new MedalWearToggleSubscriber(this));
+        subscribe(dataRepository.fetchText61(map), new MedalWearToggleSubscriber(this));
     }
 
     @Override
     public void loadMedalGroups(Map<String, Object> map) {
-        subscribe(dataRepository.getMedalGroups(map), new MedalGroupSubscriber(this));
+        subscribe(dataRepository.fetchMedalGroupList(map), new MedalGroupSubscriber(this));
     }
 
     @Override
     public void loadMedalDetail(Map<String, Object> map) {
-        subscribe(dataRepository.getMedalDetail(map), new MyMedalDetailSubscriber(MedalPresenter.this));
+        subscribe(dataRepository.fetchMyMedalList(map), new MyMedalDetailSubscriber(MedalPresenter.this));
     }
 
     @Override
     public void loadMyMedals() {
-        subscribe(dataRepository.getMyMedals(), new MyMedalSubscriber(MedalPresenter.this));
+        subscribe(dataRepository.fetchMyMedalList2(), new MyMedalSubscriber(MedalPresenter.this));
     }
 
     @Override
     public void markMedalRead(Map<String, Object> map, int position) {
         // Read marking reuses MedalWearSubscriber, so its outcome arrives as a wear result for
         // that position.
-        subscribe(dataRepository.markMedalRead(map), new MedalWearSubscriber(MedalPresenter.this, position));
+        subscribe(dataRepository.fetchMedalWear2(map), new MedalWearSubscriber(MedalPresenter.this, position));
     }
 }

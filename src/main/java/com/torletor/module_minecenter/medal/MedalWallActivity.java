@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 import com.torletor.module_commonlib.Utils.ClickUtils;
@@ -50,8 +50,8 @@ import java.util.Map;
  * differ in colors, header source and what is requested on resume.
  */
 @Route(path = "/minecenter/MedalWallActivity")
-public class MedalWallActivity extends BaseMvpActivity<MedalWallContract.MedalWearPresenter>
-        implements MedalWallContract.MedalWearView {
+public class MedalWallActivity extends BaseMvpActivity<MedalContract2.MedalPresenter>
+        implements MedalContract2.MedalView {
 
     @BindView(3989)
     RecyclerView recyclerView;
@@ -100,7 +100,7 @@ public class MedalWallActivity extends BaseMvpActivity<MedalWallContract.MedalWe
     }
 
     @Override
-    protected MedalWallContract.MedalWearPresenter initInject() {
+    protected MedalContract2.MedalPresenter initInject() {
         return new MedalWearPresenterImpl(this);
     }
 
@@ -156,7 +156,7 @@ public class MedalWallActivity extends BaseMvpActivity<MedalWallContract.MedalWe
         setContentView(R.layout.activity_medal_wall);
         CrashReportUtils.setCrashSceneTag(BuglySceneTagConstants.BUGLY_TAG_MEDAL_WALL);
         ButterKnife.bind(this);
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         initView();
     }
 
@@ -209,7 +209,7 @@ public class MedalWallActivity extends BaseMvpActivity<MedalWallContract.MedalWe
         if (medalListBean != null) {
             GlideHelper.loadImageOrPlaceholder(activity, medalListBean.getAvatarUrl(), R.mipmap.default_head, civ_head);
             tv_medal_title.setText(medalListBean.getUserName());
-            if (!bb.a(medalListBean.getWearMedalName())) {
+            if (!StringUtils.isEmpty(medalListBean.getWearMedalName())) {
                 inc_madel_ll.setVisibility(View.VISIBLE);
                 includ_tab_tv.setText(medalListBean.getWearMedalName());
             } else {
@@ -284,13 +284,11 @@ public class MedalWallActivity extends BaseMvpActivity<MedalWallContract.MedalWe
                 // Level 0 means the medal was not obtained, so a toast is shown instead of opening
                 // the detail.
                 if (dataBean.getLevel() != 0) {
-                    startActivity(MedalDetailActivity.createIntent(
+                    startActivity(MedalInfoActivity.createIntentWithPos(
                             MedalWallActivity.this
-                            , dataBean.getMedalGroupCode()
-                            , userId
-                            , dataBean.getMedalGroupId()
                             , dataBean.getMedalId()
-                            , "1"));
+                            , userId
+                            , "1", i));
                 } else {
                     showShortToast("未获得此勋章");
                 }
@@ -303,13 +301,11 @@ public class MedalWallActivity extends BaseMvpActivity<MedalWallContract.MedalWe
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 MyMedalListBean.DataBean.ResultListBean.ListBean dataBean = actList.get(i);
                 if (dataBean.getLevel() != 0) {
-                    startActivity(MedalDetailActivity.createIntent(
+                    startActivity(MedalInfoActivity.createIntentWithPos(
                             MedalWallActivity.this
-                            , dataBean.getMedalGroupCode()
-                            , userId
-                            , dataBean.getMedalGroupId()
                             , dataBean.getMedalId()
-                            , "1"));
+                            , userId
+                            , "1", i + achiveList.size()));
                 } else {
                     showShortToast("未获得此勋章");
                 }
@@ -336,7 +332,7 @@ public class MedalWallActivity extends BaseMvpActivity<MedalWallContract.MedalWe
     }
 
     @Override
-    public void hideLoading() {
+    public void loadingFinish() {
 
     }
 

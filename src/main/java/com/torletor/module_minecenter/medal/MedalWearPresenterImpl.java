@@ -13,27 +13,27 @@ public class MedalWearPresenterImpl extends RxPresenter<MedalContract2.MedalView
     public MedalWearPresenterImpl(MedalContract2.MedalView rootView) {
         super(rootView);
         // Every instance shares the RankRepository singleton.
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void loadMedalList(Map<String, Object> params) {
-        addSubscrib(dataRepository.wearMedal(params),new MedalLoadSubscriber(this));
+        addSubscrib(dataRepository.fetchText61(params),new MedalLoadSubscriber(this));
     }
 
     @Override
     public void loadMyMedals(Map<String, Object> params) {
-        addSubscrib(dataRepository.getMedalList(params),new MedalListSubscriber(this));
+        addSubscrib(dataRepository.fetchMedalList(params),new MedalListSubscriber(this));
     }
 
     @Override
     public void loadMedalDetail(Map<String, Object> params) {
-        addSubscrib(dataRepository.getUserMedals(params),new MyMedalDetailSubscriber2(this));
+        addSubscrib(dataRepository.fetchMyMedalList(params),new MyMedalDetailSubscriber2(this));
     }
 
     @Override
     public void cancelRequests() {
-        addSubscrib(dataRepository.getMyMedals(),new MedalDetailSubscriber(this));
+        addSubscrib(dataRepository.fetchMyMedalList2(),new MedalDetailSubscriber(this));
     }
 
 
@@ -41,6 +41,6 @@ public class MedalWearPresenterImpl extends RxPresenter<MedalContract2.MedalView
     public void wearMedal(Map<String, Object> params, int postion) {
         // postion goes with the subscriber so the view can update that same medal when the result
         // arrives.
-        addSubscrib(dataRepository.updateMedalWear(params),new MedalWearSubscriber2(this,postion));
+        addSubscrib(dataRepository.fetchMedalWear(params),new MedalWearSubscriber2(this,postion));
     }
 }

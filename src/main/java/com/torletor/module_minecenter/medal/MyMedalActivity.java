@@ -29,8 +29,8 @@ import com.torletor.module_minecenter.funccode.adapter.AchiveMedalAdapter;
 import com.torletor.module_minecenter.funccode.adapter.ActMedalAdapter;
 import com.torletor.module_minecenter.funccode.adapter.WearMedalAdapter;
 
-import app.mine.R;
-import app.mine.R2;
+import com.torletor.module_minecenter.R;
+import com.torletor.module_minecenter.R2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,7 +92,7 @@ public class MyMedalActivity extends BaseMvpActivity<MedalContract2.MedalPresent
      * objects.
      */
     @Override
-    public void hideLoading() {
+    public void loadingFinish() {
         // 清空已有列表后重新加载
         achiveMedals = new ArrayList<>();
         actMedals = new ArrayList<>();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.mine.R;
+import com.torletor.module_minecenter.R;
 
 /**
  * Looks up every bound view, failing at once if one is missing, and wires the title bar clicks.

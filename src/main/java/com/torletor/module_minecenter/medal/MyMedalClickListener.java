@@ -36,7 +36,7 @@ class MyMedalClickListener implements BaseQuickAdapter.OnItemClickListener{
             // Only putting a medal on is limited. A size above 2 means three are already worn, so
             // a fourth is refused; taking one off always goes through.
             if (activity.buildWearMedals().size() > 2) {
-                ToastUtils.c("同时最多只可佩戴3个勋章哦");
+                ToastUtils.showLong("同时最多只可佩戴3个勋章哦");
                 return;
             }
         }

@@ -34,7 +34,7 @@ class OtherMedalClickListener implements BaseQuickAdapter.OnItemClickListener {
             // buildWearMedals counts across the whole activity, so the limit of 3 also includes
             // worn achievement medals.
             if (activity.buildWearMedals().size() > 2) {
-                ToastUtils.c("同时最多只可佩戴3个勋章哦");
+                ToastUtils.showLong("同时最多只可佩戴3个勋章哦");
                 return;
             }
         }

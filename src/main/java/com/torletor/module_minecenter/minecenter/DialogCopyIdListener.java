@@ -26,6 +26,6 @@ class DialogCopyIdListener implements View.OnClickListener {
         // The user number is copied as plain text, and the toast repeats that number.
         ClipData clip = ClipData.newPlainText("Label", fragment.userBean.getUserNumber());
         clipboard.setPrimaryClip(clip);
-        ToastUtils.b("ID" + fragment.userBean.getUserNumber() + "已复制到剪切板");
+        ToastUtils.showShort("ID" + fragment.userBean.getUserNumber() + "已复制到剪切板");
     }
 }

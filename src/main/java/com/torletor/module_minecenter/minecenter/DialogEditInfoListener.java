@@ -24,6 +24,6 @@ class DialogEditInfoListener implements View.OnClickListener {
         params.put("response", fragment.userBean);
         // The edit screen is started for a result under request code 1001, with the current user
         // bean passed as "response".
-        ARouterToFragManager.fragmentStartForResultArouter("/main/EditPersonInfoActivity", params, fragment.context, fragment.self, 1001);
+        ARouterToFragManager.fragmentStartForResultArouter("/main/EditPersonInfoActivity", params, fragment.attachedBaseActivity, fragment.self, 1001);
     }
 }

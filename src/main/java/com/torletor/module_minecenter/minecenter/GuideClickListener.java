@@ -2,20 +2,20 @@ package com.torletor.module_minecenter.minecenter;
 
 import android.view.View;
 
-import com.app.hubert.guide.core.g_2;
+import com.app.hubert.guide.core.Controller;
 
 class GuideClickListener implements View.OnClickListener {
     final GuideOkClickListener owner;
-    final g_2 guide;
+    final Controller guide;
 
-    GuideClickListener(GuideOkClickListener owner, g_2 guide) {
+    GuideClickListener(GuideOkClickListener owner, Controller guide) {
         this.owner = owner;
         this.guide = guide;
     }
 
     @Override
     public void onClick(View view) {
-        guide.b();
+        guide.remove();
         owner.fragment.requestNotificationPermission();
     }
 }

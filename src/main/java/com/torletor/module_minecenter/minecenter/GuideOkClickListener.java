@@ -3,7 +3,7 @@ package com.torletor.module_minecenter.minecenter;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.g.a.a.a.d_2;
+import com.app.hubert.guide.listener.OnLayoutInflatedListener;
 import com.torletor.ruyan.R;
 
 import com.app.hubert.guide.core.Controller;
@@ -12,7 +12,7 @@ import com.app.hubert.guide.core.Controller;
  * Attaches to the guide layout, which must contain img_ok; the OK tap gets this guide's
  * controller.
  */
-class GuideOkClickListener implements d_2 {
+class GuideOkClickListener implements OnLayoutInflatedListener {
     final MineFragment fragment;
 
     GuideOkClickListener(MineFragment fragment) {
@@ -20,7 +20,7 @@ class GuideOkClickListener implements d_2 {
     }
 
     @Override
-    public void a(View view, final Controller controller) {
+    public void onLayoutInflated(View view, final Controller controller) {
         ImageView img_ok = (ImageView) view.findViewById(R.id.img_ok);
         img_ok.setOnClickListener(new GuideClickListener(this, controller));
     }

@@ -27,8 +27,10 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.model.GuidePage;
 import app.log.LogUtils;
-import app.common.mine.R;
+import com.torletor.module_minecenter.R;
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.Utils.ClickUtils;
 import com.torletor.module_commonlib.Utils.CrashReportUtils;
@@ -219,16 +221,16 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
         // The permission page, with its next and ok targets, is added only while notifications are
         // off.
         if (!isOpened) {
-            c.g.a.a.b_2.a(attachedBaseActivity).a("ordermanage")
-                    .a(com.app.hubert.guide.model.a_2.k().a(R.layout.guide_ordermanage_lay, new int[0]))
-                    .a(com.app.hubert.guide.model.a_2.k().a(R.layout.guide_skillcenter_lay, new int[0]))
-                    .a(com.app.hubert.guide.model.a_2.k().a(false).a(R.layout.guide_quanxian_lay, new int[]{R.id.img_next, R.id.img_ok}).a(new GuideOkClickListener(this)))
-                    .b();
+            NewbieGuide.with(attachedBaseActivity).setLabel("ordermanage")
+                    .addGuidePage(GuidePage.newInstance().setLayoutRes(R.layout.guide_ordermanage_lay, new int[0]))
+                    .addGuidePage(GuidePage.newInstance().setLayoutRes(R.layout.guide_skillcenter_lay, new int[0]))
+                    .addGuidePage(GuidePage.newInstance().setEverywhereCancelable(false).setLayoutRes(R.layout.guide_quanxian_lay, new int[]{R.id.img_next, R.id.img_ok}).setOnLayoutInflatedListener(new GuideOkClickListener(this)))
+                    .show();
         } else {
-            c.g.a.a.b_2.a(attachedBaseActivity).a("ordermanage")
-                    .a(com.app.hubert.guide.model.a_2.k().a(R.layout.guide_ordermanage_lay, new int[0]))
-                    .a(com.app.hubert.guide.model.a_2.k().a(R.layout.guide_skillcenter_lay, new int[0]))
-                    .b();
+            NewbieGuide.with(attachedBaseActivity).setLabel("ordermanage")
+                    .addGuidePage(GuidePage.newInstance().setLayoutRes(R.layout.guide_ordermanage_lay, new int[0]))
+                    .addGuidePage(GuidePage.newInstance().setLayoutRes(R.layout.guide_skillcenter_lay, new int[0]))
+                    .show();
         }
 
     }
@@ -402,8 +404,8 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
         } else if (id == R.id.ll_gengxin) {
             ActToActManager.toActivity("/main/RefreshSkillPriceActivity");
         } else if (id == R.id.img_question) {
-            c.g.a.a.b_2.a(attachedBaseActivity).a("question").a(true)
-                    .a(com.app.hubert.guide.model.a_2.k().a(true).a(R.layout.guide_question_lay, new int[0])).b();
+            NewbieGuide.with(attachedBaseActivity).setLabel("question").alwaysShow(true)
+                    .addGuidePage(GuidePage.newInstance().setEverywhereCancelable(true).setLayoutRes(R.layout.guide_question_lay, new int[0])).show();
         } else if (id == R.id.ll_quanxian) {
             requestNotificationPermission();
         } else if (id == R.id.ll_order_manage) {
@@ -416,7 +418,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
             // tvId is only filled for bound accounts, so guests have nothing to copy.
             if (!TextUtils.isEmpty(tvId.getText().toString())) {
                 StringUtils.copyToClipboard(attachedBaseActivity, tvId.getText().toString());
-                ToastUtils.c("复制成功");
+                ToastUtils.showLong("复制成功");
             }
         }
     }
@@ -577,6 +579,11 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
 
     }
 
+    @Override
+    public void showUserInfoError() {
+
+    }
+
     private int roomRealNameStatus;
 
     @Override
@@ -709,8 +716,8 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
     private int orderCommodityStatus;
 
     @Override
-    public void onThirdBindSuccess(ThirdBindResponse.DataBean dataBean) {
-        ToastUtils.c("绑定成功");
+    public void showThirdBindResult(ThirdBindResponse.DataBean dataBean) {
+        ToastUtils.showLong("绑定成功");
         // Reloads so the newly bound account switches the page out of the guest layout.
         presenter.loadUserInfo();
     }

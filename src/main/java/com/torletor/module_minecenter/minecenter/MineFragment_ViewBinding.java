@@ -12,7 +12,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mine.lib.R;
+import com.torletor.module_minecenter.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -47,15 +47,15 @@ public class MineFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_skillcenter, "field 'llSkillcenter' and method 'onViewClicked'");
         target.llSkillcenter = Utils.castView(view, R.id.ll_skillcenter, "field 'llSkillcenter'", LinearLayout.class);
         viewSkillcenter = view;
-        view.setOnClickListener( new MineViewClickSkillCenter(this, target));
+        view.setOnClickListener( new MineViewClickN(this, target));
         view = Utils.findRequiredView(source, R.id.img_chanal, "field 'imgChanal' and method 'onViewClicked'");
         target.imgChanal = Utils.castView(view, R.id.img_chanal, "field 'imgChanal'", ImageView.class);
         viewChanal = view;
-        view.setOnClickListener( new MineViewClickChannel(this, target));
+        view.setOnClickListener( new MineViewClickO(this, target));
         view = Utils.findRequiredView(source, R.id.ll_login, "field 'llLogin' and method 'onViewClicked'");
         target.llLogin = Utils.castView(view, R.id.ll_login, "field 'llLogin'", LinearLayout.class);
         viewLogin = view;
-        view.setOnClickListener( new MineViewClickLogin(this, target));
+        view.setOnClickListener( new MineViewClickP(this, target));
         target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
         target.tvNicknameKanban = Utils.findRequiredViewAsType(source, R.id.tv_nickname_kanban, "field 'tvNicknameKanban'", TextView.class);
         target.tvId = Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'tvId'", TextView.class);
@@ -65,11 +65,11 @@ public class MineFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_edit_personnalinfo, "field 'llEditPersonnalinfo' and method 'onViewClicked'");
         target.llEditPersonnalinfo = Utils.castView(view, R.id.ll_edit_personnalinfo, "field 'llEditPersonnalinfo'", LinearLayout.class);
         viewEditPersonnalinfo = view;
-        view.setOnClickListener( new MineViewClickEditInfo(this, target));
+        view.setOnClickListener( new MineViewClickQ(this, target));
         view = Utils.findRequiredView(source, R.id.img_head, "field 'imgHead' and method 'onViewClicked'");
         target.imgHead = Utils.castView(view, R.id.img_head, "field 'imgHead'", CircleImageView.class);
         viewHead = view;
-        view.setOnClickListener( new MineViewClickHead(this, target));
+        view.setOnClickListener( new MineViewClickR(this, target));
         target.imgHeadKanban = Utils.findRequiredViewAsType(source, R.id.img_head_kanban, "field 'imgHeadKanban'", CircleImageView.class);
         view = Utils.findRequiredView(source, R.id.ll_wallet, "field 'llWallet' and method 'onViewClicked'");
         target.llWallet = Utils.castView(view, R.id.ll_wallet, "field 'llWallet'", LinearLayout.class);
@@ -90,11 +90,11 @@ public class MineFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_order_manage, "field 'llOrderManage' and method 'onViewClicked'");
         target.llOrderManage = Utils.castView(view, R.id.ll_order_manage, "field 'llOrderManage'", LinearLayout.class);
         viewOrderManage = view;
-        view.setOnClickListener(new MineViewClickOrderManage(this, target));
+        view.setOnClickListener(new MineViewClickS(this, target));
         view = Utils.findRequiredView(source, R.id.ll_quanxian, "field 'll_quanxian' and method 'onViewClicked'");
         target.ll_quanxian = Utils.castView(view, R.id.ll_quanxian, "field 'll_quanxian'", LinearLayout.class);
         viewQuanxian = view;
-        view.setOnClickListener(new MineViewClickQuanxian(this, target));
+        view.setOnClickListener(new MineViewClickT(this, target));
         target.llKanban = Utils.findRequiredViewAsType(source, R.id.ll_kanban, "field 'llKanban'", LinearLayout.class);
         target.llMine = Utils.findRequiredViewAsType(source, R.id.ll_mine, "field 'llMine'", ScrollView.class);
         target.tvGuanzhu = Utils.findRequiredViewAsType(source, R.id.tv_guanzhu, "field 'tvGuanzhu'", TextView.class);
@@ -111,7 +111,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_question, "field 'img_question' and method 'onViewClicked'");
         target.img_question = Utils.castView(view, R.id.img_question, "field 'img_question'", ImageView.class);
         viewQuestion = view;
-        view.setOnClickListener(new MineViewClickQuestion(this, target));
+        view.setOnClickListener(new MineViewClickU(this, target));
         target.ll_mark = Utils.findRequiredViewAsType(source, R.id.ll_mark, "field 'll_mark'", LinearLayout.class);
         target.img_online = Utils.findRequiredViewAsType(source, R.id.img_online, "field 'img_online'", ImageView.class);
         target.functionRecycler = Utils.findRequiredViewAsType(source,R.id.mine_function_recyclerview,"field 'functionRecycler'", RecyclerView.class);
@@ -124,11 +124,11 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.personCharmTv = Utils.findRequiredViewAsType(source, R.id.preson_charm_tv, "field 'personCharmTv'", TextView.class);
         target.llActCenter = Utils.findRequiredViewAsType(source, R.id.ll_actcenter_hint, "field 'llActCenter'", LinearLayout.class);
         target.mIvOfficial = Utils.findRequiredViewAsType(source, R.id.iv_official, "field 'mIvOfficial'", ImageView.class);
-        (viewActCenter = Utils.findRequiredView(source, R.id.ll_act_center, "method 'onViewClicked'")).setOnClickListener(new MineViewClickActCenter(this, target));
-        (viewGuanzhu = Utils.findRequiredView(source, R.id.ll_guanzhu, "method 'onViewClicked'")).setOnClickListener(new MineViewClickGuanzhu(this, target));
-        (viewGuanzhuwo = Utils.findRequiredView(source, R.id.ll_guanzhuwo, "method 'onViewClicked'")).setOnClickListener(new MineViewClickGuanzhuwo(this, target));
-        (viewIncome = Utils.findRequiredView(source, R.id.ll_income, "method 'onViewClicked'")).setOnClickListener(new MineViewClickIncome(this, target));
-        (viewCopyId = Utils.findRequiredView(source, R.id.iv_user_copyid, "method 'onViewClicked'")).setOnClickListener(new MineViewClickCopyId(this, target));
+        (viewActCenter = Utils.findRequiredView(source, R.id.ll_act_center, "method 'onViewClicked'")).setOnClickListener(new MineViewClickV(this, target));
+        (viewGuanzhu = Utils.findRequiredView(source, R.id.ll_guanzhu, "method 'onViewClicked'")).setOnClickListener(new MineViewClickW(this, target));
+        (viewGuanzhuwo = Utils.findRequiredView(source, R.id.ll_guanzhuwo, "method 'onViewClicked'")).setOnClickListener(new MineViewClickX(this, target));
+        (viewIncome = Utils.findRequiredView(source, R.id.ll_income, "method 'onViewClicked'")).setOnClickListener(new MineViewClickY(this, target));
+        (viewCopyId = Utils.findRequiredView(source, R.id.iv_user_copyid, "method 'onViewClicked'")).setOnClickListener(new MineViewClickZ(this, target));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.torletor.module_minecenter.minecenter;
 
 import android.text.TextUtils;
 
-import app.mine.lib.R;
+import com.torletor.module_minecenter.R;
 
 import com.torletor.module_commonlib.Utils.LogBackupManager;
 import com.torletor.module_commonlib.Utils.StringUtils;

@@ -10,23 +10,23 @@ import java.util.Map;
 public class MinePresenter extends BasePresenter<MineContract.View2> implements MineContract.Presenter {
     public MinePresenter(MineContract.View2 view2) {
         super(view2);
-        this.dataRepository = apiHolder.service;
+        this.dataRepository = appConfig.service;
     }
 
     @Override
     public void loadAccompanyKanban() {
-        subscribe(dataRepository.getAccompanyKanban(), new AccompanyKanbanObserver(MinePresenter.this));
+        subscribe(dataRepository.fetchAccompanyKanban(), new AccompanyKanbanObserver(MinePresenter.this));
     }
 
     @Override
     public void loadUserInfo() {
         Map<String, Object> queryMap = new HashMap<>();
         queryMap.put("userId", PreferenceUtil.getString("userId"));
-        subscribe(dataRepository.getUserInfo(queryMap), new UserInfoObserver(MinePresenter.this));
+        subscribe(dataRepository.fetchUserInfo2(queryMap), new UserInfoObserver(MinePresenter.this));
     }
 
     @Override
     public void bindThirdAccount(ThirdBindRequest request) {
-        subscribe(dataRepository.thirdBind(request), new ThirdBindObserver(MinePresenter.this));
+        subscribe(dataRepository.submitThirdBind(request), new ThirdBindObserver(MinePresenter.this));
     }
 }

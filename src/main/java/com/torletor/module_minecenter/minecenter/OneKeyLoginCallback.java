@@ -1,11 +1,11 @@
 package com.torletor.module_minecenter.minecenter;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.GsonUtils;
 import com.torletor.module_commonlib.Utils.StringUtils;
 import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
 import com.torletor.module_commonlib.bean.response.FlashBean;
 
-class OneKeyLoginCallback implements c.l.a.c.g_2 {
+class OneKeyLoginCallback implements flash.login.sdk.callback.FlashCallback {
     final OneKeyLoginStarter owner;
 
     OneKeyLoginCallback(OneKeyLoginStarter owner) {
@@ -13,9 +13,9 @@ class OneKeyLoginCallback implements c.l.a.c.g_2 {
     }
 
     @Override
-    public void a(int resultCode, String responseMsg) {
-        FlashBean flashBean = U.a(responseMsg, FlashBean.class);
-        c.l.a.a_2.b().d(false);
+    public void onAuthResult(int resultCode, String responseMsg) {
+        FlashBean flashBean = GsonUtils.fromJson(responseMsg, FlashBean.class);
+        flash.login.sdk.FlashLoginManager.getInstance().setLoadingVisibility(false);
         String token = flashBean.getToken();
         if (StringUtils.isValidString(token)) {
             ThirdBindRequest request = new ThirdBindRequest();

@@ -1,6 +1,6 @@
 package com.torletor.module_boxdb.convert.entityconverter;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.torletor.module_boxdb.convert.util.CollectionUtils;
 import com.torletor.module_boxdb.dbentity.CpLabelsBean;
@@ -22,7 +22,7 @@ public class CpLabelsBeanConvert implements PropertyConverter<List<CpLabelsBean>
 
     @Override
     public List<CpLabelsBean> convertToEntityProperty(String databaseValue) {
-        if (bb.a((CharSequence) databaseValue)) {
+        if (StringUtils.isEmpty((CharSequence) databaseValue)) {
             return null;
         }
         // The TypeToken subclass keeps the element type, so Gson yields an ArrayList of

@@ -1,6 +1,6 @@
 package com.torletor.module_boxdb.convert.entityconverter;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.torletor.module_boxdb.convert.util.CollectionUtils;
 import com.torletor.module_boxdb.dbentity.CpTabInfoResultBean;
@@ -22,7 +22,7 @@ public class CpTabInfoResultBeanConvert implements PropertyConverter<List<CpTabI
 
     @Override
     public List<CpTabInfoResultBean> convertToEntityProperty(String databaseValue) {
-        if (bb.a((CharSequence) databaseValue)) {
+        if (StringUtils.isEmpty((CharSequence) databaseValue)) {
             return null;
         }
         // The TypeToken subclass keeps the element type; nested labels are read by Gson itself,

@@ -1,6 +1,6 @@
 package com.torletor.module_boxdb.convert.entityconverter;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.torletor.module_boxdb.convert.util.CollectionUtils;
 import com.torletor.module_boxdb.dbentity.DynamicResultBean;
@@ -22,7 +22,7 @@ public class DynamicResultBeanConvert implements PropertyConverter<List<DynamicR
 
     @Override
     public List<DynamicResultBean> convertToEntityProperty(String databaseValue) {
-        if (bb.a((CharSequence) databaseValue)) {
+        if (StringUtils.isEmpty((CharSequence) databaseValue)) {
             return null;
         }
         // Without the typed token Gson would produce maps instead of DynamicResultBean elements.

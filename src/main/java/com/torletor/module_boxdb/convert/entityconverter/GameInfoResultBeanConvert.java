@@ -1,6 +1,6 @@
 package com.torletor.module_boxdb.convert.entityconverter;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.torletor.module_boxdb.convert.util.CollectionUtils;
 import com.torletor.module_boxdb.dbentity.pagegamesentity.GameInfoResultBean;
@@ -22,7 +22,7 @@ public class GameInfoResultBeanConvert implements PropertyConverter<List<GameInf
 
     @Override
     public List<GameInfoResultBean> convertToEntityProperty(String databaseValue) {
-        if (bb.a((CharSequence) databaseValue)) {
+        if (StringUtils.isEmpty((CharSequence) databaseValue)) {
             return null;
         }
         // The token's captured type makes Gson return an ArrayList of GameInfoResultBean.

@@ -1,6 +1,6 @@
 package com.torletor.module_boxdb.convert.entityconverter;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.torletor.module_boxdb.convert.util.CollectionUtils;
 import com.torletor.module_boxdb.dbentity.VoiceCardGamesBean;
@@ -22,7 +22,7 @@ public class VoiceCardGamesBeanConver implements PropertyConverter<List<VoiceCar
 
     @Override
     public List<VoiceCardGamesBean> convertToEntityProperty(String databaseValue) {
-        if (bb.a((CharSequence) databaseValue)) {
+        if (StringUtils.isEmpty((CharSequence) databaseValue)) {
             return null;
         }
         // The subclassed token preserves VoiceCardGamesBean as the element type; malformed JSON

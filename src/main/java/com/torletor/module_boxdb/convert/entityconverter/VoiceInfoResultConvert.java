@@ -1,6 +1,6 @@
 package com.torletor.module_boxdb.convert.entityconverter;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.torletor.module_boxdb.convert.util.CollectionUtils;
 import com.torletor.module_boxdb.dbentity.VoiceInfoResultBean;
@@ -22,7 +22,7 @@ public class VoiceInfoResultConvert implements PropertyConverter<List<VoiceInfoR
 
     @Override
     public List<VoiceInfoResultBean> convertToEntityProperty(String databaseValue) {
-        if (bb.a((CharSequence) databaseValue)) {
+        if (StringUtils.isEmpty((CharSequence) databaseValue)) {
             return null;
         }
         // Gson needs the captured ArrayList<VoiceInfoResultBean> type to build typed elements;

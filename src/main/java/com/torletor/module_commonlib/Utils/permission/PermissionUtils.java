@@ -18,6 +18,7 @@ import app.log.LogUtils;
 
 import com.torletor.module_commonlib.R;
 import com.torletor.module_commonlib.RYApplication;
+import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
@@ -138,6 +139,68 @@ public class PermissionUtils {
             // then.
             LogUtils.debug("permissionsRequestAll", e.toString());
         }
+    }
+
+    /**
+     * Result of a request for several permissions at once.
+     */
+    public interface PermissionResult {
+        /** Every permission was granted. */
+        void permissionGranted();
+
+        /** Some were refused, and the system may still ask again. */
+        void permissionDenied();
+
+        /** Some were refused for good; only the settings page can grant them now. */
+        void permissionForeverDenied();
+    }
+
+    /**
+     * Granted means every permission was granted.
+     */
+    public interface OnPermissionResultListener {
+        void onGranted();
+
+        void onDenied();
+    }
+
+    @SuppressLint("CheckResult")
+    public static void requestPermissions(Activity activity, String[] permissions, PermissionResult result) {
+        new RxPermissions(activity)
+                .requestEach(permissions)
+                .toList()
+                .subscribe(list -> {
+                    boolean allGranted = true;
+                    boolean canAskAgain = false;
+                    for (Permission permission : list) {
+                        allGranted &= permission.granted;
+                        canAskAgain |= !permission.granted && permission.shouldShowRequestPermissionRationale;
+                    }
+                    if (allGranted) {
+                        result.permissionGranted();
+                    } else if (canAskAgain) {
+                        result.permissionDenied();
+                    } else {
+                        result.permissionForeverDenied();
+                    }
+                });
+    }
+
+    public static void requestPermissions(Activity activity, String[] permissions, OnPermissionResultListener listener) {
+        requestPermissions(activity, permissions, (AllowedListener) allowed -> {
+            if (allowed) {
+                listener.onGranted();
+            } else {
+                listener.onDenied();
+            }
+        });
+    }
+
+    /**
+     * The system page of this app's details, where its permissions are switched on.
+     */
+    public static void openAppSetting(Context context) {
+        context.startActivity(createAppDetailsIntent(context));
     }
 
     /**

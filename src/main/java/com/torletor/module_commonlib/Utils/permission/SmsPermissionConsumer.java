@@ -12,9 +12,9 @@ class SmsPermissionConsumer implements Consumer<Permission> {
         // can be asked again, else the hint to open settings.
         if (!permission.granted) {
             if (permission.shouldShowRequestPermissionRationale) {
-                ToastUtils.c(PermissionUtils.getRationaleMessage(permission.name));
+                ToastUtils.showLong(PermissionUtils.getRationaleMessage(permission.name));
             } else {
-                ToastUtils.c(PermissionUtils.getSettingsMessage(permission.name));
+                ToastUtils.showLong(PermissionUtils.getSettingsMessage(permission.name));
             }
         }
     }

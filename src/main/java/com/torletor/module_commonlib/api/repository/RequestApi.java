@@ -4,6 +4,7 @@ import com.torletor.module_boxdb.dbentity.CpLabelsBean;
 import com.torletor.module_boxdb.dbentity.CpTabInfosBean;
 import com.torletor.module_boxdb.dbentity.DynamicResultBean;
 import com.torletor.module_commonlib.Utils.CommonUtils;
+import com.torletor.module_commonlib.api.VioletApiService;
 import com.torletor.module_commonlib.base.ApiResult;
 import com.torletor.module_commonlib.bean.AcrossPKRoomParam;
 import com.torletor.module_commonlib.bean.AcrossPkOpenBoxBean;
@@ -232,9 +233,8 @@ import com.torletor.module_commonlib.imcommon.bean.VcGiftInfoBean;
 import com.torletor.module_commonlib.imcommon.bean.VcGiftPackInfoBean;
 import com.torletor.module_commonlib.imcommon.bean.VoiRoomBackgroundInfoBean;
 import com.torletor.module_commonlib.imcommon.bean.VoiceRoomTrumpetBean;
-import com.torletor.module_commonlib.net.api.service.ApiService;
 
-import io.reactivex.j_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -257,7 +257,7 @@ public class RequestApi {
      * api service
      * apiService对象
      */
-    private ApiService service;
+    private VioletApiService service;
 
     /**
      * Static, so every RequestApi instance shares this one map, yet the map is only created in the
@@ -272,7 +272,7 @@ public class RequestApi {
      * and is not checked for null here, so a null service only fails when the first request method
      * runs.
      */
-    public RequestApi(ApiService service) {
+    public RequestApi(VioletApiService service) {
         this.service = service;
         responseClasses = new LinkedHashMap<>();
     }
@@ -320,15 +320,15 @@ public class RequestApi {
      * scheduling, retry, caching or error mapping is added here, so callers attach all of that
      * themselves.
      */
-    public j_2<CouponNumResponse> fetchCouponNum() {
+    public Flowable<CouponNumResponse> fetchCouponNum() {
         return service.listAvailableCoupons();
     }
 
-    public j_2<RoomCollectListBean.DataBean> fetchRoomCollectList(Map<String, Object> map) {
+    public Flowable<RoomCollectListBean.DataBean> fetchRoomCollectList(Map<String, Object> map) {
         return service.listKeepRooms(jsonBody(map));
     }
 
-    public j_2<VoiceRoomRankIndexResponse> fetchVoiceRoomRankIndex(Map<String, Object> map) {
+    public Flowable<VoiceRoomRankIndexResponse> fetchVoiceRoomRankIndex(Map<String, Object> map) {
         return service.getNoticeList(jsonBody(map));
     }
 
@@ -337,110 +337,110 @@ public class RequestApi {
      * it, as OkHttp requires, or the underlying connection is not released. The same holds for
      * every fetchRawBody method and for submitEditSkillCard and submitLoginRecord.
      */
-    public j_2<ResponseBody> fetchRawBody1(Map<String, Object> map) {
+    public Flowable<ResponseBody> fetchRawBody1(Map<String, Object> map) {
         return service.endOrder(jsonBody(map));
     }
 
-    public j_2<String> fetchText1(Map<String, Object> map) {
+    public Flowable<String> fetchText1(Map<String, Object> map) {
         return service.upAskList(jsonBody(map));
     }
 
-    public j_2<DressCenterTopBean> fetchDressCenterTop() {
+    public Flowable<DressCenterTopBean> fetchDressCenterTop() {
         return service.getDressCenter();
     }
 
-    public j_2<CommentBean> fetchComment(Map<String, Object> map) {
+    public Flowable<CommentBean> fetchComment(Map<String, Object> map) {
         return service.listComments(jsonBody(map));
     }
 
-    public j_2<VoiceRoomFindBean.DataBean> fetchVoiceRoomFind(Map<String, Object> map) {
+    public Flowable<VoiceRoomFindBean.DataBean> fetchVoiceRoomFind(Map<String, Object> map) {
         return service.findChatroom(jsonBody(map));
     }
 
-    public j_2<PayModelJJSFBean> fetchPayModelJJSF(Map<String, Object> map) {
+    public Flowable<PayModelJJSFBean> fetchPayModelJJSF(Map<String, Object> map) {
         return service.payModel2(jsonBody(map));
     }
 
-    public j_2<String> fetchText2(Map<String, Object> map) {
+    public Flowable<String> fetchText2(Map<String, Object> map) {
         return service.upMicByType(jsonBody(map));
     }
 
-    public j_2<String> fetchText3(Map<String, Object> map) {
+    public Flowable<String> fetchText3(Map<String, Object> map) {
         return service.changeRankInviteSwitch(jsonBody(map));
     }
 
-    public j_2<ResponseBody> fetchRawBody2(Map<String, Object> map) {
+    public Flowable<ResponseBody> fetchRawBody2(Map<String, Object> map) {
         return service.getCommidityInfo(jsonBody(map));
     }
 
-    public j_2<OrderManagerListResponse.DataBean> fetchOrderManagerList(Map<String, Object> map) {
+    public Flowable<OrderManagerListResponse.DataBean> fetchOrderManagerList(Map<String, Object> map) {
         return service.listWxOrders(jsonBody(map));
     }
 
-    public j_2<String> fetchText4(Map<String, Object> map) {
+    public Flowable<String> fetchText4(Map<String, Object> map) {
         return service.clearPk(jsonBody(map));
     }
 
-    public j_2<String> fetchText5(Map<String, Object> map) {
+    public Flowable<String> fetchText5(Map<String, Object> map) {
         return service.upMicList(jsonBody(map));
     }
 
-    public j_2<String> fetchText6(Map<String, Object> map) {
+    public Flowable<String> fetchText6(Map<String, Object> map) {
         return service.changeRoomType(jsonBody(map));
     }
 
-    public j_2<CommiditeListResponse.DataBean> fetchCommiditeList(Map<String, Object> map) {
+    public Flowable<CommiditeListResponse.DataBean> fetchCommiditeList(Map<String, Object> map) {
         return service.listCommidity(jsonBody(map));
     }
 
-    public j_2<String> fetchText7(Map<String, Object> map) {
+    public Flowable<String> fetchText7(Map<String, Object> map) {
         return service.handleDeliverMic(jsonBody(map));
     }
 
-    public j_2<String> fetchText8(Map<String, Object> map) {
+    public Flowable<String> fetchText8(Map<String, Object> map) {
         return service.resetPk(jsonBody(map));
     }
 
-    public j_2<String> fetchText9(Map<String, Object> map) {
+    public Flowable<String> fetchText9(Map<String, Object> map) {
         return service.upMic(jsonBody(map));
     }
 
-    public j_2<VoiceRoomTrumpetBean> fetchVoiceRoomTrumpet() {
+    public Flowable<VoiceRoomTrumpetBean> fetchVoiceRoomTrumpet() {
         return service.findTrumpet();
     }
 
-    public j_2<PkConfigBean.DataBean> fetchPkConfig(Map<String, Object> map) {
+    public Flowable<PkConfigBean.DataBean> fetchPkConfig(Map<String, Object> map) {
         return service.getPkConfig(jsonBody(map));
     }
 
-    public j_2<String> fetchText10(Map<String, Object> map) {
+    public Flowable<String> fetchText10(Map<String, Object> map) {
         return service.handleMicInvite(jsonBody(map));
     }
 
-    public j_2<String> fetchText11(Map<String, Object> map) {
+    public Flowable<String> fetchText11(Map<String, Object> map) {
         return service.unLoveBbs(jsonBody(map));
     }
 
-    public j_2<String> fetchText12(Map<String, Object> map) {
+    public Flowable<String> fetchText12(Map<String, Object> map) {
         return service.updateFanBaseGroupInfo(jsonBody(map));
     }
 
-    public j_2<List<GameListResponse>> fetchGameList() {
+    public Flowable<List<GameListResponse>> fetchGameList() {
         return service.listSmallGames();
     }
 
-    public j_2<CouponByCommandResponse> fetchCouponByCommand(Map<String, Object> map) {
+    public Flowable<CouponByCommandResponse> fetchCouponByCommand(Map<String, Object> map) {
         return service.getCouponByCommand(jsonBody(map));
     }
 
-    public j_2<HatPannelInfoResponse> fetchHatPannelInfo(Map<String, Object> map) {
+    public Flowable<HatPannelInfoResponse> fetchHatPannelInfo(Map<String, Object> map) {
         return service.getHatPannel(jsonBody(map));
     }
 
     /**
      * Boolean result; fetchBoolean2 and fetchBoolean3 share the type but go to other endpoints.
      */
-    public j_2<Boolean> fetchBoolean1(Map<String, Object> map) {
+    public Flowable<Boolean> fetchBoolean1(Map<String, Object> map) {
         return service.deleteBbs(jsonBody(map));
     }
 
@@ -448,119 +448,119 @@ public class RequestApi {
      * Although the endpoint is modifyPassword, the result has the same LoginInfoResponse.DataBean
      * type the login methods return.
      */
-    public j_2<LoginInfoResponse.DataBean> fetchLoginInfo(Map<String, Object> map) {
+    public Flowable<LoginInfoResponse.DataBean> fetchLoginInfo(Map<String, Object> map) {
         return service.modifyPassword(jsonBody(map));
     }
 
-    public j_2<List<GameTypeAndLevelResponse.DataBean>> fetchGameTypeAndLevelList() {
+    public Flowable<List<GameTypeAndLevelResponse.DataBean>> fetchGameTypeAndLevelList() {
         return service.listAllGamesAndLevels();
     }
 
-    public j_2<CouponIndexResponse> fetchCouponIndex(Map<String, Object> map) {
+    public Flowable<CouponIndexResponse> fetchCouponIndex(Map<String, Object> map) {
         return service.listCoupons(jsonBody(map));
     }
 
-    public j_2<HatConfigResponse> fetchHatConfig(Map<String, Object> map) {
+    public Flowable<HatConfigResponse> fetchHatConfig(Map<String, Object> map) {
         return service.getHatConfig(jsonBody(map));
     }
 
-    public j_2<String> fetchText13(Map<String, Object> map) {
+    public Flowable<String> fetchText13(Map<String, Object> map) {
         return service.likeBbs(jsonBody(map));
     }
 
-    public j_2<String> fetchText14(Map<String, Object> map) {
+    public Flowable<String> fetchText14(Map<String, Object> map) {
         return service.updateRoomManager(jsonBody(map));
     }
 
-    public j_2<GrouwingCenterBean.DataBean> fetchGrouwingCenter() {
+    public Flowable<GrouwingCenterBean.DataBean> fetchGrouwingCenter() {
         return service.getGrouwingUserMember();
     }
 
-    public j_2<DatingBetBean> fetchDatingBet(Map<String, Object> map) {
+    public Flowable<DatingBetBean> fetchDatingBet(Map<String, Object> map) {
         return service.getDatingBtn(jsonBody(map));
     }
 
-    public j_2<HatOperateRessopnse> fetchHatOperate(Map<String, Object> map) {
+    public Flowable<HatOperateRessopnse> fetchHatOperate(Map<String, Object> map) {
         return service.operateHat(jsonBody(map));
     }
 
-    public j_2<String> fetchText15(Map<String, Object> map) {
+    public Flowable<String> fetchText15(Map<String, Object> map) {
         return service.fallMic(jsonBody(map));
     }
 
-    public j_2<String> fetchText16(Map<String, Object> map) {
+    public Flowable<String> fetchText16(Map<String, Object> map) {
         return service.upperOrCancelMic(jsonBody(map));
     }
 
-    public j_2<GuGuBalanceResponse> fetchGuGuBalance() {
+    public Flowable<GuGuBalanceResponse> fetchGuGuBalance() {
         return service.getBeanBalance();
     }
 
-    public j_2<DressUpResponse> fetchDressUp(Map<String, Object> map) {
+    public Flowable<DressUpResponse> fetchDressUp(Map<String, Object> map) {
         return service.listDressUp(jsonBody(map));
     }
 
-    public j_2<String> fetchText17(Map<String, Object> map) {
+    public Flowable<String> fetchText17(Map<String, Object> map) {
         return service.holdWedding(jsonBody(map));
     }
 
-    public j_2<String> fetchText18(Map<String, Object> map) {
+    public Flowable<String> fetchText18(Map<String, Object> map) {
         return service.unlikeBbs(jsonBody(map));
     }
 
-    public j_2<String> fetchText19(Map<String, Object> map) {
+    public Flowable<String> fetchText19(Map<String, Object> map) {
         return service.upAskListMic(jsonBody(map));
     }
 
-    public j_2<List<GuguBeanRecordResponse.DataBean>> fetchGuguBeanRecordList() {
+    public Flowable<List<GuguBeanRecordResponse.DataBean>> fetchGuguBeanRecordList() {
         return service.listBeanRecords();
     }
 
-    public j_2<List<DynamicResultBean>> fetchDynamicResultList(Map<String, Object> map) {
+    public Flowable<List<DynamicResultBean>> fetchDynamicResultList(Map<String, Object> map) {
         return service.listBbs(jsonBody(map));
     }
 
-    public j_2<String> fetchText20(Map<String, Object> map) {
+    public Flowable<String> fetchText20(Map<String, Object> map) {
         return service.recordClickHome(jsonBody(map));
     }
 
-    public j_2<ResponseBody> fetchRawBody3(Map<String, Object> map) {
+    public Flowable<ResponseBody> fetchRawBody3(Map<String, Object> map) {
         return service.updateCompanionAudit(jsonBody(map));
     }
 
-    public j_2<String> fetchText21(Map<String, Object> map) {
+    public Flowable<String> fetchText21(Map<String, Object> map) {
         return service.useTrumpet(jsonBody(map));
     }
 
-    public j_2<List<BlackListResponse>> fetchBlackList() {
+    public Flowable<List<BlackListResponse>> fetchBlackList() {
         return service.listBlacklist();
     }
 
-    public j_2<FreeGiftResponse> fetchFreeGift(Map<String, Object> map) {
+    public Flowable<FreeGiftResponse> fetchFreeGift(Map<String, Object> map) {
         return service.getVoiFreeGiftRecord(jsonBody(map));
     }
 
-    public j_2<VoiceRankHourResponse> fetchVoiceRankHour(Map<String, Object> map) {
+    public Flowable<VoiceRankHourResponse> fetchVoiceRankHour(Map<String, Object> map) {
         return service.getHourList(jsonBody(map));
     }
 
-    public j_2<ResponseBody> fetchRawBody4(Map<String, Object> map) {
+    public Flowable<ResponseBody> fetchRawBody4(Map<String, Object> map) {
         return service.saveOrUpdateAuditRecord(jsonBody(map));
     }
 
-    public j_2<List<PresonDynamicBean.ResultBean>> fetchPresonDynamicList(Map<String, Object> map) {
+    public Flowable<List<PresonDynamicBean.ResultBean>> fetchPresonDynamicList(Map<String, Object> map) {
         return service.listUserPosts(jsonBody(map));
     }
 
-    public j_2<String> fetchText22(Map<String, Object> map) {
+    public Flowable<String> fetchText22(Map<String, Object> map) {
         return service.closeCombo(jsonBody(map));
     }
 
-    public j_2<List<FriendInRoomBean>> fetchFriendInRoomList(Map<String, Object> map) {
+    public Flowable<List<FriendInRoomBean>> fetchFriendInRoomList(Map<String, Object> map) {
         return service.recommendMsgItems(jsonBody(map));
     }
 
-    public j_2<HourPKResponse> fetchHourPK(Map<String, Object> map) {
+    public Flowable<HourPKResponse> fetchHourPK(Map<String, Object> map) {
         return service.getPkBoardHour(jsonBody(map));
     }
 
@@ -569,23 +569,23 @@ public class RequestApi {
      * updateFollowByRequest all yield RelationFollowResponse. The numeric suffixes on
      * fetchRelationFollow only tell the endpoints apart; they imply no order.
      */
-    public j_2<RelationFollowResponse> fetchRelationFollow(Map<String, Object> map) {
+    public Flowable<RelationFollowResponse> fetchRelationFollow(Map<String, Object> map) {
         return service.followRelation(jsonBody(map));
     }
 
-    public j_2<String> fetchText23(Map<String, Object> map) {
+    public Flowable<String> fetchText23(Map<String, Object> map) {
         return service.validateCanOrder(jsonBody(map));
     }
 
-    public j_2<String> fetchText24(Map<String, Object> map) {
+    public Flowable<String> fetchText24(Map<String, Object> map) {
         return service.endLive(jsonBody(map));
     }
 
-    public j_2<String> fetchText25(Map<String, Object> map) {
+    public Flowable<String> fetchText25(Map<String, Object> map) {
         return service.keepRoom(jsonBody(map));
     }
 
-    public j_2<List<MakeFriendResponse>> fetchMakeFriendList(Map<String, Object> map) {
+    public Flowable<List<MakeFriendResponse>> fetchMakeFriendList(Map<String, Object> map) {
         return service.listFriendNew(jsonBody(map));
     }
 
@@ -594,120 +594,120 @@ public class RequestApi {
      * getTencentImHeadTwo each back one of the fetchImHead methods. All return ImHeadBean, and the
      * suffix only distinguishes the endpoint.
      */
-    public j_2<ImHeadBean> fetchImHead(Map<String, Object> map) {
+    public Flowable<ImHeadBean> fetchImHead(Map<String, Object> map) {
         return service.getTencentImHead(jsonBody(map));
     }
 
-    public j_2<VcGiftInfoBean> fetchVcGiftInfo(Map<String, Object> map) {
+    public Flowable<VcGiftInfoBean> fetchVcGiftInfo(Map<String, Object> map) {
         return service.queryVoiGiftListNew(jsonBody(map));
     }
 
-    public j_2<AcrossPkOpenBoxBean> fetchAcrossPkOpenBox(Map<String, Object> map) {
+    public Flowable<AcrossPkOpenBoxBean> fetchAcrossPkOpenBox(Map<String, Object> map) {
         return service.openAcrossPkBox(jsonBody(map));
     }
 
-    public j_2<String> fetchText26(Map<String, Object> map) {
+    public Flowable<String> fetchText26(Map<String, Object> map) {
         return service.inviteToSmallGame(jsonBody(map));
     }
 
-    public j_2<ImHeadBean> fetchImHead2(Map<String, Object> map) {
+    public Flowable<ImHeadBean> fetchImHead2(Map<String, Object> map) {
         return service.getAppImHeadOne(jsonBody(map));
     }
 
     /**
      * Shares its result type with fetchMessageTemplateC2C2, which needs no map.
      */
-    public j_2<MessageTemplateC2CResponse> fetchMessageTemplateC2C(Map<String, Object> map) {
+    public Flowable<MessageTemplateC2CResponse> fetchMessageTemplateC2C(Map<String, Object> map) {
         return service.sendMsg(jsonBody(map));
     }
 
-    public j_2<VcGiftPackInfoBean> fetchVcGiftPackInfo(Map<String, Object> map) {
+    public Flowable<VcGiftPackInfoBean> fetchVcGiftPackInfo(Map<String, Object> map) {
         return service.getVoiGifts(jsonBody(map));
     }
 
-    public j_2<ResponseBody> fetchRawBody5(Map<String, Object> map) {
+    public Flowable<ResponseBody> fetchRawBody5(Map<String, Object> map) {
         return service.confirmOrderResult(jsonBody(map));
     }
 
-    public j_2<String> fetchText27(Map<String, Object> map) {
+    public Flowable<String> fetchText27(Map<String, Object> map) {
         return service.joinSmallGameMatching(jsonBody(map));
     }
 
-    public j_2<ImHeadBean> fetchImHead3(Map<String, Object> map) {
+    public Flowable<ImHeadBean> fetchImHead3(Map<String, Object> map) {
         return service.getAppImHeadTwo(jsonBody(map));
     }
 
-    public j_2<String> fetchText28(Map<String, Object> map) {
+    public Flowable<String> fetchText28(Map<String, Object> map) {
         return service.receiveTaskExp(jsonBody(map));
     }
 
     /**
      * Goes to listTagRoomsV2. fetchVoiRoomsInfo2 goes to listTagRoomsV1 with the same types.
      */
-    public j_2<VoiRoomsInfoBean> fetchVoiRoomsInfo(Map<String, Object> map) {
+    public Flowable<VoiRoomsInfoBean> fetchVoiRoomsInfo(Map<String, Object> map) {
         return service.listTagRoomsV2(jsonBody(map));
     }
 
-    public j_2<CreateOrderBean> fetchCreateOrder(Map<String, Object> map) {
+    public Flowable<CreateOrderBean> fetchCreateOrder(Map<String, Object> map) {
         return service.createOrder(jsonBody(map));
     }
 
-    public j_2<GameRankListRecordResponse> fetchGameRankListRecord(Map<String, Object> map) {
+    public Flowable<GameRankListRecordResponse> fetchGameRankListRecord(Map<String, Object> map) {
         return service.listInvitePlayRecords(jsonBody(map));
     }
 
-    public j_2<IntimateResponse> fetchIntimate(Map<String, Object> map) {
+    public Flowable<IntimateResponse> fetchIntimate(Map<String, Object> map) {
         return service.getIntimate(jsonBody(map));
     }
 
     /**
      * Goes to getPacketInfo. fetchRobPacket2 returns the same type from robPacket.
      */
-    public j_2<RobPacketResponse> fetchRobPacket(Map<String, Object> map) {
+    public Flowable<RobPacketResponse> fetchRobPacket(Map<String, Object> map) {
         return service.getPacketInfo(jsonBody(map));
     }
 
-    public j_2<List<VoiRoomBackgroundInfoBean>> fetchVoiRoomBackgroundInfoList(Map<String, Object> map) {
+    public Flowable<List<VoiRoomBackgroundInfoBean>> fetchVoiRoomBackgroundInfoList(Map<String, Object> map) {
         return service.listVoiRoomBackgrounds(jsonBody(map));
     }
 
-    public j_2<SkillCenterTypeResponse> fetchSkillCenterType() {
+    public Flowable<SkillCenterTypeResponse> fetchSkillCenterType() {
         return service.listGameBanner();
     }
 
-    public j_2<GameRankListResponse> fetchGameRankList(Map<String, Object> map) {
+    public Flowable<GameRankListResponse> fetchGameRankList(Map<String, Object> map) {
         return service.getGameRankingList(jsonBody(map));
     }
 
-    public j_2<String> fetchText29(Map<String, Object> map) {
+    public Flowable<String> fetchText29(Map<String, Object> map) {
         return service.inviteIntimate(jsonBody(map));
     }
 
-    public j_2<RebPacketRainResponse> fetchRebPacketRain(Map<String, Object> map) {
+    public Flowable<RebPacketRainResponse> fetchRebPacketRain(Map<String, Object> map) {
         return service.getPacketRainInfo(jsonBody(map));
     }
 
-    public j_2<String> fetchText30(Map<String, Object> map) {
+    public Flowable<String> fetchText30(Map<String, Object> map) {
         return service.useBackground(jsonBody(map));
     }
 
-    public j_2<List<VcGiftInfoBean.GiftListBean.ListBean>> fetchTitleGifts() {
+    public Flowable<List<VcGiftInfoBean.GiftListBean.ListBean>> fetchTitleGifts() {
         return service.listTitleGifts();
     }
 
-    public j_2<VcGiftInfoBean.GiftListBean> fetchGiftList(Map<String, Object> map) {
+    public Flowable<VcGiftInfoBean.GiftListBean> fetchGiftList(Map<String, Object> map) {
         return service.getGifts(jsonBody(map));
     }
 
-    public j_2<String> fetchText31(Map<String, Object> map) {
+    public Flowable<String> fetchText31(Map<String, Object> map) {
         return service.acceptIntimate(jsonBody(map));
     }
 
-    public j_2<String> fetchText32(Map<String, Object> map) {
+    public Flowable<String> fetchText32(Map<String, Object> map) {
         return service.commitChatroomReport(jsonBody(map));
     }
 
-    public j_2<String> fetchText33(Map<String, Object> map) {
+    public Flowable<String> fetchText33(Map<String, Object> map) {
         return service.setShowTop(jsonBody(map));
     }
 
@@ -715,19 +715,19 @@ public class RequestApi {
      * Sends no body, via getTrumpet, and returns a String. fetchVoiceRoomTrumpet returns a
      * VoiceRoomTrumpetBean from findTrumpet.
      */
-    public j_2<String> fetchText34() {
+    public Flowable<String> fetchText34() {
         return service.getTrumpet();
     }
 
-    public j_2<ReceiveGiftBean> fetchReceiveGift(Map<String, Object> map) {
+    public Flowable<ReceiveGiftBean> fetchReceiveGift(Map<String, Object> map) {
         return service.getOwnGifts(jsonBody(map));
     }
 
-    public j_2<String> fetchText35(Map<String, Object> map) {
+    public Flowable<String> fetchText35(Map<String, Object> map) {
         return service.rejectIntimate(jsonBody(map));
     }
 
-    public j_2<String> fetchText36(Map<String, Object> map) {
+    public Flowable<String> fetchText36(Map<String, Object> map) {
         return service.robPacketRain(jsonBody(map));
     }
 
@@ -735,38 +735,38 @@ public class RequestApi {
      * Goes to listTagRooms, which yields VoiceRoomInfoBean.DataBean rather than the
      * VoiRoomsInfoBean of the V1 and V2 variants.
      */
-    public j_2<VoiceRoomInfoBean.DataBean> fetchVoiceRoomInfo(Map<String, Object> map) {
+    public Flowable<VoiceRoomInfoBean.DataBean> fetchVoiceRoomInfo(Map<String, Object> map) {
         return service.listTagRooms(jsonBody(map));
     }
 
-    public j_2<UserInfoResponse.DataBean> fetchUserInfo() {
+    public Flowable<UserInfoResponse.DataBean> fetchUserInfo() {
         return service.getUser();
     }
 
-    public j_2<GroupInfoBean> fetchGroupInfo(Map<String, Object> map) {
+    public Flowable<GroupInfoBean> fetchGroupInfo(Map<String, Object> map) {
         return service.getFanBaseGroupInfo(jsonBody(map));
     }
 
-    public j_2<AcceptInviteBean> fetchAcceptInvite(Map<String, Object> map) {
+    public Flowable<AcceptInviteBean> fetchAcceptInvite(Map<String, Object> map) {
         return service.isOnRoom(jsonBody(map));
     }
 
     /**
      * Goes to robPacket, which shares RobPacketResponse with getPacketInfo.
      */
-    public j_2<RobPacketResponse> fetchRobPacket2(Map<String, Object> map) {
+    public Flowable<RobPacketResponse> fetchRobPacket2(Map<String, Object> map) {
         return service.robPacket(jsonBody(map));
     }
 
-    public j_2<VoiceRoomManageBean> fetchVoiceRoomManage(Map<String, Object> map) {
+    public Flowable<VoiceRoomManageBean> fetchVoiceRoomManage(Map<String, Object> map) {
         return service.queryManagerInfo(jsonBody(map));
     }
 
-    public j_2<WealthLevelResponse> fetchWealthLevel() {
+    public Flowable<WealthLevelResponse> fetchWealthLevel() {
         return service.findWealth();
     }
 
-    public j_2<List<GuGuPriceCardResponse>> fetchGuGuPriceCardList(Map<String, Object> map) {
+    public Flowable<List<GuGuPriceCardResponse>> fetchGuGuPriceCardList(Map<String, Object> map) {
         return service.listBeanItems(jsonBody(map));
     }
 
@@ -774,125 +774,125 @@ public class RequestApi {
      * Reads the follow state through isFollow but returns the same type as the follow-changing
      * methods.
      */
-    public j_2<RelationFollowResponse> fetchRelationFollow2(Map<String, Object> map) {
+    public Flowable<RelationFollowResponse> fetchRelationFollow2(Map<String, Object> map) {
         return service.isFollow(jsonBody(map));
     }
 
-    public j_2<String> fetchText37(Map<String, Object> map) {
+    public Flowable<CommiditeDataResponse> fetchText37(Map<String, Object> map) {
         return service.previewCompanionAudit(jsonBody(map));
     }
 
-    public j_2<VoiceRoomManagerSearchBean> fetchVoiceRoomManagerSearch(Map<String, Object> map) {
+    public Flowable<VoiceRoomManagerSearchBean> fetchVoiceRoomManagerSearch(Map<String, Object> map) {
         return service.searchRoomManager(jsonBody(map));
     }
 
-    public j_2<SkillCenterResponse> fetchSkillCenter() {
+    public Flowable<SkillCenterResponse> fetchSkillCenter() {
         return service.listGameAudit();
     }
 
-    public j_2<RYPayResBean> fetchRYPay(Map<String, Object> map) {
+    public Flowable<RYPayResBean> fetchRYPay(Map<String, Object> map) {
         return service.payApp(jsonBody(map));
     }
 
-    public j_2<String> fetchText38(Map<String, Object> map) {
+    public Flowable<String> fetchText38(Map<String, Object> map) {
         return service.publishCp(jsonBody(map));
     }
 
-    public j_2<ResponseBody> fetchRawBody6(Map<String, Object> map) {
+    public Flowable<ResponseBody> fetchRawBody6(Map<String, Object> map) {
         return service.roomHeartbeatNew(jsonBody(map));
     }
 
     /**
      * Goes to listTagRoomsV1; the suffix 2 does not mean V2.
      */
-    public j_2<VoiRoomsInfoBean> fetchVoiRoomsInfo2(Map<String, Object> map) {
+    public Flowable<VoiRoomsInfoBean> fetchVoiRoomsInfo2(Map<String, Object> map) {
         return service.listTagRoomsV1(jsonBody(map));
     }
 
-    public j_2<String> fetchText39(Map<String, Object> map) {
+    public Flowable<String> fetchText39(Map<String, Object> map) {
         return service.deleteOrderCommodity(jsonBody(map));
     }
 
-    public j_2<CommonGiftTabInfo> fetchCommonGiftTab() {
+    public Flowable<CommonGiftTabInfo> fetchCommonGiftTab() {
         return service.getGiftTypes();
     }
 
-    public j_2<HeadnoteBean.DataBean> fetchHeadnote(Map<String, Object> map) {
+    public Flowable<HeadnoteBean.DataBean> fetchHeadnote(Map<String, Object> map) {
         return service.listToutiao(jsonBody(map));
     }
 
-    public j_2<AnnouncementHistoryBean> fetchAnnouncementHistory(Map<String, Object> map) {
+    public Flowable<AnnouncementHistoryBean> fetchAnnouncementHistory(Map<String, Object> map) {
         return service.getJiGuangHistory(jsonBody(map));
     }
 
-    public j_2<String> fetchText40(Map<String, Object> map) {
+    public Flowable<String> fetchText40(Map<String, Object> map) {
         return service.inviteToChatroom(jsonBody(map));
     }
 
-    public j_2<String> fetchText41(Map<String, Object> map) {
+    public Flowable<String> fetchText41(Map<String, Object> map) {
         return service.switchLove(jsonBody(map));
     }
 
-    public j_2<List<GuidePicResponse.DataBean>> fetchGuidePicList() {
+    public Flowable<List<GuidePicResponse.DataBean>> fetchGuidePicList() {
         return service.getAppBoot();
     }
 
-    public j_2<String> fetchText42(Map<String, Object> map) {
+    public Flowable<String> fetchText42(Map<String, Object> map) {
         return service.deleteUserCoupon(jsonBody(map));
     }
 
-    public j_2<SystemMsgBean> fetchSystemMsg(Map<String, Object> map) {
+    public Flowable<SystemMsgBean> fetchSystemMsg(Map<String, Object> map) {
         return service.getSystemMsgHistory(jsonBody(map));
     }
 
-    public j_2<String> fetchText43(Map<String, Object> map) {
+    public Flowable<String> fetchText43(Map<String, Object> map) {
         return service.kickOff(jsonBody(map));
     }
 
-    public j_2<OrderApplealResponse.DataBean> fetchOrderAppeal(Map<String, Object> map) {
+    public Flowable<OrderApplealResponse.DataBean> fetchOrderAppeal(Map<String, Object> map) {
         return service.saveChaOrderComplain(jsonBody(map));
     }
 
-    public j_2<String> fetchText44(Map<String, Object> map) {
+    public Flowable<String> fetchText44(Map<String, Object> map) {
         return service.reportEvent(jsonBody(map));
     }
 
-    public j_2<AnnoucementReadBean> fetchAnnouncementRead() {
+    public Flowable<AnnoucementReadBean> fetchAnnouncementRead() {
         return service.markJiGuangMsgRead();
     }
 
-    public j_2<String> fetchText96(Map<String, Object> map) {
+    public Flowable<String> fetchText96(Map<String, Object> map) {
         return service.deliverMic(jsonBody(map));
     }
 
-    public j_2<HistoryRoomBean> fetchHistoryRoom(Map<String, Object> map) {
+    public Flowable<HistoryRoomBean> fetchHistoryRoom(Map<String, Object> map) {
         return service.listViewedRooms(jsonBody(map));
     }
 
     /**
      * Goes to getLastHourList. fetchVoiceRankHour has the same types but goes to getHourList.
      */
-    public j_2<VoiceRankHourResponse> fetchVoiceRankHour2(Map<String, Object> map) {
+    public Flowable<VoiceRankHourResponse> fetchVoiceRankHour2(Map<String, Object> map) {
         return service.getLastHourList(jsonBody(map));
     }
 
-    public j_2<String> fetchText45(Map<String, Object> map) {
+    public Flowable<String> fetchText45(Map<String, Object> map) {
         return service.saveAttire(jsonBody(map));
     }
 
-    public j_2<ZFBRechargeResBean> fetchZfbRecharge(Map<String, Object> map) {
+    public Flowable<ZFBRechargeResBean> fetchZfbRecharge(Map<String, Object> map) {
         return service.rechargeAlipayBgb(jsonBody(map));
     }
 
-    public j_2<LeaderBoardRuleReques> fetchLeaderBoardRule() {
+    public Flowable<LeaderBoardRuleReques> fetchLeaderBoardRule() {
         return service.getLeaderBoardRule();
     }
 
-    public j_2<DressResponseBean> fetchDressResponse(Map<String, Object> map) {
+    public Flowable<DressResponseBean> fetchDressResponse(Map<String, Object> map) {
         return service.dressGrouwing(jsonBody(map));
     }
 
-    public j_2<List<IncomeResponseBean>> fetchIncomeList(Map<String, Object> map) {
+    public Flowable<List<IncomeResponseBean>> fetchIncomeList(Map<String, Object> map) {
         return service.listProfit(jsonBody(map));
     }
 
@@ -900,59 +900,59 @@ public class RequestApi {
      * Unlike the fetchImHead methods, getAppImHead yields a plain String, so callers must parse it
      * themselves.
      */
-    public j_2<String> fetchText46(Map<String, Object> map) {
+    public Flowable<String> fetchText46(Map<String, Object> map) {
         return service.getAppImHead(jsonBody(map));
     }
 
-    public j_2<String> fetchText47(Map<String, Object> map) {
+    public Flowable<String> fetchText47(Map<String, Object> map) {
         return service.sendCallTogether(jsonBody(map));
     }
 
-    public j_2<RYPayResBean> fetchRYPay2(Map<String, Object> map) {
+    public Flowable<RYPayResBean> fetchRYPay2(Map<String, Object> map) {
         return service.payAppRy(jsonBody(map));
     }
 
-    public j_2<List<GrouwingCenterBean.PrivilegesBean>> fetchGrouwingPrivilegeList(Map<String, Object> map) {
+    public Flowable<List<GrouwingCenterBean.PrivilegesBean>> fetchGrouwingPrivilegeList(Map<String, Object> map) {
         return service.getGrouwingLevelPrivileges(jsonBody(map));
     }
 
-    public j_2<CommiditeDataResponse> fetchCommiditeData(Map<String, Object> map) {
+    public Flowable<CommiditeDataResponse> fetchCommiditeData(Map<String, Object> map) {
         return service.listByCommodityId(jsonBody(map));
     }
 
-    public j_2<String> fetchText48(Map<String, Object> map) {
+    public Flowable<String> fetchText48(Map<String, Object> map) {
         return service.sendCard(jsonBody(map));
     }
 
-    public j_2<String> fetchText49(Map<String, Object> map) {
+    public Flowable<String> fetchText49(Map<String, Object> map) {
         return service.getUpMicList(jsonBody(map));
     }
 
-    public j_2<MessageTemplateResponse> fetchMessageTemplate(Map<String, Object> map) {
+    public Flowable<MessageTemplateResponse> fetchMessageTemplate(Map<String, Object> map) {
         return service.getMessageTemplate(jsonBody(map));
     }
 
-    public j_2<String> fetchText50(Map<String, Object> map) {
+    public Flowable<String> fetchText50(Map<String, Object> map) {
         return service.setRoomPassword(jsonBody(map));
     }
 
-    public j_2<String> fetchText51(Map<String, Object> map) {
+    public Flowable<String> fetchText51(Map<String, Object> map) {
         return service.sendEmoticon(jsonBody(map));
     }
 
-    public j_2<HttpResultStringBean> fetchHttpResultString() {
+    public Flowable<HttpResultStringBean> fetchHttpResultString() {
         return service.logout();
     }
 
-    public j_2<VoiceNianResponse> fetchVoiceNian(Map<String, Object> map) {
+    public Flowable<VoiceNianResponse> fetchVoiceNian(Map<String, Object> map) {
         return service.getZodiac(jsonBody(map));
     }
 
-    public j_2<ResponseBody> fetchRawBody7(Map<String, Object> map) {
+    public Flowable<ResponseBody> fetchRawBody7(Map<String, Object> map) {
         return service.uploadIosLog(jsonBody(map));
     }
 
-    public j_2<SendGiftResponse> fetchSendGift(Map<String, Object> map) {
+    public Flowable<SendGiftResponse> fetchSendGift(Map<String, Object> map) {
         return service.sendGiftNew(jsonBody(map));
     }
 
@@ -961,7 +961,7 @@ public class RequestApi {
      * unchanged to loginByRequest, so they behave identically. Only submitLogin2 goes to a
      * different endpoint.
      */
-    public j_2<LoginInfoResponse.DataBean> submitLogin1(LoginRequest loginRequest) {
+    public Flowable<LoginInfoResponse.DataBean> submitLogin1(LoginRequest loginRequest) {
         return service.loginByRequest(loginRequest);
     }
 
@@ -969,43 +969,43 @@ public class RequestApi {
      * getMatchData, matchFriend, openFriendMatch and cancelFriendMatch all yield MatchDataBean.
      * Only this one sends no body.
      */
-    public j_2<MatchDataBean> fetchMatchData() {
+    public Flowable<MatchDataBean> fetchMatchData() {
         return service.getMatchData();
     }
 
-    public j_2<VoiceNianRankResponse> fetchVoiceNianRank(Map<String, Object> map) {
+    public Flowable<VoiceNianRankResponse> fetchVoiceNianRank(Map<String, Object> map) {
         return service.getNewYearRanking(jsonBody(map));
     }
 
-    public j_2<String> fetchText52(Map<String, Object> map) {
+    public Flowable<String> fetchText52(Map<String, Object> map) {
         return service.cleanAllLove(jsonBody(map));
     }
 
-    public j_2<String> fetchText53(Map<String, Object> map) {
+    public Flowable<String> fetchText53(Map<String, Object> map) {
         return service.sendMicInvite(jsonBody(map));
     }
 
-    public j_2<NewbieInitBean> fetchNewbieInit() {
+    public Flowable<NewbieInitBean> fetchNewbieInit() {
         return service.getNewbieGuideInit();
     }
 
-    public j_2<String> fetchText54(Map<String, Object> map) {
+    public Flowable<String> fetchText54(Map<String, Object> map) {
         return service.dropMic(jsonBody(map));
     }
 
-    public j_2<OkamiInconmeResponse> fetchOkamiIncome(Map<String, Object> map) {
+    public Flowable<OkamiInconmeResponse> fetchOkamiIncome(Map<String, Object> map) {
         return service.getWithdrawRecordPage(jsonBody(map));
     }
 
-    public j_2<String> fetchText55(Map<String, Object> map) {
+    public Flowable<String> fetchText55(Map<String, Object> map) {
         return service.cleanLoveByUserId(jsonBody(map));
     }
 
-    public j_2<String> fetchText56(Map<String, Object> map) {
+    public Flowable<String> fetchText56(Map<String, Object> map) {
         return service.sendPacket(jsonBody(map));
     }
 
-    public j_2<DiscoverInitBean.DataBean> fetchDiscoverInit() {
+    public Flowable<DiscoverInitBean.DataBean> fetchDiscoverInit() {
         return service.initAppTwo();
     }
 
@@ -1014,38 +1014,38 @@ public class RequestApi {
      * loginByRequest. The request and result types are the same, so swapping one for the other
      * still compiles but changes the endpoint.
      */
-    public j_2<LoginInfoResponse.DataBean> submitLogin2(LoginRequest loginRequest) {
+    public Flowable<LoginInfoResponse.DataBean> submitLogin2(LoginRequest loginRequest) {
         return service.loginWithRequest(loginRequest);
     }
 
-    public j_2<String> fetchText109(Map<String, Object> map) {
+    public Flowable<String> fetchText109(Map<String, Object> map) {
         return service.clearAcrossPk(jsonBody(map));
     }
 
-    public j_2<QueryRoomTagListBean> fetchQueryRoomTagList() {
+    public Flowable<QueryRoomTagListBean> fetchQueryRoomTagList() {
         return service.listChatroomTags();
     }
 
-    public j_2<FigureloveResponse> fetchFigurelove(Map<String, Object> map) {
+    public Flowable<FigureloveResponse> fetchFigurelove(Map<String, Object> map) {
         return service.getLoveFigure(jsonBody(map));
     }
 
-    public j_2<OrderDetailsResponse.DataBean> fetchOrderDetails(Map<String, Object> map) {
+    public Flowable<OrderDetailsResponse.DataBean> fetchOrderDetails(Map<String, Object> map) {
         return service.getWxOrderDetails(jsonBody(map));
     }
 
-    public j_2<MarryInfoResponse> fetchMarryInfo(Map<String, Object> map) {
+    public Flowable<MarryInfoResponse> fetchMarryInfo(Map<String, Object> map) {
         return service.getMarryConf(jsonBody(map));
     }
 
-    public j_2<String> fetchText57(Map<String, Object> map) {
+    public Flowable<String> fetchText57(Map<String, Object> map) {
         return service.endWedding(jsonBody(map));
     }
 
     /**
      * Same endpoint and arguments as submitLogin1.
      */
-    public j_2<LoginInfoResponse.DataBean> submitLogin3(LoginRequest loginRequest) {
+    public Flowable<LoginInfoResponse.DataBean> submitLogin3(LoginRequest loginRequest) {
         return service.loginByRequest(loginRequest);
     }
 
@@ -1053,139 +1053,139 @@ public class RequestApi {
      * Sends no body. fetchVcGiftInfo returns the same VcGiftInfoBean from queryVoiGiftListNew and
      * takes a map.
      */
-    public j_2<VcGiftInfoBean> fetchVcGiftInfo2() {
+    public Flowable<VcGiftInfoBean> fetchVcGiftInfo2() {
         return service.queryVoiGiftList();
     }
 
-    public j_2<List<FindUserRemarkBean>> fetchFindUserRemarkList2(Map<String, Object> map) {
+    public Flowable<List<FindUserRemarkBean>> fetchFindUserRemarkList2(Map<String, Object> map) {
         return service.findAllUserRemarks(jsonBody(map));
     }
 
-    public j_2<OrderManageIndexResponse> fetchOrderManageIndex(Map<String, Object> map) {
+    public Flowable<OrderManageIndexResponse> fetchOrderManageIndex(Map<String, Object> map) {
         return service.getAccompanyOrderManager(jsonBody(map));
     }
 
-    public j_2<MedalGroupListBean> fetchMedalGroupList(Map<String, Object> map) {
+    public Flowable<MedalGroupListBean> fetchMedalGroupList(Map<String, Object> map) {
         return service.listMedalGroups(jsonBody(map));
     }
 
     /**
      * The result is a boxed Integer, not a bean, so callers read the value directly from it.
      */
-    public j_2<Integer> fetchInteger(Map<String, Object> map) {
+    public Flowable<Integer> fetchInteger(Map<String, Object> map) {
         return service.sendSkillCard(jsonBody(map));
     }
 
-    public j_2<String> fetchText58(Map<String, Object> map) {
+    public Flowable<String> fetchText58(Map<String, Object> map) {
         return service.resetAcrossPk(jsonBody(map));
     }
 
-    public j_2<ResponseBody> fetchRawBody8() {
+    public Flowable<ResponseBody> fetchRawBody8() {
         return service.readAgreement();
     }
 
-    public j_2<FindCanDeliverUsersResponse> fetchFindCanDeliverUsers(Map<String, Object> map) {
+    public Flowable<FindCanDeliverUsersResponse> fetchFindCanDeliverUsers(Map<String, Object> map) {
         return service.findCanDeliverUsers(jsonBody(map));
     }
 
-    public j_2<MyMedalListBean.DataBean> fetchMyMedalList(Map<String, Object> map) {
+    public Flowable<MyMedalListBean.DataBean> fetchMyMedalList(Map<String, Object> map) {
         return service.listOtherMedalsV2(jsonBody(map));
     }
 
-    public j_2<MedalListBean> fetchMedalList(Map<String, Object> map) {
+    public Flowable<MedalListBean> fetchMedalList(Map<String, Object> map) {
         return service.listMedals(jsonBody(map));
     }
 
-    public j_2<String> fetchText59(Map<String, Object> map) {
+    public Flowable<String> fetchText59(Map<String, Object> map) {
         return service.sendVoiRoomRed(jsonBody(map));
     }
 
-    public j_2<Boolean> fetchBoolean3() {
+    public Flowable<Boolean> fetchBoolean3() {
         return service.canSendMsg();
     }
 
-    public j_2<CheckInBean.DataBean> fetchCheckIn() {
+    public Flowable<CheckInBean.DataBean> fetchCheckIn() {
         return service.checkIn();
     }
 
-    public j_2<String> fetchText98(Map<String, Object> map) {
+    public Flowable<String> fetchText98(Map<String, Object> map) {
         return service.startAcrossPk(jsonBody(map));
     }
 
-    public j_2<RefreshSkillPriceIndexResponse> fetchRefreshSkillPriceIndex() {
+    public Flowable<RefreshSkillPriceIndexResponse> fetchRefreshSkillPriceIndex() {
         return service.getCanChangeGamePriceList();
     }
 
-    public j_2<ChatTextStatusBean> fetchChatTextStatus(Map<String, Object> map) {
+    public Flowable<ChatTextStatusBean> fetchChatTextStatus(Map<String, Object> map) {
         return service.findChatTextStatus(jsonBody(map));
     }
 
-    public j_2<PkRuleResponse> fetchPkRule(Map<String, Object> map) {
+    public Flowable<PkRuleResponse> fetchPkRule(Map<String, Object> map) {
         return service.getPkDescription(jsonBody(map));
     }
 
     /**
      * fetchText61 goes to wearMedalV2 and returns only a String instead of this bean.
      */
-    public j_2<MedalWearBean> fetchMedalWear(Map<String, Object> map) {
+    public Flowable<MedalWearBean> fetchMedalWear(Map<String, Object> map) {
         return service.wearMedal(jsonBody(map));
     }
 
-    public j_2<Boolean> fetchBoolean2(Map<String, Object> map) {
+    public Flowable<Boolean> fetchBoolean2(Map<String, Object> map) {
         return service.publishBbs(jsonBody(map));
     }
 
     /**
      * Goes to listCheckList but returns the same DiscoverInitBean.DataBean as initAppTwo.
      */
-    public j_2<DiscoverInitBean.DataBean> fetchDiscoverInit2() {
+    public Flowable<DiscoverInitBean.DataBean> fetchDiscoverInit2() {
         return service.listCheckList();
     }
 
-    public j_2<String> fetchText60(Map<String, Object> map) {
+    public Flowable<String> fetchText60(Map<String, Object> map) {
         return service.addComment(jsonBody(map));
     }
 
-    public j_2<RedPcaketResponse> fetchRedPacket() {
+    public Flowable<RedPcaketResponse> fetchRedPacket() {
         return service.readyPacket();
     }
 
-    public j_2<DiscoverInfoBean.DataBean> fetchDiscoverInfo(Map<String, Object> map) {
+    public Flowable<DiscoverInfoBean.DataBean> fetchDiscoverInfo(Map<String, Object> map) {
         return service.findMoreWx(jsonBody(map));
     }
 
-    public j_2<GetPKboradResponse> fetchGetPKboard(Map<String, Object> map) {
+    public Flowable<GetPKboradResponse> fetchGetPKboard(Map<String, Object> map) {
         return service.getPkBoard(jsonBody(map));
     }
 
-    public j_2<String> fetchText61(Map<String, Object> map) {
+    public Flowable<String> fetchText61(Map<String, Object> map) {
         return service.wearMedalV2(jsonBody(map));
     }
 
-    public j_2<String> fetchText62(Map<String, Object> map) {
+    public Flowable<String> fetchText62(Map<String, Object> map) {
         return service.sendWelcomeMsg(jsonBody(map));
     }
 
-    public j_2<String> fetchText99() {
+    public Flowable<String> fetchText99() {
         return service.emptyRelationRecord();
     }
 
-    public j_2<AddOrderResponse.DataBean> fetchAddOrder(Map<String, Object> map) {
+    public Flowable<AddOrderResponse.DataBean> fetchAddOrder(Map<String, Object> map) {
         return service.addCoinOrder(jsonBody(map));
     }
 
     /**
      * Sends no body, yet returns the same AcceptInviteBean as isOnRoom and acceptInvite.
      */
-    public j_2<AcceptInviteBean> fetchAcceptInvite2() {
+    public Flowable<AcceptInviteBean> fetchAcceptInvite2() {
         return service.sendTemplateMsg();
     }
 
-    public j_2<GameInfoBean.DataBean> fetchGameInfo(Map<String, Object> map) {
+    public Flowable<GameInfoBean.DataBean> fetchGameInfo(Map<String, Object> map) {
         return service.findByGameId(jsonBody(map));
     }
 
-    public j_2<PkProgressBean.DataBean> fetchPkProgress(Map<String, Object> map) {
+    public Flowable<PkProgressBean.DataBean> fetchPkProgress(Map<String, Object> map) {
         return service.getPkProgress(jsonBody(map));
     }
 
@@ -1193,51 +1193,51 @@ public class RequestApi {
      * listMiniGames yields a String, unlike fetchGameList, whose listSmallGames yields a typed
      * list.
      */
-    public j_2<String> fetchText63(Map<String, Object> map) {
+    public Flowable<String> fetchText63(Map<String, Object> map) {
         return service.listMiniGames(jsonBody(map));
     }
 
-    public j_2<String> fetchText64(Map<String, Object> map) {
+    public Flowable<String> fetchText64(Map<String, Object> map) {
         return service.setPkBoard(jsonBody(map));
     }
 
-    public j_2<DeclarationDescBean.ResultBean> fetchDeclarationDescResult() {
+    public Flowable<DeclarationDescBean.ResultBean> fetchDeclarationDescResult() {
         return service.getDeclarationFirst();
     }
 
-    public j_2<String> fetchText65(Map<String, Object> map) {
+    public Flowable<String> fetchText65(Map<String, Object> map) {
         return service.addPkTime(jsonBody(map));
     }
 
-    public j_2<TitleNamingRoomBean> fetchTitleNamingRoom() {
+    public Flowable<TitleNamingRoomBean> fetchTitleNamingRoom() {
         return service.getTitleRoom();
     }
 
-    public j_2<VoiceRoomOnlineResponse> fetchVoiceRoomOnline(Map<String, Object> map) {
+    public Flowable<VoiceRoomOnlineResponse> fetchVoiceRoomOnline(Map<String, Object> map) {
         return service.findRoomOnlineUser(jsonBody(map));
     }
 
-    public j_2<RecentlyViewedIndexResponse> fetchRecentlyViewed(Map<String, Object> map) {
+    public Flowable<RecentlyViewedIndexResponse> fetchRecentlyViewed(Map<String, Object> map) {
         return service.listViewedRelations(jsonBody(map));
     }
 
-    public j_2<ModelCreateOrderBean> fetchModelCreateOrder(Map<String, Object> map) {
+    public Flowable<ModelCreateOrderBean> fetchModelCreateOrder(Map<String, Object> map) {
         return service.createModel2Order(jsonBody(map));
     }
 
-    public j_2<String> fetchText66(Map<String, Object> map) {
+    public Flowable<String> fetchText66(Map<String, Object> map) {
         return service.setPrivacySetting(jsonBody(map));
     }
 
-    public j_2<String> fetchText67() {
+    public Flowable<String> fetchText67() {
         return service.deleteTogetherList();
     }
 
-    public j_2<String> fetchText100(Map<String, Object> map) {
+    public Flowable<String> fetchText100(Map<String, Object> map) {
         return service.answerSmallGameInvite(jsonBody(map));
     }
 
-    public j_2<NamingRecommendBean> fetchNamingRecommend() {
+    public Flowable<NamingRecommendBean> fetchNamingRecommend() {
         return service.listTitleRooms();
     }
 
@@ -1245,63 +1245,63 @@ public class RequestApi {
      * Goes to findUserRemark. fetchFindUserRemarkList2 returns the same list type from
      * findAllUserRemarks.
      */
-    public j_2<List<FindUserRemarkBean>> fetchFindUserRemarkList(Map<String, Object> map) {
+    public Flowable<List<FindUserRemarkBean>> fetchFindUserRemarkList(Map<String, Object> map) {
         return service.findUserRemark(jsonBody(map));
     }
 
     /**
-     * Yields the same ApiResult.Data type as submitSendCode and submitValidateCode, not a
+     * Yields the same ApiResult.ResultData type as submitSendCode and submitValidateCode, not a
      * phone-specific bean.
      */
-    public j_2<ApiResult.Data> fetchStatus(Map<String, Object> map) {
+    public Flowable<ApiResult.ResultData> fetchStatus(Map<String, Object> map) {
         return service.replacePhone(jsonBody(map));
     }
 
-    public j_2<String> fetchText68(Map<String, Object> map) {
+    public Flowable<String> fetchText68(Map<String, Object> map) {
         return service.setModel2Price(jsonBody(map));
     }
 
-    public j_2<String> fetchText69(Map<String, Object> map) {
+    public Flowable<String> fetchText69(Map<String, Object> map) {
         return service.setUpMicType(jsonBody(map));
     }
 
-    public j_2<String> fetchText101() {
+    public Flowable<String> fetchText101() {
         return service.getNewbieGuideFollow();
     }
 
-    public j_2<String> fetchText70(Map<String, Object> map) {
+    public Flowable<String> fetchText70(Map<String, Object> map) {
         return service.answerFriendMatch(jsonBody(map));
     }
 
-    public j_2<String> fetchText71() {
+    public Flowable<String> fetchText71() {
         return service.updateCouponWarm();
     }
 
-    public j_2<String> fetchText102(Map<String, Object> map) {
+    public Flowable<String> fetchText102(Map<String, Object> map) {
         return service.finishPk(jsonBody(map));
     }
 
-    public j_2<VoiRoomInfoBean> fetchVoiRoomInfo(Map<String, Object> map) {
+    public Flowable<VoiRoomInfoBean> fetchVoiRoomInfo(Map<String, Object> map) {
         return service.getRoomInfo(jsonBody(map));
     }
 
-    public j_2<String> fetchText72(Map<String, Object> map) {
+    public Flowable<String> fetchText72(Map<String, Object> map) {
         return service.modifyUserRemark(jsonBody(map));
     }
 
-    public j_2<String> fetchText73(Map<String, Object> map) {
+    public Flowable<String> fetchText73(Map<String, Object> map) {
         return service.topOrCancelChatTop(jsonBody(map));
     }
 
-    public j_2<EnterMyRoomBean> fetchEnterMyRoom() {
+    public Flowable<EnterMyRoomBean> fetchEnterMyRoom() {
         return service.enterMyRoom();
     }
 
-    public j_2<AppInitBean> fetchAppInit(Map<String, Object> map) {
+    public Flowable<AppInitBean> fetchAppInit(Map<String, Object> map) {
         return service.initApp(jsonBody(map));
     }
 
-    public j_2<String> fetchText74() {
+    public Flowable<String> fetchText74() {
         return service.validateUserOrder();
     }
 
@@ -1309,49 +1309,49 @@ public class RequestApi {
      * Uses followRelationPlain; fetchRelationFollow uses followRelation with the same argument
      * shape.
      */
-    public j_2<RelationFollowResponse> fetchRelationFollow3(Map<String, Object> map) {
+    public Flowable<RelationFollowResponse> fetchRelationFollow3(Map<String, Object> map) {
         return service.followRelationPlain(jsonBody(map));
     }
 
-    public j_2<RoomNoticeResponse> fetchRoomNotice(Map<String, Object> map) {
+    public Flowable<RoomNoticeResponse> fetchRoomNotice(Map<String, Object> map) {
         return service.getRoomNotice(jsonBody(map));
     }
 
-    public j_2<String> fetchText75(Map<String, Object> map) {
+    public Flowable<String> fetchText75(Map<String, Object> map) {
         return service.moveMic(jsonBody(map));
     }
 
-    public j_2<SharePlatBean> fetchSharePlat(Map<String, Object> map) {
+    public Flowable<SharePlatBean> fetchSharePlat(Map<String, Object> map) {
         return service.listShare(jsonBody(map));
     }
 
     /**
      * Sends no body. fetchMessageTemplateC2C returns the same type but sends a map to sendMsg.
      */
-    public j_2<MessageTemplateC2CResponse> fetchMessageTemplateC2C2() {
+    public Flowable<MessageTemplateC2CResponse> fetchMessageTemplateC2C2() {
         return service.getMessageTemplateC2C();
     }
 
-    public j_2<AppealOrderOkamiResponse> fetchAppealOrderOkami(Map<String, Object> map) {
+    public Flowable<AppealOrderOkamiResponse> fetchAppealOrderOkami(Map<String, Object> map) {
         return service.saveSellerComplain(jsonBody(map));
     }
 
-    public j_2<PresonBadgeInfoBean> fetchPresonBadgeInfo() {
+    public Flowable<PresonBadgeInfoBean> fetchPresonBadgeInfo() {
         return service.getVipBadge();
     }
 
     /**
      * Goes to getAccompanyPending; the TaskCenterResponse name does not follow the endpoint name.
      */
-    public j_2<TaskCenterResponse.DataBean> fetchTaskCenter(Map<String, Object> map) {
+    public Flowable<TaskCenterResponse.DataBean> fetchTaskCenter(Map<String, Object> map) {
         return service.getAccompanyPending(jsonBody(map));
     }
 
-    public j_2<RoomPkInfoResponse> fetchRoomPkInfo(Map<String, Object> map) {
+    public Flowable<RoomPkInfoResponse> fetchRoomPkInfo(Map<String, Object> map) {
         return service.getRoomPkInfo(jsonBody(map));
     }
 
-    public j_2<NewbieAwardBean> fetchNewbieAward(Map<String, Object> map) {
+    public Flowable<NewbieAwardBean> fetchNewbieAward(Map<String, Object> map) {
         return service.claimNewbieAward(jsonBody(map));
     }
 
@@ -1359,15 +1359,15 @@ public class RequestApi {
      * Goes to loadCommodityData. fetchCommiditeData has the same types and goes to
      * listByCommodityId.
      */
-    public j_2<CommiditeDataResponse> fetchCommiditeData2(Map<String, Object> map) {
+    public Flowable<CommiditeDataResponse> fetchCommiditeData2(Map<String, Object> map) {
         return service.loadCommodityData(jsonBody(map));
     }
 
-    public j_2<FindCallTogetherCntResponse> fetchFindCallTogetherCnt() {
+    public Flowable<FindCallTogetherCntResponse> fetchFindCallTogetherCnt() {
         return service.findCallTogetherCount();
     }
 
-    public j_2<String> fetchText76(Map<String, Object> map) {
+    public Flowable<String> fetchText76(Map<String, Object> map) {
         return service.setTopStatus(jsonBody(map));
     }
 
@@ -1375,15 +1375,15 @@ public class RequestApi {
      * Sends no body, via queryMyRoom. fetchVoiceRoomManage takes a map and goes to
      * queryManagerInfo.
      */
-    public j_2<VoiceRoomManageBean> fetchVoiceRoomManage2() {
+    public Flowable<VoiceRoomManageBean> fetchVoiceRoomManage2() {
         return service.queryMyRoom();
     }
 
-    public j_2<AuctionMicBean.DataBean> fetchAuctionMic(Map<String, Object> map) {
+    public Flowable<AuctionMicBean.DataBean> fetchAuctionMic(Map<String, Object> map) {
         return service.getAskList(jsonBody(map));
     }
 
-    public j_2<SearchIndexResponse> fetchSearchIndex(Map<String, Object> map) {
+    public Flowable<SearchIndexResponse> fetchSearchIndex(Map<String, Object> map) {
         return service.searchUserAndRoom(jsonBody(map));
     }
 
@@ -1391,25 +1391,25 @@ public class RequestApi {
      * addOmiaiTime, omiaiDeadline, chooseOmiai and startOmiai all yield VoiRoomOmiaiStartBean. The
      * suffixes on fetchVoiRoomOmiaiStart select the endpoint.
      */
-    public j_2<VoiRoomOmiaiStartBean> fetchVoiRoomOmiaiStart(Map<String, Object> map) {
+    public Flowable<VoiRoomOmiaiStartBean> fetchVoiRoomOmiaiStart(Map<String, Object> map) {
         return service.addOmiaiTime(jsonBody(map));
     }
 
     /**
      * Sends the map to matchFriend; the numbered siblings open and cancel through other endpoints.
      */
-    public j_2<MatchDataBean> fetchMatchData2(Map<String, Object> map) {
+    public Flowable<MatchDataBean> fetchMatchData2(Map<String, Object> map) {
         return service.matchFriend(jsonBody(map));
     }
 
     /**
      * Goes to findTrumpetWealth. fetchWealthLevel returns the same type from findWealth.
      */
-    public j_2<WealthLevelResponse> fetchWealthLevel2() {
+    public Flowable<WealthLevelResponse> fetchWealthLevel2() {
         return service.findTrumpetWealth();
     }
 
-    public j_2<String> fetchText77(Map<String, Object> map) {
+    public Flowable<String> fetchText77(Map<String, Object> map) {
         return service.attentionRoom(jsonBody(map));
     }
 
@@ -1417,201 +1417,201 @@ public class RequestApi {
      * Keys are Integer, not String; a JSON object's keys are strings, so the service's converter
      * must turn them into integers.
      */
-    public j_2<Map<Integer, Boolean>> fetchBooleanMap() {
+    public Flowable<Map<Integer, Boolean>> fetchBooleanMap() {
         return service.findWealthVerify();
     }
 
-    public j_2<AuctionConfigBean.DataBean> fetchAuctionConfig(Map<String, Object> map) {
+    public Flowable<AuctionConfigBean.DataBean> fetchAuctionConfig(Map<String, Object> map) {
         return service.getAuctionConfig(jsonBody(map));
     }
 
-    public j_2<SongsLinesResponse> fetchSongsLines(Map<String, Object> map) {
+    public Flowable<SongsLinesResponse> fetchSongsLines(Map<String, Object> map) {
         return service.listBbsLines(jsonBody(map));
     }
 
-    public j_2<String> fetchText78(Map<String, Object> map) {
+    public Flowable<String> fetchText78(Map<String, Object> map) {
         return service.chooseOmiaiPartner(jsonBody(map));
     }
 
-    public j_2<String> fetchText79(Map<String, Object> map) {
+    public Flowable<String> fetchText79(Map<String, Object> map) {
         return service.startPk(jsonBody(map));
     }
 
-    public j_2<VoiceActPageResponse> fetchVoiceActPage() {
+    public Flowable<VoiceActPageResponse> fetchVoiceActPage() {
         return service.getActEntrance();
     }
 
-    public j_2<String> fetchText103(Map<String, Object> map) {
+    public Flowable<String> fetchText103(Map<String, Object> map) {
         return service.clearAuction(jsonBody(map));
     }
 
-    public j_2<DiscoverListBean.DataBean> fetchDiscoverList() {
+    public Flowable<DiscoverListBean.DataBean> fetchDiscoverList() {
         return service.findNewWx();
     }
 
-    public j_2<VoiceAuctionProgressBean> fetchVoiceAuctionProgress(Map<String, Object> map) {
+    public Flowable<VoiceAuctionProgressBean> fetchVoiceAuctionProgress(Map<String, Object> map) {
         return service.getAuctionProgress(jsonBody(map));
     }
 
-    public j_2<NamingTitleBean> fetchNamingTitle(Map<String, Object> map) {
+    public Flowable<NamingTitleBean> fetchNamingTitle(Map<String, Object> map) {
         return service.listTitles(jsonBody(map));
     }
 
     /**
      * Goes to omiaiDeadline.
      */
-    public j_2<VoiRoomOmiaiStartBean> fetchVoiRoomOmiaiStart2(Map<String, Object> map) {
+    public Flowable<VoiRoomOmiaiStartBean> fetchVoiRoomOmiaiStart2(Map<String, Object> map) {
         return service.omiaiDeadline(jsonBody(map));
     }
 
-    public j_2<String> fetchText80(Map<String, Object> map) {
+    public Flowable<String> fetchText80(Map<String, Object> map) {
         return service.startPkRoom(jsonBody(map));
     }
 
-    public j_2<RechargeActResponse> fetchRechargeAct() {
+    public Flowable<RechargeActResponse> fetchRechargeAct() {
         return service.getBeanActUrl();
     }
 
-    public j_2<BackgroundMusicResponse> fetchBackgroundMusic(Map<String, Object> map) {
+    public Flowable<BackgroundMusicResponse> fetchBackgroundMusic(Map<String, Object> map) {
         return service.listBgMusic(jsonBody(map));
     }
 
-    public j_2<BBsHeadResponse> fetchBBsHead(Map<String, Object> map) {
+    public Flowable<BBsHeadResponse> fetchBBsHead(Map<String, Object> map) {
         return service.getBbsHead(jsonBody(map));
     }
 
-    public j_2<RankListTotalResponse> fetchRankListTotal(Map<String, Object> map) {
+    public Flowable<RankListTotalResponse> fetchRankListTotal(Map<String, Object> map) {
         return service.queryLeaderBoard(jsonBody(map));
     }
 
-    public j_2<String> fetchText81(Map<String, Object> map) {
+    public Flowable<String> fetchText81(Map<String, Object> map) {
         return service.closeWedding(jsonBody(map));
     }
 
-    public j_2<String> fetchText82(Map<String, Object> map) {
+    public Flowable<String> fetchText82(Map<String, Object> map) {
         return service.startLive(jsonBody(map));
     }
 
-    public j_2<CommonGiftAllEffsBean> fetchCommonGiftAllEffs() {
+    public Flowable<CommonGiftAllEffsBean> fetchCommonGiftAllEffs() {
         return service.getVoiGiftEffects();
     }
 
-    public j_2<String> fetchText83(Map<String, Object> map) {
+    public Flowable<String> fetchText83(Map<String, Object> map) {
         return service.embraceMic(jsonBody(map));
     }
 
-    public j_2<AuctionBidBean.DataBean> fetchAuctionBid(Map<String, Object> map) {
+    public Flowable<AuctionBidBean.DataBean> fetchAuctionBid(Map<String, Object> map) {
         return service.getAuctionBid(jsonBody(map));
     }
 
-    public j_2<UserInfoResponse.DataBean> fetchUserInfo2(Map<String, Object> map) {
+    public Flowable<UserInfoResponse.DataBean> fetchUserInfo2(Map<String, Object> map) {
         return service.obtainUser(jsonBody(map));
     }
 
     /**
      * Goes to chooseOmiai. fetchText78 goes to chooseOmiaiPartner and returns only a String.
      */
-    public j_2<VoiRoomOmiaiStartBean> fetchVoiRoomOmiaiStart3(Map<String, Object> map) {
+    public Flowable<VoiRoomOmiaiStartBean> fetchVoiRoomOmiaiStart3(Map<String, Object> map) {
         return service.chooseOmiai(jsonBody(map));
     }
 
-    public j_2<ImHeadBean> fetchImHead4(Map<String, Object> map) {
+    public Flowable<ImHeadBean> fetchImHead4(Map<String, Object> map) {
         return service.getTencentImHeadOne(jsonBody(map));
     }
 
-    public j_2<List<VoiceRoomFindBean.DataBean.BannersBean>> fetchBannersList() {
+    public Flowable<List<VoiceRoomFindBean.DataBean.BannersBean>> fetchBannersList() {
         return service.listBbsBanners();
     }
 
-    public j_2<String> fetchText104(Map<String, Object> map) {
+    public Flowable<String> fetchText104(Map<String, Object> map) {
         return service.chatBbs(jsonBody(map));
     }
 
-    public j_2<ByUserBean> fetchByUser(Map<String, Object> map) {
+    public Flowable<ByUserBean> fetchByUser(Map<String, Object> map) {
         return service.getUserByUserId(jsonBody(map));
     }
 
-    public j_2<UserRoomResponse> fetchUserRoom(Map<String, Object> map) {
+    public Flowable<UserRoomResponse> fetchUserRoom(Map<String, Object> map) {
         return service.getUserRoom(jsonBody(map));
     }
 
-    public j_2<VoiRoomOmiaiPublishBean> fetchVoiRoomOmiaiPublish(Map<String, Object> map) {
+    public Flowable<VoiRoomOmiaiPublishBean> fetchVoiRoomOmiaiPublish(Map<String, Object> map) {
         return service.publishOmiai(jsonBody(map));
     }
 
-    public j_2<ImHeadBean> fetchImHead5(Map<String, Object> map) {
+    public Flowable<ImHeadBean> fetchImHead5(Map<String, Object> map) {
         return service.getTencentImHeadTwo(jsonBody(map));
     }
 
     /**
      * Goes to listMyBlacklist. fetchBlackList returns the same type from listBlacklist.
      */
-    public j_2<List<BlackListResponse>> fetchBlackList2() {
+    public Flowable<List<BlackListResponse>> fetchBlackList2() {
         return service.listMyBlacklist();
     }
 
-    public j_2<AddBlackListResponseBean> fetchAddBlackList(Map<String, Object> map) {
+    public Flowable<AddBlackListResponseBean> fetchAddBlackList(Map<String, Object> map) {
         return service.addBlacklist(jsonBody(map));
     }
 
-    public j_2<CpTabInfosBean> fetchCpTabInfos(Map<String, Object> map) {
+    public Flowable<CpTabInfosBean> fetchCpTabInfos(Map<String, Object> map) {
         return service.listCp(jsonBody(map));
     }
 
-    public j_2<VoiceRoomHotResponse> fetchVoiceRoomHot(Map<String, Object> map) {
+    public Flowable<VoiceRoomHotResponse> fetchVoiceRoomHot(Map<String, Object> map) {
         return service.getHotVoiRooms(jsonBody(map));
     }
 
     /**
      * Goes to startOmiai.
      */
-    public j_2<VoiRoomOmiaiStartBean> fetchVoiRoomOmiaiStart4(Map<String, Object> map) {
+    public Flowable<VoiRoomOmiaiStartBean> fetchVoiRoomOmiaiStart4(Map<String, Object> map) {
         return service.startOmiai(jsonBody(map));
     }
 
-    public j_2<String> fetchText84(Map<String, Object> map) {
+    public Flowable<String> fetchText84(Map<String, Object> map) {
         return service.applyTitleGift(jsonBody(map));
     }
 
-    public j_2<CpDetailsBean> fetchCpDetails() {
+    public Flowable<CpDetailsBean> fetchCpDetails() {
         return service.getCpDetail();
     }
 
-    public j_2<String> fetchText105(Map<String, Object> map) {
+    public Flowable<String> fetchText105(Map<String, Object> map) {
         return service.burstLight(jsonBody(map));
     }
 
-    public j_2<CauseListResponse> fetchCauseList(Map<String, Object> map) {
+    public Flowable<CauseListResponse> fetchCauseList(Map<String, Object> map) {
         return service.listCauses(jsonBody(map));
     }
 
-    public j_2<VoiceChristmasTreeBean> fetchVoiceChristmasTree(Map<String, Object> map) {
+    public Flowable<VoiceChristmasTreeBean> fetchVoiceChristmasTree(Map<String, Object> map) {
         return service.getVoiRoomTree(jsonBody(map));
     }
 
     /**
      * Goes to openFriendMatch.
      */
-    public j_2<MatchDataBean> fetchMatchData3(Map<String, Object> map) {
+    public Flowable<MatchDataBean> fetchMatchData3(Map<String, Object> map) {
         return service.openFriendMatch(jsonBody(map));
     }
 
-    public j_2<UltimateGiftBean> fetchUltimateGift(Map<String, Object> map) {
+    public Flowable<UltimateGiftBean> fetchUltimateGift(Map<String, Object> map) {
         return service.getTitleGiftInfo(jsonBody(map));
     }
 
-    public j_2<List<CpLabelsBean>> fetchCpLabels() {
+    public Flowable<List<CpLabelsBean>> fetchCpLabels() {
         return service.listCpLabels();
     }
 
     /**
      * Goes to cancelFriendMatch, yet returns the same MatchDataBean as opening a match.
      */
-    public j_2<MatchDataBean> fetchMatchData4(Map<String, Object> map) {
+    public Flowable<MatchDataBean> fetchMatchData4(Map<String, Object> map) {
         return service.cancelFriendMatch(jsonBody(map));
     }
 
-    public j_2<CharmRcordResponse> fetchCharmRecord(Map<String, Object> map) {
+    public Flowable<CharmRcordResponse> fetchCharmRecord(Map<String, Object> map) {
         return service.listCharmRecords(jsonBody(map));
     }
 
@@ -1619,54 +1619,54 @@ public class RequestApi {
      * The declared result is the concrete ArrayList, not List, so the service method must declare
      * ArrayList as well.
      */
-    public j_2<ArrayList<VoiceRoomMcInfoBean>> fetchVoiceRoomMcList(Map<String, Object> map) {
+    public Flowable<ArrayList<VoiceRoomMcInfoBean>> fetchVoiceRoomMcList(Map<String, Object> map) {
         return service.listChatroomUsers(jsonBody(map));
     }
 
-    public j_2<String> fetchText85(Map<String, Object> map) {
+    public Flowable<String> fetchText85(Map<String, Object> map) {
         return service.beginAccompanyOrder(jsonBody(map));
     }
 
-    public j_2<String> fetchText86(Map<String, Object> map) {
+    public Flowable<String> fetchText86(Map<String, Object> map) {
         return service.wearTitle(jsonBody(map));
     }
 
-    public j_2<ChatTopIndexResopnse> fetchChatTopIndex() {
+    public Flowable<ChatTopIndexResopnse> fetchChatTopIndex() {
         return service.listChatTop();
     }
 
-    public j_2<String> fetchText106(Map<String, Object> map) {
+    public Flowable<String> fetchText106(Map<String, Object> map) {
         return service.changeBossSeat(jsonBody(map));
     }
 
-    public j_2<ChatFireInfoResponse> fetchChatFireInfo(Map<String, Object> map) {
+    public Flowable<ChatFireInfoResponse> fetchChatFireInfo(Map<String, Object> map) {
         return service.getChatFireLevelInfo(jsonBody(map));
     }
 
-    public j_2<VoiceRoomGuestResponse> fetchVoiceRoomGuest(Map<String, Object> map) {
+    public Flowable<VoiceRoomGuestResponse> fetchVoiceRoomGuest(Map<String, Object> map) {
         return service.getVipChatroom(jsonBody(map));
     }
 
-    public j_2<String> fetchText87(Map<String, Object> map) {
+    public Flowable<String> fetchText87(Map<String, Object> map) {
         return service.changeOrder(jsonBody(map));
     }
 
     /**
      * Goes to toCoinOrder. fetchToAddOrder2 returns the same type from toModel2Pay.
      */
-    public j_2<ToAddOrderResponse> fetchToAddOrder(Map<String, Object> map) {
+    public Flowable<ToAddOrderResponse> fetchToAddOrder(Map<String, Object> map) {
         return service.toCoinOrder(jsonBody(map));
     }
 
-    public j_2<List<CompanionInfoResponse.DataBean>> fetchCompanionInfoList() {
+    public Flowable<List<CompanionInfoResponse.DataBean>> fetchCompanionInfoList() {
         return service.listCompanionAudit();
     }
 
-    public j_2<String> fetchText107(Map<String, Object> map) {
+    public Flowable<String> fetchText107(Map<String, Object> map) {
         return service.changeMarryType(jsonBody(map));
     }
 
-    public j_2<RoomCollectBean.VoiceInfoRoomBean> fetchVoiceInfoRoom(Map<String, Object> map) {
+    public Flowable<RoomCollectBean.VoiceInfoRoomBean> fetchVoiceInfoRoom(Map<String, Object> map) {
         return service.favoriteRoom(jsonBody(map));
     }
 
@@ -1674,70 +1674,70 @@ public class RequestApi {
      * Returns the same PersonnalInfoResponse as fetchPersonnalInfoByRequest. This one sends a JSON
      * map to getRoomCard, while that one sends a PersonnalInfoRequest to getPersonnalInfo.
      */
-    public j_2<PersonnalInfoResponse> fetchPersonnalInfo(Map<String, Object> map) {
+    public Flowable<PersonnalInfoResponse> fetchPersonnalInfo(Map<String, Object> map) {
         return service.getRoomCard(jsonBody(map));
     }
 
-    public j_2<OrderDetailsInfoBean> fetchOrderDetailsInfo(Map<String, Object> map) {
+    public Flowable<OrderDetailsInfoBean> fetchOrderDetailsInfo(Map<String, Object> map) {
         return service.getOrderCommodityDetail(jsonBody(map));
     }
 
-    public j_2<ToAddOrderResponse> fetchToAddOrder2(Map<String, Object> map) {
+    public Flowable<ToAddOrderResponse> fetchToAddOrder2(Map<String, Object> map) {
         return service.toModel2Pay(jsonBody(map));
     }
 
-    public j_2<String> fetchText88(Map<String, Object> map) {
+    public Flowable<String> fetchText88(Map<String, Object> map) {
         return service.changeMicType(jsonBody(map));
     }
 
-    public j_2<String> fetchText89(Map<String, Object> map) {
+    public Flowable<String> fetchText89(Map<String, Object> map) {
         return service.changePkEnable(jsonBody(map));
     }
 
     /**
      * Sends no body, via getUserAttire. fetchDressUp takes a map and goes to listDressUp.
      */
-    public j_2<DressUpResponse> fetchDressUp2() {
+    public Flowable<DressUpResponse> fetchDressUp2() {
         return service.getUserAttire();
     }
 
-    public j_2<EmotionListBean.DataBean> fetchEmotionList() {
+    public Flowable<EmotionListBean.DataBean> fetchEmotionList() {
         return service.listVoiEmoticons();
     }
 
-    public j_2<ChatFireMatchResponse> fetchChatFireMatch(Map<String, Object> map) {
+    public Flowable<ChatFireMatchResponse> fetchChatFireMatch(Map<String, Object> map) {
         return service.matchChatFire(jsonBody(map));
     }
 
-    public j_2<List<VoiRoomBackgroundListBean>> fetchVoiRoomBackgroundList(Map<String, Object> map) {
+    public Flowable<List<VoiRoomBackgroundListBean>> fetchVoiRoomBackgroundList(Map<String, Object> map) {
         return service.listChatroomBackgrounds(jsonBody(map));
     }
 
-    public j_2<String> fetchText90(Map<String, Object> map) {
+    public Flowable<String> fetchText90(Map<String, Object> map) {
         return service.saveChatroomBackground(jsonBody(map));
     }
 
-    public j_2<VcHeartbeatLinkBean> fetchVcHeartbeatLink(Map<String, Object> map) {
+    public Flowable<VcHeartbeatLinkBean> fetchVcHeartbeatLink(Map<String, Object> map) {
         return service.checkUserRoomHeartbeat(jsonBody(map));
     }
 
-    public j_2<String> fetchText91(Map<String, Object> map) {
+    public Flowable<String> fetchText91(Map<String, Object> map) {
         return service.clearMicList(jsonBody(map));
     }
 
-    public j_2<String> fetchText92(Map<String, Object> map) {
+    public Flowable<String> fetchText92(Map<String, Object> map) {
         return service.clickModel2ToPay(jsonBody(map));
     }
 
-    public j_2<String> fetchText93(Map<String, Object> map) {
+    public Flowable<String> fetchText93(Map<String, Object> map) {
         return service.sendRoomRed(jsonBody(map));
     }
 
-    public j_2<RankLadderListResponse> fetchRankLadderList() {
+    public Flowable<RankLadderListResponse> fetchRankLadderList() {
         return service.queryLadderGift();
     }
 
-    public j_2<MissionCenterBean.DataBean> fetchMissionCenter() {
+    public Flowable<MissionCenterBean.DataBean> fetchMissionCenter() {
         return service.getUserTask();
     }
 
@@ -1745,35 +1745,35 @@ public class RequestApi {
      * Goes to listOwnMedalsV2 without a body. fetchMyMedalList takes a map and goes to
      * listOtherMedalsV2.
      */
-    public j_2<MyMedalListBean.DataBean> fetchMyMedalList2() {
+    public Flowable<MyMedalListBean.DataBean> fetchMyMedalList2() {
         return service.listOwnMedalsV2();
     }
 
-    public j_2<PrivacySettingBean.DataBean> fetchPrivacySetting() {
+    public Flowable<PrivacySettingBean.DataBean> fetchPrivacySetting() {
         return service.findPrivacySetting();
     }
 
-    public j_2<List<SearchInfoBean.DataBean>> fetchSearchInfoList() {
+    public Flowable<List<SearchInfoBean.DataBean>> fetchSearchInfoList() {
         return service.listHotRecommendSearch();
     }
 
-    public j_2<DatingInviteBean> fetchDatingInvite(Map<String, Object> map) {
+    public Flowable<DatingInviteBean> fetchDatingInvite(Map<String, Object> map) {
         return service.datingInvite(jsonBody(map));
     }
 
-    public j_2<DeclarationDescBean> fetchDeclarationDesc(Map<String, Object> map) {
+    public Flowable<DeclarationDescBean> fetchDeclarationDesc(Map<String, Object> map) {
         return service.getDeclarationContent(jsonBody(map));
     }
 
-    public j_2<String> fetchText94(Map<String, Object> map) {
+    public Flowable<String> fetchText94(Map<String, Object> map) {
         return service.sendDeclaration(jsonBody(map));
     }
 
-    public j_2<DeclarationWallBean> fetchDeclarationWall(Map<String, Object> map) {
+    public Flowable<DeclarationWallBean> fetchDeclarationWall(Map<String, Object> map) {
         return service.getDeclarationWall(jsonBody(map));
     }
 
-    public j_2<String> fetchText95(Map<String, Object> map) {
+    public Flowable<String> fetchText95(Map<String, Object> map) {
         return service.deleteFanBaseMember(jsonBody(map));
     }
 
@@ -1781,7 +1781,7 @@ public class RequestApi {
      * Goes to deleteNewMedal, yet returns the same MedalWearBean as fetchMedalWear does through
      * wearMedal.
      */
-    public j_2<MedalWearBean> fetchMedalWear2(Map<String, Object> map) {
+    public Flowable<MedalWearBean> fetchMedalWear2(Map<String, Object> map) {
         return service.deleteNewMedal(jsonBody(map));
     }
 
@@ -1790,19 +1790,19 @@ public class RequestApi {
      * jsonBody. Its encoding is therefore decided by the service's converter, not by
      * CommonUtils.toJsonAndLog.
      */
-    public j_2<String> saveUserFace(UserFaceSaveRequest request) {
+    public Flowable<String> saveUserFace(UserFaceSaveRequest request) {
         return service.saveUserFace(request);
     }
 
-    public j_2<LoginInitResponse.DataBean> fetchLoginInit() {
+    public Flowable<LoginInitResponse.DataBean> fetchLoginInit() {
         return service.initLogin();
     }
 
-    public j_2<LoginInfoResponse.DataBean> submitQuickRegister(RegisterRequest request) {
+    public Flowable<LoginInfoResponse.DataBean> submitQuickRegister(RegisterRequest request) {
         return service.quickRegister(request);
     }
 
-    public j_2<EnterVoiceRoomResponse> fetchEnterVoiceRoom(Map<String, Object> map) {
+    public Flowable<EnterVoiceRoomResponse> fetchEnterVoiceRoom(Map<String, Object> map) {
         return service.enterVoiceRoom(jsonBody(map));
     }
 
@@ -1810,45 +1810,45 @@ public class RequestApi {
      * The request type is shared with the two discount methods; only this one yields
      * RecommendDialogDataBean.
      */
-    public j_2<RecommendDialogDataBean.DataBean> fetchRecommendDialog(RecommendDialogRequest request) {
+    public Flowable<RecommendDialogDataBean.DataBean> fetchRecommendDialog(RecommendDialogRequest request) {
         return service.getRecommendDialog(request);
     }
 
-    public j_2<String> submitReport(Map<String, Object> map) {
+    public Flowable<String> submitReport(Map<String, Object> map) {
         return service.submitReport(jsonBody(map));
     }
 
     /**
      * Same endpoint and arguments as submitLogin1.
      */
-    public j_2<LoginInfoResponse.DataBean> submitLogin4(LoginRequest request) {
+    public Flowable<LoginInfoResponse.DataBean> submitLogin4(LoginRequest request) {
         return service.loginByRequest(request);
     }
 
-    public j_2<CallFansIndexResponse> fetchCallFansIndex() {
+    public Flowable<CallFansIndexResponse> fetchCallFansIndex() {
         return service.getCallFansIndex();
     }
 
-    public j_2<CompainOrderIndexResponse.DataBean> fetchCompainOrderIndex(CompainOrderIndexRequest request) {
+    public Flowable<CompainOrderIndexResponse.DataBean> fetchCompainOrderIndex(CompainOrderIndexRequest request) {
         return service.getCompainOrderIndex(request);
     }
 
     /**
      * Same endpoint and arguments as submitLogin1.
      */
-    public j_2<LoginInfoResponse.DataBean> submitLogin5(LoginRequest request) {
+    public Flowable<LoginInfoResponse.DataBean> submitLogin5(LoginRequest request) {
         return service.loginByRequest(request);
     }
 
-    public j_2<VoiAcrosspkConfigBean> fetchAcrossPkConfig() {
+    public Flowable<VoiAcrosspkConfigBean> fetchAcrossPkConfig() {
         return service.getAcrossPkConfig();
     }
 
-    public j_2<String> submitSetting(Map<String, Object> map) {
+    public Flowable<String> submitSetting(Map<String, Object> map) {
         return service.submitSetting(jsonBody(map));
     }
 
-    public j_2<String> submitRecord(Map<String, Object> map) {
+    public Flowable<String> submitRecord(Map<String, Object> map) {
         return service.submitRecord(jsonBody(map));
     }
 
@@ -1856,19 +1856,19 @@ public class RequestApi {
      * Takes HashMap rather than Map, so only a HashMap or a subclass such as LinkedHashMap is
      * accepted. Every other map-based method here accepts any Map.
      */
-    public j_2<CompainOrderIndexResponse.DataBean> fetchCompainOrderList(HashMap<String, Object> map) {
+    public Flowable<CompainOrderIndexResponse.DataBean> fetchCompainOrderList(HashMap<String, Object> map) {
         return service.listCompainOrders(jsonBody(map));
     }
 
-    public j_2<AccompanyKanbanBean.DataBean> fetchAccompanyKanban() {
+    public Flowable<AccompanyKanbanBean.DataBean> fetchAccompanyKanban() {
         return service.getAccompanyKanban();
     }
 
-    public j_2<String> submitForm(Map<String, Object> map) {
+    public Flowable<String> submitForm(Map<String, Object> map) {
         return service.submitForm(jsonBody(map));
     }
 
-    public j_2<OrderDetailResponse.DataBean> fetchOrderDetail(OrderDetailRequest request) {
+    public Flowable<OrderDetailResponse.DataBean> fetchOrderDetail(OrderDetailRequest request) {
         return service.getOrderDetail(request);
     }
 
@@ -1876,33 +1876,33 @@ public class RequestApi {
      * Calls listWalletRecords. fetchWalletRecords has the same request and result types but calls
      * listWalletRecordPage, so choose between the two by service method, not by name.
      */
-    public j_2<List<WalletRecordIndexResponse>> fetchWalletRecordPage(WalletRecordIndexRequest request) {
+    public Flowable<List<WalletRecordIndexResponse>> fetchWalletRecordPage(WalletRecordIndexRequest request) {
         return service.listWalletRecords(request);
     }
 
-    public j_2<ResponseBody> submitEditSkillCard(EditSkillCardRequest request) {
+    public Flowable<ResponseBody> submitEditSkillCard(EditSkillCardRequest request) {
         return service.editSkillCard(request);
     }
 
     /**
      * Typed-request counterpart of the map-based follow methods; it goes to followByRequest.
      */
-    public j_2<RelationFollowResponse> submitFollowByRequest(RelationFollowRequest request) {
+    public Flowable<RelationFollowResponse> submitFollowByRequest(RelationFollowRequest request) {
         return service.followByRequest(request);
     }
 
-    public j_2<ApiResult.Data> submitSendCode(SendCodeRequest request) {
+    public Flowable<ApiResult.ResultData> submitSendCode(SendCodeRequest request) {
         return service.sendCode(request);
     }
 
     /**
      * Shares its types with submitCheckThirdBind, which goes to a different endpoint.
      */
-    public j_2<ThirdBindResponse.DataBean> submitThirdBind(ThirdBindRequest request) {
+    public Flowable<ThirdBindResponse.DataBean> submitThirdBind(ThirdBindRequest request) {
         return service.bindThird(request);
     }
 
-    public j_2<ApiResult.Data> submitValidateCode(ValidateCodeRequest request) {
+    public Flowable<ApiResult.ResultData> submitValidateCode(ValidateCodeRequest request) {
         return service.validateCode(request);
     }
 
@@ -1911,62 +1911,62 @@ public class RequestApi {
      * goes to getDiscountPopup, while fetchDiscountDialog goes to getDiscountDialog, and both
      * return the same DataBean type.
      */
-    public j_2<DiscountDialogDataBean.DataBean> fetchDiscountPopup(RecommendDialogRequest request) {
+    public Flowable<DiscountDialogDataBean.DataBean> fetchDiscountPopup(RecommendDialogRequest request) {
         return service.getDiscountPopup(request);
     }
 
-    public j_2<LoginInfoResponse.DataBean> submitRegister(RegisterRequest request) {
+    public Flowable<LoginInfoResponse.DataBean> submitRegister(RegisterRequest request) {
         return service.register(request);
     }
 
-    public j_2<AcrossPKRoomParam> fetchAcrossPkRoom(Map<String, Object> map) {
+    public Flowable<AcrossPKRoomParam> fetchAcrossPkRoom(Map<String, Object> map) {
         return service.getAcrossPkRoom(jsonBody(map));
     }
 
-    public j_2<CompletePersonalInfoResponse> submitEditPersonnalInfo(EditPersonnalInfoRequset requset) {
+    public Flowable<CompletePersonalInfoResponse> submitEditPersonnalInfo(EditPersonnalInfoRequset requset) {
         return service.editPersonnalInfo(requset);
     }
 
-    public j_2<CompleteInfoResponse.DataBean> submitCompleteInfo(CompleteInfoRequest request) {
+    public Flowable<CompleteInfoResponse.DataBean> submitCompleteInfo(CompleteInfoRequest request) {
         return service.completeInfo(request);
     }
 
-    public j_2<FindPhoneResponse> fetchFindPhone(FindPhoneRequest request) {
+    public Flowable<FindPhoneResponse> fetchFindPhone(FindPhoneRequest request) {
         return service.findPhone(request);
     }
 
-    public j_2<LoginInfoResponse.DataBean> submitBindPhone(BindPhoneRequest request) {
+    public Flowable<LoginInfoResponse.DataBean> submitBindPhone(BindPhoneRequest request) {
         return service.bindPhone(request);
     }
 
-    public j_2<ResponseBody> submitLoginRecord(LoginRecordRequest request) {
+    public Flowable<ResponseBody> submitLoginRecord(LoginRecordRequest request) {
         return service.saveLoginRecord(request);
     }
 
     /**
      * Same endpoint and arguments as submitLogin1.
      */
-    public j_2<LoginInfoResponse.DataBean> submitLogin6(LoginRequest request) {
+    public Flowable<LoginInfoResponse.DataBean> submitLogin6(LoginRequest request) {
         return service.loginByRequest(request);
     }
 
-    public j_2<OnekeyNumberResponse> fetchOnekeyNumber(OnekeyNumberRequest request) {
+    public Flowable<OnekeyNumberResponse> fetchOnekeyNumber(OnekeyNumberRequest request) {
         return service.getOnekeyNumber(request);
     }
 
-    public j_2<UserInfoResponse.DataBean> submitUpdateUserInfo(UpdateUserInfoRequest request) {
+    public Flowable<UserInfoResponse.DataBean> submitUpdateUserInfo(UpdateUserInfoRequest request) {
         return service.updateUserInfo(request);
     }
 
-    public j_2<List<PriceCardResponse.DataBean>> fetchPriceCardList(PriceCardRequest request) {
+    public Flowable<List<PriceCardResponse.DataBean>> fetchPriceCardList(PriceCardRequest request) {
         return service.listPriceCards(request);
     }
 
-    public j_2<BalanceResponse.DataBean> fetchBalancePrice(BalancePriceRequest request) {
+    public Flowable<BalanceResponse.DataBean> fetchBalancePrice(BalancePriceRequest request) {
         return service.getBalancePrice(request);
     }
 
-    public j_2<WxPayResponse.DataBean> submitWxPay(WxPayRequest request) {
+    public Flowable<WxPayResponse.DataBean> submitWxPay(WxPayRequest request) {
         return service.wxPay(request);
     }
 
@@ -1974,65 +1974,65 @@ public class RequestApi {
      * Calls listWalletRecordPage. fetchWalletRecordPage, despite its name, goes to
      * listWalletRecords.
      */
-    public j_2<List<WalletRecordIndexResponse>> fetchWalletRecords(WalletRecordIndexRequest request) {
+    public Flowable<List<WalletRecordIndexResponse>> fetchWalletRecords(WalletRecordIndexRequest request) {
         return service.listWalletRecordPage(request);
     }
 
-    public j_2<String> submitReportRequest(ReportRequest request) {
+    public Flowable<String> submitReportRequest(ReportRequest request) {
         return service.report(request);
     }
 
-    public j_2<String> submitBlackListMoveOut(BlackListMoveOutRequest request) {
+    public Flowable<String> submitBlackListMoveOut(BlackListMoveOutRequest request) {
         return service.moveOutBlacklist(request);
     }
 
-    public j_2<UpdateVersionResponse> fetchUpdateVersion(UpdateVersionRequest request) {
+    public Flowable<UpdateVersionResponse> fetchUpdateVersion(UpdateVersionRequest request) {
         return service.checkUpdateVersion(request);
     }
 
-    public j_2<ShareMiniInfoBean> fetchShareMiniInfo(ShareListRequest request) {
+    public Flowable<ShareMiniInfoBean> fetchShareMiniInfo(ShareListRequest request) {
         return service.getShareMiniInfo(request);
     }
 
     /**
      * Same result type as fetchPersonnalInfo, but takes a typed request and a different endpoint.
      */
-    public j_2<PersonnalInfoResponse> fetchPersonnalInfoByRequest(PersonnalInfoRequest request) {
+    public Flowable<PersonnalInfoResponse> fetchPersonnalInfoByRequest(PersonnalInfoRequest request) {
         return service.getPersonnalInfo(request);
     }
 
-    public j_2<SKillInfoResponse> fetchSkillInfo(SKillInfoRequest request) {
+    public Flowable<SKillInfoResponse> fetchSkillInfo(SKillInfoRequest request) {
         return service.getSkillInfo(request);
     }
 
-    public j_2<GameSecondTopResponse> fetchGameSecondTop(GameSecondTopRequest request) {
+    public Flowable<GameSecondTopResponse> fetchGameSecondTop(GameSecondTopRequest request) {
         return service.getGameSecondTop(request);
     }
 
-    public j_2<FriendsIndexResponse> fetchFriendsIndex(FriendsIndexRequest request) {
+    public Flowable<FriendsIndexResponse> fetchFriendsIndex(FriendsIndexRequest request) {
         return service.getFriendsIndex(request);
     }
 
-    public j_2<FollowsBean.DataBean> fetchFollows(FollowsRequset requset) {
+    public Flowable<FollowsBean.DataBean> fetchFollows(FollowsRequset requset) {
         return service.listFollows(requset);
     }
 
     /**
      * Same request type as submitFollowByRequest but goes to updateFollowByRequest.
      */
-    public j_2<RelationFollowResponse> submitUpdateFollow(RelationFollowRequest request) {
+    public Flowable<RelationFollowResponse> submitUpdateFollow(RelationFollowRequest request) {
         return service.updateFollowByRequest(request);
     }
 
-    public j_2<String> submitUpDownSkillCard(UpDownSkillCardRequest request) {
+    public Flowable<String> submitUpDownSkillCard(UpDownSkillCardRequest request) {
         return service.upDownSkillCard(request);
     }
 
-    public j_2<String> submitRefreshSkillPrice(RefreshSkillPriceRequest request) {
+    public Flowable<String> submitRefreshSkillPrice(RefreshSkillPriceRequest request) {
         return service.refreshSkillPrice(request);
     }
 
-    public j_2<CouponChooseIndexResponse> fetchCouponChooseIndex(CouponChooseIndexRequest request) {
+    public Flowable<CouponChooseIndexResponse> fetchCouponChooseIndex(CouponChooseIndexRequest request) {
         return service.getCouponChooseIndex(request);
     }
 
@@ -2040,7 +2040,7 @@ public class RequestApi {
      * Same request and result types as submitThirdBind, but goes to checkThirdBind instead of
      * bindThird.
      */
-    public j_2<ThirdBindResponse.DataBean> submitCheckThirdBind(ThirdBindRequest request) {
+    public Flowable<ThirdBindResponse.DataBean> submitCheckThirdBind(ThirdBindRequest request) {
         return service.checkThirdBind(request);
     }
 
@@ -2048,27 +2048,27 @@ public class RequestApi {
      * Map-based, while most submit methods take typed requests; the result type matches
      * fetchAcceptInvite.
      */
-    public j_2<AcceptInviteBean> submitAcceptInvite(Map<String, Object> map) {
+    public Flowable<AcceptInviteBean> submitAcceptInvite(Map<String, Object> map) {
         return service.acceptInvite(jsonBody(map));
     }
 
-    public j_2<AgoraTokenResponse.DataBean> fetchAgoraToken(AgoraTokenRequest request) {
+    public Flowable<AgoraTokenResponse.DataBean> fetchAgoraToken(AgoraTokenRequest request) {
         return service.getAgoraToken(request);
     }
 
     /**
      * Same request and result types as fetchDiscountPopup, but a different endpoint.
      */
-    public j_2<DiscountDialogDataBean.DataBean> fetchDiscountDialog(RecommendDialogRequest request) {
+    public Flowable<DiscountDialogDataBean.DataBean> fetchDiscountDialog(RecommendDialogRequest request) {
         return service.getDiscountDialog(request);
     }
 
-    public j_2<GugubeanRecordBean.DataBean> fetchGugubeanRecords(GugubeanRecordRequest request) {
+    public Flowable<GugubeanRecordBean.DataBean> fetchGugubeanRecords(GugubeanRecordRequest request) {
         return service.listGugubeanRecords(request);
     }
 
     // The raw text is sent as-is as the JSON request body.
-    public j_2<BlockUserBean> submitBlockUser(String text) {
+    public Flowable<BlockUserBean> submitBlockUser(String text) {
         return service.blockUser(textBody(text));
     }
 
@@ -2076,7 +2076,7 @@ public class RequestApi {
      * The part is passed through unchanged, so the caller builds it, including its form field
      * name, file name and media type.
      */
-    public j_2<RuYanCoustonBean> uploadFile(MultipartBody.Part part) {
+    public Flowable<RuYanCoustonBean> uploadFile(MultipartBody.Part part) {
         return service.uploadFile(part);
     }
 }

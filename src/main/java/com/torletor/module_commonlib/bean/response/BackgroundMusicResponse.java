@@ -119,4 +119,10 @@ public class BackgroundMusicResponse implements Serializable {
             this.topPageNo = topPageNo;
         }
     }
+
+    /**
+     * One track of the paged result. No caller reads its fields.
+     */
+    public static class MusicBean implements Serializable {
+    }
 }

@@ -1,6 +1,6 @@
 package com.torletor.module_commonlib.bean.response;
 
-import com.torletor.utils.LogUtils;
+import app.log.LogUtils;
 
 import com.google.gson.Gson;
 
@@ -49,7 +49,7 @@ public class SystemMsgJsonBean {
             sysMsg = new Gson().fromJson(json, SystemMsgJsonBean.class);
         } catch (Exception e) {
             // Parse exceptions are logged under the SystemMsgAdapter tag and not rethrown.
-            LogUtils.logException("SystemMsgAdapter", e);
+            LogUtils.error("SystemMsgAdapter", e.toString());
         }
         return sysMsg;
     }

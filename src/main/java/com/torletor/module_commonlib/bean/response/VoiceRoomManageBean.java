@@ -144,4 +144,10 @@ public class VoiceRoomManageBean implements Serializable {
             this.userNumber = userNumber;
         }
     }
+
+    /**
+     * One manager entry of managerInfo. No caller reads its fields.
+     */
+    public static class VoiceRoomManagerInfoBean implements Serializable {
+    }
 }

@@ -2,7 +2,7 @@ package com.torletor.module_commonlib.imcommon.custom;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torletor.module_commonlib.R;
@@ -20,7 +20,7 @@ public class VcGiftNumAdapter extends BaseQuickAdapter<VcGiftNumBean, BaseViewHo
     protected void convert(BaseViewHolder helper, VcGiftNumBean item) {
         // Every bind makes exactly one of ll_item and tv_other_item visible. Both are set each
         // time because a reused holder keeps the previous item's state.
-        if (bb.a((CharSequence) item.getGiftNum())) {
+        if (StringUtils.isEmpty((CharSequence) item.getGiftNum())) {
             helper.setGone(R.id.ll_item, false);
             helper.setGone(R.id.tv_other_item, true);
         } else {

@@ -27,14 +27,13 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
-import base.text.util.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.applog.core.AppLog;
-import com.logger.core.LogUtils;
+import app.log.LogUtils;
 
 import com.torletor.module_commonlib.R;
 import com.torletor.module_commonlib.R2;
@@ -214,7 +213,7 @@ public class GameWebActivity extends BaseMvpActivity {
         // The chrome client is installed before loadUrl, so the page can request a file upload as
         // soon as it runs.
         setH5Camera(mWebView);
-        AppLog.info("pubweb打开H5页面", mUrl);
+        LogUtils.info("pubweb打开H5页面", mUrl);
         mWebView.loadUrl(mUrl);
     }
 

@@ -24,8 +24,7 @@ import androidx.core.content.FileProvider;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.applog.core.AppLog;
-import com.logger.core.LogUtils;
+import app.log.LogUtils;
 
 import com.torletor.module_commonlib.R;
 import com.torletor.module_commonlib.R2;
@@ -109,7 +108,7 @@ public class OpinionWebActivity extends BaseMvpActivity{
         mWebView.setLayoutParams(webViewParams);
         mWebLayout.addView(mWebView);
         setH5Camera(mWebView);
-        AppLog.info("opinion打开H5页面", mUrl);
+        LogUtils.info("opinion打开H5页面", mUrl);
         mWebView.loadUrl(mUrl);
     }
 

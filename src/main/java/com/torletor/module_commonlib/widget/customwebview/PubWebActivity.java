@@ -25,8 +25,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import com.support.logger.LogUtils;
-import com.work.frame.LogRecorder;
+import app.log.LogUtils;
 
 import com.torletor.module_commonlib.R;
 import com.torletor.module_commonlib.RYApplication;
@@ -139,7 +138,7 @@ public class PubWebActivity extends BaseMvpActivity {
             }
         });
         setH5Camera(mWebView);
-        LogRecorder.record("pubweb打开H5页面", mUrl);
+        LogUtils.log("pubweb打开H5页面", mUrl);
         mWebView.loadUrl(mUrl);
     }
 

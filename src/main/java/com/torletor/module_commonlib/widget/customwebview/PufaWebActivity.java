@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import com.work.frame.LogRecorder;
+import app.log.LogUtils;
 
 import com.torletor.module_commonlib.R;
 import com.torletor.module_commonlib.base.BaseMvpActivity;
@@ -109,7 +109,7 @@ public class PufaWebActivity extends BaseMvpActivity {
             }
         });
 
-        LogRecorder.record("pufa打开H5页面", mUrl);
+        LogUtils.log("pufa打开H5页面", mUrl);
         mWebView.loadUrl(mUrl);
     }
 

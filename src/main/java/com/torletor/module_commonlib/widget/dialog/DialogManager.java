@@ -2,7 +2,7 @@ package com.torletor.module_commonlib.widget.dialog;
 
 import android.content.DialogInterface;
 
-import com.blankj.utilcode.util.ha;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -78,7 +78,7 @@ public class DialogManager implements DialogInterface.OnDismissListener {
                 return 0;
             }
         });
-        ha.b(new Object[]{TAG, arrayList.toString()});
+        LogUtils.i(new Object[]{TAG, arrayList.toString()});
         this.show();
     }
 

@@ -42,7 +42,7 @@ import android.widget.ProgressBar;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
-import com.torletor.log.LogUtils;
+import app.log.LogUtils;
 
 import com.torletor.module_commonlib.R;
 import com.torletor.module_commonlib.RYApplication;
@@ -200,9 +200,9 @@ public class CustomWebView extends WebView {
           @Override
           public void onAllowed(boolean isAllowed) {
             if (isAllowed){
-              LogUtils.d("jsOpenCamear", "allowed " + isAllowed);
+              LogUtils.debug("jsOpenCamear", "allowed " + isAllowed);
               String[] acceptTypes = fileChooserParams.getAcceptTypes();
-              LogUtils.d(TAG, "acceptTypes[0]"+acceptTypes[0]);
+              LogUtils.debug(TAG, "acceptTypes[0]"+acceptTypes[0]);
               String[] permissions = {Manifest.permission.CAMERA,
                   Manifest.permission.WRITE_EXTERNAL_STORAGE,
                   Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -214,7 +214,7 @@ public class CustomWebView extends WebView {
                   @Override
                   public void onAllowed(boolean isAllowed) {
                     if (isAllowed){
-                      LogUtils.d(TAG, "allowed " + isAllowed);
+                      LogUtils.debug(TAG, "allowed " + isAllowed);
                       chooseDialog();
                     }
                   }
@@ -224,7 +224,7 @@ public class CustomWebView extends WebView {
                   @Override
                   public void onAllowed(boolean isAllowed) {
                     if (isAllowed){
-                      LogUtils.d(TAG, "allowed " + isAllowed);
+                      LogUtils.debug(TAG, "allowed " + isAllowed);
                       recordVideo();
                     }
                   }
@@ -234,7 +234,7 @@ public class CustomWebView extends WebView {
                   @Override
                   public void onAllowed(boolean isAllowed) {
                     if (isAllowed) {
-                      LogUtils.d(TAG, "allowed " + isAllowed);
+                      LogUtils.debug(TAG, "allowed " + isAllowed);
                       chooseDialog();
                     }
                   }
@@ -382,7 +382,7 @@ public class CustomWebView extends WebView {
           Uri[] uris = new Uri[]{uri};
           int len = uris.length;
           for (int i = 0; i < len; i++){
-            LogUtils.i(TAG, "系统返回URI：" + uris[i].toString());
+            LogUtils.info(TAG, "系统返回URI：" + uris[i].toString());
           }
           if (mUploadCallbackAbove != null)
             mUploadCallbackAbove.onReceiveValue(uris);
@@ -472,7 +472,7 @@ public class CustomWebView extends WebView {
   public ValueCallback<Uri[]> mUploadCallbackAbove;
   
   public void chooseAbove(int requestCode, Intent intent) {
-    LogUtils.i(TAG, "返回调用方法--chooseAbove");
+    LogUtils.info(TAG, "返回调用方法--chooseAbove");
     if (mUploadCallbackAbove == null)
       return;
     if (PICTURE_REQ_PHOTO_H5_CODE == requestCode) {//拍照
@@ -482,7 +482,7 @@ public class CustomWebView extends WebView {
           Uri[] uris = new Uri[]{uri};
           int len = uris.length;
           for (int i = 0; i < len; i++){
-            LogUtils.i(TAG, "系统返回URI：" + uris[i].toString());
+            LogUtils.info(TAG, "系统返回URI：" + uris[i].toString());
           }
           if (mUploadCallbackAbove != null)
             mUploadCallbackAbove.onReceiveValue(uris);

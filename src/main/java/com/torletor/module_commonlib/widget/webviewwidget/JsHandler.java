@@ -33,9 +33,11 @@ import com.torletor.module_commonlib.manager.ShareManager;
 import com.torletor.module_commonlib.widget.customwebview.PubWebActivity;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
-import io.reactivex.b.b_2;
-import io.reactivex.b.c_2;
-import io.reactivex.j_2;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,7 +49,7 @@ import org.json.JSONObject;
 public class JsHandler {
 
     private Context mContext;
-    private b_2 disposables;
+    private CompositeDisposable disposables;
 
     public JsHandler(Context context) {
         mContext = context;
@@ -55,19 +57,19 @@ public class JsHandler {
 
     private void unSubscribe() {
         if (disposables != null) {
-            disposables.a();
+            disposables.dispose();
             disposables = null;
         }
     }
 
-    protected <T> void addSubscribe(j_2<T> observable, BaseSubscriber<T> mySubscribe) {
-        c_2 subscription = observable.a(RxTransformers.applySchedulers(io.reactivex.k.b_2.b()))
-                .c(io.reactivex.k.b_2.b()).a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.a.b.b_2.a()).f(mySubscribe);
+    protected <T> void addSubscribe(Flowable<T> observable, BaseSubscriber<T> mySubscribe) {
+        Disposable subscription = observable.compose(RxTransformers.<T>applySchedulers(Schedulers.io()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread()).subscribeWith(mySubscribe);
         if (disposables == null) {
-            disposables = new b_2();
+            disposables = new CompositeDisposable();
         }
-        disposables.b(subscription);
+        disposables.add(subscription);
     }
 
     @JavascriptInterface
@@ -192,7 +194,7 @@ public class JsHandler {
             final JsCopyContentBean jsCopyContentBean = new Gson().fromJson(info, JsCopyContentBean.class);
             if (jsCopyContentBean != null) {
                 ClipboardStringUtils.copyToClipboard(mContext, jsCopyContentBean.getCopyContent());
-                ToastUtils.b(jsCopyContentBean.getHintContent());
+                ToastUtils.showShort(jsCopyContentBean.getHintContent());
             }
         } catch (Exception e) {
             LogUtils.debug("jsCopyContent_error");

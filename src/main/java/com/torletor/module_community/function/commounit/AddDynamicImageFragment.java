@@ -40,8 +40,8 @@ import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_community.adapter.DynamicAddImageAdaper;
 
 import app.log.LogUtils;
-import community.module.R;
-import community.module.R2;
+import com.torletor.module_community.R;
+import com.torletor.module_community.R2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -139,14 +139,14 @@ public class AddDynamicImageFragment extends BaseFragment {
         adapter.setOnItemClickListener(new GalleryItemClickListener(this));
     }
 
-    final void pickImages() {
+    final void pickImagesLimited() {
         // The cap counts every list entry, including any null one. For example, size 4 allows 6
         // more picks.
         Matisse.from(getActivity()).choose(MimeType.ofImage()).countable(true).maxSelectable(10 - imageList.size())
                 .thumbnailScale(0.5F).imageEngine(new GlideEngine()).theme(R.style.Matisse_Dracula).forResult(REQUEST_CODE_PICK_IMAGE);
     }
 
-    final void pickReplacementImage() {
+    final void pickImages() {
         // There is no selection cap here, because this pick replaces an entry rather than adding
         // one.
         Matisse.from(attachedBaseActivity).choose(MimeType.ofImage()).countable(true).thumbnailScale(0.5F).imageEngine(new GlideEngine())
@@ -219,10 +219,10 @@ public class AddDynamicImageFragment extends BaseFragment {
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(),
                 requestBody);
         // ImageUploadObserver receives the result on the main thread.
-        RYApplication.getAppComponent().dataModel.uploadImageByCos(part).compose(RxTransformers.applySchedulers(Schedulers.io())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(AndroidSchedulers.mainThread()).subscribe(new ImageUploadObserver(this, list));
+        RYApplication.getAppComponent().service.uploadFile(part).compose(RxTransformers.applySchedulers(Schedulers.io())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(AndroidSchedulers.mainThread()).subscribe(new ImageUploadObserver(this, list));
     }
 
-    private void showActionDialog(boolean delete) {
+    void showActionDialog(boolean delete) {
         Dialog dialog = DialogUtils.showClickPicDialog((Context) getActivity());
         LinearLayout llDelete = dialog.findViewById(R.id.ll_delete);
         // The delete row is always hidden, even though it still gets a listener below.

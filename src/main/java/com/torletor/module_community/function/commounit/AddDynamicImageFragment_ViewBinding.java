@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import community.module.R;
+import com.torletor.module_community.R;
 
 public class AddDynamicImageFragment_ViewBinding implements Unbinder {
     private AddDynamicImageFragment target;

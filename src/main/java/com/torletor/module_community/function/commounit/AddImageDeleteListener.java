@@ -24,7 +24,7 @@ class AddImageDeleteListener implements View.OnClickListener {
         fragment.adapter.notifyItemRangeChanged(fragment.position, (AddDynamicImageFragment.imageList.size() - fragment.position));
         // At most the trailing add slot remains.
         if (AddDynamicImageFragment.imageList.size() <= 1) {
-            fragment.listener.onEmpty();
+            fragment.listener.onImageRemoved();
         }
     }
 }

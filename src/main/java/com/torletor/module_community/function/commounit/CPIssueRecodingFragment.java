@@ -31,7 +31,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.Utils.ClickUtils;
@@ -48,9 +48,9 @@ import com.torletor.module_commonlib.widget.CircularProgressView;
 import com.torletor.module_community.function.voicerecod.ThirdBindContract;
 import com.torletor.module_community.function.voicerecod.ThirdBindPresenterImpl;
 
-import common.widget.loading.LoadingDialog;
-import community.module.common.R;
-import community.module.common.R2;
+import flash.login.sdk.FlashLoginManager;
+import com.torletor.module_community.R;
+import com.torletor.module_community.R2;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -384,12 +384,12 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
 
                         @Override
                         public void onPermissionDenied(int i) {
-                            ToastUtils.b("请重新授予所有权限");
+                            ToastUtils.showShort("请重新授予所有权限");
                         }
 
                         @Override
                         public void onPermissionRationale(int i) {
-                            ToastUtils.b("请重新授予所有权限");
+                            ToastUtils.showShort("请重新授予所有权限");
                         }
 
                         @Override
@@ -408,7 +408,7 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
                                     .setCancelClickListener(new DialogUtils.CancelListener() {
                                         @Override
                                         public void onClick() {
-                                            ToastUtils.b("请重新授予所有权限");
+                                            ToastUtils.showShort("请重新授予所有权限");
                                         }
                                     })
                                     .show();
@@ -478,9 +478,9 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
                     @Override
                     public void onFailed() {
                         //系统错误稍后重试
-                        ToastUtils.c("系统错误稍后重试");
+                        ToastUtils.showLong("系统错误稍后重试");
                         // Dismisses the loading dialog on failure so it does not stay on screen.
-                        LoadingDialog.getInstance().dismiss();
+                        FlashLoginManager.getInstance().finishAuthActivity();
                     }
                 });
             }
@@ -523,7 +523,7 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
             params.put("voiceUrl", voiceUrl);
         params.put("voiceSecond", voiceSeconds);
 
-        presenter.bindWithParams(params);
+        presenter.bindByParams(params);
     }
 
     /*************************************录音************************************************/
@@ -657,8 +657,8 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
         // Fixed file name, so each new recording overwrites the previous one.
         String recordfilepath = Environment.getExternalStorageDirectory() + "/" + Utils.getAppPackageName(RYApplication.getAppContext())
                 + "/media/" + "resultaudio" + ".aac";
-        if (Q.a(recordfilepath)) {
-            recordFile = Q.h(recordfilepath);
+        if (FileUtils.createOrExistsFile(recordfilepath)) {
+            recordFile = FileUtils.getFileByPath(recordfilepath);
             try {
                 // MediaRecorder needs this order: source, then output format, then encoder
                 // settings and output file, then prepare and start.
@@ -689,7 +689,7 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
                 recordFail();
             }
         } else {
-            ToastUtils.b("地址异常，请重试");
+            ToastUtils.showShort("地址异常，请重试");
         }
     }
 
@@ -815,7 +815,7 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
 
     @Override
     public void onBindSucceeded() {
-        ToastUtils.b("发布成功|●´∀`|σ");
+        ToastUtils.showShort("发布成功|●´∀`|σ");
         recordFile = null;
         // The view is reset before the host activity is closed.
         swichType(STATE_RESET);
@@ -826,8 +826,8 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
     public void showBindData(ThirdBindResponse.DataBean bean) {
         // Notifies other subscribers through EventBus before the toast and dialog dismissal.
         EventBus.getDefault().post(new PubEventBusBean("afterBind"));
-        ToastUtils.c("绑定成功");
-        LoadingDialog.getInstance().dismiss();
+        ToastUtils.showLong("绑定成功");
+        FlashLoginManager.getInstance().finishAuthActivity();
     }
 
     @Override

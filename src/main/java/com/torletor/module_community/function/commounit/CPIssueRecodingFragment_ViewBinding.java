@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.torletor.module_commonlib.widget.CircularProgressView;
 
-import community.module.common.R;
+import com.torletor.module_community.R;
 
 /**
  * Binds the fragment's views and routes the three clickable views to onViewClicked. Those views
@@ -45,15 +45,15 @@ public class CPIssueRecodingFragment_ViewBinding implements Unbinder {
     recordView = view;
     // Each listener wraps both this binding and the target, and passes the click on to
     // onViewClicked.
-    view.setOnClickListener(new IssueRecordClickListener(this,target));
+    view.setOnClickListener(new IssueClickListener1(this,target));
     view = Utils.findRequiredView(source, R.id.ll_send, "field 'llSend' and method 'onViewClicked'");
     target.llSend = Utils.castView(view, R.id.ll_send, "field 'llSend'", LinearLayout.class);
     sendView = view;
-    view.setOnClickListener(new IssueSendClickListener(this,target));
+    view.setOnClickListener(new IssueClickListener2(this,target));
     view = Utils.findRequiredView(source, R.id.ll_refresh, "field 'llRefresh' and method 'onViewClicked'");
     target.llRefresh = Utils.castView(view, R.id.ll_refresh, "field 'llRefresh'", LinearLayout.class);
     refreshView = view;
-    view.setOnClickListener(new IssueRefreshClickListener(this,target));
+    view.setOnClickListener(new IssueClickListener3(this,target));
     target.tvRefresh = Utils.findRequiredViewAsType(source, R.id.tv_refresh, "field 'tvRefresh'", TextView.class);
     target.tvSend = Utils.findRequiredViewAsType(source, R.id.tv_send, "field 'tvSend'", TextView.class);
   }

@@ -16,7 +16,7 @@ class CameraPermissionCallback implements AllowedListener {
         if (allow) {
             parent.fragment.takePhoto();
         } else {
-            ToastUtils.b("请前往设置界面开启相关权限");
+            ToastUtils.showShort("请前往设置界面开启相关权限");
         }
     }
 }

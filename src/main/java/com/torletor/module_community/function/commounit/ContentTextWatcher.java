@@ -55,6 +55,6 @@ class ContentTextWatcher implements TextWatcher {
         }
         activity.tvTextcount.setText(s.length() + "");
         // picIndex mirrors the current text length.
-        activity.picIndex = s.length();
+        activity.textCount = s.length();
     }
 }

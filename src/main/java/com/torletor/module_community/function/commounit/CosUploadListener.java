@@ -3,7 +3,7 @@ package com.torletor.module_community.function.commounit;
 import android.os.Bundle;
 import android.os.Message;
 
-import com.torletor.community.R;
+import com.torletor.module_community.R;
 import com.tencent.cos.xml.exception.CosXmlClientException;
 import com.tencent.cos.xml.exception.CosXmlServiceException;
 import com.tencent.cos.xml.listener.CosXmlResultListener;

@@ -16,7 +16,7 @@ class GalleryPermissionCallback implements AllowedListener {
         if (allow) {
             parent.fragment.showActionDialog(false);
         } else {
-            ToastUtils.b("请前往设置界面开启相关权限");
+            ToastUtils.showShort("请前往设置界面开启相关权限");
         }
     }
 }

@@ -20,7 +20,7 @@ class ImageChildDeleteListener implements BaseQuickAdapter.OnItemChildClickListe
         fragment.adapter.notifyItemRangeChanged(position, (AddDynamicImageFragment.imageList.size() - position));
         // One entry or fewer means only the add slot is left.
         if (AddDynamicImageFragment.imageList.size() <= 1) {
-            fragment.listener.onEmpty();
+            fragment.listener.onImageRemoved();
         }
     }
 }

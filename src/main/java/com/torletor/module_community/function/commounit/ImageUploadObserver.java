@@ -3,7 +3,7 @@ package com.torletor.module_community.function.commounit;
 import app.log.LogUtils;
 import com.torletor.module_commonlib.bean.AddImageListbyCosBean;
 import com.torletor.module_commonlib.bean.RuYanCoustonBean;
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Collects upload results into the static image list. It posts that list once every file in files
  * has succeeded.
  */
-class ImageUploadObserver extends CommunityApiSubscriber<RuYanCoustonBean> {
+class ImageUploadObserver extends ApiSubscriber<RuYanCoustonBean> {
     final AddDynamicImageFragment fragment;
     final List files;
 

@@ -1,7 +1,7 @@
 package com.torletor.module_community.function.commounit;
 
-import quick.login.sdk.LoadingDialog2;
-import quick.login.sdk.listener.FlashCallback;
+import flash.login.sdk.FlashLoginManager;
+import flash.login.sdk.callback.FlashCallback;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.torletor.module_commonlib.Utils.StringUtils;
@@ -16,9 +16,9 @@ class OneKeyBindCallback implements FlashCallback {
     }
 
     @Override
-    public void onSuccess(int status, String message) {
+    public void onAuthResult(int status, String message) {
         // 关闭等待对话框
-        LoadingDialog2.getInstance().setLoadingVisibility(false);
+        FlashLoginManager.getInstance().setLoadingVisibility(false);
         // message is JSON parsed into FlashBean. The bind request is sent only when its token is
         // valid. Otherwise nothing happens beyond hiding the loading dialog.
         FlashBean flash = GsonUtils.fromJson(message, FlashBean.class);

@@ -21,7 +21,7 @@ class PhotoChoicePermissionCallback implements AllowedListener {
                 parent.fragment.pickImagesLimited();
             }
         } else {
-            ToastUtils.b("请前往设置界面开启相关权限");
+            ToastUtils.showShort("请前往设置界面开启相关权限");
         }
     }
 }

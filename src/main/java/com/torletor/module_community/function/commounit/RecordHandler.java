@@ -5,7 +5,7 @@ import android.os.Message;
 import android.os.SystemClock;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.torletor.community.R;
+import com.torletor.module_community.R;
 
 /**
  * Runs fragment state changes on this handler's thread. CosUploadListener sends what 106 here with
@@ -38,7 +38,7 @@ class RecordHandler extends Handler {
                 fragment.ch.setBase(SystemClock.elapsedRealtime());
                 fragment.state = 6;
                 fragment.swichType(2);
-                ToastUtils.b(fragment.getString(R.string.record_fail));
+                ToastUtils.showShort(fragment.getString(R.string.record_fail));
                 break;
             case 103:
                 fragment.circularProgressView.setProgress(0.0F);
@@ -46,7 +46,7 @@ class RecordHandler extends Handler {
                 fragment.ch.setBase(SystemClock.elapsedRealtime());
                 fragment.state = 6;
                 fragment.swichType(2);
-                ToastUtils.b(fragment.getString(R.string.time_too_short_5));
+                ToastUtils.showShort(fragment.getString(R.string.time_too_short_5));
                 break;
             case 104:
                 fragment.ch.stop();
@@ -58,7 +58,7 @@ class RecordHandler extends Handler {
                 fragment.ch.stop();
                 fragment.state = 8;
                 fragment.swichType(5);
-                ToastUtils.b(fragment.getString(R.string.play_error));
+                ToastUtils.showShort(fragment.getString(R.string.play_error));
                 break;
             case 106:
                 // Publishing happens before finishPlayback(true). The audio URL comes from the

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.torletor.module_commonlib.Utils.ClickUtils;
 import com.torletor.module_commonlib.Utils.CrashReportUtils;
@@ -30,8 +31,10 @@ import com.torletor.module_commonlib.imcommon.common.component.picture.Matisse;
 import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 
-import community.R;
-import community.R2;
+import com.torletor.module_community.R;
+import com.torletor.module_community.R2;
+
+import flash.login.sdk.FlashLoginManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -41,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-@c.a.a.a.d.a.d_2(path = "/community/SendDynamicActivity")
+@Route(path = "/community/SendDynamicActivity")
 public class SendDynamicActivity extends BaseMvpActivity<ThirdBindPresenterImpl> implements ThirdBindContract.ThirdBindView {
 
     @BindView(R2.id.tv_title)
@@ -228,9 +231,9 @@ public class SendDynamicActivity extends BaseMvpActivity<ThirdBindPresenterImpl>
     @Override
     public void onThirdBindSuccess(ThirdBindResponse.DataBean dataBean) {
         // Posts an "afterBind" event so other screens can react to the new binding.
-        EventBus.c().c(new PubEventBusBean("afterBind"));
-        ToastUtils.c("绑定成功");
-        c.l.a.a_2.b().a();
+        EventBus.getDefault().post(new PubEventBusBean("afterBind"));
+        ToastUtils.showLong("绑定成功");
+        FlashLoginManager.getInstance().finishAuthActivity();
     }
 
 
@@ -244,9 +247,9 @@ public class SendDynamicActivity extends BaseMvpActivity<ThirdBindPresenterImpl>
     public void onActionSuccess() {
         // The event is posted before finish() so subscribers learn of the new post while this
         // screen closes.
-        EventBus.c().c(new PubEventBusBean("preson_release_dynamic"));
+        EventBus.getDefault().post(new PubEventBusBean("preson_release_dynamic"));
         finish();
-        ToastUtils.b("发布成功|●´∀`|σ");
+        ToastUtils.showShort("发布成功|●´∀`|σ");
     }
 
 }

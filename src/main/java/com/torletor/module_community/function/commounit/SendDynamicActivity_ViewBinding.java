@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import community.R;
+import com.torletor.module_community.R;
 
 /**
  * Binds SendDynamicActivity's views and click targets. unbind() may run only once.

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import community.R;
+import com.torletor.module_community.R;
 
 /**
  * Binds SingASongFragment's views and refresh click. unbind() may run only once.

@@ -2,12 +2,12 @@ package com.torletor.module_community.function.commounit;
 
 import com.torletor.module_commonlib.bean.response.SongsLinesResponse;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Receives the lines response for SongLinesPresenter. Only onNext is overridden here.
  */
-class SongLinesCallback extends CommunityApiSubscriber<SongsLinesResponse> {
+class SongLinesCallback extends ApiSubscriber<SongsLinesResponse> {
     final SongLinesPresenter presenter;
 
     SongLinesCallback(SongLinesPresenter presenter) {

@@ -13,13 +13,13 @@ public class SongLinesPresenter extends BasePresenter<SongsLinesContract.SongsLi
     public SongLinesPresenter(SongsLinesContract.SongsLinesView view) {
         super(view);
         // Every instance uses the same RankRepository.instance as its data source.
-        dataRepository = RankRepository.instance;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void loadSongsLines(Map<String, Object> params) {
         // params must carry "referenceType", either "BBS_LYRICS" or "BBS_LINES". The result is
         // delivered through SongLinesCallback.
-        subscribe(dataRepository.getSongsLines(params), new SongLinesCallback(this));
+        subscribe(dataRepository.fetchSongsLines(params), new SongLinesCallback(this));
     }
 }

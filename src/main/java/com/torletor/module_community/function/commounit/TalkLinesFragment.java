@@ -26,8 +26,8 @@ import com.torletor.module_commonlib.bean.response.SongsLinesResponse;
 import com.torletor.module_community.function.sendvoicecard.SendVoiceCardActivity;
 import com.torletor.module_community.function.voicerecod.VoiceCardRecodingFragment;
 
-import community.R;
-import community.R2;
+import com.torletor.module_community.R;
+import com.torletor.module_community.R2;
 
 import java.util.HashMap;
 import java.util.Map;

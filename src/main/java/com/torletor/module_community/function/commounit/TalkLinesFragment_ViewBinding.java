@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.torletor.community.R;
+import com.torletor.module_community.R;
 
 /**
  * Binds TalkLinesFragment's views and the refresh row's click; unbind() undoes both and can run

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.torletor.community.R;
+import com.torletor.module_community.R;
 import com.torletor.module_commonlib.Utils.DialogUtils;
 import com.torletor.module_community.function.sendvoicecard.SendVoiceCardActivity;
 import com.torletor.module_community.function.voicerecod.VoiceCardRecodingFragment;

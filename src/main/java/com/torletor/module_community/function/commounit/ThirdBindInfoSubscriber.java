@@ -1,13 +1,13 @@
 package com.torletor.module_community.function.commounit;
 
 import com.torletor.module_commonlib.bean.response.ThirdBindResponse;
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Result of the third-party bind. Unlike the submission subscriber, it is built with no loading
  * view.
  */
-class ThirdBindInfoSubscriber extends CommunityApiSubscriber<ThirdBindResponse.DataBean> {
+class ThirdBindInfoSubscriber extends ApiSubscriber<ThirdBindResponse.DataBean> {
     final ThirdBindPresenterImpl presenter;
 
     ThirdBindInfoSubscriber(ThirdBindPresenterImpl thirdBindPresenterImpl) {

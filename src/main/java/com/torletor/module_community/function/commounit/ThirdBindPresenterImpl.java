@@ -12,18 +12,18 @@ public class ThirdBindPresenterImpl extends BasePresenter<ThirdBindContract.Thir
      */
     public ThirdBindPresenterImpl(ThirdBindContract.ThirdBindView view) {
         super(view);
-        this.dataRepository = appConfig.dataRepository;
+        this.dataRepository = appConfig.service;
     }
 
     @Override
     public void bindWithParams(Map<String, Object> params) {
         // Passes the view as the loading view for the submission. bindThirdAccount below does not.
-        this.subscribe(this.dataRepository.submitParams(params), new ThirdBindSuccessSubscriber(this, this.view));
+        this.subscribe(this.dataRepository.fetchBoolean2(params), new ThirdBindSuccessSubscriber(this, this.view));
     }
 
     @Override
     public void bindThirdAccount(ThirdBindRequest request) {
-        this.subscribe(this.dataRepository.thirdBind(request), new ThirdBindInfoSubscriber(this));
+        this.subscribe(this.dataRepository.submitThirdBind(request), new ThirdBindInfoSubscriber(this));
     }
 
 }

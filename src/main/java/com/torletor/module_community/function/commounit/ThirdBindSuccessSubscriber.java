@@ -1,12 +1,12 @@
 package com.torletor.module_community.function.commounit;
 
 import com.torletor.module_commonlib.http.result.LoadingView;
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Result of the parameter submission. The view is given to the superclass as its loading view.
  */
-class ThirdBindSuccessSubscriber extends CommunityApiSubscriber<Boolean> {
+class ThirdBindSuccessSubscriber extends ApiSubscriber<Boolean> {
 
 
 

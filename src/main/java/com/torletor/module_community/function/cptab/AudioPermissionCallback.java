@@ -27,7 +27,7 @@ class AudioPermissionCallback implements AllowedListener {
             // audioId is the row play index that later taps compare with getNowPlayingIndex.
             AudioPlayManager.getInstance().startPlayAudio(audioId, audioUrl);
         } else {
-            ToastUtils.b(fragment.attachedActivity.getString(R.string.permission_for_all));
+            ToastUtils.showShort(fragment.attachedBaseActivity.getString(R.string.permission_for_all));
         }
     }
 }

@@ -205,9 +205,9 @@ public class CPTabFragment extends BaseMvpFragment<CpTabInfoPresenter> implement
         adapter.setOnItemChildClickListener(createItemChildClickListener());
 
         multipleStatusView.setOnRetryClickListener(new RetryClickListener(this));
-        multipleStatusView.d();
-        refreshLayout.a(new LoadMoreListener(this));
-        refreshLayout.a(new RefreshListener(this));
+        multipleStatusView.showLoading();
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
 
         initSvgaCallback();
     }
@@ -258,7 +258,7 @@ public class CPTabFragment extends BaseMvpFragment<CpTabInfoPresenter> implement
 
     @Override
     public void onError(Throwable e) {
-        multipleStatusView.a();
+        multipleStatusView.showContent();
     }
 
     @OnClick(R2.id.cptab_screen_ll)
@@ -283,7 +283,7 @@ public class CPTabFragment extends BaseMvpFragment<CpTabInfoPresenter> implement
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         // Needs onCreateView to have run; unbind throws if called a second time.
         unbinder.unbind();
     }
@@ -298,7 +298,7 @@ public class CPTabFragment extends BaseMvpFragment<CpTabInfoPresenter> implement
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         this.viewCreated = true;
         // initView must run first: it reads the gender preference and creates the adapter that
         // showFirstPage fills.
@@ -338,8 +338,8 @@ public class CPTabFragment extends BaseMvpFragment<CpTabInfoPresenter> implement
 
     @Override
     public void showFirstPage(CpTabInfosBean data) {
-        multipleStatusView.a();
-        refreshLayout.g();
+        multipleStatusView.showContent();
+        refreshLayout.finishRefresh();
         // After page 1 arrives pageNumber is 2, so the next load more asks for page 2.
         pageNumber++;
         // The whole list is replaced here, not appended.
@@ -350,7 +350,7 @@ public class CPTabFragment extends BaseMvpFragment<CpTabInfoPresenter> implement
 
     public void playAudio(String audioId, String audioUrl) {
         // Playback starts only if both PERMISSIONS are granted.
-        PermissionUtils.requestPermissions(attachedActivity, PERMISSIONS, new AudioPermissionCallback(this, audioId, audioUrl));
+        PermissionUtils.requestPermissions(attachedBaseActivity, PERMISSIONS, new AudioPermissionCallback(this, audioId, audioUrl));
     }
 
     /**
@@ -367,10 +367,10 @@ public class CPTabFragment extends BaseMvpFragment<CpTabInfoPresenter> implement
                 EditText passwordView = dialog.findViewById(R.id.et_psw);
                 confirmView.setOnClickListener(new PasswordConfirmListener(this, passwordView, dialog));
             } else {
-                ToastUtils.b(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
         } else {
-            ToastUtils.b(e.getMessage());
+            ToastUtils.showShort(e.getMessage());
         }
     }
 
@@ -384,10 +384,10 @@ public class CPTabFragment extends BaseMvpFragment<CpTabInfoPresenter> implement
             int startPosition = dataList.size();
             dataList.addAll(startPosition, addStatusLabels(data.getResult()));
             adapter.notifyItemInserted(startPosition);
-            refreshLayout.j();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.j();
-            refreshLayout.m();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 }

@@ -3,7 +3,7 @@ package com.torletor.module_community.function.cptab;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.log.LogUtils;
 import com.torletor.module_boxdb.dbentity.CpTabInfoResultBean;
@@ -37,7 +37,7 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
             // The play index comes from the row position; tapping the same row again matches
             // getNowPlayingIndex and stops playback instead.
             String playIndex = AudioPlayManager.gameListPosIndex("", position);
-            if (!bb.a((CharSequence) voiceUrl)) {
+            if (!StringUtils.isEmpty((CharSequence) voiceUrl)) {
                 if (AudioPlayManager.getInstance().getNowPlayingIndex().equals(playIndex)) {
                     fragment.stopAudioAndRefresh();
                 } else {
@@ -48,7 +48,7 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
                     fragment.playAudio(playIndex, voiceUrl);
                 }
             } else {
-                ToastUtils.b("暂无录音");
+                ToastUtils.showShort("暂无录音");
             }
             // Redraws rows so the play state shows on the tapped item.
             fragment.adapter.notifyDataSetChanged();

@@ -1,12 +1,12 @@
 package com.torletor.module_community.function.cptab;
 
-import com.scwang.smartrefresh.layout.a.l_2;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * CP页面 - 加载更多
  */
-class LoadMoreListener implements b_2 {
+class LoadMoreListener implements OnLoadMoreListener {
 
     final CPTabFragment fragment;
 
@@ -18,7 +18,7 @@ class LoadMoreListener implements b_2 {
      * The fragment advances the page number only when a non-empty page comes back.
      */
     @Override
-    public void a(l_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         fragment.loadMoreData();
     }
 }

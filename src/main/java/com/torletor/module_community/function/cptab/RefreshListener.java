@@ -2,13 +2,13 @@ package com.torletor.module_community.function.cptab;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.l_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * CP页面 - 下拉刷新
  */
-class RefreshListener implements d_2 {
+class RefreshListener implements OnRefreshListener {
 
     final CPTabFragment fragment;
 
@@ -17,7 +17,7 @@ class RefreshListener implements d_2 {
     }
 
     @Override
-    public void b(@NonNull l_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reloads from page 1 and stops audio, since play indices follow row positions that the
         // new list changes.
         fragment.reloadData();

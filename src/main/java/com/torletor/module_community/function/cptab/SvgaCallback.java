@@ -2,13 +2,13 @@ package com.torletor.module_community.function.cptab;
 
 import android.view.View;
 
-import com.opensource.svgaplayer.d_2;
+import com.opensource.svgaplayer.SVGACallback;
 import app.log.LogUtils;
 
 /**
  * CP页面 - SVGA动画回调
  */
-class SvgaCallback implements d_2 {
+class SvgaCallback implements SVGACallback {
 
     final CPTabFragment fragment;
 
@@ -17,15 +17,15 @@ class SvgaCallback implements d_2 {
     }
 
     @Override
-    public void a() {
+    public void onRepeat() {
     }
 
     @Override
-    public void b() {
+    public void onFinished() {
         // Errors are logged, not thrown, so this callback cannot crash the page; hiding the view
         // lets showLikeAnimation show it again next time.
         try {
-            fragment.svgaImageView.e();
+            fragment.svgaImageView.stopAnimation();
             fragment.svgaImageView.clearAnimation();
             fragment.svgaImageView.setVisibility(View.GONE);
         } catch (Exception e) {
@@ -38,6 +38,6 @@ class SvgaCallback implements d_2 {
     }
 
     @Override
-    public void a(int frame, double percentage) {
+    public void onStep(int frame, double percentage) {
     }
 }

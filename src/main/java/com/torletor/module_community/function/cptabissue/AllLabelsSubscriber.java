@@ -2,14 +2,14 @@ package com.torletor.module_community.function.cptabissue;
 
 import com.torletor.module_boxdb.dbentity.CpLabelsBean;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 import java.util.List;
 
 /**
  * Passes the loaded label list to the view; only the success value is handled here.
  */
-class AllLabelsSubscriber extends CommunityApiSubscriber<List<CpLabelsBean>> {
+class AllLabelsSubscriber extends ApiSubscriber<List<CpLabelsBean>> {
 
     final CpTabIssuePresenter presenter;
 

@@ -2,12 +2,12 @@ package com.torletor.module_community.function.cptabissue;
 
 import com.torletor.module_commonlib.bean.response.ThirdBindResponse;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Passes the bind result data to the view; only the success value is handled here.
  */
-class BindSubscriber extends CommunityApiSubscriber<ThirdBindResponse.DataBean> {
+class BindSubscriber extends ApiSubscriber<ThirdBindResponse.DataBean> {
 
     final CpTabIssuePresenter presenter;
 

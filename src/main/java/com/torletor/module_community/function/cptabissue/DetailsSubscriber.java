@@ -2,12 +2,12 @@ package com.torletor.module_community.function.cptabissue;
 
 import com.torletor.module_commonlib.bean.CpDetailsBean;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Passes the loaded CP details to the view; only the success value is handled here.
  */
-class DetailsSubscriber extends CommunityApiSubscriber<CpDetailsBean> {
+class DetailsSubscriber extends ApiSubscriber<CpDetailsBean> {
 
     final CpTabIssuePresenter presenter;
 

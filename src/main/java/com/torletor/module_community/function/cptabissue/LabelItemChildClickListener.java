@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torletor.module_boxdb.dbentity.CpLabelsBean;
 
-import app.community.module.R;
+import com.torletor.module_community.R;
 
 /**
  * Removes a selected label when its close icon is tapped.

@@ -41,7 +41,7 @@ class LabelItemClickListener implements BaseQuickAdapter.OnItemClickListener {
                 activity.labelAdapter.setLabels(activity.checkedLabels);
                 activity.setLabelCount(activity.checkedLabels.size());
             } else {
-                ToastUtils.b("最多可选2个标签");
+                ToastUtils.showShort("最多可选2个标签");
             }
         }
     }

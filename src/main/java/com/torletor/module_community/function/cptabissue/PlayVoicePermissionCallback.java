@@ -7,7 +7,7 @@ import com.torletor.module_commonlib.Utils.PermissionUtils;
 import com.torletor.module_commonlib.Utils.StringUtils;
 import com.torletor.module_commonlib.Utils.SvgaUtils;
 
-import app.community.module.R;
+import com.torletor.module_community.R;
 
 import java.io.IOException;
 
@@ -67,7 +67,7 @@ class PlayVoicePermissionCallback implements PermissionUtils.AllowedListener {
             return;
         }
         // Permission denied: show a toast and never create a player.
-        ToastUtils.b(activity.getString(R.string.permission_for_all));
+        ToastUtils.showShort(activity.getString(R.string.permission_for_all));
     }
 
 }

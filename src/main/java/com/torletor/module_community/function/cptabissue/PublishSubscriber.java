@@ -1,11 +1,11 @@
 package com.torletor.module_community.function.cptabissue;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Reports a successful publish; the String result itself is discarded.
  */
-class PublishSubscriber extends CommunityApiSubscriber<String> {
+class PublishSubscriber extends ApiSubscriber<String> {
 
     final CpTabIssuePresenter presenter;
 

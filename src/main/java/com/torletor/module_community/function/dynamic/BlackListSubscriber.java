@@ -5,9 +5,9 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 
 import java.util.List;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
-class BlackListSubscriber extends CommunityApiSubscriber<List<BlackListResponse>> {
+class BlackListSubscriber extends ApiSubscriber<List<BlackListResponse>> {
     final DynamicPresenter presenter;
 
     BlackListSubscriber(DynamicPresenter presenter, LoadingView loadingView) {

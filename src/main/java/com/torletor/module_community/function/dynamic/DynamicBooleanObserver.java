@@ -2,9 +2,9 @@ package com.torletor.module_community.function.dynamic;
 
 import com.torletor.module_commonlib.http.result.LoadingView;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
-class DynamicBooleanObserver extends CommunityApiSubscriber<Boolean> {
+class DynamicBooleanObserver extends ApiSubscriber<Boolean> {
 
     final DynamicPresenter presenter;
 

@@ -2,9 +2,9 @@ package com.torletor.module_community.function.dynamic;
 
 import com.torletor.module_commonlib.http.result.LoadingView;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
-class DynamicDeleteObserver extends CommunityApiSubscriber<String> {
+class DynamicDeleteObserver extends ApiSubscriber<String> {
 
     final DynamicPresenter presenter;
 

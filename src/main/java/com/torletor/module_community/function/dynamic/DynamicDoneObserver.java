@@ -1,11 +1,11 @@
 package com.torletor.module_community.function.dynamic;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Any String result calls the view's onRequestEnd. The value itself is never read.
  */
-class DynamicDoneObserver extends CommunityApiSubscriber<String> {
+class DynamicDoneObserver extends ApiSubscriber<String> {
 
     final DynamicPresenter presenter;
 

@@ -18,8 +18,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.core.community.R;
-import app.core.community.R2;
+import com.torletor.module_community.R;
+import com.torletor.module_community.R2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,7 +27,6 @@ import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bb;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.classic.common.MultipleStatusView;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -153,7 +152,7 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
      */
     private void initView() {
         multipleStatusView.setOnRetryClickListener(new RetryClickListener(this));
-        multipleStatusView.d();
+        multipleStatusView.showLoading();
         Utils.initCommonLinearList(getActivity(), rlList);
         DynamicAdapter dynamicAdapter = new DynamicAdapter(null, attachedBaseActivity);
         ((SimpleItemAnimator) rlList.getItemAnimator()).setSupportsChangeAnimations(false);
@@ -176,7 +175,7 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
@@ -200,7 +199,7 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
                     EventReporter.reportEvent(2, 1, dynamicList.get(position).getId());
                     ivLike.setVisibility(View.GONE);
                     svgaImageView.setVisibility(View.VISIBLE);
-                    new SVGAParser(attachedBaseActivity).a("dianzan.svga", new SvgaPlayCallback(this, svgaImageView));
+                    new SVGAParser(attachedBaseActivity).decodeFromAssets("dianzan.svga", new SvgaPlayCallback(this, svgaImageView));
                     svgaImageView.setCallback(new LikeSvgaCallback(this, ivLike, position));
                 } else {
                     ObjectAnimator scaleY = ObjectAnimator.ofFloat(ivLike, "scaleY", 1f, 0.5f, 0.5f, 1f);
@@ -258,7 +257,7 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
                             map.put("last_referrer", "");
                             ActToActManager.toActivity("/message/SingleChatActivity", map);
                         } else {
-                            ToastUtils.b("已在黑名单中，无法进行聊天");
+                            ToastUtils.showShort("已在黑名单中，无法进行聊天");
                         }
                     }
                 }
@@ -266,7 +265,7 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
         } else if (id == R.id.iv_head) {
             if ("0".equals(PreferenceUtil.getString("isyouke"))) {
                 ActToActManager.toActivity("/main/LoginChannelActivity");
-            } else if (!bb.a((CharSequence) dynamicList.get(position).getRoomId())) {
+            } else if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) dynamicList.get(position).getRoomId())) {
                 if (Utils.checkRoomAccessWithDialog(attachedBaseActivity, dynamicList.get(position).getRoomId()))
                     return;
             } else {
@@ -286,7 +285,7 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
         super.onViewCreated(view, savedInstanceState);
         CrashReportUtils.setCrashSceneTag(BuglySceneTagConstants.BUGLY_TAG_DYNAMIC_FRAG);
         viewCreated = true;
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         initView();
 
         loadData();
@@ -343,17 +342,17 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
 
             dynamicList.addAll(curSize, filterNewItems(list));
             adapter.notifyItemInserted(curSize);
-            refreshLayout.j();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.j();
-            refreshLayout.m();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void onDynamicsLoaded(List<DynamicResultBean> list) {
-        multipleStatusView.a();
-        refreshLayout.g();
+        multipleStatusView.showContent();
+        refreshLayout.finishRefresh();
         pageNumber++;
         this.dynamicList = list;
         rlList.setAdapter(this.adapter);
@@ -366,8 +365,8 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
         Bitmap screenShot = BitmapUtils.captureScreen(getActivity());
         File file = Environment.getExternalStorageDirectory();
         String str = file.getAbsolutePath() + File.separator + "screenShot" + File.separator + System.currentTimeMillis() + ".jpg";
-        ImageUtils.a(screenShot, str, Bitmap.CompressFormat.JPEG);
-        Luban.with(getActivity()).b(str).ignoreBy(50).filter(new NonGifFilter(this)).setCompressListener(new ScreenshotCompressListener(this, dynamicId)).launch();
+        ImageUtils.save(screenShot, str, Bitmap.CompressFormat.JPEG);
+        Luban.with(getActivity()).load(str).ignoreBy(50).filter(new NonGifFilter(this)).setCompressListener(new ScreenshotCompressListener(this, dynamicId)).launch();
     }
 
     /**
@@ -394,15 +393,15 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
     @Override
     public void showListError(Throwable e) {
         if (e instanceof UnknownHostException) {
-            this.multipleStatusView.e();
+            this.multipleStatusView.showNoNetwork();
         } else {
-            this.multipleStatusView.c();
+            this.multipleStatusView.showError();
         }
     }
 
     @Override
     public void showToast() {
-        ToastUtils.b("");
+        ToastUtils.showShort("");
     }
 
     /**
@@ -440,10 +439,10 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
                 EditText etPsw = dialog.findViewById(R.id.et_psw);
                 dialogYes.setOnClickListener(new RoomPasswordClickListener(this, etPsw, dialog));
             } else {
-                ToastUtils.b(throwable.getMessage());
+                ToastUtils.showShort(throwable.getMessage());
             }
         } else {
-            ToastUtils.b(throwable.getMessage());
+            ToastUtils.showShort(throwable.getMessage());
         }
     }
 

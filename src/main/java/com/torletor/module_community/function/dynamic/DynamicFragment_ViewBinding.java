@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.community.R;
+import com.torletor.module_community.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

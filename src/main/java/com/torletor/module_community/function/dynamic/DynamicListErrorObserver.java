@@ -2,7 +2,7 @@ package com.torletor.module_community.function.dynamic;
 
 import com.torletor.module_boxdb.dbentity.DynamicResultBean;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Loaded lists go to onDynamicsLoaded. On failure the base handling runs first, then
  * showListError. The view must implement View2.
  */
-class DynamicListErrorObserver extends CommunityApiSubscriber<List<DynamicResultBean>> {
+class DynamicListErrorObserver extends ApiSubscriber<List<DynamicResultBean>> {
 
     final DynamicPresenter presenter;
 

@@ -2,7 +2,7 @@ package com.torletor.module_community.function.dynamic;
 
 import com.torletor.module_boxdb.dbentity.DynamicResultBean;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * A further page goes to onMoreDynamics. With no onError of its own, failures get only the base
  * handling.
  */
-class DynamicListObserver extends CommunityApiSubscriber<List<DynamicResultBean>> {
+class DynamicListObserver extends ApiSubscriber<List<DynamicResultBean>> {
 
     final DynamicPresenter presenter;
 

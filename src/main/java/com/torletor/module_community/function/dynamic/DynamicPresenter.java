@@ -10,55 +10,55 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.View2> imple
 
     public DynamicPresenter(DynamicContract.View2 view) {
         super(view);
-        this.dataRepository = appConfig.dataRepository;
+        this.dataRepository = appConfig.service;
     }
 
 
 
     @Override
     public void loadMoreDynamics(Map<String, Object> map) {
-        subscribe(dataRepository.getPostList(map), new DynamicListObserver(this));
+        subscribe(dataRepository.fetchDynamicResultList(map), new DynamicListObserver(this));
     }
 
     @Override
     public void deletePost(Map<String, Object> map) {
-        subscribe(dataRepository.deletePost(map), new DynamicBooleanObserver(this, view));
+        subscribe(dataRepository.fetchBoolean1(map), new DynamicBooleanObserver(this, view));
     }
 
     @Override
     public void getDynamicList(Map<String, Object> map) {
-        subscribe(dataRepository.getPostList(map), new DynamicListErrorObserver(this));
+        subscribe(dataRepository.fetchDynamicResultList(map), new DynamicListErrorObserver(this));
     }
 
     @Override
     public void enterVoiceRoom(Map<String, Object> map) {
-        subscribe(dataRepository.enterVoiceRoom(map), new EnterVoiceRoomSubscriber(this, view));
+        subscribe(dataRepository.fetchEnterVoiceRoom(map), new EnterVoiceRoomSubscriber(this, view));
     }
 
     @Override
     public void requestUserRoom(Map<String, Object> map) {
-        subscribe(dataRepository.getUserRoom(map), new UserRoomObserver(this, view));
+        subscribe(dataRepository.fetchUserRoom(map), new UserRoomObserver(this, view));
     }
 
     @Override
     public void cancelLike(Map<String, Object> map) {
-        subscribe(dataRepository.cancelLike(map), new DynamicDoneObserver(this));
+        subscribe(dataRepository.fetchText18(map), new DynamicDoneObserver(this));
     }
 
     @Override
     public void getBlackList() {
-        subscribe(dataRepository.getBlackList(), new BlackListSubscriber(this, view));
+        subscribe(dataRepository.fetchBlackList(), new BlackListSubscriber(this, view));
     }
 
 
 
     @Override
     public void reportPost(Map<String, Object> map) {
-        subscribe(dataRepository.reportPost(map), new DynamicDeleteObserver(this, view));
+        subscribe(dataRepository.submitReport(map), new DynamicDeleteObserver(this, view));
     }
 
     @Override
     public void sendPostToUser(Map<String, Object> map) {
-        subscribe(dataRepository.sendPostToUser(map), new DynamicRefreshDoneObserver(this));
+        subscribe(dataRepository.fetchText104(map), new DynamicRefreshDoneObserver(this));
     }
 }

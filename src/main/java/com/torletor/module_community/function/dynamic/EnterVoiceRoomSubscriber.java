@@ -3,9 +3,9 @@ package com.torletor.module_community.function.dynamic;
 import com.torletor.module_commonlib.bean.response.EnterVoiceRoomResponse;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
-class EnterVoiceRoomSubscriber extends CommunityApiSubscriber<EnterVoiceRoomResponse> {
+class EnterVoiceRoomSubscriber extends ApiSubscriber<EnterVoiceRoomResponse> {
     final DynamicPresenter presenter;
 
     EnterVoiceRoomSubscriber(DynamicPresenter presenter, LoadingView loadingView) {

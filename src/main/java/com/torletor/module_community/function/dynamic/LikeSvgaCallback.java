@@ -3,14 +3,14 @@ package com.torletor.module_community.function.dynamic;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.core.log.LogUtils;
+import app.log.LogUtils;
 
 import com.torletor.module_boxdb.dbentity.DynamicResultBean;
 
 /**
  * 点赞的SVGA动画回调
  */
-class LikeSvgaCallback implements com.opensource.svgaplayer.d_2 {
+class LikeSvgaCallback implements com.opensource.svgaplayer.SVGACallback {
 
     final DynamicFragment fragment;
     final ImageView view;
@@ -23,7 +23,7 @@ class LikeSvgaCallback implements com.opensource.svgaplayer.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onRepeat() {
 
     }
 
@@ -32,7 +32,7 @@ class LikeSvgaCallback implements com.opensource.svgaplayer.d_2 {
      * row, then calls sendPostToUser.
      */
     @Override
-    public void b() {
+    public void onFinished() {
         try {
             this.view.setVisibility(View.VISIBLE);
             ((DynamicResultBean) this.fragment.dynamicList.get(this.fragment.clickPosition)).setIsLike(1);
@@ -60,7 +60,7 @@ class LikeSvgaCallback implements com.opensource.svgaplayer.d_2 {
     }
 
     @Override
-    public void a(int i, double v) {
+    public void onStep(int i, double v) {
 
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.torletor.module_commonlib.Utils.DialogUtils;
 
-import app.core.community.R;
+import com.torletor.module_community.R;
 
 /**
  * 举报菜单点击监听

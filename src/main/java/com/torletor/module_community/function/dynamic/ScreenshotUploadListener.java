@@ -1,6 +1,6 @@
 package com.torletor.module_community.function.dynamic;
 
-import app.core.community.R;
+import com.torletor.module_community.R;
 import app.log.LogUtils;
 import com.torletor.module_commonlib.bean.eventbus.UploadScreenShotPicEvent;
 import com.tencent.cos.xml.exception.CosXmlClientException;
@@ -22,7 +22,7 @@ class ScreenshotUploadListener implements CosXmlResultListener {
     public void onSuccess(CosXmlRequest cosXmlRequest, CosXmlResult cosXmlResult) {
         String pic = parent.fragment.getString(R.string.cos_url) + cosXmlResult.accessUrl.replace("http://media-bucket.cos.example/", "");
         LogUtils.log(DynamicFragment.TAG, pic + "");
-        EventBus.getDefault().c(new UploadScreenShotPicEvent(pic, "3", parent.postId));
+        EventBus.getDefault().post(new UploadScreenShotPicEvent(pic, "3", parent.postId));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.torletor.module_community.function.dynamic;
 
-import com.opensource.svgaplayer.D;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
  * SVGA播放回调
  */
-class SvgaPlayCallback implements com.opensource.svgaplayer.q.c_2 {
+class SvgaPlayCallback implements com.opensource.svgaplayer.SVGAParser.ParseCompletion {
 
     final DynamicFragment fragment;
     final SVGAImageView view;
@@ -27,11 +27,11 @@ class SvgaPlayCallback implements com.opensource.svgaplayer.q.c_2 {
      * Wraps the received video item in a drawable and plays it on the given view.
      */
     @Override
-    public void a(D videoItem) {
-        com.opensource.svgaplayer.f_2 drawable = new com.opensource.svgaplayer.f_2(videoItem);
+    public void onComplete(SVGAVideoEntity videoItem) {
+        com.opensource.svgaplayer.SVGADrawable drawable = new com.opensource.svgaplayer.SVGADrawable(videoItem);
         this.view.setImageDrawable(drawable);
         // One loop only, so the animation does not repeat.
         this.view.setLoops(1);
-        this.view.d();
+        this.view.startAnimation();
     }
 }

@@ -3,9 +3,9 @@ package com.torletor.module_community.function.dynamic;
 import com.torletor.module_commonlib.bean.response.UserRoomResponse;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
-class UserRoomObserver extends CommunityApiSubscriber<UserRoomResponse> {
+class UserRoomObserver extends ApiSubscriber<UserRoomResponse> {
 
     final DynamicPresenter presenter;
 

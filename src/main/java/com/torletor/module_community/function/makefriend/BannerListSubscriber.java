@@ -2,14 +2,14 @@ package com.torletor.module_community.function.makefriend;
 
 import com.torletor.module_commonlib.bean.response.VoiceRoomFindBean;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 import java.util.List;
 
 /**
  * Delivers banners to the view on success.
  */
-class BannerListSubscriber  extends CommunityApiSubscriber<List<VoiceRoomFindBean.DataBean.BannersBean>> {
+class BannerListSubscriber  extends ApiSubscriber<List<VoiceRoomFindBean.DataBean.BannersBean>> {
   final MakeFriendPresenter presenter;
 
     BannerListSubscriber (MakeFriendPresenter thePresenter){

@@ -3,12 +3,12 @@ package com.torletor.module_community.function.makefriend;
 import com.torletor.module_commonlib.bean.response.EnterVoiceRoomResponse;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Passes the loading view to the base subscriber so the request can drive it.
  */
-class EnterVoiceRoomSubscriber  extends CommunityApiSubscriber<EnterVoiceRoomResponse> {
+class EnterVoiceRoomSubscriber  extends ApiSubscriber<EnterVoiceRoomResponse> {
   final MakeFriendPresenter presenter;
 
     EnterVoiceRoomSubscriber (MakeFriendPresenter thePresenter,LoadingView theLoadingView){

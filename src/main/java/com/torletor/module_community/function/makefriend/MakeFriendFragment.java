@@ -40,8 +40,8 @@ import com.torletor.module_commonlib.widget.EmptyView;
 import com.torletor.module_community.adapter.MakeFriendInfoAdapter;
 import com.youth.banner.Banner;
 
-import app.core.community.R;
-import app.core.community.R2;
+import com.torletor.module_community.R;
+import com.torletor.module_community.R2;
 
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -166,7 +166,7 @@ public class MakeFriendFragment extends BaseMvpFragment<MakeFriendPresenter> imp
     private void addBannerHeader() {
         // attachToRoot is false: the list supplies layout params, and the adapter adds the view as
         // a header.
-        View bannerView = LayoutInflater.from(this.attachedActivity).inflate(R.layout.view_make_friend_banner, this.recyclerView, false);
+        View bannerView = LayoutInflater.from(this.attachedBaseActivity).inflate(R.layout.view_make_friend_banner, this.recyclerView, false);
         this.banner = bannerView.findViewById(R.id.banner_mf);
         this.adapter.setHeaderView(bannerView);
     }
@@ -199,10 +199,10 @@ public class MakeFriendFragment extends BaseMvpFragment<MakeFriendPresenter> imp
                 // input and close the dialog.
                 confirmLayout.setOnClickListener(new SubmitTextClickListener(this, passwordEdit, dialog));
             } else {
-                ToastUtils.b(t.getMessage());
+                ToastUtils.showShort(t.getMessage());
             }
         } else {
-            ToastUtils.b(t.getMessage());
+            ToastUtils.showShort(t.getMessage());
         }
 
     }
@@ -229,10 +229,10 @@ public class MakeFriendFragment extends BaseMvpFragment<MakeFriendPresenter> imp
         this.recyclerView.setAdapter(this.adapter);
         this.adapter.setOnItemChildClickListener(new MakeFriendItemChildClickListener(this));
         this.multipleStatusView.setOnRetryClickListener(new RetryClickListener(this));
-        this.multipleStatusView.d();
-        this.refreshLayout.a(R.color.color_F8F8F8, R.color.color_282828);
-        this.refreshLayout.a(new MakeFriendRefreshListener(this));
-        this.refreshLayout.a(new MakeFriendLoadMoreListener(this));
+        this.multipleStatusView.showLoading();
+        this.refreshLayout.setPrimaryColorsId(R.color.color_F8F8F8, R.color.color_282828);
+        this.refreshLayout.setOnRefreshListener(new MakeFriendRefreshListener(this));
+        this.refreshLayout.setOnLoadMoreListener(new MakeFriendLoadMoreListener(this));
         this.setupSvgaCallback();
     }
 
@@ -256,8 +256,8 @@ public class MakeFriendFragment extends BaseMvpFragment<MakeFriendPresenter> imp
         // list still advances the page and gets the empty view.
         if (responses != null) {
             ++this.pageNumber;
-            this.multipleStatusView.a();
-            this.refreshLayout.g();
+            this.multipleStatusView.showContent();
+            this.refreshLayout.finishRefresh();
             // Replaces the reference, so item clicks that index responses see the same rows as the
             // adapter.
             this.responses = responses;
@@ -295,9 +295,9 @@ public class MakeFriendFragment extends BaseMvpFragment<MakeFriendPresenter> imp
     public void onLoadError(Throwable t) {
         // UnknownHostException gets a different status display from all other load failures.
         if (t instanceof UnknownHostException) {
-            this.multipleStatusView.e();
+            this.multipleStatusView.showNoNetwork();
         } else {
-            this.multipleStatusView.c();
+            this.multipleStatusView.showError();
         }
 
     }
@@ -313,14 +313,14 @@ public class MakeFriendFragment extends BaseMvpFragment<MakeFriendPresenter> imp
         // way.
         if (responses != null && responses.size() > 0) {
             ++this.pageNumber;
-            this.multipleStatusView.a();
+            this.multipleStatusView.showContent();
             // Appended without the userId filtering of filterNewItems, so repeated users can
             // appear.
             this.responses.addAll(responses);
             this.adapter.notifyDataSetChanged();
         }
 
-        this.refreshLayout.j();
+        this.refreshLayout.finishLoadMore();
     }
 
 

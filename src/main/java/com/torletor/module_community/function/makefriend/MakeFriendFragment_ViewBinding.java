@@ -13,7 +13,7 @@ import com.classic.common.MultipleStatusView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.core.community.R;
+import com.torletor.module_community.R;
 
 /**
  * Binds the four views by id. findRequiredViewAsType throws if a view is missing or of another

@@ -10,7 +10,7 @@ import com.torletor.module_commonlib.bean.response.MakeFriendResponse;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_commonlib.manager.ActToActManager;
 
-import app.core.community.R;
+import com.torletor.module_community.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,7 +47,7 @@ class MakeFriendItemChildClickListener implements BaseQuickAdapter.OnItemChildCl
                 chatParams.put("last_referrer", "");
                 ActToActManager.toActivity("/message/SingleChatActivity", chatParams);
             } else {
-                ToastUtils.b("已在黑名单中，无法进行聊天");
+                ToastUtils.showShort("已在黑名单中，无法进行聊天");
             }
         }
     }

@@ -2,14 +2,14 @@ package com.torletor.module_community.function.makefriend;
 
 import com.torletor.module_commonlib.bean.response.MakeFriendResponse;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 import java.util.List;
 
 /**
  * Handles the first-page result of the list request.
  */
-class MakeFriendListSubscriber  extends CommunityApiSubscriber<List<MakeFriendResponse>> {
+class MakeFriendListSubscriber  extends ApiSubscriber<List<MakeFriendResponse>> {
    final MakeFriendPresenter presenter;
 
     MakeFriendListSubscriber (MakeFriendPresenter thePresenter){

@@ -1,12 +1,12 @@
 package com.torletor.module_community.function.makefriend;
 
-import com.scwang.smartrefresh.layout.a.l_2;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Bridges the load-more callback to the fragment, which requests the following page.
  */
-class MakeFriendLoadMoreListener  implements b_2 {
+class MakeFriendLoadMoreListener  implements OnLoadMoreListener {
    final MakeFriendFragment fragment;
 
     /**
@@ -17,7 +17,7 @@ class MakeFriendLoadMoreListener  implements b_2 {
     }
 
     @Override
-    public void a(l_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         fragment.loadNextPage();
 
     }

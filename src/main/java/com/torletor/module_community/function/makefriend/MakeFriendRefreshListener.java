@@ -2,13 +2,13 @@ package com.torletor.module_community.function.makefriend;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.l_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Bridges the refresh callback to the fragment; every refresh reloads from the first page.
  */
-class MakeFriendRefreshListener   implements d_2 {
+class MakeFriendRefreshListener   implements OnRefreshListener {
    final MakeFriendFragment fragment;
 
     /**
@@ -19,7 +19,7 @@ class MakeFriendRefreshListener   implements d_2 {
     }
 
     @Override
-    public void b(@NonNull l_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         fragment.loadFirstPage();
 
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.log.LogUtils;
 
-import com.opensource.svgaplayer.d_2;
+import com.opensource.svgaplayer.SVGACallback;
 
 /**
  * Hides the SVGA view in b(); the other callbacks are deliberately left empty.
  */
-class MakeFriendSvgaCallback   implements d_2 {
+class MakeFriendSvgaCallback   implements SVGACallback {
    final MakeFriendFragment fragment;
 
     MakeFriendSvgaCallback (MakeFriendFragment theFragment){
@@ -17,11 +17,11 @@ class MakeFriendSvgaCallback   implements d_2 {
     }
 
     @Override
-    public void b() {
+    public void onFinished() {
         // Any exception, including a null svgaImageView, is logged instead of propagating out of
         // the callback.
         try {
-            fragment. svgaImageView.  e();
+            fragment. svgaImageView.  stopAnimation();
             fragment. svgaImageView.clearAnimation();
             // Hidden only after the preceding calls succeed; an earlier exception leaves the view
             // visible.
@@ -32,7 +32,7 @@ class MakeFriendSvgaCallback   implements d_2 {
     }
 
     @Override
-    public void a() {
+    public void onRepeat() {
 
     }
 
@@ -42,7 +42,7 @@ class MakeFriendSvgaCallback   implements d_2 {
     }
 
     @Override
-    public void a(int frame, double percentage) {
+    public void onStep(int frame, double percentage) {
 
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import app.core.community.R;
+import com.torletor.module_community.R;
 
 /**
  * A full-width popup whose content comes from dialog_make_friend_top.

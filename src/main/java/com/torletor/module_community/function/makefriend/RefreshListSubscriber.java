@@ -2,14 +2,14 @@ package com.torletor.module_community.function.makefriend;
 
 import com.torletor.module_commonlib.bean.response.MakeFriendResponse;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 import java.util.List;
 
     /**
      * Handles next-page results, passing them to onMoreLoaded rather than onMakeFriendLoaded.
      */
-    class RefreshListSubscriber  extends CommunityApiSubscriber<List<MakeFriendResponse>> {
+    class RefreshListSubscriber  extends ApiSubscriber<List<MakeFriendResponse>> {
      final MakeFriendPresenter presenter;
 
         RefreshListSubscriber (MakeFriendPresenter thePresenter){

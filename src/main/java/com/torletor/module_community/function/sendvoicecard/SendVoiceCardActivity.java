@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torletor.module_commonlib.Utils.CrashReportUtils;
 import com.torletor.module_commonlib.Utils.DialogUtils;
 import com.torletor.module_commonlib.base.BaseActivity;
@@ -25,17 +26,17 @@ import com.torletor.module_community.function.commounit.SingASongFragment;
 import com.torletor.module_community.function.commounit.TalkLinesFragment;
 import com.torletor.module_community.function.commounit.TalkMoodFragment;
 
-import app.core.community.R;
-import app.core.community.R2;
+import com.torletor.module_community.R;
+import com.torletor.module_community.R2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.i_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-@c.a.a.a.d.a.d_2(path = "/community/SendVoiceCardActivity")
+@Route(path = "/community/SendVoiceCardActivity")
 public class SendVoiceCardActivity  extends BaseActivity {
 
     @BindView(R2.id.iv_return)
@@ -73,7 +74,7 @@ public class SendVoiceCardActivity  extends BaseActivity {
         viewpager.addOnPageChangeListener( new SendVoiceCardPageChangeListener(this));
         // A limit of 3 covers all three pages, so no page is torn down when swiped away.
         viewpager. setOffscreenPageLimit(3);
-        i_2.a(magicIndicator, viewpager);
+        ViewPagerHelper.bind(magicIndicator, viewpager);
     }
 
     private class SendVoiceCardPagerAdapter extends FragmentStatePagerAdapter {
@@ -128,8 +129,8 @@ public class SendVoiceCardActivity  extends BaseActivity {
         TalkMoodFragment  talkMoodFragment=(TalkMoodFragment)  mFragments.get(2);
 
         // 有未保存的录制内容时先确认再退出
-        if (talkMoodFragment.voiceFragment.isRecording || singASongFragment.recordingFragment.isRecording || talkLinesFragment.recordingFragment.isRecording
-                || talkMoodFragment.voiceFragment.recordResult != null || singASongFragment.recordingFragment.recordResult != null || talkLinesFragment.recordingFragment.recordResult != null) {
+        if (talkMoodFragment.voiceFragment.recording || singASongFragment.recordingFragment.recording || talkLinesFragment.recordingFragment.recording
+                || talkMoodFragment.voiceFragment.recordFile != null || singASongFragment.recordingFragment.recordFile != null || talkLinesFragment.recordingFragment.recordFile != null) {
 
             Dialog dialog = DialogUtils.showSubmitCancelWithTextsDialog(activity, "退出将丢失已编辑的内容哦", "退出", "手滑了");
             // Outside touches cannot close the prompt, so a button must be chosen.

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.core.community.R;
+import com.torletor.module_community.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

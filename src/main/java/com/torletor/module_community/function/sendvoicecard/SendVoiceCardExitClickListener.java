@@ -28,20 +28,20 @@ class SendVoiceCardExitClickListener   implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Each page is checked separately; only a playing page is stopped before release.
-        if (talkMoodFragment.voiceFragment.isPlaying) {
+        if (talkMoodFragment.voiceFragment.playing) {
             talkMoodFragment.voiceFragment.stopPlay(true);
         }
-        if (singASongFragment.recordingFragment.isPlaying) {
+        if (singASongFragment.recordingFragment.playing) {
             singASongFragment.recordingFragment.stopPlay(true);
         }
-        if (talkLinesFragment.recordingFragment.isPlaying) {
+        if (talkLinesFragment.recordingFragment.playing) {
             talkLinesFragment.recordingFragment.stopPlay(true);
         }
         dialog.dismiss();
         // Release runs for every page, whether or not it was playing or recording.
-        talkMoodFragment.voiceFragment.release();
-        singASongFragment.recordingFragment.release();
-        talkLinesFragment.recordingFragment.release();
+        talkMoodFragment.voiceFragment.releaseRecorder();
+        singASongFragment.recordingFragment.releaseRecorder();
+        talkLinesFragment.recordingFragment.releaseRecorder();
         // Finished last, after all resources are released.
         activity.finish();
     }

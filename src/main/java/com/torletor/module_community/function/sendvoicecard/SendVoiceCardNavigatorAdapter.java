@@ -9,19 +9,19 @@ import androidx.core.content.ContextCompat;
 
 import com.torletor.module_commonlib.widget.CustomColorTransitionPagerTitleView;
 
-import app.core.community.R;
+import com.torletor.module_community.R;
 
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
  * Supplies tab titles and the line indicator for the navigator.
  */
-class SendVoiceCardNavigatorAdapter   extends a_2 {
+class SendVoiceCardNavigatorAdapter   extends CommonNavigatorAdapter {
     final SendVoiceCardActivity activity;
     /**
      * Raw list; each element is cast to CharSequence when its tab is built.
@@ -33,13 +33,13 @@ class SendVoiceCardNavigatorAdapter   extends a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // A null title list yields 0 tabs.
         return titles == null ? 0 : titles.size();
     }
 
     @Override
-    public d_2 a(Context context, int index) {
+    public IPagerTitleView getTitleView(Context context, int index) {
         CustomColorTransitionPagerTitleView titleView = new CustomColorTransitionPagerTitleView(context, 1.125F, 1F);
         titleView.setNormalColor(Color.WHITE);
         // Normal and selected colours are both white, so colour does not mark the selected tab.
@@ -53,7 +53,7 @@ class SendVoiceCardNavigatorAdapter   extends a_2 {
     }
 
     @Override
-    public c_2 a(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         // Corner radius is 5 pixels.

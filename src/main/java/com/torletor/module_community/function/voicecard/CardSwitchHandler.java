@@ -40,9 +40,9 @@ class CardSwitchHandler implements CardSlidePanel.CardSwitchListener {
                         fragment.ll_like.setVisibility(View.VISIBLE);
                         fragment.playSvgaAnimation(fragment.svga_image_like, "dianzan", 1, true);
                     }
-                    fragment.notifyTargetUser(fragment.cardItems.get(curIndex).getId(), fragment.cardItems.get(curIndex).getUserId());
+                    fragment.notifyCardVoiceShow(fragment.cardItems.get(curIndex).getId(), fragment.cardItems.get(curIndex).getUserId());
                 } else {
-                    fragment.notifyTargetUser(fragment.cardItems.get(curIndex).getId(), fragment.cardItems.get(curIndex).getUserId());
+                    fragment.notifyCardVoiceShow(fragment.cardItems.get(curIndex).getId(), fragment.cardItems.get(curIndex).getUserId());
                 }
                 // Vanishing the last card triggers loading more.
                 if (curIndex == (fragment.cardItems.size() - 1)) {

@@ -1,7 +1,7 @@
 package com.torletor.module_community.function.voicecard;
 
 import com.torletor.module_boxdb.dbentity.DynamicResultBean;
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Result handler for loadFollowList. The list goes to the view unchanged, with no empty check
  * here.
  */
-class DynamicListSubscriber extends CommunityApiSubscriber<List<DynamicResultBean>> {
+class DynamicListSubscriber extends ApiSubscriber<List<DynamicResultBean>> {
     final VoiceCardPresenter presenter;
 
     DynamicListSubscriber(VoiceCardPresenter presenter) {

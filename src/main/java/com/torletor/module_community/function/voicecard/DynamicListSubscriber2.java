@@ -1,6 +1,6 @@
 package com.torletor.module_community.function.voicecard;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 import com.torletor.module_boxdb.dbentity.DynamicResultBean;
 
 import java.util.List;
@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Results of this request go to the recommend list, not the dynamics list.
  */
-class DynamicListSubscriber2 extends CommunityApiSubscriber<List<DynamicResultBean>> {
-    final VoiceCardPresenterImpl presenter;
+class DynamicListSubscriber2 extends ApiSubscriber<List<DynamicResultBean>> {
+    final VoiceCardPresenter presenter;
 
-    DynamicListSubscriber2(VoiceCardPresenterImpl presenter) {
+    DynamicListSubscriber2(VoiceCardPresenter presenter) {
         this.presenter = presenter;
     }
 

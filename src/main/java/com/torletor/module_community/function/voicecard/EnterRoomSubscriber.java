@@ -2,12 +2,12 @@ package com.torletor.module_community.function.voicecard;
 
 import com.torletor.module_commonlib.bean.response.EnterVoiceRoomResponse;
 import com.torletor.module_commonlib.http.result.LoadingView;
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Used by enterRoom.
  */
-class EnterRoomSubscriber extends CommunityApiSubscriber<EnterVoiceRoomResponse> {
+class EnterRoomSubscriber extends ApiSubscriber<EnterVoiceRoomResponse> {
     final VoiceCardPresenter presenter;
 
     EnterRoomSubscriber(VoiceCardPresenter presenter, LoadingView loadingView) {

@@ -1,11 +1,11 @@
 package com.torletor.module_community.function.voicecard;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Used by loadRecommend. The returned string is ignored; the view only learns the call completed.
  */
-class FirstStringSubscriber extends CommunityApiSubscriber<String> {
+class FirstStringSubscriber extends ApiSubscriber<String> {
     final VoiceCardPresenter presenter;
 
     FirstStringSubscriber(VoiceCardPresenter presenter) {

@@ -17,7 +17,7 @@ class LikeAnimCallback implements SVGACallback {
     }
 
     @Override
-    public void a() {
+    public void onRepeat() {
     }
 
     @Override
@@ -25,7 +25,7 @@ class LikeAnimCallback implements SVGACallback {
     }
 
     @Override
-    public void b() {
+    public void onFinished() {
         try {
             // Null checks cover a callback that arrives after unbind() has cleared these views.
             if (fragment.slidePanel != null && fragment.isFirstLoad) {

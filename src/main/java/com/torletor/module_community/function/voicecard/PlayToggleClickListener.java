@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torletor.module_commonlib.bean.CardDataItem;
 
-import community.module.res.R;
+import com.torletor.module_community.R;
 
 class PlayToggleClickListener implements View.OnClickListener {
     final VoiceCardFragment.VoiceCardViewHolder holder;
@@ -21,17 +21,17 @@ class PlayToggleClickListener implements View.OnClickListener {
         // stop icon and starting shows the play icon.
         if (this.holder.fragment.isPlaying) {
             this.holder.fragment.stopMediaPlayer(true);
-            this.holder.playImage.setImageResource(R.drawable.icon_voicecard_new_stop);
+            this.holder.voice_paly.setImageResource(R.drawable.icon_voicecard_new_stop);
             VoiceCardFragment.VoiceCardViewHolder holder = this.holder;
             // Both branches use the same animation asset, and only the last flag differs.
-            holder.fragment.playSvgaAnimation(holder.svgaView, "voice_palying", -1, false);
+            holder.fragment.playSvgaAnimation(holder.svga_image, "voice_palying", -1, false);
             return;
         }
         // Plays item.voiceUrl, captured when the listener was built, rather than
         // fragment.currentVoiceUrl.
         this.holder.fragment.playVoice(item.voiceUrl);
-        this.holder.playImage.setImageResource(R.drawable.icon_voicecard_new_play);
+        this.holder.voice_paly.setImageResource(R.drawable.icon_voicecard_new_play);
         VoiceCardFragment.VoiceCardViewHolder holder = this.holder;
-        holder.fragment.playSvgaAnimation(holder.svgaView, "voice_palying", -1, true);
+        holder.fragment.playSvgaAnimation(holder.svga_image, "voice_palying", -1, true);
     }
 }

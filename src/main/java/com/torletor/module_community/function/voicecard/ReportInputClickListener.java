@@ -20,7 +20,7 @@ class ReportInputClickListener implements View.OnClickListener {
         // The text is stored on the fragment before use. pendingUserId and pendingPostId must
         // already be set, and the post id is sent as a string. The dialog closes after the call.
         fragment.inputContent = editText.getText().toString();
-        fragment.enterVoiceRoom(fragment.pendingUserId, 1, "" + fragment.pendingPostId, fragment.inputContent);
+        fragment.enterVoiceRoom(fragment.pendingUserId, 1, "" + fragment.currentPostId, fragment.inputContent);
         dialog.dismiss();
     }
 }

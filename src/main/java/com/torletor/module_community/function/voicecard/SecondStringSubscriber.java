@@ -1,11 +1,11 @@
 package com.torletor.module_community.function.voicecard;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Used by loadDynamics. The string result is dropped; only onSubmitDone reaches the view.
  */
-class SecondStringSubscriber extends CommunityApiSubscriber<String> {
+class SecondStringSubscriber extends ApiSubscriber<String> {
     final VoiceCardPresenter presenter;
 
     SecondStringSubscriber(VoiceCardPresenter presenter) {

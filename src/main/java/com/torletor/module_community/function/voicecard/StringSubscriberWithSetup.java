@@ -1,12 +1,12 @@
 package com.torletor.module_community.function.voicecard;
 
 import com.torletor.module_commonlib.http.result.LoadingView;
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Used by publishVoiceCard. Success hides loading and ignores the string result.
  */
-class StringSubscriberWithSetup extends CommunityApiSubscriber<String> {
+class StringSubscriberWithSetup extends ApiSubscriber<String> {
     final VoiceCardPresenter presenter;
 
     StringSubscriberWithSetup(VoiceCardPresenter presenter, LoadingView loadingView) {

@@ -29,10 +29,10 @@ class SvgaDrawableCallback implements SVGAParser.ParseCompletion {
         if (loop) {
             // loopCount is applied only on the looping path and is ignored otherwise.
             view.setLoops(loopCount);
-            view.d();
+            view.startAnimation();
             return;
         }
-        view.a(0, false);
+        view.stepToFrame(0, false);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.torletor.module_community.function.voicecard;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Used by loadCards. The string result is ignored and the view only gets showLoading.
  */
-class ThirdStringSubscriber extends CommunityApiSubscriber<String> {
+class ThirdStringSubscriber extends ApiSubscriber<String> {
     final VoiceCardPresenter presenter;
 
     ThirdStringSubscriber(VoiceCardPresenter presenter) {

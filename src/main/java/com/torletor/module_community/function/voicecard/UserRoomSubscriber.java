@@ -2,12 +2,12 @@ package com.torletor.module_community.function.voicecard;
 
 import com.torletor.module_commonlib.bean.response.UserRoomResponse;
 import com.torletor.module_commonlib.http.result.LoadingView;
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Used by loadUserRoom.
  */
-class UserRoomSubscriber extends CommunityApiSubscriber<UserRoomResponse> {
+class UserRoomSubscriber extends ApiSubscriber<UserRoomResponse> {
     final VoiceCardPresenter presenter;
 
     /**

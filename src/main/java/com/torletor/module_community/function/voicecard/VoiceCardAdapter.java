@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.torletor.module_commonlib.widget.CustomSlideCardView.CardAdapter;
 
-import community.module.res.R;
+import com.torletor.module_community.R;
 
 /**
  * Adapter over fragment.cardItems. Count and item lookups read the list live each time the panel

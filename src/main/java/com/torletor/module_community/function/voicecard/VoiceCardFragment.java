@@ -29,10 +29,10 @@ import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bb;
 import com.bumptech.glide.Glide;
 import com.classic.common.MultipleStatusView;
 import com.opensource.svgaplayer.SVGAImageView;
+import com.opensource.svgaplayer.SVGAParser;
 import app.log.LogUtils;
 import com.torletor.module_boxdb.dbentity.DynamicResultBean;
 import com.torletor.module_commonlib.Utils.CommonUtils;
@@ -117,6 +117,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
     private Map<String, Object> requestParams = new HashMap<>();
 
     String pendingUserId;
+    String inputContent;
     String currentPostId;
     String currentUserId;
     List<CardDataItem> cardItems = new ArrayList<>();; //存放卡片数据
@@ -222,7 +223,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
     @Override
     public void onSubmitError(Throwable e) { //连接失败
         if (e instanceof UnknownHostException) {
-            multipleStatusView.e();
+            multipleStatusView.showNoNetwork();
         }
     }
 
@@ -250,7 +251,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
         params.put("postType", 1);
         params.put("pageNumber", pageNumber);
         params.put("pageSize", PAGE_SIZE);
-        presenter.loadVoiceCards(params);
+        presenter.submitReport(params);
     }
 
     final void loadMoreCards() {
@@ -258,7 +259,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
         params.put("postType", 1);
         params.put("pageNumber", pageNumber);
         params.put("pageSize", PAGE_SIZE);
-        presenter.loadMoreVoiceCards(params);
+        presenter.loadFollowList(params);
     }
 
     /**
@@ -267,7 +268,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
     private void likePost(String recommendId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("postId", recommendId);
-        presenter.likePost(params);
+        presenter.loadRecommend(params);
     }
 
     /**
@@ -286,7 +287,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
         }
     }
 
-    private void enterVoiceRoom(String roomId, int loginMode, String userName, String password) { //进入房间
+    void enterVoiceRoom(String roomId, int loginMode, String userName, String password) { //进入房间
         HashMap<String, Object> params = new HashMap<>();
         params.put("roomId", roomId);
         params.put("enterType", loginMode);
@@ -297,13 +298,13 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
         if (StringUtils.isValidString(password)) {
             params.put("password", password);
         }
-        presenter.enterVoiceRoom(params);
+        presenter.enterRoom(params);
     }
 
     private void checkUserStatus(String userId) { //检测用户状态
         HashMap<String, Object> params = new HashMap<>();
         params.put("userId", userId);
-        presenter.checkUserStatus(params);
+        presenter.loadUserRoom(params);
     }
 
     /**
@@ -321,7 +322,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
         Map<String, Object> params = new HashMap<>();
         params.put("postId", postId);
         params.put("reportReason", reportReason);
-        presenter.reportPost(params);
+        presenter.publishVoiceCard(params);
     }
 
     /**
@@ -353,7 +354,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
         guideShown = PreferenceUtil.getBoolean("cardSlide_guild");
         // Retry starts over from page 1.
         multipleStatusView.setOnRetryClickListener(view -> {
-            multipleStatusView.b();
+            multipleStatusView.showEmpty();
             refreshCards();
         });
         startBackgroundAnimations();
@@ -489,7 +490,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
 
     @Override
     public void hideLoading() {
-        ToastUtils.b("举报成功");
+        ToastUtils.showShort("举报成功");
     }
 
     @Override
@@ -505,10 +506,10 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
 
                 ll_confirm.setOnClickListener(new ReportInputClickListener(this, et_psw, dialog));
             } else {
-                ToastUtils.c(e.getMessage());
+                ToastUtils.showLong(e.getMessage());
             }
         } else {
-            ToastUtils.c(e.getMessage());
+            ToastUtils.showLong(e.getMessage());
         }
 
     }
@@ -519,7 +520,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
         params.put("postId", recommendId);
         params.put("postType", 1);
         params.put("targetUserId", userId); // 用户ID
-        presenter.followPostUser(params);
+        presenter.loadCards(params);
     }
 
 
@@ -545,7 +546,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
     }
 
     // 切换底部滑动提示的图标和文字
-    private void updateSlideHint(boolean like) {
+    void updateSwipeHint(boolean like) {
         cardSlideIv.setImageResource(like ? R.drawable.icon_cardvoice_lick : R.drawable.icon_cardvoice_unlick);
         cardSlideTv.setText(like ? "右滑喜欢" : "左滑跳过");
     }
@@ -554,7 +555,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
      * Only isFollow 1 shows the followed label, and only 0 leaves the button tappable. Any other
      * value shows the follow label with taps disabled.
      */
-    private void updateFollowState(CardDataItem item) {
+    void updateFollowState(CardDataItem item) {
         tvFocus.setText(item.getIsFollow() == 1 ? "已关注" : "关注TA");
         tvFocus.setClickable(item.getIsFollow() == 0);
         LogUtils.log("paramFollow_", item.getIsFollow());
@@ -578,10 +579,10 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
      * Loads the asset named voicePalying plus ".svga", e.g. "voice_palying.svga". The view is made
      * visible before loading starts. Needs attachedBaseActivity to be set.
      */
-    private void playSvgaAnimation(SVGAImageView imageView, String voicePalying, int loops, boolean clearsAfterStop) {
+    void playSvgaAnimation(SVGAImageView imageView, String voicePalying, int loops, boolean clearsAfterStop) {
         imageView.setVisibility(View.VISIBLE);
-        com.opensource.svgaplayer.q svgaParser = new com.opensource.svgaplayer.q(attachedBaseActivity);
-        svgaParser.a(voicePalying + ".svga", new SvgaDrawableCallback(this,
+        SVGAParser svgaParser = new SVGAParser(attachedBaseActivity);
+        svgaParser.decodeFromAssets(voicePalying + ".svga", new SvgaDrawableCallback(this,
                 imageView, clearsAfterStop, loops)
         );
     }
@@ -594,7 +595,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
         params.put("postId", currentId);
         params.put("postType", 1);
         params.put("targetUserId", cardId);
-        presenter.notifyCardVoiceShow(params);
+        presenter.loadDynamics(params);
 
     }
 
@@ -603,7 +604,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
      * Guests ("isyouke" is "0") go to login. The blacklist is read fresh from preferences on every
      * tap, so users blocked elsewhere are refused here too.
      */
-    private void startChat(CardDataItem item) {
+    void startChat(CardDataItem item) {
         if ("0".equals(PreferenceUtil.getString("isyouke"))) {
             ActToActManager.toActivity("/main/LoginChannelActivity");
         } else {
@@ -617,7 +618,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
                 followPostUser(item.getId(), item.getUserId());
 
             } else {
-                ToastUtils.b("已在黑名单中，无法进行聊天");
+                ToastUtils.showShort("已在黑名单中，无法进行聊天");
             }
         }
     }
@@ -669,7 +670,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
      */
     @Override
     public void onRecommendLoaded(List<DynamicResultBean> data) {
-        multipleStatusView.a();
+        multipleStatusView.showContent();
         pageNumber++;
         for (int i = 0; i < data.size(); i++) {
             CardDataItem item = new CardDataItem();
@@ -724,6 +725,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
      * updateFollowState.
      */
     public class VoiceCardViewHolder {
+        final VoiceCardFragment fragment = VoiceCardFragment.this;
         TextView tv_name;
         TextView tv_repply;
 
@@ -790,12 +792,12 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
 
             iv_head.setOnClickListener(new UserInfoClickListener(this, item));
             voice_paly.setOnClickListener(new PlayToggleClickListener(this, item));
-            boolean roomExist = !bb.a((CharSequence) item.getRoomId());
+            boolean roomExist = !com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) item.getRoomId());
             ll_status.setVisibility(roomExist ? View.VISIBLE : View.GONE);
             if (roomExist) {
-                lot.g();
+                lot.playAnimation();
             } else {
-                lot.a();
+                lot.cancelAnimation();
             }
             voice_compatible.setText(item.getMatchVal());
             updateFollowState(item);

@@ -15,7 +15,7 @@ import com.classic.common.MultipleStatusView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.torletor.module_commonlib.widget.CustomSlideCardView.CardSlidePanel;
 
-import community.module.res.R;
+import com.torletor.module_community.R;
 
 /**
  * Binds the views of VoiceCardFragment's layout and five click handlers to one fragment. unbind()

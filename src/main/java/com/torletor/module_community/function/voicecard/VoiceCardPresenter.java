@@ -15,12 +15,12 @@ public class VoiceCardPresenter extends BasePresenter<VoiceCardContract.VoiceCar
         super(view);
         // Must follow super(view), which Java requires to come first. Every request below goes
         // through this repository.
-        dataRepository = VoiceCardApi.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void loadCards(Map<String, Object> params) {
-        subscribe(dataRepository.loadCards(params),
+        subscribe(dataRepository.fetchText104(params),
                 new ThirdStringSubscriber(this));
     }
 
@@ -28,20 +28,20 @@ public class VoiceCardPresenter extends BasePresenter<VoiceCardContract.VoiceCar
     public void loadFollowList(Map<String, Object> params) {
         // Shares postForm with submitReport. Only the subscriber decides how the result is
         // handled.
-        subscribe(dataRepository.postForm(params),
+        subscribe(dataRepository.fetchDynamicResultList(params),
                 new DynamicListSubscriber(this));
     }
 
     @Override
     public void submitReport(Map<String, Object> params) {
-        subscribe(dataRepository.postForm(params),
+        subscribe(dataRepository.fetchDynamicResultList(params),
                 new DynamicListSubscriber2(this));
     }
 
     @Override
     public void enterRoom(Map<String, Object> params) {
         // Subscribers given view use it as their LoadingView. The others are built without one.
-        subscribe(dataRepository.enterRoom(params),
+        subscribe(dataRepository.fetchEnterVoiceRoom(params),
                 new EnterRoomSubscriber(this, view));
     }
 
@@ -50,13 +50,13 @@ public class VoiceCardPresenter extends BasePresenter<VoiceCardContract.VoiceCar
      */
     @Override
     public void loadUserRoom(Map<String, Object> params) {
-        subscribe(dataRepository.loadUserRoom(params),
+        subscribe(dataRepository.fetchUserRoom(params),
                 new UserRoomSubscriber(this, view));
     }
 
     @Override
     public void loadDynamics(Map<String, Object> params) {
-        subscribe(dataRepository.loadDynamics(params),
+        subscribe(dataRepository.fetchText104(params),
                 new SecondStringSubscriber(this));
     }
 
@@ -65,19 +65,19 @@ public class VoiceCardPresenter extends BasePresenter<VoiceCardContract.VoiceCar
      */
     @Override
     public void followUser(Map<String, Object> params) {
-        subscribe(dataRepository.followUser(params),
+        subscribe(dataRepository.fetchRelationFollow(params),
                 new RelationFollowSubscriber(this, view));
     }
 
     @Override
     public void publishVoiceCard(Map<String, Object> params) {
-        subscribe(dataRepository.publishVoiceCard(params),
+        subscribe(dataRepository.submitReport(params),
                 new StringSubscriberWithSetup(this, view));
     }
 
     @Override
     public void loadRecommend(Map<String, Object> params) {
-        subscribe(dataRepository.loadRecommend(params),
+        subscribe(dataRepository.fetchText13(params),
                 new FirstStringSubscriber(this));
     }
 }

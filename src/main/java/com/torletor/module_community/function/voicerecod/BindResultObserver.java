@@ -2,13 +2,13 @@ package com.torletor.module_community.function.voicerecod;
 
 import com.torletor.module_commonlib.bean.response.ThirdBindResponse;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Sends the request-bind result to showBindData. Unlike BindStatusObserver, it passes no
  * LoadingView to super.
  */
-class BindResultObserver extends CommunityApiSubscriber<ThirdBindResponse.DataBean> {
+class BindResultObserver extends ApiSubscriber<ThirdBindResponse.DataBean> {
     final ThirdBindPresenterImpl presenter;
 
     BindResultObserver(ThirdBindPresenterImpl presenter) {

@@ -2,9 +2,9 @@ package com.torletor.module_community.function.voicerecod;
 
 import com.torletor.module_commonlib.http.result.LoadingView;
 
-import community.net.CommunityApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
-class BindStatusObserver extends CommunityApiSubscriber<Boolean> {
+class BindStatusObserver extends ApiSubscriber<Boolean> {
     final ThirdBindPresenterImpl presenter;
 
     BindStatusObserver(ThirdBindPresenterImpl presenter, LoadingView view) {

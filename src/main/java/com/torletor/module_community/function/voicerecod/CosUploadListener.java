@@ -9,7 +9,7 @@ import com.tencent.cos.xml.listener.CosXmlResultListener;
 import com.tencent.cos.xml.model.CosXmlRequest;
 import com.tencent.cos.xml.model.CosXmlResult;
 
-import community.module.core.R;
+import com.torletor.module_community.R;
 
 class CosUploadListener implements CosXmlResultListener {
     final VoiceCardRecodingFragment fragment;

@@ -1,6 +1,8 @@
 package com.torletor.module_community.function.voicerecod;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.GsonUtils;
+import flash.login.sdk.FlashLoginManager;
+import flash.login.sdk.callback.FlashCallback;
 import com.torletor.module_commonlib.Utils.StringUtils;
 import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
 import com.torletor.module_commonlib.bean.response.FlashBean;
@@ -9,7 +11,7 @@ import com.torletor.module_commonlib.bean.response.FlashBean;
  * Takes the one-key login result. The message is parsed as FlashBean JSON. Only a valid token
  * leads to a ONE_KEY bind, and the code argument is not checked.
  */
-class FlashTokenCallback implements c.l.a.c.g_2 {
+class FlashTokenCallback implements FlashCallback {
     final OneKeyLoginCallback owner;
 
     FlashTokenCallback(OneKeyLoginCallback owner) {
@@ -17,9 +19,9 @@ class FlashTokenCallback implements c.l.a.c.g_2 {
     }
 
     @Override
-    public void a(int code, String message) {
-        c.l.a.a_2.b().d(false);
-        FlashBean bean = U.a(message, FlashBean.class);
+    public void onAuthResult(int code, String message) {
+        FlashLoginManager.getInstance().setLoadingVisibility(false);
+        FlashBean bean = GsonUtils.fromJson(message, FlashBean.class);
         String token = bean.getToken();
         if (StringUtils.isValidString(token)) {
             ThirdBindRequest request = new ThirdBindRequest();

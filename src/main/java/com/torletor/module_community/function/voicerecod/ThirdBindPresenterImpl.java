@@ -10,7 +10,7 @@ public class ThirdBindPresenterImpl extends BasePresenter<ThirdBindContract.Thir
     public ThirdBindPresenterImpl(ThirdBindContract.ThirdBindView view) {
         super(view);
         // Must be assigned here, before either bind method subscribes through dataRepository.
-        dataRepository = appConfig.repository;
+        dataRepository = appConfig.service;
     }
 
     //三方验证登录
@@ -18,13 +18,13 @@ public class ThirdBindPresenterImpl extends BasePresenter<ThirdBindContract.Thir
     public void bindByParams(Map<String, Object> params) {
         // Map path. Only this path hands the view to the subscriber for loading, and any result
         // triggers onBindSucceeded.
-        subscribe(dataRepository.verifyThirdBind(params), new BindStatusObserver(this, view));
+        subscribe(dataRepository.fetchBoolean2(params), new BindStatusObserver(this, view));
     }
 
     //三方验证登录
     @Override
     public void bindByRequest(ThirdBindRequest request) {
         // Request path, used by one-key login. The returned data goes to showBindData.
-        subscribe(dataRepository.thirdBind(request), new BindResultObserver(this));
+        subscribe(dataRepository.submitThirdBind(request), new BindResultObserver(this));
     }
 }

@@ -9,7 +9,7 @@ import app.log.LogUtils;
 import com.torletor.module_commonlib.Utils.StringUtils;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 
-import community.module.core.R;
+import com.torletor.module_community.R;
 
 /**
  * Handles message codes 101 to 107 for the recording fragment. Codes 106 and 107 come from
@@ -42,7 +42,7 @@ class VoiceCardHandlerCallback implements Handler.Callback {
                     fragment.ch.setBase(SystemClock.elapsedRealtime());
                     fragment.state = 6;
                     fragment.swichType(2);
-                    ToastUtils.b(fragment.getString(R.string.record_fail));
+                    ToastUtils.showShort(fragment.getString(R.string.record_fail));
                     break;
                 case 103:
                     fragment.circularProgressView.setProgress(0.0f);
@@ -50,7 +50,7 @@ class VoiceCardHandlerCallback implements Handler.Callback {
                     fragment.ch.setBase(SystemClock.elapsedRealtime());
                     fragment.state = 6;
                     fragment.swichType(2);
-                    ToastUtils.b(fragment.getString(R.string.time_too_short_5));
+                    ToastUtils.showShort(fragment.getString(R.string.time_too_short_5));
                     break;
                 // 104 and 105 leave the ring progress untouched, unlike 101 to 103.
                 case 104:
@@ -62,7 +62,7 @@ class VoiceCardHandlerCallback implements Handler.Callback {
                     fragment.ch.stop();
                     fragment.state = 8;
                     fragment.swichType(5);
-                    ToastUtils.b(fragment.getString(R.string.play_error));
+                    ToastUtils.showShort(fragment.getString(R.string.play_error));
                     break;
                 case 106:
                     // 106 publishes only when a valid phone is stored. Otherwise the unbind dialog

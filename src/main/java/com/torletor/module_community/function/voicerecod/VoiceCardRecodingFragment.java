@@ -26,11 +26,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import app.log.LogUtils;
-import app.module.community.R;
-import app.widget.dialog.LoadingDialog2;
+import com.torletor.module_community.R;
+import flash.login.sdk.FlashLoginManager;
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.Utils.ClickUtils;
 import com.torletor.module_commonlib.Utils.StringUtils;
@@ -190,7 +190,7 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
                 }
             }
         };
-        this.messageHandler = new Handler(new HandlerCallback(this));
+        this.messageHandler = new Handler(new VoiceCardHandlerCallback(this));
     }
 
     /**
@@ -199,8 +199,8 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
      */
     final void startRecording() {
         String filePath = Environment.getExternalStorageDirectory() + "/" + Utils.getAppPackageName(RYApplication.getAppContext()) + "/media/" + "resultaudio" + ".aac";
-        if (Q.a(filePath)) {
-            this.recordFile = Q.h(filePath);
+        if (FileUtils.createOrExistsFile(filePath)) {
+            this.recordFile = FileUtils.getFileByPath(filePath);
 
             try {
                 this.recorder = new MediaRecorder();
@@ -226,7 +226,7 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
                 LogUtils.debug("录音失败" + e.toString());
             }
         } else {
-            ToastUtils.b("地址异常，请重试");
+            ToastUtils.showShort("地址异常，请重试");
         }
 
     }
@@ -235,7 +235,7 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
      * Release and set to null together. Setting the field to null is also what stops the
      * micRunnable loop.
      */
-    final void releaseRecorder() {
+    public final void releaseRecorder() {
         if (this.recorder != null) {
             this.recorder.release();
             this.recorder = null;
@@ -435,7 +435,7 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
      */
     @Override
     public void onBindSucceeded() {
-        ToastUtils.b("发布成功|●´∀`|σ");
+        ToastUtils.showShort("发布成功|●´∀`|σ");
         this.recordFile = null;
         this.swichType(3);
         this.getActivity().finish();
@@ -519,7 +519,7 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
                 // Recording from idle goes only through the permission request, and that request
                 // is made only above API 22.
                 if (Build.VERSION.SDK_INT > 22) {
-                    PermissionUtils.requestPermissions(this.getActivity(), RECORD_PERMISSIONS, new LocalCallback(this));
+                    PermissionUtils.requestPermissions(this.getActivity(), RECORD_PERMISSIONS, new RecordPermissionListener(this));
                 }
             } else if (this.state == 7) {
                 this.stopRecord();
@@ -603,8 +603,8 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
     @Override
     public void showBindData(ThirdBindResponse.DataBean data) {
         EventBus.getDefault().post(new PubEventBusBean("afterBind"));
-        ToastUtils.c("绑定成功");
-        LoadingDialog2.getInstance().dismiss();
+        ToastUtils.showLong("绑定成功");
+        FlashLoginManager.getInstance().finishAuthActivity();
     }
 
     /**

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.torletor.module_commonlib.widget.CircularProgressView;
 
-import app.module.community.R;
+import com.torletor.module_community.R;
 
 /**
  * Binds the fragment's views and click targets. unbind must run exactly once; after that every
@@ -40,15 +40,15 @@ public class VoiceCardRecodingFragment_ViewBinding implements Unbinder {
         View recordView = Utils.findRequiredView(view, R.id.iv_record, "field 'ivRecord' and method 'onViewClicked'");
         target.ivRecord = Utils.castView(recordView, R.id.iv_record, "field 'ivRecord'", ImageView.class);
         this.ivRecordView = recordView;
-        recordView.setOnClickListener(new RecordClickListener(this, target));
+        recordView.setOnClickListener(new VoiceRecodClickListenerA(this, target));
         View sendView = Utils.findRequiredView(view, R.id.ll_send, "field 'llSend' and method 'onViewClicked'");
         target.llSend = Utils.castView(sendView, R.id.ll_send, "field 'llSend'", LinearLayout.class);
         this.llSendView = sendView;
-        sendView.setOnClickListener(new SendClickListener(this, target));
+        sendView.setOnClickListener(new VoiceRecodClickListenerB(this, target));
         View refreshView = Utils.findRequiredView(view, R.id.ll_refresh, "field 'llRefresh' and method 'onViewClicked'");
         target.llRefresh = Utils.castView(refreshView, R.id.ll_refresh, "field 'llRefresh'", LinearLayout.class);
         this.llRefreshView = refreshView;
-        refreshView.setOnClickListener(new RefreshClickListener(this, target));
+        refreshView.setOnClickListener(new VoiceRecodClickListenerC(this, target));
         target.tvRefresh = Utils.findRequiredViewAsType(view, R.id.tv_refresh, "field 'tvRefresh'", TextView.class);
         target.tvSend = Utils.findRequiredViewAsType(view, R.id.tv_send, "field 'tvSend'", TextView.class);
         target.voiceReturnIv = Utils.findRequiredViewAsType(view, R.id.iv_voice_return, "field 'voiceReturnIv'", ImageView.class);

@@ -2,12 +2,12 @@ package com.torletor.module_homepage.function.findgross;
 
 import com.torletor.module_commonlib.http.result.LoadingView;
 
-import homepage.net.HomepageApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * The response string is ignored. Any successful emission counts as a finished clear.
  */
-class CallFansClearSubscriber extends HomepageApiSubscriber<String> {
+class CallFansClearSubscriber extends ApiSubscriber<String> {
 
     final CallFansPresenter presenter;
 

@@ -19,8 +19,8 @@ import com.torletor.module_commonlib.bean.response.CallFansIndexResponse;
 import com.torletor.module_homepage.adapter.CallFansIndexAdapter;
 import com.torletor.module_homepage.bean.CallTogetherClearEventBean;
 
-import app.homepage.module.R;
-import app.homepage.module.R2;
+import com.torletor.module_homepage.R;
+import com.torletor.module_homepage.R2;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.homepage.module.R;
+import com.torletor.module_homepage.R;
 
 /**
  * Wires the views and click listeners. unbind clears them and may run only once.

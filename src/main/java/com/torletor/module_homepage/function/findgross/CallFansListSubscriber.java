@@ -3,12 +3,12 @@ package com.torletor.module_homepage.function.findgross;
 import com.torletor.module_commonlib.bean.response.CallFansIndexResponse;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
-import homepage.net.HomepageApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Passes each loaded list to the presenter's view. Loading state goes to the given loadingView.
  */
-class CallFansListSubscriber extends HomepageApiSubscriber<CallFansIndexResponse> {
+class CallFansListSubscriber extends ApiSubscriber<CallFansIndexResponse> {
 
     final CallFansPresenter presenter;
 

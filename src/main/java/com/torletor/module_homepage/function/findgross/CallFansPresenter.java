@@ -7,20 +7,20 @@ public class CallFansPresenter extends BasePresenter<CallFansIndexContract.View2
     public CallFansPresenter(CallFansIndexContract.View2 view) {
         super(view);
         // Both requests use the shared RankRepository instance.
-        dataRepository = RankRepository.instance;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void loadList() {
         subscribe(
-                dataRepository.getCallFansIndex(),
+                dataRepository.fetchCallFansIndex(),
                 new CallFansListSubscriber(this, view));
     }
 
     @Override
     public void clearList() {
         subscribe(
-                dataRepository.clearCallFans(),
+                dataRepository.fetchText67(),
                 new CallFansClearSubscriber(this, view));
     }
 }

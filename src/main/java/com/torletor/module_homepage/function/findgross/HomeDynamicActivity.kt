@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.torletor.module_commonlib.base.BaseActivity
 import com.torletor.module_homepage.function.findgross.homefragment.HomeDynamicFragment
-import homepage.module.R
+import com.torletor.module_homepage.R
 
 class HomeDynamicActivity : BaseActivity() {
     companion object {

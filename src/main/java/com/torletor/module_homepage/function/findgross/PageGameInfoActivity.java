@@ -14,8 +14,8 @@ import com.torletor.module_commonlib.base.MvpPresenter;
 import com.torletor.module_commonlib.widget.TitleBar;
 import com.torletor.module_homepage.function.findgross.homefragment.DiscoverFragment;
 
-import app.homepage.module.R;
-import app.homepage.module.R2;
+import com.torletor.module_homepage.R;
+import com.torletor.module_homepage.R2;
 
 /**
  * Opened through this ARouter path. Route extras are passed on to the fragment.

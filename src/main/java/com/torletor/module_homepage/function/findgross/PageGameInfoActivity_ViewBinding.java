@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.torletor.module_commonlib.widget.TitleBar;
 
-import app.homepage.module.R;
+import com.torletor.module_homepage.R;
 
 /**
  * Binds the title bar only. Without a source view, lookups use the window's decor view.

@@ -2,7 +2,7 @@ package com.torletor.module_im.chat.base;
 
 import android.database.Cursor;
 
-import com.blankj.utilcode.util.ha;
+import com.blankj.utilcode.util.LogUtils;
 import com.torletor.module_commonlib.imcommon.common.component.picture.internal.entity.Album;
 import com.torletor.module_commonlib.imcommon.common.component.picture.internal.entity.SelectionSpec;
 
@@ -34,7 +34,7 @@ class AlbumLoadTask implements Runnable {
             }
             fragment.showAlbum(album);
         } catch (Exception e) {
-            ha.b(new Object[]{"onAlbumLoad_err", e.toString()});
+            LogUtils.d(new Object[]{"onAlbumLoad_err", e.toString()});
         }
     }
 }

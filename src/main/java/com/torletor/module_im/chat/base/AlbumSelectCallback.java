@@ -1,6 +1,6 @@
 package com.torletor.module_im.chat.base;
 
-import com.blankj.utilcode.util.ha;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
 import java.util.ArrayList;
@@ -21,9 +21,9 @@ class AlbumSelectCallback implements IUIKitCallBack {
         // Any result that is not a list is ignored, and so are errors. A list is passed on as
         // image paths to send.
         if (result instanceof List) {
-            ArrayList<String> imagePaths = (ArrayList<String>) result;
+            ArrayList<android.net.Uri> imagePaths = (ArrayList<android.net.Uri>) result;
             fragment.sendImages(imagePaths);
-            ha.b(new Object[]{"klzhongskdfjs12222"});
+            LogUtils.d(new Object[]{"klzhongskdfjs12222"});
         }
     }
 

@@ -3,7 +3,7 @@ package com.torletor.module_im.chat.base;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.ha;
+import com.blankj.utilcode.util.LogUtils;
 import com.torletor.module_commonlib.imcommon.business.chat.view.DialogHelper;
 import com.torletor.module_commonlib.imcommon.common.component.video.CameraActivity;
 
@@ -36,6 +36,6 @@ class CameraPermissionCallback implements PermissionUtils.FullCallback {
         if (!deniedForever.isEmpty()) {
             DialogHelper.showOpenAppSettingDialog();
         }
-        ha.b(new Object[]{deniedForever, denied});
+        LogUtils.d(new Object[]{deniedForever, denied});
     }
 }

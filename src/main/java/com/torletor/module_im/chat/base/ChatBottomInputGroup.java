@@ -20,11 +20,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.Da;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.Z;
-import com.blankj.utilcode.util.bb;
-import com.blankj.utilcode.util.ha;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.torletor.module_commonlib.R;
 import com.torletor.module_commonlib.RYApplication;
@@ -160,7 +160,7 @@ public class ChatBottomInputGroup extends LinearLayout implements View.OnClickLi
     final void sendMessage() {
         if (messageHandler != null) {
             if (atUsers.isEmpty()) {
-                org.greenrobot.eventbus.e_2.c().c(new PubEventBusBean("Sersors_SendMsg"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new PubEventBusBean("Sersors_SendMsg"));
                 messageHandler.onMessageSend(MessageInfoUtil.buildTextMessage(messageInput.getText().toString()));
             } else {
                 String txt = messageInput.getText().toString();
@@ -209,10 +209,10 @@ public class ChatBottomInputGroup extends LinearLayout implements View.OnClickLi
         if (gameFragment == null) {
             // Built once with the chatId held at that moment. A later setmChatId does not rebuild
             // it.
-            gameFragment = (Fragment) c.a.a.a.e.a_2.f().a("/main/GameListFragment")
-                    .a("chatId", chatId)
-                    .a("type", "game_chat_panel")
-                    .w();
+            gameFragment = (Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/GameListFragment")
+                    .withString("chatId", chatId)
+                    .withString("type", "game_chat_panel")
+                    .navigation();
         }
         closePanel();
         moreGroupsContainer.setVisibility(View.VISIBLE);
@@ -275,7 +275,7 @@ public class ChatBottomInputGroup extends LinearLayout implements View.OnClickLi
             currentPanel = STATE_NONE;
             moreGroupsContainer.setVisibility(View.GONE);
         } else {
-            org.greenrobot.eventbus.e_2.c().c(new PubEventBusBean("Sersors_Gift"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new PubEventBusBean("Sersors_Gift"));
             if (inputMode == ChatBottomInputGroup.MODE_NORMAL) {
                 showGiftFragment(false);
             } else {
@@ -295,7 +295,7 @@ public class ChatBottomInputGroup extends LinearLayout implements View.OnClickLi
             // A non-zero field wins. Otherwise the string stored by setGuguBalance is parsed, or
             // 0.00 is used when bb.a holds for it. For example, a field of 0 with "12.5" stored
             // gives 12.5. Double.parseDouble throws NumberFormatException on non-numeric text.
-            double temp = guguBalance == 0 ? bb.a((CharSequence) giftStr) ? 0.00 : Double.parseDouble(giftStr) :
+            double temp = guguBalance == 0 ? StringUtils.isEmpty((CharSequence) giftStr) ? 0.00 : Double.parseDouble(giftStr) :
                     guguBalance;
             giftFragment = ChatGiftFragment.newInstance(giftList, priceCards, temp, isMuted);
         } else {
@@ -308,10 +308,10 @@ public class ChatBottomInputGroup extends LinearLayout implements View.OnClickLi
     }
 
     private void requestCameraPermission() {
-        Da.b("CAMERA", "STORAGE")
-                .a(new CameraPermissionRationale(this))
-                .a(new CameraPermissionCallback(this))
-                .h();
+        PermissionUtils.permission("CAMERA", "STORAGE")
+                .rationale(new PermissionRationaleCallback(this))
+                .callback(new CameraPermissionCallback(this))
+                .request();
     }
 
 
@@ -361,20 +361,20 @@ public class ChatBottomInputGroup extends LinearLayout implements View.OnClickLi
                 currentPanel = STATE_NONE;
                 moreGroupsContainer.setVisibility(View.GONE);
             } else {
-                Da.b("MICROPHONE", "STORAGE")
-                        .a(new AudioPermissionRationale(this))
-                        .a(new AudioPermissionCallback(this))
-                        .h();
+                PermissionUtils.permission("MICROPHONE", "STORAGE")
+                        .rationale(new RadioRationaleListener(this))
+                        .callback(new RadioPermissionCallback(this))
+                        .request();
             }
         } else if (checkedButtonId == R.id.rb_tupian) {
             if (currentPanel == STATE_PHOTO) {
                 currentPanel = STATE_NONE;
                 moreGroupsContainer.setVisibility(View.GONE);
             } else {
-                Da.b("CAMERA", "STORAGE")
-                        .a(new AlbumPermissionRationale(this))
-                        .a(new AlbumPermissionCallback(this))
-                        .h();
+                PermissionUtils.permission("CAMERA", "STORAGE")
+                        .rationale(new PhotoRationaleListener(this))
+                        .callback(new PhotoPermissionCallback(this))
+                        .request();
             }
         } else if (checkedButtonId == R.id.rb_paizhao) {
             // A tap on the camera closes an open face or gift panel. It always goes on to request
@@ -383,14 +383,14 @@ public class ChatBottomInputGroup extends LinearLayout implements View.OnClickLi
                 currentPanel = STATE_NONE;
                 moreGroupsContainer.setVisibility(View.GONE);
             }
-            org.greenrobot.eventbus.e_2.c().c(new PubEventBusBean("Sersors_Camera"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new PubEventBusBean("Sersors_Camera"));
             requestCameraPermission();
         } else if (checkedButtonId == R.id.rb_biaoqing) {
             if (currentPanel == STATE_FACE) {
                 currentPanel = STATE_NONE;
                 moreGroupsContainer.setVisibility(View.GONE);
             } else {
-                org.greenrobot.eventbus.e_2.c().c(new PubEventBusBean("Sersors_Face"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new PubEventBusBean("Sersors_Face"));
                 showFaceFragment();
                 currentPanel = STATE_FACE;
             }
@@ -424,21 +424,21 @@ public class ChatBottomInputGroup extends LinearLayout implements View.OnClickLi
         // Fetches user info before sending. The send then goes through SendCheckObserver on the
         // main thread once the request returns, so it does not happen within this click.
         RYApplication.getAppComponent().apiService.getUserInfo()
-                .a(RxTransformers.applySchedulers(io.reactivex.k.b_2.b()))
-                .c(io.reactivex.k.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.a.b.b_2.a())
-                .f(new SendCheckObserver(this));
+                .compose(RxTransformers.applySchedulers(io.reactivex.schedulers.Schedulers.io()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new BalanceCheckObserver(this));
     }
 
-    private void sendAudioMessage(long duration) {
+    void sendAudioMessage(long duration) {
         if (messageHandler != null) {
             // Recordings shorter than 2000 ms are rejected and the record layout is reset. For
             // example, 1500 ms shows a toast and sends nothing. Without a handler nothing happens
             // at all.
             if (duration < 2000) {
-                ha.b("录音时间过短: " + duration);
-                ToastUtils.b("录音时间过短");
+                LogUtils.d("录音时间过短: " + duration);
+                ToastUtils.showShort("录音时间过短");
                 if (audioRecordFragment != null) audioRecordFragment.initRecordLayout();
             } else {
                 messageHandler.onMessageSend(MessageInfoUtil.buildAudioMessage(UIKitAudioArmMachine.getInstance().getRecordAudioPath(), (int) duration));
@@ -469,7 +469,7 @@ public class ChatBottomInputGroup extends LinearLayout implements View.OnClickLi
         messageInput.setOnEditorActionListener(new InputEditorActionListener(this));
         faceButton.setOnClickListener(new FaceToggleClickListener(this));
 
-        Z.a(activity, new InputFaceListener(this));
+        KeyboardUtils.registerSoftInputChangedListener(activity, new InputFaceListener(this));
         // The more and record panels are created up front, and the other panels on their first
         // show.
         if (moreFragment == null) moreFragment = ChatMoreFragment.newInstance();
@@ -580,7 +580,7 @@ public class ChatBottomInputGroup extends LinearLayout implements View.OnClickLi
         hideMoreGroups();
         currentPanel = STATE_DEFAULT;
         messageInput.requestFocus();
-        Z.b(messageInput);
+        KeyboardUtils.showSoftInput(messageInput);
     }
 
     public void setBottomStatusListener(BottomStatusListener listener) {
@@ -591,7 +591,7 @@ public class ChatBottomInputGroup extends LinearLayout implements View.OnClickLi
      * Resets currentPanel to STATE_NONE. Every show method calls this first.
      */
     public void closePanel() {
-        Z.a(messageInput);
+        KeyboardUtils.hideSoftInput(messageInput);
         messageInput.clearFocus();
         moreGroupsContainer.setVisibility(View.GONE);
         currentPanel = STATE_NONE;

@@ -1,11 +1,11 @@
 package com.torletor.module_im.chat.base;
 
-import com.blankj.utilcode.util.Z;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * 软键盘高度变化监听，按键盘与表情面板状态通知面板状态监听器
  */
-class InputFaceListener implements Z.a_2 {
+class InputFaceListener implements KeyboardUtils.OnSoftInputChangedListener {
     final ChatBottomInputGroup inputGroup;
 
     InputFaceListener(ChatBottomInputGroup inputGroup) {
@@ -13,7 +13,7 @@ class InputFaceListener implements Z.a_2 {
     }
 
     @Override
-    public void a(int keyboardHeight) {
+    public void onSoftInputChanged(int keyboardHeight) {
         // Order matters: a zero or negative height reports closed only when currentPanel is not 2.
         // While it is 2, any height reports the face panel as open.
         if (keyboardHeight <= 0 && inputGroup.currentPanel != 2) {

@@ -26,7 +26,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SizeUtils;
 import com.torletor.module_commonlib.R;
 import com.torletor.module_commonlib.imcommon.business.chat.model.MessageInfo1;
 import com.torletor.module_commonlib.imcommon.business.chat.model.MessageInfoUtil;
@@ -283,8 +283,8 @@ public class MatisseIMFragment extends BaseIMFragment
                              new CaptureStrategy(true, TUIKit.getAppContext().getPackageName() + ".uikit.fileprovider"))
                     /*最大选择数*/
                     .maxSelectable(9)//设置最大的选择图片数目(int)
-                    .addFilter(new GifSizeFilter(Za.a(95.0f),
-                            Za.a(206.0f), 5242880)) //限制了图片的大小
+                    .addFilter(new GifSizeFilter(SizeUtils.dp2px(95.0f),
+                            SizeUtils.dp2px(206.0f), 5242880)) //限制了图片的大小
                     /*显示选择的图片的缩略图。表示选中图片的缩略图尺寸*/
                     .gridExpectedSize(getActivity().getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
                     /*图像选择和预览活动所需要的方向*/
@@ -448,7 +448,7 @@ public class MatisseIMFragment extends BaseIMFragment
      * One image message per URI, in selection order. With no handler set nothing is sent, yet the
      * selection is still cleared.
      */
-    private void sendImages(ArrayList<Uri> selectedUris) {
+    void sendImages(ArrayList<Uri> selectedUris) {
         for (int i = 0; i < selectedUris.size(); i++) {
             MessageInfo1 imMsg = MessageInfoUtil.buildImageMessage(selectedUris.get(i), true);
             if (messageHandler != null) {
@@ -503,7 +503,7 @@ public class MatisseIMFragment extends BaseIMFragment
      * commitAllowingStateLoss lets the swap run even after state is saved, at the risk of the swap
      * being lost on restore.
      */
-    private void showAlbum(Album album) {/**设置显示文件夹的展示**/
+    void showAlbum(Album album) {/**设置显示文件夹的展示**/
         if (album.isAll() && album.isEmpty()) {
             mContainer.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
@@ -516,6 +516,17 @@ public class MatisseIMFragment extends BaseIMFragment
                     .replace(R.id.container, mediaSelectionFragment, MediaSelectionFragment.class.getSimpleName())
                     .commitAllowingStateLoss();
         }
+    }
+
+    /**
+     * The selection changed in the media grid: the toolbar follows it.
+     */
+    public void onUpdate() {
+        updateBottomToolbar();
+    }
+
+    public SelectedItemCollection provideSelectedItemCollection() {
+        return selectedCollection;
     }
 
     /**

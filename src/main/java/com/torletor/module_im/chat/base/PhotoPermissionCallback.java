@@ -1,7 +1,7 @@
 package com.torletor.module_im.chat.base;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.ha;
+import com.blankj.utilcode.util.LogUtils;
 import com.torletor.module_commonlib.imcommon.business.chat.view.DialogHelper;
 import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;
 
@@ -21,7 +21,7 @@ class PhotoPermissionCallback implements PermissionUtils.FullCallback {
     public void onGranted(List<String> granted) {
         // Panel 5 is recorded before the album panel is shown.
         group.currentPanel = 5;
-        org.greenrobot.eventbus.e_2.c().c(new PubEventBusBean("Sersors_Photo"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new PubEventBusBean("Sersors_Photo"));
         group.showAlbumFragment();
     }
 
@@ -31,6 +31,6 @@ class PhotoPermissionCallback implements PermissionUtils.FullCallback {
         if (!deniedForever.isEmpty()) {
             DialogHelper.showOpenAppSettingDialog();
         }
-        ha.b(new Object[]{deniedForever, denied});
+        LogUtils.d(new Object[]{deniedForever, denied});
     }
 }

@@ -1,7 +1,7 @@
 package com.torletor.module_im.chat.base;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.ha;
+import com.blankj.utilcode.util.LogUtils;
 import com.torletor.module_commonlib.imcommon.business.chat.view.DialogHelper;
 import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;
 
@@ -19,7 +19,7 @@ class RadioPermissionCallback implements PermissionUtils.FullCallback {
 
     @Override
     public void onGranted(List<String> granted) {
-        org.greenrobot.eventbus.e_2.c().c(new PubEventBusBean("Sersors_Radio"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new PubEventBusBean("Sersors_Radio"));
         group.showAudioFragment();
         group.currentPanel = 4;
     }
@@ -30,6 +30,6 @@ class RadioPermissionCallback implements PermissionUtils.FullCallback {
         if (!deniedForever.isEmpty()) {
             DialogHelper.showOpenAppSettingDialog();
         }
-        ha.b(new Object[]{deniedForever, denied});
+        LogUtils.d(new Object[]{deniedForever, denied});
     }
 }

@@ -1,6 +1,6 @@
 package com.torletor.module_im.chat.base;
 
-import com.blankj.utilcode.util.ha;
+import com.blankj.utilcode.util.LogUtils;
 import com.torletor.module_commonlib.imcommon.common.component.audio.UIKitAudioArmMachine;
 import com.torletor.module_commonlib.imcommon.custom.customview.AudioRecordFragment;
 
@@ -16,7 +16,7 @@ class RecordClickListener implements AudioRecordFragment.OnRecordClickListener {
 
     @Override
     public void onRecordSend() {
-        ha.b(new Object[]{
+        LogUtils.d(new Object[]{
             "OnRecordClickListener:", "onRecordSend"
         });
         // The duration is read from the shared recorder singleton when send is pressed, so it

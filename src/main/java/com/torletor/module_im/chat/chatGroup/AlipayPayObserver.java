@@ -16,6 +16,6 @@ class AlipayPayObserver extends BaseSubscriber<RYPayResBean> {
      */
     @Override
     public void onNext(RYPayResBean body) {
-        ((GroupFsContract.FeatureContractView) this.holder.view).showAliPay(body.getAlipayParams());
+        ((ChatGroupFeatureContract.FeatureContractView) this.holder.view).showMessage(body.getAlipayParams());
     }
 }

@@ -22,77 +22,83 @@ import java.util.Map;
  * 契约类
  */
 public interface ChatGroupFeatureContract {
-    /**
-     * view 接口
-     */
+
     interface FeatureContractView extends LoadingView {
-        /**
-         * Callbacks the chat feature screen implements. Each show method receives one parsed
-         * response bean.
-         */
+        void showEmpty();
+
+        void showNoData();
+
+        void showNetworkError(Throwable throwable);
+
+        void showFailure(Throwable throwable);
+
+        void onComplete();
+
+        void onFinish();
+
         void showFireInfo(ChatFireInfoResponse response);
+
         void showGuGuBalance(GuGuBalanceResponse response);
+
         void showRedPacket(RedPcaketResponse response);
+
         void showRobPacket(RobPacketResponse response);
+
         void showRelationFollow(RelationFollowResponse response);
-        /**
-         * Receives only the nested DataBean of WxPayResponse, not the full response.
-         */
+
         void showWxPay(WxPayResponse.DataBean response);
+
         void showUserRoom(UserRoomResponse response);
+
         void showAcceptInvite(AcceptInviteBean response);
+
         void showRobPacketDetail(RobPacketResponse response);
+
         void showBBsHead(BBsHeadResponse response);
+
         void showRechargeAct(RechargeActResponse response);
+
         void showPriceCards(List<GuGuPriceCardResponse> resp);
-        /**
-         * Takes a single GiftListBean, while showPriceCards takes a list.
-         */
+
         void showGiftList(VcGiftInfoBean.GiftListBean list);
+
         void showRelationFollowUpdate(RelationFollowResponse response);
-        void showMessage(String msg);
-        void showToast(String msg);
-        void notifyBalanceChanged();
+
         /**
-         * There are two error callbacks, showLoadError and showRequestError, and both take the raw
-         * Throwable.
+         * Takes the Alipay order string of a recharge.
          */
-        void showLoadError(Throwable throwable);
-        void notifyRequestFinished();
-        void notifyPacketFinished();
-        void showRequestError(Throwable throwable);
-        void notifyDataRefreshed();
+        void showMessage(String msg);
+
+        void showToast(String msg);
     }
 
-
-    /**
-     * presenter接口
-     */
     interface FeatureContractPresenter extends MvpPresenter<FeatureContractView> {
-        /**
-         * Every fetch method takes its request parameters as a string-keyed map.
-         */
-        void fetchFireInfo(Map<String, Object> params);
-        void fetchRobPacket(Map<String, Object> params);
-        void fetchRelation(Map<String, Object> params);
-        void fetchRecharge(Map<String, Object> params);
+        void loadGuguBalance();
+
         void fetchBalance(Map<String, Object> params);
-        void fetchWxPay(Map<String, Object> params);
-        void fetchUserRoom(Map<String, Object> params);
-        void fetchAcceptInvite(Map<String, Object> params);
-        void fetchFollowState(Map<String, Object> params);
-        void fetchHeadInfo(Map<String, Object> params);
-        void fetchRoomInfo(Map<String, Object> params);
-        void fetchPriceCards(Map<String, Object> params);
-        void fetchRechargeActivity(Map<String, Object> params);
-        void fetchGiftList(Map<String, Object> params);
-        void fetchBalanceDetail(Map<String, Object> params);
+
         void fetchPacketDetail(Map<String, Object> params);
-        /**
-         * These three calls take no parameters, unlike the fetch methods.
-         */
-        void loadInitialData();
-        void cancelRequests();
+
+        void loadRechargeAct();
+
+        void fetchRoomInfo(Map<String, Object> params);
+
         void reloadData();
+
+        void relationFollow(Map<String, Object> params);
+
+        void fetchRedPacket(Map<String, Object> params);
+
+        void fetchRelation(Map<String, Object> params);
+
+        void sendRedPacket(Map<String, Object> params);
+
+        void fetchFollowState(Map<String, Object> params);
+
+        void fetchUserRoom(Map<String, Object> params);
+
+        void fetchPriceCards(Map<String, Object> params);
+
+        void fetchWxPay(Map<String, Object> params);
     }
 }

@@ -10,12 +10,12 @@ public class ChatGroupPresenter extends BasePresenter<ChatGroupRequestContract.C
         super(view);
         // All requests go through appConfig.apiService, which is assigned at construction, before
         // any requestData call.
-        dataRepository = appConfig.apiService;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void requestData(Map<String, Object> params) {
         // The result reaches the view through StringResultSubscriber.
-        subscribe(dataRepository.requestGroupData(params), new StringResultSubscriber(this));
+        subscribe(dataRepository.fetchText95(params), new StringResultSubscriber(this));
     }
 }

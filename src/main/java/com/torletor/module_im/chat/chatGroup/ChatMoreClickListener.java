@@ -12,12 +12,12 @@ class ChatMoreClickListener implements ChatMoreFragment.OnMoreClickListener {
     @Override
     public void onDiceClick() {
         // Dice and morra share requestRoomSettings and differ only in the code passed.
-        fragment.requestRoomSettings(29);
+        fragment.requestRedPacket(29);
     }
 
     @Override
     public void onMorraClick() {
-        fragment.requestRoomSettings(30);
+        fragment.requestRedPacket(30);
     }
 
     @Override

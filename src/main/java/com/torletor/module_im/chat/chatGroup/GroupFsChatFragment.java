@@ -27,7 +27,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bb;
 import com.torletor.module_commonlib.Utils.EventTracker;
 import com.torletor.module_commonlib.Utils.StringUtils;
 import com.torletor.module_commonlib.Utils.ListUtils;
@@ -360,16 +359,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
 
         if (chatPanel != null && chatPanel.inputGroup.moreFragment != null) {
             // 设置更多的点击事件处理
-            chatPanel.inputGroup.moreFragment.setMoreClickListener(new ChatMoreFragment.MoreClickListener() {
-                @Override
-                public void onRedPackClicked() {
-                    requestRedPacket(1);
-                }
-
-                @Override
-                public void onInviteClicked() {
-                }
-            });
+            chatPanel.inputGroup.moreFragment.setMoreClickListener(new ChatMoreClickListener(this));
         }
         chatPanel.inputGroup.messageInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -396,17 +386,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
             }
         });
 
-        chatPanel.setGroupFsChatListEvent(new GroupFsChatPanel.GroupFsChatListEvent() {
-            @Override
-            public void onRedPacketClick(String packetId) {
-                fetchRedPacketInfo(packetId);
-            }
-
-            @Override
-            public void onFollowClick(int position) {
-                followGroup(position);
-            }
-        });
+        chatPanel.setGroupFsChatListEvent(new GroupFsChatListEventHandler(this));
     }
 
     /**
@@ -430,7 +410,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
                     @Override
                     public void onError(int code, String msg) {
                         // Appending "" turns a null message into the text "null".
-                        ToastUtils.b(msg + "");
+                        ToastUtils.showShort(msg + "");
                     }
                 });
     }
@@ -508,7 +488,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
      * The room is identified by the bare group id plus the "VIP" prefix, the same as in
      * sendRedPacket.
      */
-    private void requestRedPacket(int type) {
+    void requestRedPacket(int type) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", type);
         map.put("roomId", strippedGroupId);
@@ -564,12 +544,12 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
         if (loadingDialog2 != null) {
             loadingDialog2.dismiss();
         }
-        ToastUtils.b("红包发送成功");
+        ToastUtils.showShort("红包发送成功");
     }
 
     @Override
     public void onFinish() {
-        ToastUtils.b("邀请已发送");
+        ToastUtils.showShort("邀请已发送");
     }
 
     @Override
@@ -612,7 +592,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
                 // Blocks repeat taps while a send is in flight. The flag is set only after the
                 // input passes the checks below.
                 if (isProcessing) {
-                    ToastUtils.b("操作请求中,请稍候");
+                    ToastUtils.showShort("操作请求中,请稍候");
                     return;
                 }
                 String edt_redpacket_wish_text = edt_redpacket_wish.getText()
@@ -623,10 +603,10 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
                         .toString();
                 // The wish text is checked first, then the amount, which must parse to an integer
                 // above 0. The count field is not checked here and is sent as entered.
-                if (bb.a((CharSequence) edt_redpacket_wish_text)) {
-                    ToastUtils.b("请输入祝福信息");
-                } else if (bb.a((CharSequence) edt_redpacket_amount_text) || 0 >= Integer.parseInt(edt_redpacket_amount_text)) {
-                    ToastUtils.b("请输入有效金额");
+                if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) edt_redpacket_wish_text)) {
+                    ToastUtils.showShort("请输入祝福信息");
+                } else if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) edt_redpacket_amount_text) || 0 >= Integer.parseInt(edt_redpacket_amount_text)) {
+                    ToastUtils.showShort("请输入有效金额");
                 } else {
                     isProcessing = true;
                     sendRedPacket(edt_redpacket_wish_text, Integer.parseInt(edt_redpacket_amount_text), edt_redpacket_num_text);
@@ -733,7 +713,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
 
     @Override
     public void showRelationFollow(RelationFollowResponse relationFollowResponse) {
-        ToastUtils.b("关注成功");
+        ToastUtils.showShort("关注成功");
     }
 
     @Override
@@ -777,7 +757,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
         }
     }
 
-    private void showGiftPopup(View parent) {
+    void showGiftPopup(View parent) {
         // With no price cards, nothing is shown. Otherwise the popup opens with the first card
         // preselected.
         if (!ListUtils.isEmpty(checkFirstPriceCard())) {
@@ -821,8 +801,8 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
 
     public void sendGift(ChatGiftInfoEvent chatGiftInfoEvent) {
         // No request is made until an accepter has been picked through the 201 result.
-        if (bb.a((CharSequence) chatGiftInfoEvent.getAccepterId())) {
-            ToastUtils.b("请选择送礼人");
+        if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) chatGiftInfoEvent.getAccepterId())) {
+            ToastUtils.showShort("请选择送礼人");
         } else {
             Map<String, Object> map = new HashMap<>();
             map.put("giftId", chatGiftInfoEvent.getGiftId());

@@ -2,7 +2,7 @@ package com.torletor.module_im.chat.chatGroup;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.torletor.module_commonlib.Utils.CommonUtils;
 import com.torletor.module_commonlib.imcommon.bean.VoiceRoomMsgInfoBean;
 import com.torletor.module_commonlib.imcommon.business.chat.model.MessageInfo1;
@@ -27,7 +27,7 @@ class GroupFsChatListEventHandler implements GroupFsChatListEvent {
     @Override
     public void onIntoRoomClick(View view, int position, MessageInfo1 msg) {
         // Opens the voice call view first and only then sets isProcessing on the fragment.
-        fragment.openVoiceCallView(2);
+        fragment.requestRedPacket(2);
         fragment.isProcessing = true;
     }
 
@@ -74,7 +74,7 @@ class GroupFsChatListEventHandler implements GroupFsChatListEvent {
             case "7":
                 // The web activity opens only when bb.a reports false for the URL. It always opens
                 // in non-native mode.
-                if (!bb.a((CharSequence) mWebUrl)) {
+                if (!StringUtils.isEmpty((CharSequence) mWebUrl)) {
                     Map<String, Object> extras = new HashMap<>();
                     extras.put("callborad_webUrl", mWebUrl);
                     extras.put("callborad_native", false);

@@ -130,7 +130,7 @@ public class GroupFsEditMembersActivity extends BaseMvpActivity<ChatGroupPresent
             }
         });
         //头像点击
-        memberAdapter.setOnItemChildClickListener(new MemberHeadClickListener(this));
+        memberAdapter.setOnItemChildClickListener(new EditMembersAvatarClickListener(this));
         //搜索
         edt_search.addTextChangedListener(new TextWatcher() {
             @Override
@@ -182,7 +182,7 @@ public class GroupFsEditMembersActivity extends BaseMvpActivity<ChatGroupPresent
             }
             // With nothing checked, only a toast is shown and no request is made.
             if (EmptyUtils.isEmpty(ids)) {
-                ToastUtils.b("请选择你要踢出的成员？");
+                ToastUtils.showShort("请选择你要踢出的成员？");
             } else {
                 Dialog dialog = DialogUtils.showTipDialog(activity, "确认踢出？");
                 // The kick request is sent only from the dialog's confirm button. Closing the
@@ -329,7 +329,7 @@ public class GroupFsEditMembersActivity extends BaseMvpActivity<ChatGroupPresent
     }
 
 
-    private void loadGroupMembers(boolean forceUpdate) {
+    void loadGroupMembers(boolean forceUpdate) {
         // Requests members of groupId from the first page (nextSeq 0). forceUpdate is only handed
         // on to GroupMembersCallback.
         V2TIMManager.getGroupManager().getGroupMemberList(groupId, 0, 0L, new GroupMembersCallback(this,forceUpdate));

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.torletor.module_commonlib.base.BaseMvpActivity;
 import com.torletor.module_commonlib.base.MvpPresenter;
 import com.torletor.module_commonlib.widget.TitleBar;
@@ -55,7 +55,7 @@ public class GroupFsGroupNoticeActivity extends BaseMvpActivity {
         groupNotice = getIntent().getStringExtra(EXTRA_GROUP_NOTICE);
         // When bb.a returns true, an empty string replaces the extra before it reaches the editor
         // and counter.
-        groupNotice = bb.a((CharSequence) groupNotice) ? "" : groupNotice;
+        groupNotice = StringUtils.isEmpty((CharSequence) groupNotice) ? "" : groupNotice;
         edt_group_notice.setText(groupNotice);
         // The counter shows the length out of 300, so 12 characters give "12/300".
         tv_group_notice_count.setText(groupNotice.length() + "/300");

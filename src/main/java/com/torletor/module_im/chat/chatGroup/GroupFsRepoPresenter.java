@@ -13,108 +13,77 @@ public class GroupFsRepoPresenter extends BasePresenter<ChatGroupFeatureContract
 
 	public GroupFsRepoPresenter(ChatGroupFeatureContract.FeatureContractView view) {
 		super(view);
-		// The repository is assigned after super(view), so every call below goes to
-		// RankRepository.INSTANCE.
-		dataRepository = RankRepository.INSTANCE;
+	}
+
+	@Override
+	public void loadGuguBalance() {
+		execute(dataRepository.fetchGuGuBalance(), new GroupBalanceObserver(this));
 	}
 
 	@Override
 	public void fetchBalance(Map<String, Object> params) {
 		// Observers built with view as well as the presenter, like this one, get direct access to
 		// the view.
-		execute(dataRepository.getBalance(params), new GiftListObserver(this, view));
-	}
-
-	@Override
-	public void fetchPriceCards(Map<String, Object> params) {
-		execute(dataRepository.getPriceCards(params), new PayResultObserver(this));
-	}
-
-	@Override
-	public void fetchRechargeActivity(Map<String, Object> params) {
-		execute(dataRepository.getRechargeActivity(params), new GroupFsSettingRefreshObserver(this));
-	}
-
-	@Override
-	public void fetchFireInfo(Map<String, Object> params) {
-		execute(dataRepository.getFireInfo(params), new AcceptInviteObserver(this));
-	}
-
-	@Override
-	public void fetchGiftList(Map<String, Object> params) {
-		execute(dataRepository.getGiftList(params), new RelationCancelObserver(this, view));
-	}
-
-	@Override
-	public void fetchRoomInfo(Map<String, Object> params) {
-		execute(dataRepository.getRoomInfo(params), new GroupFsSettingSuccessObserver(this));
-	}
-
-	@Override
-	public void fetchFollowState(Map<String, Object> params) {
-		execute(dataRepository.getFollowState(params), new GroupOperationObserver(this));
-	}
-
-	@Override
-	public void fetchUserInfo(Map<String, Object> params) {
-		execute(dataRepository.getUserInfo(params), new GroupStringObserver(this, view));
-	}
-
-	@Override
-	public void fetchRobPacket(Map<String, Object> params) {
-		execute(dataRepository.getRobPacket(params), new ChatFireInfoObserver(this));
-	}
-
-	@Override
-	public void reloadData() {
-		// reloadData, loadInitialData and cancelRequests take no request parameters.
-		execute(dataRepository.getReloadData(), new RedPacketObserver(this));
-	}
-
-	@Override
-	public void fetchRelation(Map<String, Object> params) {
-		// This is the only observer that also receives the request params.
-		execute(dataRepository.getRelation(params), new RobPacketObserver(this, params));
-	}
-
-	@Override
-	public void fetchBalanceDetail(Map<String, Object> params) {
-		execute(dataRepository.getBalanceDetail(params), new BBsHeadObserver(this));
-	}
-
-	@Override
-	public void fetchHeadInfo(Map<String, Object> params) {
-		execute(dataRepository.getHeadInfo(params), new UserRoomObserver(this, view));
-	}
-
-	@Override
-	public void loadInitialData() {
-		execute(dataRepository.getInitialData(), new GroupBalanceObserver(this));
-	}
-
-	@Override
-	public void cancelRequests() {
-		// cancelAll runs through execute like any other request, with its own observer.
-		execute(dataRepository.cancelAll(), new RechargeResponseObserver(this));
-	}
-
-	@Override
-	public void fetchAcceptInvite(Map<String, Object> params) {
-		execute(dataRepository.getAcceptInvite(params), new FollowStateObserver(this, view));
-	}
-
-	@Override
-	public void fetchWxPay(Map<String, Object> params) {
-		execute(dataRepository.getWxPay(params), new GiftSentObserver(this));
-	}
-
-	@Override
-	public void fetchUserRoom(Map<String, Object> params) {
-		execute(dataRepository.getUserRoom(params), new AlipayPayObserver(this));
+		execute(dataRepository.fetchGiftList(params), new GiftListObserver(this, view));
 	}
 
 	@Override
 	public void fetchPacketDetail(Map<String, Object> params) {
-		execute(dataRepository.getPacketDetail(params), new PriceCardObserver(this));
+		execute(dataRepository.fetchGuGuPriceCardList(params), new PriceCardObserver(this));
+	}
+
+	@Override
+	public void loadRechargeAct() {
+		execute(dataRepository.fetchRechargeAct(), new RechargeResponseObserver(this));
+	}
+
+	@Override
+	public void fetchRoomInfo(Map<String, Object> params) {
+		execute(dataRepository.fetchText40(params), new GroupFsSettingSuccessObserver(this));
+	}
+
+	@Override
+	public void reloadData() {
+		execute(dataRepository.fetchRedPacket(), new RedPacketObserver(this));
+	}
+
+	@Override
+	public void relationFollow(Map<String, Object> params) {
+		execute(dataRepository.fetchRelationFollow(params), new FollowStateObserver(this, view));
+	}
+
+	@Override
+	public void fetchRedPacket(Map<String, Object> params) {
+		execute(dataRepository.fetchRedPacket(), new RedPacketObserver(this));
+	}
+
+	@Override
+	public void fetchRelation(Map<String, Object> params) {
+		execute(dataRepository.fetchRobPacket(params), new RobPacketObserver(this, params));
+	}
+
+	@Override
+	public void sendRedPacket(Map<String, Object> params) {
+		execute(dataRepository.fetchText56(params), new GroupStringObserver(this, view));
+	}
+
+	@Override
+	public void fetchFollowState(Map<String, Object> params) {
+		execute(dataRepository.fetchRobPacket2(params), new GroupOperationObserver(this));
+	}
+
+	@Override
+	public void fetchUserRoom(Map<String, Object> params) {
+		execute(dataRepository.fetchRYPay(params), new AlipayPayObserver(this));
+	}
+
+	@Override
+	public void fetchPriceCards(Map<String, Object> params) {
+		execute(dataRepository.fetchRYPay(params), new PayResultObserver(this));
+	}
+
+	@Override
+	public void fetchWxPay(Map<String, Object> params) {
+		execute(dataRepository.fetchSendGift(params), new GiftSentObserver(this));
 	}
 }

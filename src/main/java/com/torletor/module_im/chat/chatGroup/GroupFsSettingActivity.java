@@ -30,7 +30,7 @@ import com.torletor.module_commonlib.widget.customwebview.CallboradWebViewActivi
 import com.torletor.module_im.R;
 import com.torletor.module_im.R2;
 import com.torletor.module_im.chat.chatGroup.callback.GroupChatManager;
-import com.torletor.module_im.session.ConversationManager;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.tencent.imsdk.TIMUserProfile;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -273,9 +273,9 @@ public class GroupFsSettingActivity extends BaseMvpActivity<GroupFsSettingPresen
      */
     @Override
     public void showMessage(String message) {
-        ConversationManager.getInstance().deleteConversation(groupId, true);
+        ConversationManagerKit.getInstance().deleteConversation(groupId, true);
         GroupChatManager.getInstance().onGroupForceExit();
-        ToastUtils.b("退群成功");
+        ToastUtils.showShort("退群成功");
         setResult(RESULT_OK);
         finish();
     }

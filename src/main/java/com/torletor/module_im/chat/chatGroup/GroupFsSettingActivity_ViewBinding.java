@@ -55,18 +55,18 @@ public class GroupFsSettingActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(root, R.id.btn_del_quit, "field 'btn_del_quit' and method 'onClick'");
         source.btn_del_quit = Utils.castView(view, R.id.btn_del_quit, "field 'btn_del_quit'", Button.class);
         viewDelQuit = view;
-        view.setOnClickListener(new GroupFsSettingDelQuitClickListener(this, source));
+        view.setOnClickListener(new GroupFsSettingActivityClickListener(this, source));
         // ll_report, ll_setting_group_name and ll_setting_group_notice only get click listeners;
         // the activity has no fields for them.
         view = Utils.findRequiredView(root, R.id.ll_report, "method 'onClick'");
         viewReport = view;
-        view.setOnClickListener(new GroupFsSettingReportClickListener(this, source));
+        view.setOnClickListener(new GroupFsSettingActivityClickListener(this, source));
         view = Utils.findRequiredView(root, R.id.ll_setting_group_name, "method 'onClick'");
         viewGroupName = view;
-        view.setOnClickListener(new GroupFsSettingNameClickListener(this, source));
+        view.setOnClickListener(new GroupFsSettingActivityClickListener(this, source));
         view = Utils.findRequiredView(root, R.id.ll_setting_group_notice, "method 'onClick'");
         viewGroupNotice = view;
-        view.setOnClickListener(new GroupFsSettingNoticeClickListener(this, source));
+        view.setOnClickListener(new GroupFsSettingActivityClickListener(this, source));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.torletor.module_im.R;
 
 class GroupFsSettingCountWatcher implements TextWatcher {
@@ -32,7 +32,7 @@ class GroupFsSettingCountWatcher implements TextWatcher {
         // A null Editable leaves memberLimit and the icon untouched.
         if (s != null) {
             // memberLimit is recomputed on every edit, and it is 0 when bb.a reports true.
-            this.activity.memberLimit = bb.a(s) ? 0 : Integer.parseInt(s.toString());
+            this.activity.memberLimit = StringUtils.isEmpty(s) ? 0 : Integer.parseInt(s.toString());
             // Minus is enabled only when the limit is strictly above minValue. For example, with
             // minValue 1, "1" disables it and "2" enables it.
             if (this.activity.minValue >= this.activity.memberLimit) {

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.Z;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.torletor.module_im.R;
 
 class GroupFsSettingDecreaseListener implements View.OnClickListener {
@@ -23,8 +23,8 @@ class GroupFsSettingDecreaseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.text.clearFocus();
-        Z.a(this.text);
-        this.activity.memberLimit = bb.a((CharSequence) text.getText().toString()) ? 0 : Integer.parseInt(text.getText().toString());
+        KeyboardUtils.hideSoftInput(this.text);
+        this.activity.memberLimit = StringUtils.isEmpty((CharSequence) text.getText().toString()) ? 0 : Integer.parseInt(text.getText().toString());
         // At or below minValue the value is kept and the minus icon is greyed and disabled.
         // Otherwise it drops by one. For example, with minValue 2, "3" becomes 2, and the next tap
         // keeps 2 and disables the icon.

@@ -3,8 +3,8 @@ package com.torletor.module_im.chat.chatGroup;
 import android.view.View;
 import android.widget.EditText;
 
-import com.blankj.utilcode.util.Z;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 class GroupFsSettingIncreaseListener implements View.OnClickListener {
 
@@ -20,10 +20,10 @@ class GroupFsSettingIncreaseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.text.clearFocus();
-        Z.a(this.text);
+        KeyboardUtils.hideSoftInput(this.text);
         // Focus is cleared and Z.a applied before the text is read. When bb.a reports true the
         // value counts as 0, so the first tap gives 1. For example, "5" becomes 6.
-        this.activity.memberLimit = bb.a((CharSequence) text.getText().toString()) ? 0 : Integer.parseInt(this.text.getText().toString());
+        this.activity.memberLimit = StringUtils.isEmpty((CharSequence) text.getText().toString()) ? 0 : Integer.parseInt(this.text.getText().toString());
         this.activity.memberLimit++;
         this.text.setText(this.activity.memberLimit + "");
     }

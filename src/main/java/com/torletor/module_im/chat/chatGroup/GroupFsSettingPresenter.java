@@ -13,21 +13,21 @@ public class GroupFsSettingPresenter extends BasePresenter<GroupContract.View2> 
 
 	public GroupFsSettingPresenter(GroupContract.View2 view) {
 		super(view);
-		dataRepository = RankRepository.INSTANCE;
+		dataRepository = appConfig.service;
 	}
 
 	@Override
 	public void requestGroupInfo(Map<String, Object> param) {
-		execute(dataRepository.loadGroupInfo(param), new GroupEventObserver(this));
+		execute(dataRepository.fetchText12(param), new GroupEventObserver(this));
 	}
 
 	@Override
 	public void requestGroupPrice(Map<String, Object> param) {
-		execute(dataRepository.loadGroupPrice(param), new GroupInfoObserver(this));
+		execute(dataRepository.fetchGroupInfo(param), new GroupInfoObserver(this));
 	}
 
 	@Override
 	public void requestGroupSetting(Map<String, Object> params) {
-		execute(dataRepository.loadGroupSetting(params), new ExitGroupObserver(this));
+		execute(dataRepository.fetchText95(params), new ExitGroupObserver(this));
 	}
 }

@@ -15,6 +15,6 @@ class GroupFsSettingRefreshObserver extends BaseSubscriber<String> {
      */
     @Override
     public void onNext(String body) {
-        ((GroupFsContract.FeatureContractView) this.holder.view).showEmpty();
+        ((ChatGroupFeatureContract.FeatureContractView) this.holder.view).showEmpty();
     }
 }

@@ -15,6 +15,6 @@ class GroupFsSettingSuccessObserver extends BaseSubscriber<String> {
      */
     @Override
     public void onNext(String body) {
-        ((GroupFsContract.FeatureContractView) this.holder.view).onFinish();
+        ((ChatGroupFeatureContract.FeatureContractView) this.holder.view).onFinish();
     }
 }

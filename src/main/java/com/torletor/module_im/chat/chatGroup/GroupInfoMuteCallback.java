@@ -21,12 +21,12 @@ class GroupInfoMuteCallback implements V2TIMValueCallback<List<V2TIMGroupInfoRes
         // was.
         if (v2TIMGroupInfoResults.size() == 1) {
             if (v2TIMGroupInfoResults.get(0).getGroupInfo().isAllMuted()) {
-                this.fragment.chatPanel.inputLayout.setAllMuted(true);
+                this.fragment.chatPanel.inputGroup.setAllMuted(true);
                 // tvInvite is only hidden on mute; unmuting below re-enables input but leaves its
                 // visibility unchanged.
                 this.fragment.tvInvite.setVisibility(View.INVISIBLE);
             } else {
-                this.fragment.chatPanel.inputLayout.setAllMuted(false);
+                this.fragment.chatPanel.inputGroup.setAllMuted(false);
             }
         }
     }

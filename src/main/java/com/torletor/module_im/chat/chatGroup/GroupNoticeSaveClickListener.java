@@ -3,7 +3,7 @@ package com.torletor.module_im.chat.chatGroup;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 
 class GroupNoticeSaveClickListener implements View.OnClickListener {
     final GroupFsGroupNoticeActivity activity;
@@ -15,8 +15,8 @@ class GroupNoticeSaveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // onNoticeModified runs only when bb.a returns false for the text.
-        if (bb.a(activity.edt_group_notice.getText().toString())) {
-            ToastUtils.b("请输入要修改群的名称");
+        if (StringUtils.isEmpty(activity.edt_group_notice.getText().toString())) {
+            ToastUtils.showShort("请输入要修改群的名称");
         } else {
             activity.onNoticeModified(activity.edt_group_notice.getText().toString());
         }

@@ -15,6 +15,7 @@ public class MemberItem {
 	//是否选中
 	private boolean selected;
 	private boolean disabled;
+	private String sex;
 
 	public String getAvatarUrl() {
 		return avatarUrl;
@@ -39,6 +40,10 @@ public class MemberItem {
 
 	public boolean isDisabled() {
 		return disabled;
+	}
+
+	public void setSex(String sex) {
+		this.sex = sex;
 	}
 
 	public void setAvatarUrl(String avatarUrl) {

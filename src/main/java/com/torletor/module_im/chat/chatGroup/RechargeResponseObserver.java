@@ -17,6 +17,6 @@ class RechargeResponseObserver extends BaseSubscriber<RechargeActResponse> {
      */
     @Override
     public void onNext(RechargeActResponse response) {
-        ((GroupFsContract.FeatureContractView) this.holder.view).showRechargeAct(response);
+        ((ChatGroupFeatureContract.FeatureContractView) this.holder.view).showRechargeAct(response);
     }
 }

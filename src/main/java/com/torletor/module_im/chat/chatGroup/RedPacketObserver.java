@@ -16,6 +16,6 @@ class RedPacketObserver extends BaseSubscriber<RedPcaketResponse> {
      */
     @Override
     public void onNext(RedPcaketResponse response) {
-        ((GroupFsContract.FeatureContractView) this.holder.view).showRedPacket(response);
+        ((ChatGroupFeatureContract.FeatureContractView) this.holder.view).showRedPacket(response);
     }
 }

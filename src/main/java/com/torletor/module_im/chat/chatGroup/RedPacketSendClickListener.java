@@ -37,13 +37,13 @@ class RedPacketSendClickListener implements View.OnClickListener {
         int balanceStr = Integer.parseInt(amountEdit.getText().toString()) * 100;
         String countStr = countEdit.getText().toString();
         if (balanceStr > fragment.guguBalance) {
-            ToastUtils.b("i豆余额不足！");
+            ToastUtils.showShort("i豆余额不足！");
         } else {
             // The count is checked only after the balance check passes.
             if (StringUtils.isValidString(countStr)) {
                 fragment.sendRedPacket(wishStr, balanceStr, countStr);
             } else {
-                ToastUtils.b("红包个数不能为空！");
+                ToastUtils.showShort("红包个数不能为空！");
             }
         }
     }

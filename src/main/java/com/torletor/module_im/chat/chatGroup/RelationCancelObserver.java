@@ -19,6 +19,6 @@ class RelationCancelObserver extends BaseSubscriber<RelationFollowResponse> {
 
     @Override
     public void onNext(RelationFollowResponse response) {
-        ((GroupFsContract.FeatureContractView) this.holder.view).showRelationFollowUpdate(response);
+        ((ChatGroupFeatureContract.FeatureContractView) this.holder.view).showRelationFollowUpdate(response);
     }
 }

@@ -15,6 +15,6 @@ class AcceptInviteObserver extends BaseSubscriber<AcceptInviteBean> {
      */
     @Override
     public void onNext(AcceptInviteBean response) {
-        presenter.view.showAcceptInvite(response);
+        presenter.view.onInRoomChecked(response);
     }
 }

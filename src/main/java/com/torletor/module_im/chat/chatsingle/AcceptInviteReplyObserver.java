@@ -16,6 +16,6 @@ class AcceptInviteReplyObserver extends BaseSubscriber<AcceptInviteBean> {
      */
     @Override
     public void onNext(AcceptInviteBean response) {
-        presenter.view.showAcceptInviteReply(response);
+        presenter.view.onInvitePassChecked(response);
     }
 }

@@ -15,6 +15,6 @@ class AlipayObserver extends BaseSubscriber<RYPayResBean> {
      */
     @Override
     public void onNext(RYPayResBean response) {
-        presenter.view.showAlipay(response.getAlipayParams());
+        presenter.view.onAliPayOrderCreated(response.getAlipayParams());
     }
 }

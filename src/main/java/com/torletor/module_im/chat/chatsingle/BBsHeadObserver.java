@@ -15,6 +15,6 @@ class BBsHeadObserver extends BaseSubscriber<BBsHeadResponse> {
      */
     @Override
     public void onNext(BBsHeadResponse response) {
-        presenter.view.showBBsHead(response);
+        presenter.view.onBbsHeadLoaded(response);
     }
 }

@@ -15,6 +15,6 @@ class BalanceObserver extends BaseSubscriber<GuGuBalanceResponse> {
      */
     @Override
     public void onNext(GuGuBalanceResponse response) {
-        presenter.view.showBalance(response);
+        presenter.view.onBalanceLoaded(response);
     }
 }

@@ -14,6 +14,6 @@ class BlackObserver extends BaseSubscriber<String> {
 
     @Override
     public void onNext(String str) {
-        ((ChatSingleContract.ChatSingleView) this.presenter.view).onBlackSuccess();
+        ((ChatSingleContract.ChatSingleView) this.presenter.view).onAddBlackSuccess();
     }
 }

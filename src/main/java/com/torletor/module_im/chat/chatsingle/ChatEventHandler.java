@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.log.LogUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.torletor.module_commonlib.Utils.DialogUtils;
 import com.torletor.module_commonlib.imcommon.bean.ChatNamingGiftBean;
 import com.torletor.module_commonlib.imcommon.bean.CustomMsgDataBean;
@@ -47,7 +47,7 @@ class ChatEventHandler implements ChatListEvent {
 
     @Override
     public void onSendGiftClick(View view, int position, MessageInfo1 messageInfo, CustomMsgDataBean msgDataBean) {
-        this.fragment.chatPanel.giftPanel.show();
+        this.fragment.chatPanel.inputGroup.onGiftClick();
     }
 
 
@@ -79,7 +79,7 @@ class ChatEventHandler implements ChatListEvent {
                         if (parm.getExpTime() > currentTimeMillis) {
                             ActToActManager.toActivity("/minecenter/VoiNamingActivity");
                         } else {
-                            ToastUtils.b("已过期");
+                            ToastUtils.showShort("已过期");
                         }
                     } catch (Exception e) {
                         LogUtils.info("CHAT_NAMING_CLICK", e.toString());
@@ -94,8 +94,8 @@ class ChatEventHandler implements ChatListEvent {
     @Override
     public void onIntimateRefuseClick(View view, int position, MessageInfo1 messageInfo, String invitationId) {
         Dialog showBuilderDialog = DialogUtils.showBuilderDialog(this.fragment.attachedBaseActivity, this.fragment.getString(R.string.module_im_intimate_refuse_title), this.fragment.getString(R.string.module_im_intimate_refuse_msg), this.fragment.getString(R.string.module_im_dialog_cancel), this.fragment.getString(R.string.module_im_dialog_confirm));
-        TextView textView = (TextView) showBuilderDialog.findViewById(R.ResIds.common_confirm_tv);
-        TextView textView2 = (TextView) showBuilderDialog.findViewById(R.ResIds.common_cancel_tv);
+        TextView textView = (TextView) showBuilderDialog.findViewById(R.id.common_confirm_tv);
+        TextView textView2 = (TextView) showBuilderDialog.findViewById(R.id.common_cancel_tv);
         textView.setOnClickListener(new AcceptInvitationClickListener(this, showBuilderDialog, invitationId));
         textView2.setOnClickListener(new DismissDialogClickListener(this, showBuilderDialog));
     }
@@ -109,10 +109,10 @@ class ChatEventHandler implements ChatListEvent {
             if (userId.equals(PreferenceUtil.getString("userId"))) {
                 return;
             }
-            this.fragment.shareRoomId = roomId;
+            this.fragment.inviteRoomId = roomId;
             this.fragment.sharePassword = password;
             this.fragment.showAcceptInviteDialog(content);
-        } else if (type.equals("7") && !bb.a((CharSequence) webUrl)) {
+        } else if (type.equals("7") && !StringUtils.isEmpty((CharSequence) webUrl)) {
             Map<String, Object> hashMap = new HashMap<>();
             hashMap.put("callborad_webUrl", webUrl);
             hashMap.put("callborad_native", false);

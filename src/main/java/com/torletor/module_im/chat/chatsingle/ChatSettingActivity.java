@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.torletor.module_commonlib.Utils.CommonUtils;
 import com.torletor.module_commonlib.Utils.DialogUtils;
@@ -35,7 +35,7 @@ import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_commonlib.manager.ActToActManager;
 import com.torletor.module_commonlib.widget.dialog.CustomHintDialog;
 import com.torletor.module_im.R;
-import com.torletor.module_im.session.SessionHelper;
+import com.torletor.module_im.session.RemarkManager;
 
 import java.util.HashMap;
 import java.util.List;
@@ -173,7 +173,7 @@ public class ChatSettingActivity extends BaseMvpActivity<ChatSinglePresenterImpl
     swZhiding.setChecked(false);
     requestUserInfo();
     tvTitle.setText("聊天设置");
-    imRemarkTv.setText(bb.a((CharSequence) remark) ? "未设置" : remark);
+    imRemarkTv.setText(StringUtils.isEmpty((CharSequence) remark) ? "未设置" : remark);
   }
 
   /**
@@ -181,7 +181,7 @@ public class ChatSettingActivity extends BaseMvpActivity<ChatSinglePresenterImpl
    */
   @Override
   public void onBlackListMovedOut() {
-    ToastUtils.b("成功解除黑名单");
+    ToastUtils.showShort("成功解除黑名单");
     // The preference is written only if the id was actually present, so repeated callbacks leave
     // the stored list as it is.
     if (CommonUtils.containsItem(blackIds, userId)) {
@@ -214,7 +214,7 @@ public class ChatSettingActivity extends BaseMvpActivity<ChatSinglePresenterImpl
       ActToActManager.toActivity("/main/PersonnalInfoActivity", map);
       map.put("last_referrer", "RYlts页面");
     } else if (id == R.id.sw_zhiding) {
-      EventBus.c().c(
+      EventBus.getDefault().post(
           new SetSessionTopbean(userId));
       // isTop comes from the intent. A pinned session sends 0 (unpin), otherwise 1 (pin).
       if (isTop) {
@@ -250,13 +250,13 @@ public class ChatSettingActivity extends BaseMvpActivity<ChatSinglePresenterImpl
    */
   @Override
   public void onBlackListAdded() {
-    ToastUtils.c("黑名单添加成功");
+    ToastUtils.showLong("黑名单添加成功");
     // Guards against adding a duplicate id to the stored list.
     if (!CommonUtils.containsItem(blackIds, userId)) {
       blackIds.add(userId);
       PreferenceUtil.setList("blackIds", blackIds);
     }
-    EventBus.c().c(new PubEventBusBean("refreshBlackIds"));
+    EventBus.getDefault().post(new PubEventBusBean("refreshBlackIds"));
     // After a successful add, the screen closes.
     OkFinish();
   }
@@ -266,10 +266,10 @@ public class ChatSettingActivity extends BaseMvpActivity<ChatSinglePresenterImpl
    */
   @Override
   public void onGiftListLoaded() {
-    ToastUtils.b("备注设置成功");
-    SessionHelper.getInstance().updateRemark(userId, newRemark);
+    ToastUtils.showShort("备注设置成功");
+    RemarkManager.getInstance().updateRemark(userId, newRemark);
     // Sends the text currently shown in imRemarkTv. SessionHelper receives newRemark instead.
-    EventBus.c().c(
+    EventBus.getDefault().post(
         new CommonEventBusBean("mine_center_remarkback", imRemarkTv.getText().toString()));
   }
 
@@ -280,7 +280,7 @@ public class ChatSettingActivity extends BaseMvpActivity<ChatSinglePresenterImpl
 
   @Override
   public void onUserStatusLoaded() {
-    ToastUtils.c("举报成功");
+    ToastUtils.showLong("举报成功");
   }
 
   /**
@@ -326,5 +326,5 @@ public class ChatSettingActivity extends BaseMvpActivity<ChatSinglePresenterImpl
   }
 
   @Override
-  public void onRequestFinished() {}
+  public void onChatTipsLoaded() {}
 }

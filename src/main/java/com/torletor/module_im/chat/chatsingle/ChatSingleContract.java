@@ -2,7 +2,6 @@ package com.torletor.module_im.chat.chatsingle;
 
 import com.torletor.module_commonlib.base.MvpPresenter;
 import com.torletor.module_commonlib.bean.request.PersonnalInfoRequest;
-import com.torletor.module_commonlib.bean.request.ReportRequest;
 import com.torletor.module_commonlib.bean.response.AcceptInviteBean;
 import com.torletor.module_commonlib.bean.response.ChatFireMatchResponse;
 import com.torletor.module_commonlib.bean.response.ChatTextStatusBean;
@@ -36,154 +35,145 @@ public interface ChatSingleContract {
    * nothing here checks them.
    */
   interface ChatSinglePresenter extends MvpPresenter<ChatSingleView> {
-    void requestAcceptGame(Map<String, Object> request);
+    void requestTargetUser(Map<String, Object> request);
 
-    void addToBlackList(Map<String, Object> request);
+    void loadTopicInfo(Map<String, Object> request);
 
-    void requestInviteStatus(Map<String, Object> request);
+    void loadRoomInfo(Map<String, Object> request);
 
-    void requestFriendStatus(Map<String, Object> request);
+    void loadFollowStatus(Map<String, Object> request);
 
-    void requestGameStatus(Map<String, Object> request);
-
-    void requestRoomStatus(Map<String, Object> request);
-
-    void requestNamingInfo(Map<String, Object> request);
-
-    void requestCouponList(Map<String, Object> request);
-
-    void requestRoomMembers(Map<String, Object> request);
-
-    void requestTagList(Map<String, Object> request);
-
-    void requestOrderInfo(Map<String, Object> request);
-
-    void reportUser(ReportRequest request);
-
-    void loadPersonalInfo(PersonnalInfoRequest request);
-
-    void requestBalance(Map<String, Object> request);
-
-    /**
-     * The methods with no arguments build their requests from the presenter's own state.
-     */
-    void loadFireMatch();
-
-    void loadBlackStatus();
-
-    void requestPriceList(Map<String, Object> request);
-
-    void requestGameResult(Map<String, Object> request);
-
-    void requestTeamInfo(Map<String, Object> request);
-
-    void requestPayInfo(Map<String, Object> request);
-
-    void requestGameRound(Map<String, Object> request);
+    void followUser(Map<String, Object> request);
 
     void loadTopList();
 
-    void requestRemark(Map<String, Object> request);
+    void loadGiftList(Map<String, Object> request);
 
-    void requestSignInfo(Map<String, Object> request);
+    void loadRechargeAct(Map<String, Object> request);
 
-    void requestDatingInfo(Map<String, Object> request);
+    void loadChatStatus(Map<String, Object> request);
 
-    void requestUserSettings(Map<String, Object> request);
+    void loadUserStatus(Map<String, Object> request);
 
-    void requestSendGift(Map<String, Object> request);
+    void sendVoiceInvite(Map<String, Object> request);
 
-    void requestGiftList(Map<String, Object> request);
+    void loadIntimateInfo(Map<String, Object> request);
 
-    void requestRoomInfo(Map<String, Object> request);
+    void requestPersonalInfo(PersonnalInfoRequest request);
 
-    void requestCloseRoom(Map<String, Object> request);
+    void sendDatingInvite(Map<String, Object> request);
 
-    void requestVoiceCall(Map<String, Object> request);
+    void loadOrderResult(Map<String, Object> request);
 
-    void requestIntimate(Map<String, Object> request);
+    void beginOrder(Map<String, Object> request);
 
-    void checkUserStatus(Map<String, Object> request);
+    void updateOrderStatus(Map<String, Object> request);
 
-    void fetchGiftList(Map<String, Object> request);
+    void loadFireMatch();
 
-    void fetchChatTips(Map<String, Object> request);
+    void buildCp(Map<String, Object> request);
 
-    void requestImHead(Map<String, Object> request);
+    void sendGift(Map<String, Object> request);
+
+    void createWxPayOrder(Map<String, Object> request);
+
+    void createAliPayOrder(Map<String, Object> request);
+
+    void sendCommodityCard(Map<String, Object> request);
+
+    void addToBlackList(Map<String, Object> request);
+
+    void requestGameRound(Map<String, Object> request);
+
+    void acceptIntimate(Map<String, Object> request);
+
+    void refuseIntimate(Map<String, Object> request);
+
+    void requestIntimacyCp(Map<String, Object> request);
+
+    void respondGameInvite(Map<String, Object> request);
   }
 
   /**
-   * Callbacks that the package's observers invoke on success. Examples are FireMatchObserver to
-   * showFireMatch, ImHeadObserver to showImHead, and BlackObserver to onBlackSuccess. Each
-   * observer casts the presenter's view to this interface, so the attached view must implement it.
+   * Answers of the presenter's requests. Observers cast the presenter's view to this interface,
+   * so the attached view must implement it.
    */
   interface ChatSingleView extends LoadingView {
-    void onFriendRequestSuccess();
-
-    void onInviteSuccess();
-
-    void onSettingSaved();
-
-    void onBlackSuccess();
-
-    void onRemarkSuccess();
-
-    void showInvite(AcceptInviteBean acceptInviteBean);
-
-    void showFireMatch(ChatFireMatchResponse chatFireMatchResponse);
-
-    void showTextStatus(ChatTextStatusBean chatTextStatusBean);
-
-    void showDatingBet(DatingBetBean datingBetBean);
-
-    void showDatingInvite(DatingInviteBean datingInviteBean);
-
-    void showGuGuBalance(GuGuBalanceResponse guGuBalanceResponse);
-
-    void showImHead(ImHeadBean imHeadBean);
-
-    void showIntimate(IntimateResponse intimateResponse);
-
-    void showMessageTemplates(MessageTemplateC2CResponse messageTemplateC2CResponse);
-
-    void showPersonalInfo(PersonnalInfoResponse personnalInfoResponse);
-
-    void showRelationFollow(RelationFollowResponse relationFollowResponse);
-
-    void showUserRoom(UserRoomResponse userRoomResponse);
-
-    void showPayInfo(WxPayResponse.DataBean dataBean);
-
-    void showBbsHead(BBsHeadResponse bBsHeadResponse);
-
-    void showRechargeAct(RechargeActResponse rechargeActResponse);
-
-    void showGiftList(VcGiftInfoBean.GiftListBean giftListBean);
-
-    void showText(String str);
-
-    void onUserStatusLoaded();
-
-    void showInviteResult(AcceptInviteBean acceptInviteBean);
-
-    void showFollowState(RelationFollowResponse relationFollowResponse);
-
-    void onTopSuccess();
-
-    void showPriceCards(List<GuGuPriceCardResponse> list);
-
-    void onGiftSent();
-
-    void onReportSuccess();
-
-    void onAcceptSuccess();
-
-    void onCloseRoomSuccess();
-
-    void onOrderInfoLoaded();
+    void onMessageTemplateLoaded(MessageTemplateC2CResponse messageTemplateC2CResponse);
 
     void onAddBlackSuccess();
 
-    void onVoiceCallLoaded();
+    void onInviteSent();
+
+    void onInvitePassChecked(AcceptInviteBean response);
+
+    void onFollowStatusLoaded(RelationFollowResponse relationFollowResponse);
+
+    void onDatingButtonLoaded(DatingBetBean response);
+
+    void onDatingInviteSent(DatingInviteBean response);
+
+    void onUserRoomLoaded(UserRoomResponse userRoomResponse);
+
+    void onGiftListLoaded(VcGiftInfoBean.GiftListBean giftListBean);
+
+    void onPriceCardsLoaded(List<GuGuPriceCardResponse> priceCardList);
+
+    void onImHeadLoaded(ImHeadBean imHeadBean);
+
+    void onWxPayOrderCreated(WxPayResponse.DataBean data);
+
+    void onAliPayOrderCreated(String data);
+
+    void onSendCardSuccess();
+
+    void onOrderBeginSuccess();
+
+    void onReportSuccess();
+
+    void onGiftSendSuccess();
+
+    void onOrderChangeSuccess();
+
+    void showAddOrderPage();
+
+    void showAddOrderByCommodity();
+
+    void onRechargeActLoaded(RechargeActResponse rechargeActResponse);
+
+    void onIntimateLoaded(IntimateResponse intimateResponse);
+
+    void onFollowSuccess(RelationFollowResponse followRst);
+
+    void onBbsHeadLoaded(BBsHeadResponse response);
+
+    void onInRoomChecked(AcceptInviteBean acceptInviteBean);
+
+    void onChatTextStatusLoaded(ChatTextStatusBean chatTextStatusBean);
+
+    void onFireMatchLoaded(ChatFireMatchResponse matchRes);
+
+    void onPersonalInfoLoaded(PersonnalInfoResponse response);
+
+    void onBalanceLoaded(GuGuBalanceResponse balanceResponse);
+
+    void onBuildCpSuccess();
+
+    void onQueryUserFinished();
+
+    void onStatusChecked();
+
+    void onOrderResultLoaded();
+
+    void onRoomInfoLoaded();
+
+    /**
+     * Answers of the remark and pin requests; this screen has nothing to update for them.
+     */
+    default void onRemarkSuccess() {
+    }
+
+    default void onTopSuccess() {
+    }
   }
 }

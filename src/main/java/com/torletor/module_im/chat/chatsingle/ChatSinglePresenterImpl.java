@@ -17,45 +17,45 @@ public class ChatSinglePresenterImpl extends BasePresenter<ChatSingleContract2.V
      */
     public ChatSinglePresenterImpl(ChatSingleContract2.View2 view) {
         super(view);
-        this.dataRepository = appConfig.repository;
+        this.dataRepository = appConfig.service;
     }
 
     @Override
     public void fetchChatTips(Map<String, Object> postMap) {
         // A fresh observer per call; tips, gift list, move-out and top index also pass the view as
         // a LoadingView.
-        subscribe(dataRepository.getChatTips(postMap), new ChatTipsObserver(this, view));
+        subscribe(dataRepository.fetchText73(postMap), new ChatTipsObserver(this, view));
     }
 
     @Override
     public void addToBlackList(Map<String, Object> postMap) {
         // The add-to-blacklist, personal info and user status observers get no LoadingView.
-        subscribe(dataRepository.addBlackList(postMap), new BlackListAddObserver(this));
+        subscribe(dataRepository.fetchAddBlackList(postMap), new BlackListAddObserver(this));
     }
 
     @Override
     public void fetchGiftList(Map<String, Object> postMap) {
-        subscribe(dataRepository.getGiftList(postMap), new GiftListObserver(this, view));
+        subscribe(dataRepository.fetchText72(postMap), new GiftListObserver(this, view));
     }
 
     @Override
     public void moveOutBlackList(BlackListMoveOutRequest request) {
-        subscribe(dataRepository.moveOutBlackList(request), new BlackListMoveOutObserver(this, view));
+        subscribe(dataRepository.submitBlackListMoveOut(request), new BlackListMoveOutObserver(this, view));
     }
 
     @Override
     public void loadPersonalInfo(PersonnalInfoRequest request) {
-        subscribe(dataRepository.getPersonalInfo(request), new PersonalInfoObserver(this));
+        subscribe(dataRepository.fetchPersonnalInfoByRequest(request), new PersonalInfoObserver(this));
     }
 
     @Override
     public void checkUserStatus(Map<String, Object> postMap) {
-        subscribe(dataRepository.checkUserStatus(postMap), new UserStatusObserver(this));
+        subscribe(dataRepository.fetchText32(postMap), new UserStatusObserver(this));
     }
 
     @Override
     public void loadChatTopIndex() {
-        subscribe(dataRepository.getChatTopIndex(), new ChatTopIndexObserver(this, view));
+        subscribe(dataRepository.fetchChatTopIndex(), new ChatTopIndexObserver(this, view));
     }
 
 

@@ -16,6 +16,6 @@ class ChatTextStatusObserver extends BaseSubscriber<ChatTextStatusBean> {
      */
     @Override
     public void onNext(ChatTextStatusBean response) {
-        presenter.view.showChatTextStatus(response);
+        presenter.view.onChatTextStatusLoaded(response);
     }
 }

@@ -15,6 +15,6 @@ class DatingBetObserver extends BaseSubscriber<DatingBetBean> {
      */
     @Override
     public void onNext(DatingBetBean response) {
-        presenter.view.showDatingBet(response);
+        presenter.view.onDatingButtonLoaded(response);
     }
 }

@@ -16,6 +16,6 @@ class DatingInviteObserver extends BaseSubscriber<DatingInviteBean> {
      */
     @Override
     public void onNext(DatingInviteBean response) {
-        presenter.view.showDatingInvite(response);
+        presenter.view.onDatingInviteSent(response);
     }
 }

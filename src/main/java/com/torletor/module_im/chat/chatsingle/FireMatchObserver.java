@@ -16,6 +16,6 @@ class FireMatchObserver extends BaseSubscriber<ChatFireMatchResponse> {
 
     @Override
     public void onNext(ChatFireMatchResponse fireMatchResponse) {
-        ((ChatSingleContract.ChatSingleView) this.presenter.view).showFireMatch(fireMatchResponse);
+        ((ChatSingleContract.ChatSingleView) this.presenter.view).onFireMatchLoaded(fireMatchResponse);
     }
 }

@@ -14,6 +14,6 @@ class FriendRequestObserver extends BaseSubscriber<String> {
 
     @Override
     public void onNext(String str) {
-        ((ChatSingleContract.ChatSingleView) this.presenter.view).onFriendRequestSuccess();
+        ((ChatSingleContract.ChatSingleView) this.presenter.view).onBuildCpSuccess();
     }
 }

@@ -17,6 +17,6 @@ class GiftItemObserver extends BaseSubscriber<VcGiftInfoBean.GiftListBean> {
 
     @Override
     public void onNext(VcGiftInfoBean.GiftListBean response) {
-        presenter.view.showGiftItem(response);
+        presenter.view.onGiftListLoaded(response);
     }
 }

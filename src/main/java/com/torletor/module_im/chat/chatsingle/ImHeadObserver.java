@@ -16,6 +16,6 @@ class ImHeadObserver extends BaseSubscriber<ImHeadBean> {
 
     @Override
     public void onNext(ImHeadBean imHeadBean) {
-        ((ChatSingleContract.ChatSingleView) this.presenter.view).showImHead(imHeadBean);
+        ((ChatSingleContract.ChatSingleView) this.presenter.view).onImHeadLoaded(imHeadBean);
     }
 }

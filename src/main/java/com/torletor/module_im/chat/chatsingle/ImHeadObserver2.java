@@ -15,6 +15,6 @@ class ImHeadObserver2 extends BaseSubscriber<ImHeadBean> {
 
     @Override
     public void onNext(ImHeadBean response) {
-        presenter.view.showImHead(response);
+        presenter.view.onImHeadLoaded(response);
     }
 }

@@ -16,6 +16,6 @@ class IntimateObserver extends BaseSubscriber<IntimateResponse> {
 
     @Override
     public void onNext(IntimateResponse intimateResponse) {
-        ((ChatSingleContract.ChatSingleView) this.presenter.view).showIntimate(intimateResponse);
+        ((ChatSingleContract.ChatSingleView) this.presenter.view).onIntimateLoaded(intimateResponse);
     }
 }

@@ -14,6 +14,6 @@ class LoadingObserver extends BaseSubscriber<String> {
      */
     @Override
     public void onNext(String response) {
-        presenter.view.showLoading();
+        presenter.view.showLoadingView();
     }
 }

@@ -15,6 +15,6 @@ class MessageTemplateObserver extends BaseSubscriber<MessageTemplateC2CResponse>
      */
     @Override
     public void onNext(MessageTemplateC2CResponse response) {
-        presenter.view.showMessageTemplate(response);
+        presenter.view.onMessageTemplateLoaded(response);
     }
 }

@@ -17,6 +17,6 @@ class PriceCardListObserver extends BaseSubscriber<List<GuGuPriceCardResponse>> 
      */
     @Override
     public void onNext(List<GuGuPriceCardResponse> response) {
-        presenter.view.showPriceCards(response);
+        presenter.view.onPriceCardsLoaded(response);
     }
 }

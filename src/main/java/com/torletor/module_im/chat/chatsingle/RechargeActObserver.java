@@ -15,6 +15,6 @@ class RechargeActObserver extends BaseSubscriber<RechargeActResponse> {
      */
     @Override
     public void onNext(RechargeActResponse response) {
-        presenter.view.showRechargeAct(response);
+        presenter.view.onRechargeActLoaded(response);
     }
 }

@@ -28,7 +28,7 @@ class RefreshOnConfirmListener implements CustomHintDialog.onConfirmOnclickListe
         String text = this.text;
         switch (text) {
             case "1":
-                this.fragment.roomCloseHeartbeat(7);
+                this.fragment.sendOrderStatus(7);
                 break;
         }
     }

@@ -18,6 +18,6 @@ class RelationCheckObserver extends BaseSubscriber<RelationFollowResponse> {
      */
     @Override
     public void onNext(RelationFollowResponse response) {
-        presenter.view.showRelationCheck(response);
+        presenter.view.onFollowStatusLoaded(response);
     }
 }

@@ -18,6 +18,6 @@ class RelationFollowObserver extends BaseSubscriber<RelationFollowResponse> {
 
     @Override
     public void onNext(RelationFollowResponse response) {
-        presenter.view.showRelationFollow(response);
+        presenter.view.onFollowSuccess(response);
     }
 }

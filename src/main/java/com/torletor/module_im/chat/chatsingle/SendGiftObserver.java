@@ -15,6 +15,6 @@ class SendGiftObserver extends BaseSubscriber<SendGiftResponse> {
      */
     @Override
     public void onNext(SendGiftResponse response) {
-        presenter.view.onGiftSent();
+        presenter.view.onGiftSendSuccess();
     }
 }

@@ -24,11 +24,10 @@ import butterknife.OnClick;
 
 import app.log.LogUtils;
 
-import core.support.log.TagLogger;
+import app.log.LogUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.Z;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.torletor.module_commonlib.RYApplication;
@@ -196,7 +195,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         rootView3 = inflater.inflate(R.layout.chat_fragment_personal, container, false);
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         ButterKnife.bind(this, rootView3);
         // Resets the cached balance for each new chat screen, before onBalanceLoaded stores the
         // real value.
@@ -227,10 +226,10 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
         giftLayout = rootView3.findViewById(R.id.chat_single_ll);
         chatPanel = rootView3.findViewById(R.id.chat_panel);
 
-        page_title_left_group.setOnClickListener(new BackClickListener(this));
+        page_title_left_group.setOnClickListener(new CloseActivityClickListener(this));
         page_title_left_group.setVisibility(View.VISIBLE);
 
-        Z.a(attachedBaseActivity, integer -> {
+        KeyboardUtils.registerSoftInputChangedListener(attachedBaseActivity, integer -> {
             if (integer > 0) {
                 chatPanel.getCbx_intimate_arrow().setChecked(true);
             }
@@ -266,7 +265,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
         if ("matefreiendEnter".equals(lastReferrer)) {
             meteTopView = chatPanel.getMeteFriendToplay();
             meteTopView.setVisibility(View.VISIBLE);
-            chatPanel.getMeteTopersnal().setOnClickListener(new MateProfileClickListener(this));
+            chatPanel.getMeteTopersnal().setOnClickListener(new OpenPersonalInfoListener(this));
             chatPanel.getMeteDelete().setOnClickListener(new HideViewClickListener(this));
         }
 
@@ -295,7 +294,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
         try {
             remark_title.setVisibility(View.VISIBLE);
             remark_title.setText(StringUtils.parenthesizePrefix(remarkName));
-            page_title.setText(StringUtils.truncateWhen(chatName, !bb.a(remarkName)));
+            page_title.setText(StringUtils.truncateWhen(chatName, !com.blankj.utilcode.util.StringUtils.isEmpty(remarkName)));
 
         } catch (Exception e) {
             LogUtils.log("私聊备注设置失败");
@@ -315,12 +314,12 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
         isBlack = byUserBean.getIsBlack() != 0;
         // The second flag is true only in notice mode 0.
         if (noticeShowType == 0) {
-            chatPanel.inputLayout.setInitDynomic(!isBlack, true);
+            chatPanel.inputGroup.setBottomGroupShow(!isBlack, true);
         } else {
-            chatPanel.inputLayout.setInitDynomic(!isBlack, false);
+            chatPanel.inputGroup.setBottomGroupShow(!isBlack, false);
         }
-        chatPanel.inputLayout.setmChatId(chatUserId);
-        chatPanel.initDataSource(byUserBean, isSystemChat, selfUserId, noticeShowType);
+        chatPanel.inputGroup.setmChatId(chatUserId);
+        chatPanel.setChatArgs(byUserBean, isSystemChat, selfUserId, noticeShowType);
         chatPanel.initDefault();
         chatPanel.setBaseChatId(chatUserId);
         if (isSystemChat) {
@@ -329,16 +328,16 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
         } else {
             if (noticeShowType == 0) {
                 page_title.setVisibility(View.VISIBLE);
-                page_title.setText(StringUtils.truncateWhen(chatName, !bb.a(remarkName)));
+                page_title.setText(StringUtils.truncateWhen(chatName, !com.blankj.utilcode.util.StringUtils.isEmpty(remarkName)));
                 page_title_right_icon.setImageResource(R.mipmap.icon_personalcenter_set_head);
-                page_title_right_icon.setOnClickListener(new PersonalCenterClickListener(this));
+                page_title_right_icon.setOnClickListener(new OpenChatSettingListener(this));
             } else {
                 page_title.setVisibility(View.VISIBLE);
-                page_title.setText(StringUtils.truncateWhen(chatName, !bb.a(remarkName)));
+                page_title.setText(StringUtils.truncateWhen(chatName, !com.blankj.utilcode.util.StringUtils.isEmpty(remarkName)));
             }
         }
 
-        chatPanel.setChatListEvent(new ChatListEventListener(this));
+        chatPanel.setChatListEvent(new ChatEventHandler(this));
     }
 
     final void queryUserInfo() {
@@ -473,27 +472,27 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
     private void showBlacklistDialog() {
         CustomHintDialog mHintDialog = new CustomHintDialog(getContext(), 0);
         mHintDialog.setHintDialogContentTv("加入黑名单后，无法与对方发生任何互动 \n加入后在“设置-黑名单”中移除");
-        mHintDialog.setHintCancleOnclickListener(new BlacklistCancelListener(this, mHintDialog));
-        mHintDialog.setHintConfirmOnclickListener(new BlacklistConfirmListener(this, mHintDialog));
+        mHintDialog.setHintCancleOnclickListener(new CancelDialogListener(this, mHintDialog));
+        mHintDialog.setHintConfirmOnclickListener(new ConfirmBlockUserListener(this, mHintDialog));
         mHintDialog.show();
     }
 
     @Override
     public void onAddBlackSuccess() {
-        ToastUtils.c("黑名单添加成功");
+        ToastUtils.showLong("黑名单添加成功");
         // The id is added and persisted only once, so repeated successes do not duplicate it.
         // After every success the host activity is closed.
         if (!CommonUtils.containsItem(blackIds, chatUserId)) {
             blackIds.add(chatUserId);
             PreferenceUtil.setList("blackIds", blackIds);
         }
-        EventBus.getDefault().c(new PubEventBusBean("refreshBlackIds"));
+        EventBus.getDefault().post(new PubEventBusBean("refreshBlackIds"));
         getActivity().finish();
     }
 
     private void showInviteDialog() {
         Dialog dialog = DialogUtils.showCommonDialog(attachedBaseActivity, "提示", "发送约会邀请后，会自动进入你的密码RYfj，请静待对方的回复", "取消", "发出邀请");
-        dialog.findViewById(R.id.common_confirm_tv).setOnClickListener(new InviteConfirmListener(this, dialog));
+        dialog.findViewById(R.id.common_confirm_tv).setOnClickListener(new DismissAndRefreshClickListener(this, dialog));
     }
 
     /**
@@ -516,6 +515,9 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
     }
 
     String inviteRoomId = "";
+    String sharePassword;
+    boolean enterRoomFlag;
+    String userSex;
 
     /**
      * The room id comes from inviteRoomId, which starts as "".
@@ -531,13 +533,13 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
 
     @Override
     public void onInviteSent() {
-        ToastUtils.b("邀请已发送");
+        ToastUtils.showShort("邀请已发送");
     }
 
     final void showAcceptInviteDialog(String userAndDate) {
         Dialog dialog = DialogUtils.showCommonDialog(attachedBaseActivity, "提示", "是否接受约会邀请？", "拒绝", "接受");
-        dialog.findViewById(R.id.common_cancel_tv).setOnClickListener(new RejectInviteListener(this, dialog, userAndDate));
-        dialog.findViewById(R.id.common_confirm_tv).setOnClickListener(new AcceptInviteListener(this, dialog, userAndDate));
+        dialog.findViewById(R.id.common_cancel_tv).setOnClickListener(new DialogChoiceZeroListener(this, dialog, userAndDate));
+        dialog.findViewById(R.id.common_confirm_tv).setOnClickListener(new DialogChoiceOneListener(this, dialog, userAndDate));
     }
 
     @Override
@@ -574,14 +576,14 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
      */
     public void updateGameShow(String status) {
         if ("3".equals(status) && RYApplication.getInstance().isTestMode) {
-            chatPanel.inputLayout.setShowGame(true);
+            chatPanel.inputGroup.setShowGame(true);
         } else {
-            chatPanel.inputLayout.setShowGame(false);
+            chatPanel.inputGroup.setShowGame(false);
         }
     }
 
     private void postOneByOneParam(String roomId) {
-        EventBus.getDefault().c(new CommonEventBusBean("voiroom_onebyone_param", roomId));
+        EventBus.getDefault().post(new CommonEventBusBean("voiroom_onebyone_param", roomId));
     }
 
     @Override
@@ -674,7 +676,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
         // Tracked before super.onDestroy while chatUserId and chatName are still set.
         EventTracker.trackEvent("native_page_stay_chat", chatUserId, chatName);
         super.onDestroy();
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -699,7 +701,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
                 String roomId = userRoomResponse.getRoomId();
                 if (Utils.enterRoom(attachedBaseActivity, roomId)) return;
             } else {
-                ToastUtils.b("TA已离开RYfj");
+                ToastUtils.showShort("TA已离开RYfj");
             }
         } else {
             if (hasRoom) {
@@ -728,7 +730,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
         for (int index = 0; index < giftList.size(); index++) {
             giftList.get(index).setChecked(index == 0);
         }
-        chatPanel.inputLayout.setGiftData(giftList, priceCards, guguBalance);
+        chatPanel.inputGroup.setGiftData(giftList, priceCards, guguBalance);
     }
 
     @Override
@@ -738,7 +740,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
     }
 
     public void notifySessionRefresh() {
-        EventBus.getDefault().c(new SessionRefreshEvent(chatUserId));
+        EventBus.getDefault().post(new SessionRefreshEvent(chatUserId));
         // The panel is read into a local once before the null check.
         ChatPanel currentChatPanel = chatPanel;
         if (currentChatPanel != null) {
@@ -782,7 +784,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
     }
 
     private void showUnderDevelopToast(View view) {
-        ToastUtils.b("功能开发中，敬请期待");
+        ToastUtils.showShort("功能开发中，敬请期待");
     }
 
     /**
@@ -950,17 +952,17 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
         if (isSellerRole) {
             switch (orderStatus) {
                 case 1:
-                    TagLogger.log(tag, "true 0 接单");
+                    LogUtils.log(tag, "true 0 接单");
                     sendOrderStatus(4);
                     break;
                 case 2:
-                    TagLogger.log(tag, "true 1 订单开始");
+                    LogUtils.log(tag, "true 1 订单开始");
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("orderCommodityId", orderCommodityId);
                     presenter.beginOrder(params);
                     break;
                 case 3:
-                    TagLogger.log(tag, "true 2 确认结果");
+                    LogUtils.log(tag, "true 2 确认结果");
                     // Only models "1" and "2" open a page. An empty model or any other value does
                     // nothing on the seller side.
                     if (!TextUtils.isEmpty(model)) {
@@ -987,17 +989,17 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
         } else {
             switch (orderStatus) {
                 case 0:
-                    TagLogger.log(tag, "true 0 立即下单");
+                    LogUtils.log(tag, "true 0 立即下单");
                     placeOrder();
                     break;
                 case 1:
-                    TagLogger.log(tag, "true 1 等待接单");
+                    LogUtils.log(tag, "true 1 等待接单");
                     break;
                 case 2:
-                    TagLogger.log(tag, "true 2 进行中");
+                    LogUtils.log(tag, "true 2 进行中");
                     break;
                 case 3:
-                    TagLogger.log(tag, "true 3 订单确认");
+                    LogUtils.log(tag, "true 3 订单确认");
                     // Unlike the seller branch, model must be non-null here, or equals throws a
                     // NullPointerException. Any model other than "1" goes to the graded result
                     // page.
@@ -1021,24 +1023,24 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
         CustomHintDialog mHintDialog = new CustomHintDialog(getContext(), 0);
         mHintDialog.setHintDialogTitleTv("确认完成订单？");
         mHintDialog.setHintDialogContentTv("请先确认订单是否完成 \n订单确认后钱款将进入对方账户");
-        mHintDialog.setHintCancleOnclickListener(new ConfirmFinishCancelListener(this, mHintDialog));
-        mHintDialog.setHintConfirmOnclickListener(new ConfirmFinishListener(this, mHintDialog, model));
+        mHintDialog.setHintCancleOnclickListener(new CancelClickListener(this, mHintDialog));
+        mHintDialog.setHintConfirmOnclickListener(new RefreshOnConfirmListener(this, mHintDialog, model));
         mHintDialog.show();
     }
 
     @Override
     public void onSendCardSuccess() {
-        TagLogger.log(tag, "sendCardSucc");
+        LogUtils.log(tag, "sendCardSucc");
     }
 
     @Override
     public void onOrderBeginSuccess() {
-        TagLogger.log(tag, "orderBeginSucc");
+        LogUtils.log(tag, "orderBeginSucc");
     }
 
     @Override
     public void onReportSuccess() {
-        ToastUtils.c("举报成功");
+        ToastUtils.showLong("举报成功");
     }
 
     @Override
@@ -1049,14 +1051,14 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
 
     @Override
     public void onOrderChangeSuccess() {
-        TagLogger.log(tag, "orderChangeSucc");
+        LogUtils.log(tag, "orderChangeSucc");
     }
 
     /**
      * Type 2 marks the seller side and 1 the buyer side. It is read at call time from
      * isSellerRole, which the last head load set.
      */
-    private void sendOrderStatus(int status) {
+    void sendOrderStatus(int status) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", isSellerRole ? 2 : 1);
         params.put("status", status);
@@ -1125,7 +1127,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
 
     @Override
     public void onFollowSuccess(RelationFollowResponse followRst) {
-        ToastUtils.b("关注成功");
+        ToastUtils.showShort("关注成功");
         String status = String.valueOf(followRst.getStatus());
         updateFollowVisibility(status);
         updateFollowButton(followRst.getInitmateStatus(), followRst.getStatus());
@@ -1300,7 +1302,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
             try {
                 remark_title.setVisibility(View.VISIBLE);
                 remark_title.setText(StringUtils.parenthesizePrefix(eventInfo));
-                page_title.setText(StringUtils.truncateWhen(chatName, !bb.a(eventInfo)));
+                page_title.setText(StringUtils.truncateWhen(chatName, !com.blankj.utilcode.util.StringUtils.isEmpty(eventInfo)));
             } catch (Exception e) {
                 LogUtils.log("私聊更新备注失败");
             }
@@ -1345,8 +1347,8 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
                 cpTopView.setVisibility(View.VISIBLE);
                 Glide.with(getActivity()).load(pop.getImg()).apply(Utils.cpHeadOptions()).into(chatPanel.getCpIvhead());
                 chatPanel.getCpTvcontent().setText(pop.getContent());
-                chatPanel.getCpDelete().setOnClickListener(new CpTopCloseListener(this));
-                cpTopView.setOnClickListener(new CpTopClickListener(this));
+                chatPanel.getCpDelete().setOnClickListener(new HideBannerClickListener(this));
+                cpTopView.setOnClickListener(new OpenUserInfoClickListener(this));
             } else if (pop.getType() == 2) {
                 dynamicTopView.setVisibility(View.VISIBLE);
                 // Without a valid image a placeholder is shown, and without valid content a
@@ -1365,7 +1367,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
                 } else {
                     chatPanel.getdTvcontent().setText(" Ta通过这条动态找到你的哦～");
                 }
-                chatPanel.getdDelete().setOnClickListener(new DynamicTopCloseListener(this));
+                chatPanel.getdDelete().setOnClickListener(new CityClickListener(this));
                 dynamicTopView.setOnClickListener(new FragmentAvatarClickListener(this));
             }
         }
@@ -1502,7 +1504,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
 
     @Override
     public void onPersonalInfoLoaded(PersonnalInfoResponse response) {
-        TagLogger.log("getByUserSucc:", response.getAvatarUrl());
+        LogUtils.log("getByUserSucc:", response.getAvatarUrl());
         ByUserBean byUserBean = new ByUserBean();
         byUserBean.setUserId(response.getUserId());
         byUserBean.setUsername(response.getUserName());
@@ -1520,10 +1522,10 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
         guguBalance = balanceResponse.getBalance();
         PreferenceUtil.setString("currChatgiftBelance", String.valueOf(guguBalance));
         if (chatPanel != null) {
-            ChatGiftFragment giftFragment = chatPanel.inputLayout.giftFragment;
+            ChatGiftFragment giftFragment = chatPanel.inputGroup.giftFragment;
             if (giftFragment != null) {
                 giftFragment.updataGGbalance(guguBalance);
-                chatPanel.inputLayout.setGuguBalance(guguBalance);
+                chatPanel.inputGroup.setGuguBalance(guguBalance);
             }
         }
     }

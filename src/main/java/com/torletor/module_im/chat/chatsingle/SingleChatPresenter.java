@@ -2,9 +2,13 @@ package com.torletor.module_im.chat.chatsingle;
 
 import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.PersonnalInfoRequest;
-import com.torletor.module_commonlib.bean.request.ReportRequest;
+import com.torletor.module_commonlib.bean.response.VoiRoomInfoBean;
+import com.torletor.module_im.subscriber.BaseSubscriber;
 
+import java.util.HashMap;
 import java.util.Map;
+
+import okhttp3.ResponseBody;
 
 public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSingleView>
         implements ChatSingleContract.ChatSinglePresenter {
@@ -12,190 +16,161 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
     public SingleChatPresenter(ChatSingleContract.ChatSingleView view) {
         super(view);
-        this.dataRepository = appConfig.repository;
-    }
-
-
-    @Override
-    public void requestImHeadStatus(Map<String, Object> map) {
-        subscribe(dataRepository.fetchImHeadStatus(map), new ImHeadStatusObserver(this));
+        this.dataRepository = appConfig.service;
     }
 
     @Override
-    public void requestSendGift(Map<String, Object> map) {
-        subscribe(dataRepository.fetchSendGift(map), new RelationFollowObserver(this, view));
+    public void requestTargetUser(Map<String, Object> map) {
+        subscribe(dataRepository.fetchUserRoom(map), new UserRoomObserver(this, view));
     }
 
     @Override
-    public void requestIntimate(Map<String, Object> map) {
-        subscribe(dataRepository.fetchIntimate(map), new IntimateObserver(this));
+    public void loadTopicInfo(Map<String, Object> map) {
+        subscribe(dataRepository.fetchBBsHead(map), new BBsHeadObserver(this));
     }
 
     @Override
-    public void requestImHead(Map<String, Object> map) {
-        subscribe(dataRepository.fetchImHead(map), new ImHeadObserver(this));
+    public void loadRoomInfo(Map<String, Object> map) {
+        subscribe(dataRepository.fetchVoiRoomInfo(map), new BaseSubscriber<VoiRoomInfoBean>() {
+            @Override
+            public void onNext(VoiRoomInfoBean response) {
+                view.onRoomInfoLoaded();
+            }
+        });
     }
 
     @Override
-    public void requestChatTextStatus(Map<String, Object> map) {
-        subscribe(dataRepository.fetchChatTextStatus(map), new ChatTextStatusObserver(this));
+    public void loadFollowStatus(Map<String, Object> map) {
+        subscribe(dataRepository.fetchRelationFollow2(map), new RelationCheckObserver(this, view));
     }
 
     @Override
-    public void addToBlackList(Map<String, Object> map) {
-        subscribe(dataRepository.fetchAddToBlackList(map), new BlackListSubscriber(this));
-    }
-
-    @Override
-    public void loadFireMatch() {
-        subscribe(dataRepository.fetchFireMatch(), new FireMatchListObserver(this));
-    }
-
-    @Override
-    public void requestGiftList(Map<String, Object> map) {
-        subscribe(dataRepository.fetchGiftList(map), new RelationCheckObserver(this, view));
+    public void followUser(Map<String, Object> map) {
+        subscribe(dataRepository.fetchRelationFollow(map), new RelationFollowObserver(this, view));
     }
 
     @Override
     public void loadTopList() {
-        subscribe(dataRepository.fetchTopList(), new BalanceObserver(this));
-    }
-
-
-    @Override
-    public void requestToast(Map<String, Object> map) {
-        subscribe(dataRepository.fetchToast(map), new StringSubscriberShowToast(this));
-    }
-
-
-    @Override
-    public void requestGameResult(Map<String, Object> query) {
-        subscribe(dataRepository.fetchGameResult(query), new PriceCardListObserver(this));
+        subscribe(dataRepository.fetchGuGuBalance(), new BalanceObserver(this));
     }
 
     @Override
-    public void reportUser(ReportRequest request) {
-        subscribe(dataRepository.reportUser(request), new ReportSubscriber(this));
+    public void loadGiftList(Map<String, Object> map) {
+        subscribe(dataRepository.fetchGiftList(map), new GiftItemObserver(this, view));
     }
 
     @Override
-    public void loadBlackStatus() {
-        subscribe(dataRepository.fetchBlackStatus(), new RechargeActObserver(this));
+    public void loadRechargeAct(Map<String, Object> map) {
+        subscribe(dataRepository.fetchRechargeAct(), new RechargeActObserver(this));
     }
 
     @Override
-    public void acceptIntimate(Map<String, Object> map) {
-        subscribe(dataRepository.fetchAcceptIntimate(map), new AcceptIntimateObserver(this));
+    public void loadChatStatus(Map<String, Object> map) {
+        subscribe(dataRepository.fetchChatTextStatus(map), new ChatTextStatusObserver(this));
     }
 
     @Override
-    public void requestGiftItem(Map<String, Object> map) {
-        subscribe(dataRepository.fetchGiftItem(map), new GiftItemObserver(this, view));
-    }
-
-
-    @Override
-    public void requestTeamInfo(Map<String, Object> map) {
-        subscribe(dataRepository.fetchTeamInfo(map), new BBsHeadObserver(this));
+    public void loadUserStatus(Map<String, Object> map) {
+        subscribe(dataRepository.fetchAcceptInvite(map), new AcceptInviteObserver(this));
     }
 
     @Override
-    public void requestDatingBet(Map<String, Object> map) {
-        subscribe(dataRepository.fetchDatingBet(map), new DatingBetObserver(this));
+    public void sendVoiceInvite(Map<String, Object> map) {
+        subscribe(dataRepository.fetchText40(map), new TextSentObserver(this));
+    }
+
+    @Override
+    public void loadIntimateInfo(Map<String, Object> map) {
+        subscribe(dataRepository.fetchIntimate(map), new IntimateObserver(this));
     }
 
     @Override
     public void requestPersonalInfo(PersonnalInfoRequest personnalInfoRequest) {
-        subscribe(dataRepository.fetchPersonalInfo(personnalInfoRequest), new PersonalInfoSubscriber(this));
+        subscribe(dataRepository.fetchPersonnalInfoByRequest(personnalInfoRequest), new PersonalInfoSubscriber(this));
     }
 
     @Override
-    public void requestFireMatchStatus(Map<String, Object> map) {
-        subscribe(dataRepository.fetchFireMatchStatus(map), new FireMatchObserver(this));
-    }
-
-    @Override
-    public void requestChatString(Map<String, Object> map) {
-        subscribe(dataRepository.fetchChatString(map), new ChatStringObserver(this));
-    }
-
-    @Override
-    public void refuseIntimate(Map<String, Object> map) {
-        subscribe(dataRepository.fetchRefuseIntimate(map), new RefuseIntimateObserver(this));
-    }
-
-    @Override
-    public void requestAcceptGame(Map<String, Object> map) {
-        subscribe(dataRepository.fetchAcceptGame(map), new SubscriberCloseWindow(this, view));
-    }
-
-    @Override
-    public void requestRoomMembers(Map<String, Object> map) {
-        subscribe(dataRepository.fetchRoomMembers(map), new AlipayObserver(this));
-    }
-
-    @Override
-    public void acceptInvite(Map<String, Object> map) {
-        subscribe(dataRepository.fetchInviteAccept(map), new AcceptInviteObserver(this));
-    }
-
-    @Override
-    public void requestWxPay(Map<String, Object> map) {
-        subscribe(dataRepository.fetchWxPay(map), new WxPayObserver(this));
-    }
-
-    @Override
-    public void replyAcceptInvite(Map<String, Object> map) {
-        subscribe(dataRepository.fetchAcceptInvite(map), new AcceptInviteReplyObserver(this));
-    }
-
-    @Override
-    public void requestDatingInvite(Map<String, Object> map) {
+    public void sendDatingInvite(Map<String, Object> map) {
         subscribe(dataRepository.fetchDatingInvite(map), new DatingInviteObserver(this));
     }
 
     @Override
-    public void respondGameInvite(Map<String, Object> map) {
-        subscribe(dataRepository.fetchGameInvite(map), new GameInviteObserver(this));
+    public void loadOrderResult(Map<String, Object> map) {
+        subscribe(dataRepository.fetchRawBody5(map), new BaseSubscriber<ResponseBody>(view) {
+            @Override
+            public void onNext(ResponseBody response) {
+                view.onOrderResultLoaded();
+            }
+        });
     }
 
     @Override
-    public void requestMessageTemplate(Map<String, Object> map) {
-        subscribe(dataRepository.fetchMessageTemplate(map), new MessageTemplateObserver(this));
+    public void beginOrder(Map<String, Object> map) {
+        subscribe(dataRepository.fetchText85(map), new SubscriberCloseWindow(this, view));
     }
 
     @Override
-    public void requestCloseRoom(Map<String, Object> map) {
-        subscribe(dataRepository.fetchCloseRoom(map), new SendGiftObserver(this));
+    public void updateOrderStatus(Map<String, Object> map) {
+        subscribe(dataRepository.fetchText87(map), new SubscriberRefreshPage(this, view));
     }
 
     @Override
-    public void requestIntimacyCp(Map<String, Object> map) {
-        subscribe(dataRepository.fetchIntimacyCp(map), new IntimacyCpObserver(this));
+    public void loadFireMatch() {
+        subscribe(dataRepository.fetchChatFireMatch(new HashMap<String, Object>()), new FireMatchObserver(this));
     }
 
     @Override
-    public void requestRoomInfo(Map<String, Object> map) {
-        subscribe(dataRepository.fetchRoomInfo(map), new RoomInfoObserver(this));
+    public void buildCp(Map<String, Object> map) {
+        subscribe(dataRepository.fetchText29(map), new FriendRequestObserver(this));
+    }
+
+    @Override
+    public void sendGift(Map<String, Object> map) {
+        subscribe(dataRepository.fetchSendGift(map), new SendGiftObserver(this));
+    }
+
+    @Override
+    public void createWxPayOrder(Map<String, Object> map) {
+        subscribe(dataRepository.fetchRYPay(map), new WxPayObserver(this));
+    }
+
+    @Override
+    public void createAliPayOrder(Map<String, Object> map) {
+        subscribe(dataRepository.fetchRYPay(map), new AlipayObserver(this));
+    }
+
+    @Override
+    public void sendCommodityCard(Map<String, Object> map) {
+        subscribe(dataRepository.fetchText48(map), new TextLoadedObserver(this));
+    }
+
+    @Override
+    public void addToBlackList(Map<String, Object> map) {
+        subscribe(dataRepository.fetchAddBlackList(map), new BlackListSubscriber(this));
     }
 
     @Override
     public void requestGameRound(Map<String, Object> map) {
-        subscribe(dataRepository.fetchGameRound(map), new GameRoundObserver(this));
+        subscribe(dataRepository.fetchText26(map), new StringSubscriberShowToast(this));
     }
 
     @Override
-    public void requestImHeadInfo(Map<String, Object> map) {
-        subscribe(dataRepository.fetchImHeadInfo(map), new ImHeadInfoObserver(this));
+    public void acceptIntimate(Map<String, Object> map) {
+        subscribe(dataRepository.fetchText31(map), new StringSubscriberShowToast(this));
     }
 
     @Override
-    public void requestRemark(Map<String, Object> query) {
-        subscribe(dataRepository.fetchRemark(query), new UserRoomObserver(this, view));
+    public void refuseIntimate(Map<String, Object> map) {
+        subscribe(dataRepository.fetchText35(map), new StringSubscriberShowToast(this));
     }
 
     @Override
-    public void requestNamingInfo(Map<String, Object> query) {
-        subscribe(dataRepository.fetchNamingInfo(query), new SubscriberRefreshPage(this, view));
+    public void requestIntimacyCp(Map<String, Object> map) {
+        subscribe(dataRepository.fetchText29(map), new FriendRequestObserver(this));
+    }
+
+    @Override
+    public void respondGameInvite(Map<String, Object> map) {
+        subscribe(dataRepository.fetchText100(map), new StringSubscriberShowToast(this));
     }
 }

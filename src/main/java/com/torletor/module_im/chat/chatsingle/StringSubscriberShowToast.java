@@ -13,6 +13,6 @@ class StringSubscriberShowToast extends BaseSubscriber<String> {
 
     @Override
     public void onNext(String response) {
-        ((ChatSingleContract.ChatSingleView) presenter.view).showToast();
+        com.blankj.utilcode.util.ToastUtils.showShort(response);
     }
 }

@@ -14,6 +14,6 @@ class TextLoadedObserver extends BaseSubscriber<String> {
      */
     @Override
     public void onNext(String response) {
-        presenter.view.onTextLoaded();
+        presenter.view.onSendCardSuccess();
     }
 }

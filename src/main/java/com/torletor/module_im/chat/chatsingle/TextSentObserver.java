@@ -14,6 +14,6 @@ class TextSentObserver extends BaseSubscriber<String> {
      */
     @Override
     public void onNext(String response) {
-        presenter.view.onTextSent();
+        presenter.view.onInviteSent();
     }
 }

@@ -18,6 +18,6 @@ class UserRoomObserver extends BaseSubscriber<UserRoomResponse> {
 
     @Override
     public void onNext(UserRoomResponse response) {
-        presenter.view.showUserRoom(response);
+        presenter.view.onUserRoomLoaded(response);
     }
 }

@@ -15,6 +15,6 @@ class WxPayObserver extends BaseSubscriber<RYPayResBean> {
      */
     @Override
     public void onNext(RYPayResBean response) {
-        presenter.view.showWxPay(response.getWxApp());
+        presenter.view.onWxPayOrderCreated(response.getWxApp());
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.Ta;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -39,9 +39,9 @@ public class AddImageAdaper extends BaseItemDraggableAdapter<String, BaseViewHol
 
         LinearLayout ll_item = helper.getView(R.id.ll_item);
         ViewGroup.LayoutParams layoutParams = ll_item.getLayoutParams();
-        // Four columns share what is left of Ta.f() after 55dp. With 1080 and 3x density: (1080 -
+        // Four columns share what is left of ScreenUtils.getScreenWidth() after 55dp. With 1080 and 3x density: (1080 -
         // 165) / 4 = 228 px, using integer division.
-        layoutParams.width = (Ta.f() - DensityUtils.dp2px(RYApplication.getAppContext(), 55.0F))/4;
+        layoutParams.width = (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(RYApplication.getAppContext(), 55.0F))/4;
         ll_item.setLayoutParams(layoutParams);
         ImageView imageView = helper.getView(R.id.img_add);
 

@@ -3,7 +3,7 @@ package com.torletor.module_main.cores.adapter;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torletor.module_commonlib.bean.response.SkillCenterTypeResponse;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
@@ -44,12 +44,12 @@ class AuthSkillItemClickListener implements BaseQuickAdapter.OnItemClickListener
                 String phone = PreferenceUtil.getString("phone");
                 String token=PreferenceUtil.getString("token");
                 // bePhone goes into the URL as 1 or 0.
-                boolean bePhone = !bb.a((CharSequence) phone);
+                boolean bePhone = !StringUtils.isEmpty(phone);
                 // The URL is the base plus the resource path, followed by token, bePhone and
                 // from=1 as query parameters.
-                String url = AppConstants.preanBaseUrl + ((BaseQuickAdapter) this.adapter).mContext.getResources().getString(R.string.url_vc_to_real_name)
+                String url = AppConstants.preanBaseUrl + view.getContext().getResources().getString(R.string.url_vc_to_real_name)
                         + "?token="+ token  + "&bePhone=" + (bePhone?1:0)+ "&from=1";
-                CallboradWebViewActivity.startActivity(((BaseQuickAdapter) this.adapter).mContext, url, true, true);
+                CallboradWebViewActivity.startActivity(view.getContext(), url, true, true);
 
                 // The web page is already started, so a failure to finish the host activity is
                 // only logged.
@@ -62,7 +62,7 @@ class AuthSkillItemClickListener implements BaseQuickAdapter.OnItemClickListener
                 }
             }
         } else {
-            ToastUtils.b("首个技能审核中不可认证其他技能");
+            ToastUtils.showShort("首个技能审核中不可认证其他技能");
         }
     }
 }

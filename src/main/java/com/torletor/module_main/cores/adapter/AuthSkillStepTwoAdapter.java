@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.Ta;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -29,9 +29,9 @@ public class AuthSkillStepTwoAdapter extends BaseQuickAdapter<SkillCenterTypeRes
 
         LinearLayout ll_item = helper.getView(R.id.ll_item);
         ViewGroup.LayoutParams layoutParams = ll_item.getLayoutParams();
-        // Three columns share Ta.f() minus 42dp. With 1080 and 3x density: (1080 - 126) / 3 = 318
+        // Three columns share ScreenUtils.getScreenWidth() minus 42dp. With 1080 and 3x density: (1080 - 126) / 3 = 318
         // px.
-        layoutParams.width = (Ta.f() - DensityUtils.dp2px(mContext, 42.0F)) / 3;
+        layoutParams.width = (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(mContext, 42.0F)) / 3;
         ll_item.setLayoutParams(layoutParams);
 
         helper.setText(R.id.tv_gamename, item.getGameName())

@@ -29,7 +29,7 @@ public class DiscoverInfoLinerAdapter extends BaseQuickAdapter<DiscoverInfoBean.
         // The price runs through formatUpTo8Digits, then formatTwoDecimals, then
         // order_coin_price_format; the unit follows a slash, so a null unit leaves the text ending
         // in "/".
-        String priceUnit = String.format(mContext.getString(R.string.order_coin_price_format), NumberUtils.formatTwoDecimals(NumberUtils.formatUpTo8Digits(item.getPrice()).doubleValue())) + "/" + ClipboardStringUtils.nullToEmpty(item.getUnit());
+        String priceUnit = String.format(mContext.getString(R.string.order_coin_price_format), NumberUtils.formatTwoDecimals(Double.parseDouble(NumberUtils.formatUpTo8Digits((double) item.getPrice())))) + "/" + ClipboardStringUtils.nullToEmpty(item.getUnit());
         helper.setText(R.id.gamecard_item_gameprice_tv, priceUnit);
         // Gender 0 gets color_FF4D8C; every other value gets color_4DA5FF.
         helper.setTextColor(R.id.gamecard_item_gameprice_tv, item.getGender() == 0 ? mContext.getColor(R.color.color_FF4D8C) : mContext.getColor(R.color.color_4DA5FF));

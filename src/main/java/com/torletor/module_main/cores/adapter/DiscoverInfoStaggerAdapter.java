@@ -57,7 +57,7 @@ public class DiscoverInfoStaggerAdapter extends BaseQuickAdapter<DiscoverInfoBea
         GlideHelper.loadImageOrPlaceholder(mContext, item.getUrl(), R.mipmap.default_head,(ImageView) helper.getView(R.id.stagger_heard_icon_iv));
         helper.setText(R.id.stagger_user_name_tv, ClipboardStringUtils.nullToEmpty(item.getUserName()));
         helper.setText(R.id.stagger_skill_desc_tv, ClipboardStringUtils.nullToEmpty(item.getSkillTitle()));
-        String priceUnit = String.format(mContext.getString(R.string.order_coin_price_format), NumberUtils.formatTwoDecimals(NumberUtils.formatUpTo8Digits(item.getPrice()).doubleValue())) + "/" + ClipboardStringUtils.nullToEmpty(item.getUnit());
+        String priceUnit = String.format(mContext.getString(R.string.order_coin_price_format), NumberUtils.formatTwoDecimals(Double.parseDouble(NumberUtils.formatUpTo8Digits((double) item.getPrice())))) + "/" + ClipboardStringUtils.nullToEmpty(item.getUnit());
         helper.setText(R.id.discover_info_desc_tv, priceUnit);
 
         helper.setTextColor(R.id.discover_info_desc_tv, item.getGender() == 0 ? mContext.getColor(R.color.color_FF4D8C) : mContext.getColor(R.color.color_4DA5FF));

@@ -50,9 +50,9 @@ class DressUpItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
             adapter.notifyItemRangeChanged(0, jsonListBean.getList().size());
            // Tapping an already selected item still refreshes and reports. The listener gets the
            // tapped item first, then the whole outer list.
-           dressUpAdapter.listener.onItemSelected(jsonListBean.getList().get(position1));
+           dressUpAdapter.listener.onItemChanged(jsonListBean.getList().get(position1));
 
-            dressUpAdapter.listener.onListChanged(dressUpAdapter.jsonList);
+            dressUpAdapter.listener.updateJsonList(dressUpAdapter.jsonList);
         }
     }
 }

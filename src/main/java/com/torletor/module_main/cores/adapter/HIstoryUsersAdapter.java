@@ -47,11 +47,11 @@ public class HIstoryUsersAdapter extends BaseQuickAdapter<RecentlyViewedIndexRes
         if (item.isLinkMic()) {
             helper.setGone(R.id.iv_online, true);
             helper.setGone(R.id.rl_online, true);
-            lottie.g();
+            lottie.playAnimation();
         } else {
             helper.setGone(R.id.iv_online, false);
             helper.setGone(R.id.rl_online, false);
-            lottie.a();
+            lottie.cancelAnimation();
         }
     }
 }

@@ -36,11 +36,11 @@ public class HistoryRoomsAdapter extends BaseQuickAdapter<HistoryRoomBean.Result
         if (item.getLiveStatus() == 2) {
             helper.setGone(R.id.iv_online, true);
             helper.setGone(R.id.rl_online, true);
-            lottie.g();
+            lottie.playAnimation();
         } else {
             helper.setGone(R.id.iv_online, false);
             helper.setGone(R.id.rl_online, false);
-            lottie.a();
+            lottie.cancelAnimation();
         }
 
         // The divider is hidden only on the last row, counted against the list passed to the

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.Ta;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torletor.module_commonlib.bean.PresonBadgeBean;
@@ -57,7 +57,7 @@ public class PersonVipBadgeAdapter extends BaseQuickAdapter<PresonBadgeBean, Bas
         LevelUtils.setGuestLevelImage(item.getVipLevel(), ivGuestGrade);
         tvGuestLv.setText(String.valueOf(item.getVipLevel()));
         tvGuestName.setText(item.getVipBadge());
-        if(!bb.a((CharSequence) item.getFanBaseDesc()) && item.getLiveStatus() == 1){
+        if(!StringUtils.isEmpty(item.getFanBaseDesc()) && item.getLiveStatus() == 1){
             tvFsGroupDesc.setVisibility(View.VISIBLE);
             tvFsGroupDesc.setText(item.getFanBaseDesc());
         } else {
@@ -107,7 +107,7 @@ public class PersonVipBadgeAdapter extends BaseQuickAdapter<PresonBadgeBean, Bas
         LevelUtils.setGuestLevelImage(item.getVipLevel(), ivGuestGrade);
         tvGuestLv.setText(String.valueOf(item.getVipLevel()));
         tvGuestName.setText(item.getVipBadge());
-        if(!bb.a((CharSequence) item.getFanBaseDesc()) && item.getLiveStatus() == 1){
+        if(!StringUtils.isEmpty(item.getFanBaseDesc()) && item.getLiveStatus() == 1){
             tvFsGroupDesc.setVisibility(View.VISIBLE);
             tvFsGroupDesc.setText(item.getFanBaseDesc());
         } else {
@@ -152,9 +152,9 @@ public class PersonVipBadgeAdapter extends BaseQuickAdapter<PresonBadgeBean, Bas
             indicator_right_ll.setVisibility(View.VISIBLE);
             indicator_left_ll.setVisibility(View.GONE);
             helper.setText(R.id.isb_progress_left, upedTotalValue);
-            // The margin is a percentage of Ta.f() - 200, e.g. 1080 and 25 percent gives 880 * 25
+            // The margin is a percentage of ScreenUtils.getScreenWidth() - 200, e.g. 1080 and 25 percent gives 880 * 25
             // / 100 = 220.
-            int location = ((Ta.f() - 200) * tempPercentage) / 100;
+            int location = ((ScreenUtils.getScreenWidth() - 200) * tempPercentage) / 100;
             RelativeLayout.LayoutParams llP = (RelativeLayout.LayoutParams) indicator_right_ll.getLayoutParams();
             llP.leftMargin = location;
             indicator_right_ll.setLayoutParams(llP);
@@ -163,7 +163,7 @@ public class PersonVipBadgeAdapter extends BaseQuickAdapter<PresonBadgeBean, Bas
             indicator_left_ll.setVisibility(View.VISIBLE);
             helper.setText(R.id.isb_progress_right, upedTotalValue);
             // Counted from the right, e.g. 1080 and 75 percent gives 880 * 25 / 100 = 220.
-            int location = ((Ta.f() - 200) * (100 - tempPercentage)) / 100;
+            int location = ((ScreenUtils.getScreenWidth() - 200) * (100 - tempPercentage)) / 100;
             RelativeLayout.LayoutParams llP = (RelativeLayout.LayoutParams) indicator_left_ll.getLayoutParams();
             llP.rightMargin = location;
             indicator_left_ll.setLayoutParams(llP);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -110,7 +110,7 @@ public class PresonDynamicAdapter extends BaseMultiItemQuickAdapter<PresonDynami
         ExpandableTextView etv = (ExpandableTextView) helper.getView(R.id.expandable_text);
         // An empty body hides the view. The collapsed flag lives on the item, so a recycled view
         // restores each row's own expand state.
-        if(bb.a((CharSequence) item.getContext())){
+        if(StringUtils.isEmpty(item.getContext())){
             etv.setVisibility(View.GONE);
         } else {
             etv.setVisibility(View.VISIBLE);

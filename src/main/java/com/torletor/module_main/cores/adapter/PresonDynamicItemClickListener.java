@@ -16,7 +16,7 @@ class PresonDynamicItemClickListener implements BaseQuickAdapter.OnItemClickList
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        this.adapter.context.startActivity(PhotoViewActivity.creatIntent(this.adapter.context, this.bean.getImgUrls(), i));
+        view.getContext().startActivity(PhotoViewActivity.creatIntent(view.getContext(), this.bean.getImgUrls(), i));
     }
 
     PresonDynamicItemClickListener(PresonDynamicAdapter presonDynamicAdapter, PresonDynamicBean.ResultBean resultBean) {

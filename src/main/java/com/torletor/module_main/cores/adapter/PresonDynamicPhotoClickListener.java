@@ -23,6 +23,6 @@ class PresonDynamicPhotoClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((BaseQuickAdapter) presonDynamicAdapter).mContext.startActivity(PhotoViewActivity.creatIntent(presonDynamicAdapter.context, resultBean.getImgUrls(), 0));
+        v.getContext().startActivity(PhotoViewActivity.creatIntent(v.getContext(), resultBean.getImgUrls(), 0));
     }
 }

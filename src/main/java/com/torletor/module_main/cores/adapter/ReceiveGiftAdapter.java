@@ -29,7 +29,7 @@ public class ReceiveGiftAdapter extends BaseQuickAdapter<ReceiveGiftBean.GiftsBe
 
         // A missing gift name shows blank through nullToEmpty. The count is shown as a plain
         // number, 0 included.
-        GlideHelper.loadImageOrPlaceholder(mContext, item.getIconUrl(), (ImageView) helper.getView(R.id.receive_gift_iv));
+        GlideHelper.loadGiftImage(mContext, item.getIconUrl(), (ImageView) helper.getView(R.id.receive_gift_iv));
         helper.setText(R.id.receive_gift_name_tv, ClipboardStringUtils.nullToEmpty(item.getGiftName()));
         helper.setText(R.id.receive_gift_count_tv, String.valueOf(item.getGiftCount()));
     }

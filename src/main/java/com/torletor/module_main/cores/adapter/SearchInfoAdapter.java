@@ -44,7 +44,7 @@ public class SearchInfoAdapter extends BaseQuickAdapter<SearchInfoBean.DataBean,
             LottieAnimationView lottie = helper.getView(R.id.lottie);
             lottie.setAnimation(R.raw.voice_black_online);
             lottie.setRepeatCount(-1);
-            lottie.g();
+            lottie.playAnimation();
         } else {
             // Other statuses only hide the block. The animation itself is left as it was.
             helper.getView(R.id.ry_search_status).setVisibility(View.GONE);

@@ -95,7 +95,7 @@ public class Add8PicFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         this.unbinder.unbind();
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -117,7 +117,7 @@ public class Add8PicFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         initRecyclerView();
     }
 
@@ -171,7 +171,7 @@ public class Add8PicFragment extends BaseFragment {
         for (int i = 0; i < list.size(); i++) {
             try {
                 File fileFromUri = MediaFileUtils.getFileFromUri(list.get(i), getActivity());
-                Luban.with(getActivity()).load(fileFromUri).a(50).a(new NotGifFilter(this)).a(new UploadCompressListener(this, list)).b();
+                Luban.with(getActivity()).load(fileFromUri).ignoreBy(50).filter(new NotGifFilter(this)).setCompressListener(new UploadCompressListener(this, list)).launch();
             } catch (Exception e) {
                 LogUtils.info("LubanCompressErr", e.toString());
             }
@@ -184,7 +184,7 @@ public class Add8PicFragment extends BaseFragment {
         if (file != null) {
             // Sent as the multipart field "file" under the file's own name.
             MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse("image/jpg"), file));
-            RYApplication.getAppComponent().apiService.uploadFile(part).a(RxTransformers.applySchedulers(io.reactivex.k.b_2.b())).c(io.reactivex.k.b_2.b()).a(io.reactivex.a.b.b_2.a()).f(io.reactivex.a.b.b_2.a()).f(new UploadResultSubscriber(this, list));
+            RYApplication.getAppComponent().apiService.uploadFile(part).compose(RxTransformers.applySchedulers(io.reactivex.schedulers.Schedulers.io())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).unsubscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new UploadResultSubscriber(this, list));
         }
     }
 }

@@ -20,7 +20,7 @@ class AlbumPermissionCallback implements AllowedListener {
         if (allow) {
             owner.fragment.pickImages();
         } else {
-            ToastUtils.b("请前往设置界面开启相关权限");
+            ToastUtils.showShort("请前往设置界面开启相关权限");
         }
     }
 }

@@ -28,7 +28,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.Utils.StringUtils;
@@ -108,8 +108,8 @@ public class AudioFragment extends Fragment {
         String str = "/" + Utils.getAppPackageName(RYApplication.getAppContext()) + "/media/resultaudio.aac";
         String sDPath = Environment.getExternalStorageDirectory() + str;
         // If this path check fails, no recording starts and only a toast is shown.
-        if (Q.a(sDPath)) {
-            recordFile = Q.h(sDPath);
+        if (FileUtils.isFileExists(sDPath)) {
+            recordFile = FileUtils.getFileByPath(sDPath);
             try {
                 // MediaRecorder needs source, then output format, then encoder settings and output
                 // file, then prepare before start; another order throws IllegalStateException.
@@ -129,7 +129,7 @@ public class AudioFragment extends Fragment {
                 recordFail();
             }
         } else {
-            ToastUtils.b("地址异常，请重试");
+            ToastUtils.showShort("地址异常，请重试");
         }
     }
 
@@ -273,7 +273,7 @@ public class AudioFragment extends Fragment {
     }
 
 
-    private void handleTouch(MotionEvent motionEvent) {
+    void handleTouch(MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN: // 手指按下
                 // Once a recording exists, a press only records the touch-down time and starts
@@ -324,7 +324,7 @@ public class AudioFragment extends Fragment {
         }
     }
 
-    private void finishPlayback(boolean z) {
+    void finishPlayback(boolean z) {
         // z chooses MSG_PLAY_OK or MSG_PLAY_FAIL; the player is always released afterwards.
         this.preparing = false;
         if (z) {

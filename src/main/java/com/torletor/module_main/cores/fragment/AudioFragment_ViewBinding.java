@@ -29,10 +29,10 @@ public class AudioFragment_ViewBinding implements Unbinder {
         audioFragment.tvTime = Utils.findRequiredViewAsType(view, R.id.tv_time, "field 'tvTime'", TextView.class);
         audioFragment.llReview = Utils.findRequiredViewAsType(view, R.id.ll_review, "field 'llReview'", LinearLayout.class);
         // A required view: a layout without cv_review throws at bind time. Clicks go through
-        // AudioReviewClickListener.
+        // AudioClickListener.
         View findRequiredView = Utils.findRequiredView(view, R.id.cv_review, "method 'onViewClicked'");
         this.cvReviewView = findRequiredView;
-        findRequiredView.setOnClickListener(new AudioReviewClickListener(this, audioFragment));
+        findRequiredView.setOnClickListener(new AudioClickListener(this, audioFragment));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.log.report.EventLogger;
+import app.log.LogUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.torletor.module_commonlib.Utils.DateUtils;
@@ -40,29 +40,29 @@ class AudioRecordHandler extends Handler {
                         this.audioFragment.imgLuyin.setImageDrawable(ContextCompat.getDrawable(this.audioFragment.getActivity(), R.mipmap.img_luyin));
                         this.audioFragment.imgLuyin.clearAnimation();
                     }
-                    ToastUtils.c(this.audioFragment.getString(R.string.time_too_short));
+                    ToastUtils.showLong(this.audioFragment.getString(R.string.time_too_short));
                     return;
                 case 3:
                     if (this.audioFragment.imgLuyin != null) {
                         this.audioFragment.imgLuyin.clearAnimation();
                         this.audioFragment.imgLuyin.setImageDrawable(ContextCompat.getDrawable(this.audioFragment.getActivity(), R.mipmap.img_bofang));
                     }
-                    ToastUtils.c(this.audioFragment.getString(R.string.play_over));
+                    ToastUtils.showLong(this.audioFragment.getString(R.string.play_over));
                     return;
                 case 4:
                     if (this.audioFragment.imgLuyin != null) {
                         this.audioFragment.imgLuyin.clearAnimation();
                     }
-                    ToastUtils.c(this.audioFragment.getString(R.string.play_error));
+                    ToastUtils.showLong(this.audioFragment.getString(R.string.play_error));
                     return;
                 case -1:
                     if (this.audioFragment.imgLuyin != null) {
                         this.audioFragment.imgLuyin.clearAnimation();
                     }
-                    ToastUtils.c(this.audioFragment.getString(R.string.record_fail));
+                    ToastUtils.showLong(this.audioFragment.getString(R.string.record_fail));
                     return;
                 case 1:
-                    ToastUtils.b("录音结束");
+                    ToastUtils.showShort("录音结束");
                     // recorded is set to true only here and set back to false only by code 2.
                     this.audioFragment.recorded = true;
                     if (this.audioFragment.imgLuyin != null) {
@@ -84,7 +84,7 @@ class AudioRecordHandler extends Handler {
                     return;
             }
         } catch (Exception e2) {
-            EventLogger.info("audiofrag_err", e2.toString());
+            LogUtils.info("audiofrag_err", e2.toString());
         }
     }
 }

@@ -20,8 +20,8 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.app.log.LogUtils;
-import com.sdk.logger.DebugLog;
+import app.log.LogUtils;
+
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.Utils.DialogUtils;
 import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;
@@ -158,7 +158,7 @@ public class MatchFragment extends Fragment {
                 if (result != null) {
                     Uri[] uris = new Uri[]{result};
                     for (Uri uri : uris) {
-                        DebugLog.print("MatchFragment", "系统返回URI：" + uri.toString());
+                        LogUtils.log("MatchFragment", "系统返回URI：" + uri.toString());
                     }
                     filePathCallback.onReceiveValue(uris);
                 } else {
@@ -204,7 +204,7 @@ public class MatchFragment extends Fragment {
                 if (mUri != null) {
                     Uri[] uris = new Uri[]{mUri};
                     for (Uri uri : uris) {
-                        DebugLog.print("CustomWebView", "系统返回URI：" + uri.toString());
+                        LogUtils.log("CustomWebView", "系统返回URI：" + uri.toString());
                     }
                     filePathCallback.onReceiveValue(uris);
                 } else {
@@ -212,7 +212,7 @@ public class MatchFragment extends Fragment {
                 }
             } else {
                 // 未返回数据时使用拍照前指定的输出地址
-                DebugLog.print("CustomWebView", "自定义结果：" + photoUri.toString());
+                LogUtils.log("CustomWebView", "自定义结果：" + photoUri.toString());
                 filePathCallback.onReceiveValue(new Uri[]{photoUri});
             }
         } else {

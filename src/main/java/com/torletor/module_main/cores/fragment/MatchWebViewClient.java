@@ -5,7 +5,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.support.log.LogUtils;
+import app.log.LogUtils;
 
 import com.torletor.module_commonlib.widget.customwebview.CallboradWebViewActivity;
 

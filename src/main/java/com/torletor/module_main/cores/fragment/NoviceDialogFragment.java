@@ -31,7 +31,7 @@ import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_main.R;
 import com.torletor.module_main.R2;
 import com.torletor.module_main.cores.adapter.NoviceTabAdapter;
-import com.torletor.module_main.widge.CyclicVpagerAdapter;
+import com.torletor.module_commonlib.commonadapter.CyclicVpagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

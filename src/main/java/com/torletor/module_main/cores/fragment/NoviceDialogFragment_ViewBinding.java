@@ -45,16 +45,16 @@ public class NoviceDialogFragment_ViewBinding implements Unbinder {
     // the target.
     view = Utils.findRequiredView(source, R.id.novice_right_iv, "method 'onClick'");
     view4000 = view;
-    view.setOnClickListener(new NoviceRightClickListener(this, target));
+    view.setOnClickListener(new NoviceDialogViewClickA(this, target));
     view = Utils.findRequiredView(source, R.id.to_voiroom_ll, "method 'onClick'");
     view4514 = view;
-    view.setOnClickListener(new NoviceRoomClickListener(this, target));
+    view.setOnClickListener(new NoviceDialogViewClickB(this, target));
     view = Utils.findRequiredView(source, R.id.novice_recommend_ll, "method 'onClick'");
     view3997 = view;
-    view.setOnClickListener(new NoviceRecommendClickListener(this, target));
+    view.setOnClickListener(new NoviceDialogViewClickC(this, target));
     view = Utils.findRequiredView(source, R.id.novice_recommend_dialog_layll, "method 'onClick'");
     view3995 = view;
-    view.setOnClickListener(new NoviceLayoutClickListener(this, target));
+    view.setOnClickListener(new NoviceDialogViewClickD(this, target));
   }
     
   @Override

@@ -20,7 +20,7 @@ class  PhotoPermissionCallback implements AllowedListener {
         if (allow) {
             owner.owner.fragment.pickMoreImages();
         } else {
-            ToastUtils.b("请前往设置界面开启相关权限");
+            ToastUtils.showShort("请前往设置界面开启相关权限");
         }
     }
 }

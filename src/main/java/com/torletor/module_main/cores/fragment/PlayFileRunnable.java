@@ -16,6 +16,6 @@ class PlayFileRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.audioFragment.playFile(this.file);
+        this.audioFragment.startPlayback(this.file);
     }
 }

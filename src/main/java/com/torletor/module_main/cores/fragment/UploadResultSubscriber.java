@@ -1,6 +1,6 @@
 package com.torletor.module_main.cores.fragment;
 
-import com.app.log.LogUtils;
+import app.log.LogUtils;
 import com.torletor.module_commonlib.bean.AddImageListbyCosBean;
 import com.torletor.module_commonlib.bean.RuYanCoustonBean;
 import com.torletor.module_main.dimain.MySubscriber;
@@ -25,9 +25,9 @@ class UploadResultSubscriber extends MySubscriber<RuYanCoustonBean> {
         Add8PicFragment.imagePaths.add(cosBean.getImgUrl());
         // Advances only on success. For example, with 3 files the null placeholder is added and
         // the post is sent after the third success.
-        fragment.compressedCount++;
+        fragment.compressCount++;
         // 全部上传完成后补上添加按钮占位并通知
-        if (fragment.compressedCount == list.size()) {
+        if (fragment.compressCount == list.size()) {
             Add8PicFragment.imagePaths.add(null);
             AddImageListbyCosBean bean = new AddImageListbyCosBean();
             bean.setUrllist(Add8PicFragment.imagePaths);

@@ -2,12 +2,12 @@ package com.torletor.module_main.cores.login;
 
 import java.util.List;
 
-import c.m.c.b_2;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 /**
  * Age wheel listener. list elements must be Strings.
  */
-class AgePickerListener implements b_2 {
+class AgePickerListener implements OnItemSelectedListener {
     final CompleteInfoAcitivity activity;
     final List list;
     

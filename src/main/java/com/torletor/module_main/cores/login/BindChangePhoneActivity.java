@@ -87,8 +87,8 @@ public class BindChangePhoneActivity extends BaseMvpActivity<SendCodePresenter> 
             newPhone = etPhoneNum.getPhoneText();
             // Submission stops here if the number fails the check. The code field itself is not
             // checked before sending.
-            if(!com.blankj.utilcode.util.Na.g(newPhone)){
-                ToastUtils.b("请输入正确的手机号码");
+            if(!com.blankj.utilcode.util.RegexUtils.isMobileExact(newPhone)){
+                ToastUtils.showShort("请输入正确的手机号码");
                 return;
             }
             code = edt_msg_code.getText().toString();
@@ -121,7 +121,7 @@ public class BindChangePhoneActivity extends BaseMvpActivity<SendCodePresenter> 
      */
     @Override
     public void onCountdownTick() {
-        ToastUtils.b("绑定成功");
+        ToastUtils.showShort("绑定成功");
         startActivity(LoginChannelActivity.createIntent(activity).setFlags (Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK));
         finish();
 

@@ -177,14 +177,14 @@ public class BindNewPhoneActivty extends BaseMvpActivity<CodePresenter> implemen
     @Override
     public void onLoginSucceeded() {
 
-        ToastUtils.b("绑定成功");
+        ToastUtils.showShort("绑定成功");
 
         // Saved after success so that later reads of "phone" return the new number.
         PreferenceUtil.setString("phone",newPhone);
 
         // Posts BIND_SUCC. BindNewPhoneInputAct finishes when it receives this, so both screens
         // close.
-        org.greenrobot.eventbus.e_2.c().c(new PubEventBusBean("BIND_SUCC"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new PubEventBusBean("BIND_SUCC"));
         finish();//绑定成功,关闭页面
     }
   
@@ -213,7 +213,7 @@ public class BindNewPhoneActivty extends BaseMvpActivity<CodePresenter> implemen
 
     @Override
     public void showResult(ApiResult.ResultData resultData) {
-        ToastUtils.c("成功发送验证码");
+        ToastUtils.showLong("成功发送验证码");
 
         // The SMS listener starts only after the server confirms the code was sent.
         registerSmsObserver();

@@ -51,7 +51,7 @@ public class BindNewPhoneInputAct extends BaseMvpActivity<LoginPresenter2> imple
 
         setContentView(R.layout.activity_new_input);
         ButterKnife.bind(this);
-        org.greenrobot.eventbus.e_2.c().e(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         TextInputHelper.bindRegisterButton(activity, etPhoneNum, btLogin);
         TextInputHelper.bindClearIcon(etPhoneNum, imgDel);
@@ -70,7 +70,7 @@ public class BindNewPhoneInputAct extends BaseMvpActivity<LoginPresenter2> imple
         }else if(id==R.id.bt_login){
             String phone = etPhoneNum.getText().toString().replace(" ","");
             if (!Utils.isValidPhone(phone)){
-                ToastUtils.b("请输入正确的手机号码");
+                ToastUtils.showShort("请输入正确的手机号码");
                 return;
             }
             // A lookup checks whether the number is already registered before the code screen

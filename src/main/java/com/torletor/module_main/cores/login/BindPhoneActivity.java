@@ -77,7 +77,7 @@ public class BindPhoneActivity extends BaseMvpActivity<LoginPresenter2> implemen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bind_phone);
         ButterKnife.bind(this);
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         // Read before anything checks it. Both back handling and the return arrow depend on this
         // extra.
         hasComplete = getIntent().getStringExtra("HAS_COMPLETE");
@@ -139,7 +139,7 @@ public class BindPhoneActivity extends BaseMvpActivity<LoginPresenter2> implemen
             // The field may hold spaces, so they are stripped before validating and before
             // sending, e.g. "138 0000 1234" becomes "13800001234".
             if (!Utils.isValidPhone(etPhoneNum.getText().toString().replace(" ", ""))) {
-                ToastUtils.b("请输入正确的手机号码");
+                ToastUtils.showShort("请输入正确的手机号码");
                 return;
             }
 

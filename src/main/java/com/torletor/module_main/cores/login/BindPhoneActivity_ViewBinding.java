@@ -47,19 +47,19 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.bt_next, "field 'btNext' and method 'onViewClicked'");
     target.btNext = Utils.castView(view, R.id.bt_next, "field 'btNext'", Button.class);
     btNextView = view;
-    view.setOnClickListener(new BindPhoneNextClickListener(this, target));
+    view.setOnClickListener(new BindPhoneClickListenerA(this, target));
     view = Utils.findRequiredView(source, R.id.img_del, "field 'imgDel' and method 'onViewClicked'");
     target.imgDel = Utils.castView(view, R.id.img_del, "field 'imgDel'", ImageView.class);
     imgDelView = view;
-    view.setOnClickListener(new BindPhoneDelClickListener(this, target));
+    view.setOnClickListener(new BindPhoneClickListenerB(this, target));
     view = Utils.findRequiredView(source, R.id.tv_jump_bind, "field 'tvJumpBind' and method 'onViewClicked'");
     target.tvJumpBind = Utils.castView(view, R.id.tv_jump_bind, "field 'tvJumpBind'", TextView.class);
     tvJumpBindView = view;
-    view.setOnClickListener(new BindPhoneJumpClickListener(this, target));
+    view.setOnClickListener(new BindPhoneClickListenerC(this, target));
     view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
     target.ivReturn = Utils.castView(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
     ivReturnView = view;
-    view.setOnClickListener(new BindPhoneReturnClickListener(this, target));
+    view.setOnClickListener(new BindPhoneClickListenerD(this, target));
   }
 
   @Override

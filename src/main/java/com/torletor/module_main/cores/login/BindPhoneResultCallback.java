@@ -5,12 +5,12 @@ import com.torletor.module_commonlib.manager.ActToActManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import c.l.a.c.h_2;
+import flash.login.sdk.callback.OpenAuthPageListener;
 
 /**
  * Result handler that routes to phone binding.
  */
-class BindPhoneResultCallback implements h_2 {
+class BindPhoneResultCallback implements OpenAuthPageListener {
     final CompleteInfoAcitivity activity;
     
     BindPhoneResultCallback(CompleteInfoAcitivity acitivity) {
@@ -18,7 +18,7 @@ class BindPhoneResultCallback implements h_2 {
     }
     
     @Override
-    public void a(int code, String result) {
+    public void onOpenResult(int code, String result) {
         // Code 1000 does nothing here. Any other code opens BindPhoneActivity with HAS_COMPLETE
         // "1" and closes this screen.
         if (code != 1000) {

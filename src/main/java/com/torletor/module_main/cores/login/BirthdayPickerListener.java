@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Date;
 
-import thirdparty.picker.view.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * The final selection does nothing here. ageOption is kept by BirthdaySelectListener on each

@@ -4,7 +4,7 @@ import com.torletor.module_commonlib.Utils.DateUtils;
 
 import java.util.Date;
 
-import thirdparty.picker.view.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 
 /**
  * Updates ageOption on every wheel change. It is shown only when the picker's confirm button

@@ -76,7 +76,7 @@ public class ChangeBindActivity extends BaseMvpActivity<CodePresenter> implement
     }
     @Override
     public void showResult(ResultData loginInfo) {
-        ToastUtils.c("成功发送验证码");
+        ToastUtils.showLong("成功发送验证码");
         // The SMS observer is registered only after a send succeeds.
         ChangeBindActivity.this.registerSmsObserver();
         KeyboardUtils.showKeyboard(etCode0,activity);
@@ -125,7 +125,7 @@ public class ChangeBindActivity extends BaseMvpActivity<CodePresenter> implement
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_phone);
         ButterKnife.bind(this);
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         initView();
     }
 

@@ -130,19 +130,19 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter3> implemen
         }
         TextInputHelper.bindRegisterButton(activity, etPhoneNum, btLogin);
         TextInputHelper.bindClearIcon(etPhoneNum, imgDel);
-        TextInputHelper.bindPhoneFormatter(etPhoneNum, new PhoneInputCallback(this));
+        TextInputHelper.bindPhoneFormatter(etPhoneNum, new CodeLoginCallback(this));
         if (StringUtils.isValidString(phoneNum)) {
             etPhoneNum.setText(phoneNum);
             // Moves the cursor to the end of the prefilled number.
             etPhoneNum.setSelection(phoneNum.length());
         }
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -162,7 +162,7 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter3> implemen
     QQLoginInfoBean qqLoginInfo;
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onQQEvent(QQLoginInfoBean qqLoginInfo){
-        // The bean is kept on the activity so it is still available when QqUnionIdCallback, which
+        // The bean is kept on the activity so it is still available when LoginCodeCallback, which
         // is given this activity, handles the response.
         this.qqLoginInfo = qqLoginInfo;
         requestQqUserInfo(qqLoginInfo.getAccess_token());
@@ -175,7 +175,7 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter3> implemen
         // The access token goes straight into the query string, and unionid=1 is sent with it.
         Request request = new Request.Builder().url("https://graph.qq.com/oauth2.0/me?access_token=" + accessToken + "&unionid=1").build();
         Call call = okHttpClient.newCall(request);
-        call.enqueue(new QqUnionIdCallback(this));
+        call.enqueue(new LoginCodeCallback(this));
     }
 
     @Override
@@ -205,7 +205,7 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter3> implemen
             // Spaces are stripped only for validation. The raw field text, spaces included, is
             // what gets forwarded.
             if(!Utils.isValidPhone(etPhoneNum.getText().toString().replace(" ", ""))){
-                ToastUtils.b("请输入正确的手机号码");
+                ToastUtils.showShort("请输入正确的手机号码");
                 return;
             }
             HashMap map = new HashMap<>();
@@ -258,7 +258,7 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter3> implemen
         // branch opens MainActivity without finishing this one.
         LoginStateUtils.saveLoginInfo(data);
         data.setSignType("WX_CODE");
-        EventBus.getDefault().d(data);
+        EventBus.getDefault().postSticky(data);
         if (StringUtils.isValidString(data.getPhone())) {
             if (innerInput) {
                 if (null != LoginActivity.instance) {
@@ -275,11 +275,11 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter3> implemen
     }
 
     @Override
-    public void onQqLoginInfoLoaded(LoginInfoResponse.DataBean data) {
+    public void onLoginSuccess(LoginInfoResponse.DataBean data) {
         LoginStateUtils.saveLoginInfo(data);
         // Same flow as onLoginInfoLoaded, but with sign type "QQ".
         data.setSignType("QQ");
-        EventBus.getDefault().d(data);
+        EventBus.getDefault().postSticky(data);
         if (StringUtils.isValidString(data.getPhone())) {
             if (innerInput) {
                 if (null != LoginActivity.instance) {
@@ -324,7 +324,7 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter3> implemen
      * saved. onLoginResult saves it before calling here.
      */
     private void onLoginSucceeded() {
-        EventBus.getDefault().c(new PubEventBusBean("loginBackRefresh"));
+        EventBus.getDefault().post(new PubEventBusBean("loginBackRefresh"));
         PreferenceUtil.setString("isyouke","1");
         TUIKit.addIMEventListener(new ImOfflineListener(this));
         String userSig = PreferenceUtil.getString("userSig");

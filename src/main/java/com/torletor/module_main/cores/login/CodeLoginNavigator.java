@@ -3,9 +3,9 @@ package com.torletor.module_main.cores.login;
 import android.content.Context;
 import android.view.View;
 
-import thirdparty.flashlogin.sdk.listener.CustomViewClickListener;
+import flash.login.sdk.callback.AuthPageClickListener;
 
-class CodeLoginNavigator implements CustomViewClickListener {
+class CodeLoginNavigator implements AuthPageClickListener {
     final LoginActivity activity;
 
     CodeLoginNavigator(LoginActivity loginActivity) {

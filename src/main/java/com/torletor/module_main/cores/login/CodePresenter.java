@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.login;
 
+import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.SendCodeRequest;
 import com.torletor.module_commonlib.bean.request.ValidateCodeRequest;
@@ -15,7 +16,7 @@ public class CodePresenter extends BasePresenter<LoginContract3.LoginView>
   public CodePresenter(LoginContract3.LoginView view) {
     super(view);
     // The repository is assigned after super(view), so every request here uses LoginApiHolder.api.
-    dataRepository = LoginApiHolder.api;
+    dataRepository = RYApplication.getAppComponent().service;
   }
 
 
@@ -23,16 +24,16 @@ public class CodePresenter extends BasePresenter<LoginContract3.LoginView>
   public void sendCode(SendCodeRequest mobile) {
     // Only the presenter is passed here. Validation and login also hand the view to their
     // subscribers.
-    subscribe(dataRepository.sendCode(mobile), new PresenterNextSubscriber(this));
+    subscribe(dataRepository.submitSendCode(mobile), new PresenterNextSubscriber(this));
   }
 
   @Override
   public void validateCode(ValidateCodeRequest request) {
-    subscribe(dataRepository.validateCode(request), new LoginResultSubscriber(this, view));
+    subscribe(dataRepository.submitValidateCode(request), new LoginResultSubscriber(this, view));
   }
 
   @Override
   public void login(HashMap<String, Object> params) {
-    subscribe(dataRepository.login(params), new LoginSuccessSubscriber(this, view));
+    subscribe(dataRepository.fetchStatus(params), new LoginSuccessSubscriber(this, view));
   }
 }

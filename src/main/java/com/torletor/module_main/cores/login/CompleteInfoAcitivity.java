@@ -58,12 +58,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import flash.login.sdk.FlashLoginManager;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import top.zibin.luban.Luban;
 
 /**
  * Callers reach this screen through this route path, whose spelling differs from the class name.
@@ -145,7 +152,7 @@ public class CompleteInfoAcitivity extends BaseMvpActivity<CompleteInfoPresenter
 				.forResult(REQUEST_CODE_PICK_IMAGE);
 	}
 
-	c.i.a.f.j_2 datePicker;
+	com.bigkoo.pickerview.view.TimePickerView datePicker;
 
 	private void showBirthdayPicker() {
 		Calendar selectedDate = Calendar.getInstance();
@@ -157,16 +164,16 @@ public class CompleteInfoAcitivity extends BaseMvpActivity<CompleteInfoPresenter
 		Calendar endDate = Calendar.getInstance();
 		endDate.set(2001, 11, 31);
 
-		datePicker = new c.i.a.b.b_2(
-				this, new BirthdaySelectListener(this))
-				.a(startDate, endDate)
-				.a(selectedDate)
-				.f(false)
-				.d(21)
-				.h(ContextCompat.getColor(activity,R.color.transparent))
-				.a(R.layout.pick_date_layout, new BirthdayLayoutListener(this))
-				.a(new BirthdayPickerListener(this))
-				.a();
+		datePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(
+				this, new BirthdayPickerListener(this))
+				.setRangDate(startDate, endDate)
+				.setDate(selectedDate)
+				.setOutSideCancelable(false)
+				.setContentTextSize(21)
+				.setOutSideColor(ContextCompat.getColor(activity,R.color.transparent))
+				.setLayoutRes(R.layout.pick_date_layout, new CustomLayoutListener(this))
+				.setTimeSelectChangeListener(new BirthdaySelectListener(this))
+				.build();
 
 	}
 
@@ -178,13 +185,13 @@ public class CompleteInfoAcitivity extends BaseMvpActivity<CompleteInfoPresenter
 		// age.
 		selectedAge = ages.get(0);
 		Dialog dialog = DialogUtils.showWheelViewDialog(activity);
-		dialog.findViewById(R.id.tv_confirm).setOnClickListener(new AgeConfirmClickListener(this, dialog));
+		dialog.findViewById(R.id.tv_confirm).setOnClickListener(new AgeDialogConfirmListener(this, dialog));
 		WheelView wheelview = dialog.findViewById(R.id.wheelview);
 		wheelview.setCyclic(false);
 		wheelview.setLineSpacingMultiplier(1.8f);
 		wheelview.setCurrentItem(0);
-		wheelview.setAdapter(new c.i.a.a.a_2<String>(ages));
-		wheelview.setOnItemSelectedListener(new AgeSelectedListener(this, ages));
+		wheelview.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<String>(ages));
+		wheelview.setOnItemSelectedListener(new AgePickerListener(this, ages));
 		dialog.show();
 	}
 
@@ -192,9 +199,9 @@ public class CompleteInfoAcitivity extends BaseMvpActivity<CompleteInfoPresenter
 		// On the one-key path this screen stays open. The other path passes HAS_COMPLETE=1 to the
 		// bind page and finishes this screen.
 		if(PreferenceUtil.getBoolean("useOnekey")) {
-			OneKeyLoginPageListener pageListener = new OneKeyLoginPageListener(this);
-			c.l.a.a_2.b().a(OneKeyLoginDialogBuilder.buildLoginPage(activity, pageListener, true), null);
-			c.l.a.a_2.b().a(false, new OneKeyLoginResultListener(this), new ThirdLoginAuthListener(this));
+			ToBindPhoneCallback pageListener = new ToBindPhoneCallback(this);
+			FlashLoginManager.getInstance().setUiConfig(OneKeyLoginDialogBuilder.buildLoginPage(activity, pageListener, true), null);
+			FlashLoginManager.getInstance().openLogin(false, new BindPhoneResultCallback(this), new ThirdLoginAuthListener(this));
 		}else{
 			Map<String,String> mParams = new HashMap<String, String>();
 			mParams.put("HAS_COMPLETE","1");
@@ -247,11 +254,11 @@ public class CompleteInfoAcitivity extends BaseMvpActivity<CompleteInfoPresenter
 		MultipartBody.Part formData = MultipartBody.Part.createFormData(
 				"file", photoFile.getName(), requestBody);
 		RYApplication.getAppComponent().apiService.imageUploadApi(formData)
-				.a(RxTransformers.applySchedulers(io.reactivex.k.b_2.b()))
-				.c(io.reactivex.k.b_2.b())
-				.a(io.reactivex.a.b.b_2.a())
-				.f(io.reactivex.a.b.b_2.a())
-				.f(new HeadUploadObserver(this));
+				.compose(RxTransformers.applySchedulers(Schedulers.io()))
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.unsubscribeOn(AndroidSchedulers.mainThread())
+				.subscribeWith(new ImageUploadSubscriber(this));
 	}
 
 	public void compressImages(List<Uri> imageUris) {
@@ -261,20 +268,20 @@ public class CompleteInfoAcitivity extends BaseMvpActivity<CompleteInfoPresenter
 		for(int i = 0;i < imageUris.size();i++){
 			try{
 				File file = MediaFileUtils.getFileFromUri(imageUris.get(i),activity) ;
-				top.zibin.luban.j_2.a(activity)
-						.a(file)
-						.a(50)
-						.a(new HeadCompressFilter(this))
-						.a(new HeadCompressListener(this,imageUris))
-						.b();
+				Luban.with(activity)
+						.load(file)
+						.ignoreBy(50)
+						.filter(new CompressNoGifFilter(this))
+						.setCompressListener(new ImageCompressCallback(this,imageUris))
+						.launch();
 			}catch(Exception e){
-				c.w.f.a_2.c("LubanCompressErr",e.toString());
+				app.log.LogUtils.error("LubanCompressErr",e.toString());
 			}
 		}
 	}
 
 	@Override
-	protected void onActivityResult(int requestCode, int resultCode, @Nullable @j.c.a.e_2 Intent data) {
+	protected void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// A null result intent ends here and nothing is compressed.
 		if (requestCode == REQUEST_CODE_PICK_IMAGE && data != null) {
@@ -290,7 +297,7 @@ public class CompleteInfoAcitivity extends BaseMvpActivity<CompleteInfoPresenter
 		setContentView(R.layout.activity_complete_personal_info);
 		// Views must be bound before initView, which writes to them.
 		ButterKnife.bind(this);
-		org.greenrobot.eventbus.e_2.c().e(this);
+		org.greenrobot.eventbus.EventBus.getDefault().register(this);
 		initView();
 		RYApplication.getInstance().isTestMode = true;
 	}
@@ -333,23 +340,23 @@ public class CompleteInfoAcitivity extends BaseMvpActivity<CompleteInfoPresenter
 			// Checks run in order: nickname, age, sex, avatar. The first failure shows a toast and
 			// nothing is sent.
 			if (!StringUtils.isValidString(etNickname.getText().toString())) {
-				ToastUtils.c("请填写昵称");
+				ToastUtils.showLong("请填写昵称");
 				return;
 			}
 			// This check reads selectedAge whichever picker the flag chooses.
 			if (!StringUtils.isValidString(selectedAge)) {
-				ToastUtils.c("请填写年龄");
+				ToastUtils.showLong("请填写年龄");
 				return;
 			}
 			if (sex == -1) {
-				ToastUtils.c("请选择性别");
+				ToastUtils.showLong("请选择性别");
 				return;
 			}
 
 			// headUrl starts null, so an avatar upload must have set it before the form can be
 			// submitted.
 			if (!StringUtils.isValidString(headUrl)) {
-				ToastUtils.c("请上传头像");
+				ToastUtils.showLong("请上传头像");
 				return;
 			}
 			// This follows the same useAgePick flag as the tv_age branch. With the age wheel,
@@ -362,7 +369,7 @@ public class CompleteInfoAcitivity extends BaseMvpActivity<CompleteInfoPresenter
 			// Runtime permissions exist from API 23 on. Older versions grant them at install, so
 			// the picker opens directly.
 			if (Build.VERSION.SDK_INT > 22) {
-				PermissionUtils.requestPermissions(activity, PERMISSIONS,new PickImagePermissionCallback(this));
+				PermissionUtils.requestPermissions(activity, PERMISSIONS,new CompleteInfoPermissionCallback(this));
 			} else {
 				openImagePicker();
 			}
@@ -390,7 +397,7 @@ public class CompleteInfoAcitivity extends BaseMvpActivity<CompleteInfoPresenter
 	@Override
 	public void onPersonalInfoResult(CompletePersonalInfoResponse data) {
 		if (StringUtils.isValidString(data.getShowMsg())){
-			ToastUtils.b(data.getShowMsg());
+			ToastUtils.showShort(data.getShowMsg());
 		}
 		startActivity(MainActivity.createIntent(activity));
 	}
@@ -433,7 +440,7 @@ public class CompleteInfoAcitivity extends BaseMvpActivity<CompleteInfoPresenter
 		endDate.set(DateUtils.getYear("2003-1-1"), DateUtils.getMonth("2003-1-1") - 1, DateUtils.getDayOfMonth("2003-1-1"));
 
 
-		new TimePickerBuilder(activity, new DateSelectListener(this))
+		new TimePickerBuilder(activity, new BirthdayPickListener(this))
 				// 只显示年月日
 				.setType(new boolean[]{true, true, true, false, false, false})
 				.setLabel("", "", "", null, null, null)
@@ -455,7 +462,7 @@ public class CompleteInfoAcitivity extends BaseMvpActivity<CompleteInfoPresenter
 		// the chosen gender.
 		Dialog dialog = DialogUtils.showSubmitCancelOnlyDialog(activity, "性别选定后无法更改， \n确认选择？");
 		((TextView) dialog.findViewById(R.id.tv_cancel)).setText("再想想");
-		dialog.findViewById(R.id.tv_confirm).setOnClickListener(new GenderConfirmClickListener(this, gender, dialog));
+		dialog.findViewById(R.id.tv_confirm).setOnClickListener(new GenderSelectListener(this, gender, dialog));
 	}
 
 	@Override

@@ -48,45 +48,45 @@ public class CompleteInfoAcitivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_man, "field 'imgMan' and method 'onViewClicked'");
     target.imgMan = Utils.castView(view, R.id.img_man, "field 'imgMan'", ImageView.class);
     imgManView = view;
-    view.setOnClickListener(new CompleteInfoImgManClickListener(this, target));
+    view.setOnClickListener(new CompleteInfoClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.img_women, "field 'imgWomen' and method 'onViewClicked'");
     target.imgWomen = Utils.castView(view, R.id.img_women, "field 'imgWomen'", ImageView.class);
     imgWomenView = view;
-    view.setOnClickListener(new CompleteInfoImgWomenClickListener(this, target));
+    view.setOnClickListener(new CompleteInfoClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.tv_choseage, "field 'tvChoseage' and method 'onViewClicked'");
     target.tvChoseage = Utils.castView(view, R.id.tv_choseage, "field 'tvChoseage'", TextView.class);
     tvChoseageView = view;
-    view.setOnClickListener(new CompleteInfoTvChoseageClickListener(this, target));
+    view.setOnClickListener(new CompleteInfoClickListener22(this, target));
     view = Utils.findRequiredView(source, R.id.tv_tiaoguo, "field 'tvTiaoguo' and method 'onViewClicked'");
     target.tvTiaoguo = Utils.castView(view, R.id.tv_tiaoguo, "field 'tvTiaoguo'", TextView.class);
     tvTiaoguoView = view;
-    view.setOnClickListener(new CompleteInfoTvTiaoguoClickListener(this, target));
+    view.setOnClickListener(new CompleteInfoClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.bt_next, "field 'btNext' and method 'onViewClicked'");
     target.btNext = Utils.castView(view, R.id.bt_next, "field 'btNext'", Button.class);
     btNextView = view;
-    view.setOnClickListener(new CompleteInfoBtNextClickListener(this, target));
+    view.setOnClickListener(new CompleteInfoClickListener32(this, target));
     view = Utils.findRequiredView(source, R.id.iv_male_sel, "field 'ivMaleSel' and method 'onViewClicked'");
     target.ivMaleSel = Utils.castView(view, R.id.iv_male_sel, "field 'ivMaleSel'", ImageView.class);
     ivMaleSelView = view;
-    view.setOnClickListener(new CompleteInfoIvMaleSelClickListener(this, target));
+    view.setOnClickListener(new CompleteInfoClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.iv_female_sel, "field 'ivFemaleSel' and method 'onViewClicked'");
     target.ivFemaleSel = Utils.castView(view, R.id.iv_female_sel, "field 'ivFemaleSel'", ImageView.class);
     ivFemaleSelView = view;
-    view.setOnClickListener(new CompleteInfoIvFemaleSelClickListener(this, target));
+    view.setOnClickListener(new CompleteInfoClickListener42(this, target));
     // etNickname takes no clicks, so no view reference is kept for it.
     target.etNickname = Utils.findRequiredViewAsType(source, R.id.et_nickname, "field 'etNickname'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_age, "field 'tvAge' and method 'onViewClicked'");
     target.tvAge = Utils.castView(view, R.id.tv_age, "field 'tvAge'", TextView.class);
     tvAgeView = view;
-    view.setOnClickListener(new CompleteInfoTvAgeClickListener(this, target));
+    view.setOnClickListener(new CompleteInfoClickListener5(this, target));
     view = Utils.findRequiredView(source, R.id.img_head, "field 'imgHead' and method 'onViewClicked'");
     target.imgHead = Utils.castView(view, R.id.img_head, "field 'imgHead'", ImageView.class);
     imgHeadView = view;
-    view.setOnClickListener(new CompleteInfoImgHeadClickListener(this, target));
+    view.setOnClickListener(new CompleteInfoClickListenerAlt(this, target));
     // tv_back only routes clicks; the target has no field for it.
     view = Utils.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
     tvBackView = view;
-    view.setOnClickListener(new CompleteInfoTvBackClickListener(this, target));
+    view.setOnClickListener(new CompleteInfoSecondClickListener(this, target));
   }
 
   @Override

@@ -1,12 +1,12 @@
 package com.torletor.module_main.cores.login;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.torletor.module_commonlib.Utils.PermissionUtils;
+import com.torletor.module_commonlib.Utils.permission.AllowedListener;
 
 /**
  * Runs the image picker only once permission is granted.
  */
-class CompleteInfoPermissionCallback implements PermissionUtils.AllowedListener {
+class CompleteInfoPermissionCallback implements AllowedListener {
     final CompleteInfoAcitivity activity;
     
     CompleteInfoPermissionCallback(CompleteInfoAcitivity acitivity) {
@@ -20,7 +20,7 @@ class CompleteInfoPermissionCallback implements PermissionUtils.AllowedListener 
         if (isAllowed) {
             activity.openImagePicker();
         } else {
-            ToastUtils.b("请前往设置界面开启相关权限");
+            ToastUtils.showShort("请前往设置界面开启相关权限");
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.login;
 
+import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.CompleteInfoRequest;
 import com.torletor.module_commonlib.bean.request.EditPersonnalInfoRequset;
@@ -12,23 +13,23 @@ import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
 public class CompleteInfoPresenter extends BasePresenter<CompleteInfoContract.View2> implements CompleteInfoContract.Presenter {
   public CompleteInfoPresenter(CompleteInfoContract.View2 view) {
     super(view);
-    this.dataRepository = LoginApiHolder.instance;
+    this.dataRepository = RYApplication.getAppComponent().service;
   }
 
   @Override  // com.torletor.module_main.cores.login.CompleteInfoContract$Presenter
   public void editPersonalInfo(EditPersonnalInfoRequset request) {
     // The view is passed as the loading view here and in completeInfo.
-    this.subscribe(this.dataRepository.editPersonalInfo(request), new PersonalInfoSubscriber(this, this.view));
+    this.subscribe(this.dataRepository.submitEditPersonnalInfo(request), new PersonalInfoSubscriber(this, this.view));
   }
 
   @Override  // com.torletor.module_main.cores.login.CompleteInfoContract$Presenter
   public void completeInfo(CompleteInfoRequest request) {
-    this.subscribe(this.dataRepository.completeInfo(request), new CompleteInfoSubscriber(this, this.view));
+    this.subscribe(this.dataRepository.submitCompleteInfo(request), new CompleteInfoSubscriber(this, this.view));
   }
 
   @Override  // com.torletor.module_main.cores.login.CompleteInfoContract$Presenter
   public void bindThirdParty(ThirdBindRequest request) {
     // No loading view is passed for the third-party bind.
-    this.subscribe(this.dataRepository.thirdBind(request), new ThirdBindSubscriber(this));
+    this.subscribe(this.dataRepository.submitThirdBind(request), new ThirdBindSubscriber(this));
   }
 }

@@ -2,12 +2,12 @@ package com.torletor.module_main.cores.login;
 
 import android.text.TextUtils;
 
-import top.zibin.luban.b_2;
+import top.zibin.luban.CompressionPredicate;
 
 /**
  * Compression filter: true means compress.
  */
-class CompressNoGifFilter implements b_2 {
+class CompressNoGifFilter implements CompressionPredicate {
     final CompleteInfoAcitivity activity;
     
     CompressNoGifFilter(CompleteInfoAcitivity acitivity) {
@@ -15,7 +15,7 @@ class CompressNoGifFilter implements b_2 {
     }
     
     @Override
-    public boolean a(String path) {
+    public boolean apply(String path) {
         // Empty paths and GIFs in any case are skipped. For example, "a.GIF" gives false.
         return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
     }

@@ -86,7 +86,7 @@ public class CreatNewPswActivity extends BaseMvpActivity<RegisterPresenterImpl> 
 			LogUtils.logError(data.getUserNumber());
 		}
 		PreferenceUtil.setBoolean("noviceRegister",true);
-		ToastUtils.b("注册成功，请完善个人信息");
+		ToastUtils.showShort("注册成功，请完善个人信息");
 		// Login info is saved before the profile screen opens.
 		LoginStateUtils.saveLoginInfo(data);
 		startActivity(new Intent(activity, CompleteInfoAcitivity.class));
@@ -118,7 +118,7 @@ public class CreatNewPswActivity extends BaseMvpActivity<RegisterPresenterImpl> 
 		} else if (id == R.id.bt_next) {
 			// An invalid password shows a toast and sends nothing.
 			if (!Utils.isValidPassword(etPsw.getText().toString())){
-				ToastUtils.b("请输入正确的密码");
+				ToastUtils.showShort("请输入正确的密码");
 				return;
 			}
 			// Only the encoded password goes into the request, together with the type "PWD".

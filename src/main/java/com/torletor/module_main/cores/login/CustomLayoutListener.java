@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import com.torletor.module_main.R;
 
-import thirdparty.picker.view.listener.CustomListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 class CustomLayoutListener implements CustomListener {
     final CompleteInfoAcitivity activity;

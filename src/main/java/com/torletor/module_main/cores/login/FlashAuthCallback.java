@@ -2,13 +2,13 @@ package com.torletor.module_main.cores.login;
 
 import android.util.Log;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.GsonUtils;
 import com.torletor.module_commonlib.Utils.StringUtils;
 import com.torletor.module_commonlib.bean.request.LoginRequest;
 import com.torletor.module_commonlib.bean.response.FlashBean;
 
-import sdk.flash.login.LoadingDialog2;
-import sdk.flash.login.callback.FlashCallback;
+import flash.login.sdk.FlashLoginManager;
+import flash.login.sdk.callback.FlashCallback;
 
 /**
  * Handles the one-key auth result for ForgetPswActivity. The result is parsed into FlashBean, and
@@ -24,9 +24,9 @@ class FlashAuthCallback implements FlashCallback {
   @Override
   public void onAuthResult(int code, String result) {
     Log.e("闪验授权结果", String.valueOf(code));
-    FlashBean flashBean = U.a(result, FlashBean.class);
+    FlashBean flashBean = GsonUtils.fromJson(result, FlashBean.class);
     // Dismissed before the token check, so the dialog closes whether or not a token arrived.
-    LoadingDialog2.getInstance().dismiss(false);
+    FlashLoginManager.getInstance().setLoadingVisibility(false);
     String token = flashBean.getToken();
     // An empty or missing token stops here with no further call.
     if (StringUtils.isValidString(token)) {//成功返回token

@@ -2,19 +2,19 @@ package com.torletor.module_main.cores.login;
 
 import android.util.Log;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.GsonUtils;
 import com.torletor.module_commonlib.Utils.StringUtils;
 import com.torletor.module_commonlib.bean.request.LoginRequest;
 import com.torletor.module_commonlib.bean.response.FlashBean;
 
-import c.l.a.a_2;
-import c.l.a.c.g_2;
+import flash.login.sdk.FlashLoginManager;
+import flash.login.sdk.callback.FlashCallback;
 
 /**
  * Result handler for the one-key auth step. It starts a login only when the result carries a
  * usable token.
  */
-class FlashAuthCallback2 implements g_2 {
+class FlashAuthCallback2 implements FlashCallback {
     final LoginActivity activity;
     
     FlashAuthCallback2(LoginActivity activity) {
@@ -22,11 +22,11 @@ class FlashAuthCallback2 implements g_2 {
     }
     
     @Override
-    public void a(int code, String result) {
+    public void onAuthResult(int code, String result) {
         // The result carries the login token, so only the status code is logged
         Log.e("闪验授权结果", String.valueOf(code));
-        FlashBean bean = U.a(result, FlashBean.class);
-        a_2.b().d(false);
+        FlashBean bean = GsonUtils.fromJson(result, FlashBean.class);
+        FlashLoginManager.getInstance().setLoadingVisibility(false);
         // phoneNumber holds the flash token here, not a phone number, and is overwritten on every
         // result.
         activity.phoneNumber = bean.getToken();

@@ -33,7 +33,7 @@ import com.torletor.module_main.widge.OneKeyUiBuilder;
 import com.tencent.stat.StatMultiAccount;
 import com.tencent.stat.StatService;
 
-import core.login.auth.LoadingDialog2;
+import flash.login.sdk.FlashLoginManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -73,7 +73,7 @@ public class ForgetPswActivity extends BaseMvpActivity<LoginPresenter2> implemen
             // Spaces are stripped before both validation and the request, since the phone
             // formatter on this field may insert them.
             if(!Utils.isValidPhone(this.etPhoneNum.getText().toString().replace(" ", ""))) {
-                ToastUtils.b("请输入正确的手机号");
+                ToastUtils.showShort("请输入正确的手机号");
                 return;
             }
 
@@ -104,8 +104,8 @@ public class ForgetPswActivity extends BaseMvpActivity<LoginPresenter2> implemen
     final void loginWithOneKey() {
         if(PreferenceUtil.getBoolean("useOnekey")) {
             OpenCodeLoginListener listener = new OpenCodeLoginListener(this);
-            LoadingDialog2.getInstance().setUiConfig(OneKeyUiBuilder.getBuilder(this.activity, listener), null);
-            LoadingDialog2.getInstance().openLogin(false, new ForgetPswFailureCallback(this), new FlashAuthCallback(this));
+            FlashLoginManager.getInstance().setUiConfig(OneKeyUiBuilder.getBuilder(this.activity, listener), null);
+            FlashLoginManager.getInstance().openLogin(false, new ForgetPswFailureCallback(this), new FlashAuthCallback(this));
         }
         else {
             this.startActivity(CodeLoginActivity.createIntent(this.activity, false).putExtra("phone_num", this.etPhoneNum.getText().toString()));
@@ -192,7 +192,7 @@ public class ForgetPswActivity extends BaseMvpActivity<LoginPresenter2> implemen
             this.startActivity(MsgCodeActivity.createIntent(this.activity, this.etPhoneNum.getText().toString(), "isforget", "0"));
         }
         else {
-            DialogUtils.showPayChooseDialog(this.activity, new ForgetPswCallback(this));
+            DialogUtils.showUnregisteredDialog(this.activity, new ForgetPswCallback(this));
         }
     }
 }

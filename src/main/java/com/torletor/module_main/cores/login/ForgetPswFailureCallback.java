@@ -1,12 +1,12 @@
 package com.torletor.module_main.cores.login;
 
-import sdk.flash.login.callback.FlashErrorCallback;
+import flash.login.sdk.callback.OpenAuthPageListener;
 
 /**
  * Error handler for ForgetPswActivity's flash login. Any code other than 1000 opens the login
  * screen, and 1000 is ignored.
  */
-class ForgetPswFailureCallback implements FlashErrorCallback {
+class ForgetPswFailureCallback implements OpenAuthPageListener {
   final ForgetPswActivity activity;
 
   ForgetPswFailureCallback(ForgetPswActivity target) {
@@ -14,7 +14,7 @@ class ForgetPswFailureCallback implements FlashErrorCallback {
   }
 
   @Override
-  public void onError(int code, String message) {
+  public void onOpenResult(int code, String message) {
     //结果码不为1000时跳转到登录页
     if (code != 1000) {
       activity.startActivity(LoginActivity.createIntent(activity.activity));

@@ -32,9 +32,9 @@ class ImLoginCallback implements IUIKitCallBack {
      */
     @Override
     public void onSuccess(Object data) {
-        c.s.a.k_2.b("imlogin success: ", "im登录成功");
+        com.orhanobut.logger.Logger.i("imlogin success: ", "im登录成功");
         RefreshIMConversationEvent event = new RefreshIMConversationEvent();
-        EventBus.getDefault().c(event);
+        EventBus.getDefault().post(event);
         SharedPreferences userSp = activity.getSharedPreferences("userInfo", Context.MODE_PRIVATE);
         SharedPreferences.Editor userEditor = userSp.edit();
         userEditor.putBoolean("auto_login", true);

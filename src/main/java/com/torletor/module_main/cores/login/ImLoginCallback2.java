@@ -8,9 +8,9 @@ import com.torletor.module_commonlib.bean.eventbus.RefreshIMConversationEvent;
 import com.tencent.qcloud.tim.thirdpush.ThirdPushTokenMgr;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
-import c.s.a.k_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * IM login result for LoginActivity.
@@ -30,8 +30,8 @@ class ImLoginCallback2 implements IUIKitCallBack {
     
     @Override
     public void onSuccess(Object data) {
-        k_2.b("imlogin success: ", "im登录成功");
-        e_2.c().c(new RefreshIMConversationEvent());
+        Logger.i("imlogin success: ", "im登录成功");
+        EventBus.getDefault().post(new RefreshIMConversationEvent());
         // auto_login is written only after IM login succeeds.
         SharedPreferences sp = activity.getSharedPreferences("userInfo", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();

@@ -16,6 +16,6 @@ class ImOfflineListener extends IMEventListener {
     @Override
     public void onForceOffline() {
         //被强制下线
-        c.s.a.k_2.b("imlogin onForceOffline: ", "im在其它终端登录");
+        com.orhanobut.logger.Logger.i("imlogin onForceOffline: ", "im在其它终端登录");
     }
 }

@@ -5,12 +5,12 @@ import android.util.Log;
 import java.io.File;
 import java.util.List;
 
-import top.zibin.luban.k_2;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Compression callback for the head image. The list passed in is carried through to the upload.
  */
-class ImageCompressCallback implements k_2 {
+class ImageCompressCallback implements OnCompressListener {
     final CompleteInfoAcitivity activity;
     final List list;
     
@@ -20,7 +20,7 @@ class ImageCompressCallback implements k_2 {
     }
     
     @Override
-    public void a(File file) {
+    public void onSuccess(File file) {
         // Uploads the compressed file rather than the original one.
         activity.uploadHeadImage(file, list);
     }

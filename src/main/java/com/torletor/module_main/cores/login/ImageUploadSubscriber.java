@@ -8,7 +8,7 @@ import com.torletor.module_commonlib.Utils.Utils;
 import com.torletor.module_commonlib.bean.RuYanCoustonBean;
 import com.torletor.module_main.dimain.MySubscriber;
 
-import app.log.a_2;
+import app.log.LogUtils;
 
 /**
  * Handles the head-image upload result.
@@ -22,7 +22,7 @@ class ImageUploadSubscriber extends MySubscriber<RuYanCoustonBean> {
     
     @Override
     public void onNext(RuYanCoustonBean bean) {
-        a_2.a("uploadImg", "succ_上传成功------" + bean.getImgUrl());
+        LogUtils.debug("uploadImg", "succ_上传成功------" + bean.getImgUrl());
         // headUrl is stored before the image loads, so it holds the uploaded URL even if display
         // fails.
         activity.headUrl = bean.getImgUrl();
@@ -35,8 +35,8 @@ class ImageUploadSubscriber extends MySubscriber<RuYanCoustonBean> {
     public void onError(Throwable e) {
         // The base handling runs before the toast and log.
         super.onError(e);
-        ToastUtils.b("上传失败，请重新上传！");
-        a_2.a("uploadImg", "err_上传失败------" + e.toString());
+        ToastUtils.showShort("上传失败，请重新上传！");
+        LogUtils.debug("uploadImg", "err_上传失败------" + e.toString());
         activity.hideLoadingView();
     }
 }

@@ -50,6 +50,8 @@ import com.tencent.stat.StatMultiAccount;
 import com.tencent.stat.StatService;
 import com.tencent.tauth.Tencent;
 
+import flash.login.sdk.FlashLoginManager;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -112,7 +114,7 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
      * */
     private void initImSession() {
         // Posts loginBackRefresh and marks isyouke as "1" before the IM login starts.
-        EventBus.c().c(new PubEventBusBean("loginBackRefresh"));
+        EventBus.getDefault().post(new PubEventBusBean("loginBackRefresh"));
         PreferenceUtil.setString("isyouke", "1");
         TUIKit.addIMEventListener(new LoginImEventListener(this));
         // Expects userId and userSig to be stored already, so the login info must be saved before
@@ -149,10 +151,10 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
             return;
         }
         CodeLoginNavigator codeLoginNavigator=new CodeLoginNavigator(this);
-        c.l.a.a_2.b().a(OneKeyUiBuilder.getBuilder(activity,codeLoginNavigator), null);//构造授权页面
+        FlashLoginManager.getInstance().setUiConfig(OneKeyUiBuilder.getBuilder(activity,codeLoginNavigator), null);//构造授权页面
         // Starts the one-key flow after its page is set up above. Failures go to
         // LoginFailureListener and results go to FlashAuthCallback2.
-        c.l.a.a_2.b().a(false, new LoginFailureListener(this),
+        FlashLoginManager.getInstance().openLogin(false, new LoginFailureListener(this),
                 new FlashAuthCallback2(this));
     }
 
@@ -171,7 +173,7 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
         if (StringUtils.isValidString(phoneNum)) {
             etPhoneNum.setText(phoneNum);
         }
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -254,7 +256,7 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
         if (null != instance) {
             instance = null;
         }
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -311,7 +313,7 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
         } else if (id == R.id.bt_login) {
             // The number is checked after spaces are stripped, the same form submitLogin sends.
             if (!Utils.isValidPhone(etPhoneNum.getText().toString().replace(" ",""))) {
-                ToastUtils.b("请输入正确的手机号码");
+                ToastUtils.showShort("请输入正确的手机号码");
                 return;
             } else {
                 submitLogin();
@@ -380,7 +382,7 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
     public void onLoginInfoLoaded(LoginInfoResponse.DataBean data) {
         // Tagged WX_CODE and posted before branching, whether or not a phone is present.
         data.setSignType("WX_CODE");
-        EventBus.c().d(data);
+        EventBus.getDefault().postSticky(data);
         // Login info is saved only for accounts with a phone; others must bind a phone first.
         if (StringUtils.isValidString(data.getPhone())) {
             LoginStateUtils.saveLoginInfo(data);
@@ -398,7 +400,7 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
     public void onLoginInfoUpdated(LoginInfoResponse.DataBean data) {
         // Tagged QQ and posted before branching, whether or not a phone is present.
         data.setSignType("QQ");
-        EventBus.c().d(data);
+        EventBus.getDefault().postSticky(data);
         if (StringUtils.isValidString(data.getPhone())) {
             LoginStateUtils.saveLoginInfo(data);
             if(fromCodeLogin){
@@ -417,7 +419,7 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
         if (findPhoneResponse.isRegist()) {
             submitLogin();
         } else {
-            DialogUtils.showAuctionClearDialog(this, new LoginActivityCallback(this));
+            DialogUtils.showUnregisteredDialog(this, new LoginActivityCallback(this));
 
         }
     }

@@ -1,8 +1,8 @@
 package com.torletor.module_main.cores.login;
 
-import thirdparty.flashlogin.sdk.listener.OpenAuthListener;
+import flash.login.sdk.callback.OpenAuthPageListener;
 
-class LoginFailureListener implements OpenAuthListener {
+class LoginFailureListener implements OpenAuthPageListener {
     final LoginActivity activity;
 
     LoginFailureListener(LoginActivity loginActivity) {
@@ -10,7 +10,7 @@ class LoginFailureListener implements OpenAuthListener {
     }
 
     @Override
-    public void onOpenAuthResult(int code, String result) {
+    public void onOpenResult(int code, String result) {
         // Any result code other than 1000 reopens LoginActivity. Code 1000 leaves the current
         // screen unchanged.
         if (code != 1000) {

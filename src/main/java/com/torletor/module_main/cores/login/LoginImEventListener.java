@@ -2,7 +2,7 @@ package com.torletor.module_main.cores.login;
 
 import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 
-import c.s.a.k_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * On a forced IM logout from another device, this only logs; the activity is left as it is.
@@ -16,6 +16,6 @@ class LoginImEventListener extends IMEventListener {
     
     @Override
     public void onForceOffline() {
-        k_2.b("imlogin onForceOffline: ", "im在其它终端登录");
+        Logger.i("imlogin onForceOffline: ", "im在其它终端登录");
     }
 }

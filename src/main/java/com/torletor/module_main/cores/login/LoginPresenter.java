@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.login;
 
+import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.FindPhoneRequest;
 import com.torletor.module_commonlib.bean.request.LoginRequest;
@@ -13,34 +14,34 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginView> imple
     public LoginPresenter(LoginContract.LoginView view) {
         super(view);
         // Every presenter uses the shared LoginApiHolder.INSTANCE repository.
-        this.dataRepository = LoginApiHolder.INSTANCE;
+        this.dataRepository = RYApplication.getAppComponent().service;
     }
 
     @Override
     public void login(LoginRequest loginRequest){
         // The plain login result is routed through PhoneLoginSubscriber.
-        subscribe(dataRepository.login(loginRequest),new PhoneLoginSubscriber(this, view));
+        subscribe(dataRepository.submitLogin1(loginRequest),new PhoneLoginSubscriber(this, view));
     }
 
     @Override
     public void loginWithCode(LoginRequest loginRequest){
-        subscribe(dataRepository.loginWithCode(loginRequest),new LoginSubscriber(this, view));
+        subscribe(dataRepository.submitLogin1(loginRequest),new LoginSubscriber(this, view));
     }
 
     @Override
     public void loginWithWechat(LoginRequest wechatCodeRequest){
-        subscribe(dataRepository.loginWithWechat(wechatCodeRequest),new CodeLoginSubscriber(this, view));
+        subscribe(dataRepository.submitLogin1(wechatCodeRequest),new CodeLoginSubscriber(this, view));
     }
 
     @Override
     public void loginWithQq(LoginRequest qqAccessoryRequest){
-        subscribe(dataRepository.loginWithQq(qqAccessoryRequest),new WeChatLoginSubscriber(this, view));
+        subscribe(dataRepository.submitLogin1(qqAccessoryRequest),new WeChatLoginSubscriber(this, view));
 
     }
 
     @Override
     public void findPhone(FindPhoneRequest findPhoneRequest){
-        subscribe(dataRepository.findPhone(findPhoneRequest),new FindPhoneSubscriber(this, view));
+        subscribe(dataRepository.fetchFindPhone(findPhoneRequest),new FindPhoneSubscriber(this, view));
     }
 
 }

@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.login;
 
+import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.FindPhoneRequest;
 import com.torletor.module_commonlib.bean.request.LoginRequest;
@@ -11,17 +12,17 @@ public class LoginPresenter2 extends BasePresenter<LoginContract2.View2> impleme
 
     public LoginPresenter2(LoginContract2.View2 loginView) {
         super(loginView);
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = RYApplication.getAppComponent().service;
     }
 
     @Override
     public void login(LoginRequest loginRequest) {
         // Only login passes the view as LoadingView; findPhone subscribes without one.
-        subscribe(dataRepository.login(loginRequest), new LoginInfoSubscriber2(this, view));
+        subscribe(dataRepository.submitLogin1(loginRequest), new LoginInfoSubscriber2(this, view));
     }
 
     @Override
     public void findPhone(FindPhoneRequest findPhoneRequest) {
-        subscribe(dataRepository.findPhone(findPhoneRequest), new FindPhoneSubscriber2(this));
+        subscribe(dataRepository.fetchFindPhone(findPhoneRequest), new FindPhoneSubscriber2(this));
     }
 }

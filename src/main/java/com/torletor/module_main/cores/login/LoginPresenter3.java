@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.login;
 
+import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.LoginRequest;
 import com.torletor.module_commonlib.bean.request.SendCodeRequest;
@@ -10,36 +11,36 @@ public class LoginPresenter3 extends BasePresenter<VerifyCodeContract.View2> imp
         super(view2);
         // Every presenter in this package uses the shared LoginApiHolder.INSTANCE as its
         // repository.
-        this.dataRepository = LoginApiHolder.INSTANCE;
+        this.dataRepository = RYApplication.getAppComponent().service;
     }
 
     @Override
     public void bindPhone(ThirdBindRequest thirdBindRequest) {
         // The bind and send-code subscribers get no LoadingView. The login calls pass the view as
         // one.
-        addSubscription(this.dataRepository.thirdBind(thirdBindRequest), new ThirdBindSubscriber2(this));
+        addSubscription(this.dataRepository.submitThirdBind(thirdBindRequest), new ThirdBindSubscriber2(this));
     }
 
     @Override
     public void loginWithThirdParty(LoginRequest loginRequest) {
         // A thirdLogin success reaches the view through onLoginSuccess.
-        addSubscription(this.dataRepository.thirdLogin(loginRequest), new LoginViewBSubscriber(this, this.view));
+        addSubscription(this.dataRepository.submitLogin1(loginRequest), new LoginViewBSubscriber(this, this.view));
     }
 
     @Override
     public void quickLogin(LoginRequest loginRequest) {
-        addSubscription(this.dataRepository.login(loginRequest), new CodeLoginInfoSubscriber(this, this.view));
+        addSubscription(this.dataRepository.submitLogin1(loginRequest), new CodeLoginInfoSubscriber(this, this.view));
     }
 
     @Override
     public void sendVerifyCode(SendCodeRequest sendCodeRequest) {
-        addSubscription(this.dataRepository.sendCode(sendCodeRequest), new SendCodeSubscriber2(this));
+        addSubscription(this.dataRepository.submitSendCode(sendCodeRequest), new SendCodeSubscriber2(this));
     }
 
     @Override
     public void submitLogin(LoginRequest loginRequest) {
         // submitLogin uses its own repository endpoint, separate from the login call that
         // quickLogin makes.
-        addSubscription(this.dataRepository.submitLogin(loginRequest), new CodeLoginErrorSubscriber(this, this.view));
+        addSubscription(this.dataRepository.submitLogin2(loginRequest), new CodeLoginErrorSubscriber(this, this.view));
     }
 }

@@ -5,9 +5,9 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 class LoginSuccessSubscriber extends MySubscriber<ApiResult.ResultData> {
-    final LoginPresenter presenter;
+    final CodePresenter presenter;
 
-    LoginSuccessSubscriber(LoginPresenter presenter, LoadingView view) {
+    LoginSuccessSubscriber(CodePresenter presenter, LoadingView view) {
         super(view);
         this.presenter = presenter;
     }

@@ -214,7 +214,7 @@ public class MsgCodeActivity extends BaseMvpActivity<MsgCodePresenter> implement
      */
     @Override
     public void onSendCodeResult(ApiResult.ResultData resultData) {
-        ToastUtils.c("成功发送验证码");
+        ToastUtils.showLong("成功发送验证码");
         KeyboardUtils.showKeyboard(mcMsgcodeview.getEt(), activity);
         registerSmsObserver();
     }

@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.login;
 
+import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.BindPhoneRequest;
 import com.torletor.module_commonlib.bean.request.SendCodeRequest;
@@ -13,7 +14,7 @@ public class MsgCodePresenter extends BasePresenter<BindPhoneContract.View2>
         implements BindPhoneContract.Presenter {
     public MsgCodePresenter(BindPhoneContract.View2 view) {
         super(view);
-        dataRepository = LoginApiHolder.repository;
+        dataRepository = RYApplication.getAppComponent().service;
     }
 
     /**
@@ -22,13 +23,13 @@ public class MsgCodePresenter extends BasePresenter<BindPhoneContract.View2>
      */
     @Override
     public void sendCode(SendCodeRequest sendCodeRequest) {
-        addSubscribe(dataRepository.sendCode(sendCodeRequest),
+        addSubscribe(dataRepository.submitSendCode(sendCodeRequest),
                 new ViewResultSubscriber(this));
     }
 
     @Override
     public void bindPhone(BindPhoneRequest bindPhoneRequest) {
-        addSubscribe(dataRepository.bindPhone(bindPhoneRequest),
+        addSubscribe(dataRepository.submitBindPhone(bindPhoneRequest),
                 new LoginInfoSubscriber(this,view));
     }
 
@@ -37,7 +38,7 @@ public class MsgCodePresenter extends BasePresenter<BindPhoneContract.View2>
      */
     @Override
     public void validateCode(ValidateCodeRequest validateCodeRequest) {
-        addSubscribe(dataRepository.validateCode(validateCodeRequest),
+        addSubscribe(dataRepository.submitValidateCode(validateCodeRequest),
                 new ViewVoidSubscriber(this,view));
     }
 

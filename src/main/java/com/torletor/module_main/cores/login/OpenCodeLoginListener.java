@@ -3,7 +3,9 @@ package com.torletor.module_main.cores.login;
 import android.content.Context;
 import android.view.View;
 
-class OpenCodeLoginListener implements c.l.a.c.i_2 {
+import flash.login.sdk.callback.AuthPageClickListener;
+
+class OpenCodeLoginListener implements AuthPageClickListener {
     final ForgetPswActivity activity;
 
     OpenCodeLoginListener(ForgetPswActivity activity) {
@@ -15,7 +17,7 @@ class OpenCodeLoginListener implements c.l.a.c.i_2 {
      * activity field as the context.
      */
     @Override
-    public void a(Context context, View view) {
+    public void onClick(Context context, View view) {
         activity.startActivity(CodeLoginActivity.createIntent(activity.activity, false));
     }
 

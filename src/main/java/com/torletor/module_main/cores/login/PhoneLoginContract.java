@@ -13,22 +13,22 @@ import com.torletor.module_commonlib.http.result.LoadingView;
  */
 public interface PhoneLoginContract {
     interface View2 extends LoadingView {
-        void onQuickLoginResult(LoginInfoResponse.DataBean data);
+        void onLoginInfoLoaded(LoginInfoResponse.DataBean data);
 
-        void onThirdPartyLoginResult(LoginInfoResponse.DataBean data);
+        void onLoginInfoUpdated(LoginInfoResponse.DataBean data);
 
         void onLoginResult(LoginInfoResponse.DataBean data);
 
         /**
-         * onLoginFailed takes no argument, so the view gets no error detail through this callback.
+         * onLoginStart takes no argument, so the view gets no detail through this callback.
          */
-        void onLoginFailed();
+        void onLoginStart();
 
-        void onBindLoginResult(LoginInfoResponse.DataBean data);
+        void onQqInfoLoaded(LoginInfoResponse.DataBean data);
 
-        void onCodeLoginResult(LoginInfoResponse.DataBean data);
+        void onLoginInfoSaved(LoginInfoResponse.DataBean data);
 
-        void onRetryAvailable();
+        void onLoginRetry();
 
         /**
          * Receives the raw FindPhoneResponse, not an unwrapped DataBean as the login callbacks do.
@@ -41,15 +41,15 @@ public interface PhoneLoginContract {
     }
 
     interface Presenter extends MvpPresenter<View2> {
-        void quickLogin(LoginRequest loginRequest);
+        void loginWithPassword(LoginRequest loginRequest);
 
-        void bindLogin(LoginRequest loginRequest);
+        void loginWithQq(LoginRequest loginRequest);
 
-        void loginWithThirdParty(LoginRequest loginRequest);
+        void loginWithSms(LoginRequest loginRequest);
 
-        void login(LoginRequest loginRequest);
+        void loginWithWechat(LoginRequest loginRequest);
 
-        void codeLogin(LoginRequest loginRequest);
+        void registerLogin(LoginRequest loginRequest);
 
         void findPhone(FindPhoneRequest findPhoneRequest);
     }

@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.login;
 
+import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.FindPhoneRequest;
 import com.torletor.module_commonlib.bean.request.LoginRequest;
@@ -11,39 +12,39 @@ import com.torletor.module_commonlib.bean.request.LoginRequest;
 public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.View2> implements PhoneLoginContract.Presenter {
     public PhoneLoginPresenter(PhoneLoginContract.View2 view2) {
         super(view2);
-        this.dataRepository = LoginApiHolder.INSTANCE;
+        this.dataRepository = RYApplication.getAppComponent().service;
     }
 
     @Override
     public void findPhone(FindPhoneRequest findPhoneRequest) {
         // findPhone runs without a LoadingView.
-        addSubscription(this.dataRepository.findPhone(findPhoneRequest), new FindPhoneSubscriber3(this));
+        addSubscription(this.dataRepository.fetchFindPhone(findPhoneRequest), new FindPhoneSubscriber3(this));
     }
 
     @Override
     public void loginWithPassword(LoginRequest loginRequest) {
-        addSubscription(this.dataRepository.login(loginRequest), new PhoneLoginViewASubscriber(this, this.view));
+        addSubscription(this.dataRepository.submitLogin1(loginRequest), new PhoneLoginViewASubscriber(this, this.view));
     }
 
     @Override
     public void loginWithQq(LoginRequest loginRequest) {
         // QQ and WeChat both call thirdLogin. They report through onLoginInfoUpdated and
         // onLoginInfoSaved respectively.
-        addSubscription(this.dataRepository.thirdLogin(loginRequest), new PhoneLoginViewBSubscriber(this, this.view));
+        addSubscription(this.dataRepository.submitLogin1(loginRequest), new PhoneLoginViewBSubscriber(this, this.view));
     }
 
     @Override
     public void loginWithSms(LoginRequest loginRequest) {
-        addSubscription(this.dataRepository.smsLogin(loginRequest), new PhoneLoginViewCSubscriber(this, this.view));
+        addSubscription(this.dataRepository.submitLogin1(loginRequest), new PhoneLoginViewCSubscriber(this, this.view));
     }
 
     @Override
     public void loginWithWechat(LoginRequest loginRequest) {
-        addSubscription(this.dataRepository.thirdLogin(loginRequest), new LoginViewDSubscriber(this, this.view));
+        addSubscription(this.dataRepository.submitLogin1(loginRequest), new LoginViewDSubscriber(this, this.view));
     }
 
     @Override
     public void registerLogin(LoginRequest loginRequest) {
-        addSubscription(this.dataRepository.registerLogin(loginRequest), new PhoneLoginViewESubscriber(this, this.view));
+        addSubscription(this.dataRepository.submitLogin1(loginRequest), new PhoneLoginViewESubscriber(this, this.view));
     }
 }

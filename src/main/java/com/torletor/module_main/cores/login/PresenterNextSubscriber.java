@@ -15,7 +15,7 @@ final CodePresenter presenter;
     }
     @Override
     public void onNext(ApiResult.ResultData resultData) {
-        ((LoginContract3.LoginView) presenter.mView).showResult(resultData);
+        ((LoginContract3.LoginView) presenter.view).showResult(resultData);
 
     }
 }

@@ -127,7 +127,7 @@ public class RegisterActivity extends BaseMvpActivity<LoginPresenter> implements
         ButterKnife.bind(this);
         // Registered here and unregistered in onDestroy, so WeChat and QQ login events reach this
         // screen only while it exists.
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         CrashReportUtils.setCrashSceneTag(BuglySceneTagConstants.BUGLY_TAG_REGISTER);
         initView();
     }
@@ -135,7 +135,7 @@ public class RegisterActivity extends BaseMvpActivity<LoginPresenter> implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -197,7 +197,7 @@ public class RegisterActivity extends BaseMvpActivity<LoginPresenter> implements
     public void onPhoneLogin(LoginInfoResponse.DataBean response) {
         LoginStateUtils.saveLoginInfo(response);
         response.setSignType("QQ");
-        EventBus.c().d(response);
+        EventBus.getDefault().postSticky(response);
 
         if (StringUtils.isValidString(response.getPhone())) {
             // Opened from the login input: this screen and LoginActivity both close. Otherwise
@@ -248,7 +248,7 @@ public class RegisterActivity extends BaseMvpActivity<LoginPresenter> implements
 
             // Checked locally so a malformed number never reaches findPhone.
             if (!Utils.isValidPhone(etPhoneNum.getText().toString())) {
-                ToastUtils.b("请输入正确的手机号码");
+                ToastUtils.showShort("请输入正确的手机号码");
                 return;
             }
             //检查手机号是否已绑定
@@ -289,7 +289,7 @@ public class RegisterActivity extends BaseMvpActivity<LoginPresenter> implements
                 //进入下一步
                 startActivity(MsgCodeActivity.createIntent(activity, etPhoneNum.getText().toString(), "", "1"));
             } else {
-                ToastUtils.b("请输入正确的手机号码");
+                ToastUtils.showShort("请输入正确的手机号码");
             }
         }
     }
@@ -301,7 +301,7 @@ public class RegisterActivity extends BaseMvpActivity<LoginPresenter> implements
     public void onLoginSuccess(LoginInfoResponse.DataBean response) {
         LoginStateUtils.saveLoginInfo(response);
         response.setSignType("WX_CODE");
-        EventBus.c().d(response);
+        EventBus.getDefault().postSticky(response);
 
         if (StringUtils.isValidString(response.getPhone())) {
             if (fromLoginInput) {

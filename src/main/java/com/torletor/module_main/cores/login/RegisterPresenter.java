@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.login;
 
+import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.RegisterRequest;
 
@@ -13,13 +14,13 @@ public class RegisterPresenter
     public RegisterPresenter(RegisterContract2.RegisterView view) {
         super(view);
         // subscribe in register reads dataRepository, so it must be set here before any call.
-        dataRepository = LoginApiHolder.instance;
+        dataRepository = RYApplication.getAppComponent().service;
     }
     
     @Override
     public void register(RegisterRequest registerRequest) {
         // RegisterSubscriber2 gets both the presenter and the view to deliver the result.
-        subscribe(dataRepository.register(registerRequest),
+        subscribe(dataRepository.submitRegister(registerRequest),
                 new RegisterSubscriber2(this, view));
     }
 }

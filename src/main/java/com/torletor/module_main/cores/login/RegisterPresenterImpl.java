@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.login;
 
+import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.RegisterRequest;
 
@@ -12,12 +13,12 @@ public class RegisterPresenterImpl extends BasePresenter<RegisterContract.Regist
 
     public RegisterPresenterImpl(RegisterContract.RegisterView view) {
         super(view);
-        dataRepository = LoginApiHolder.repository;
+        dataRepository = RYApplication.getAppComponent().service;
     }
 
     @Override
     public void register(RegisterRequest request) {
-        addSubscribe(dataRepository.register(request),
+        addSubscribe(dataRepository.submitRegister(request),
                 new RegisterSubscriber(this, view));
     }
 }

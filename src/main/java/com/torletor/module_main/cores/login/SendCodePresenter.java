@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.login;
 
+import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.SendCodeRequest;
 
@@ -9,19 +10,19 @@ public class SendCodePresenter extends BasePresenter<SendCodeContract2.SendCodeV
     public SendCodePresenter(SendCodeContract2.SendCodeView sendCodeView) {
         super(sendCodeView);
         // Uses the shared LoginApiHolder.INSTANCE repository.
-        this.dataRepository = LoginApiHolder.INSTANCE;
+        this.dataRepository = RYApplication.getAppComponent().service;
     }
 
     @Override
     public void sendCode(SendCodeRequest sendCodeRequest) {
         // No loading view is used here. The result goes to onSendCodeSuccess.
-        addSubscription(this.dataRepository.sendCode(sendCodeRequest), new SendCodeResultSubscriber(this));
+        addSubscription(this.dataRepository.submitSendCode(sendCodeRequest), new SendCodeResultSubscriber(this));
     }
 
     @Override
     public void sendCodeWithParams(HashMap<String, Object> hashMap) {
         // This path passes the view as the LoadingView and reports through onCountdownTick
         // instead.
-        addSubscription(this.dataRepository.sendCodeWithParams(hashMap), new SendCodeCountdownSubscriber(this, this.view));
+        addSubscription(this.dataRepository.fetchStatus(hashMap), new SendCodeCountdownSubscriber(this, this.view));
     }
 }

@@ -97,7 +97,7 @@ public class SetNewPswActivity extends BaseMvpActivity<RegisterPresenter> implem
                 RegisterRequest request = new RegisterRequest(mobile, verifyCode, PasswordEncoder.encode(etPsw.getText().toString()));
                 mPresenter.register(request);
             } else {
-                ToastUtils.b("请输入正确的密码");
+                ToastUtils.showShort("请输入正确的密码");
             }
         } else if (id == R.id.img_del_pw) {
             etPsw.setText("");
@@ -121,11 +121,11 @@ public class SetNewPswActivity extends BaseMvpActivity<RegisterPresenter> implem
         // With a stored token, only the token is replaced and the screen closes. With none, the
         // full session is saved, lastLoginType becomes "phone", and MainActivity opens.
         if (StringUtils.isValidString(PreferenceUtil.getString("token"))) {
-            ToastUtils.b("设置密码成功");
+            ToastUtils.showShort("设置密码成功");
             PreferenceUtil.setString("token",response.getUserToken());
             finish();
         } else {
-            ToastUtils.b("登录成功");
+            ToastUtils.showShort("登录成功");
             LoginStateUtils.saveLoginInfo(response);
             PreferenceUtil.setString("lastLoginType", "phone");
             startActivity(MainActivity.createIntent(activity));

@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.login;
 
+import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.SendCodeRequest;
 import com.torletor.module_commonlib.bean.request.ValidateCodeRequest;
@@ -10,17 +11,17 @@ import com.torletor.module_commonlib.bean.request.ValidateCodeRequest;
 public class SmsCodePresenter extends BasePresenter<SendCodeContract.View2> implements SendCodeContract.Presenter {
     public SmsCodePresenter(SendCodeContract.View2 view) {
         super(view);
-        this.dataRepository = LoginApiHolder.instance;
+        this.dataRepository = RYApplication.getAppComponent().service;
     }
 
     @Override  // com.torletor.module_main.cores.login.SendCodeContract$Presenter
     public void sendCode(SendCodeRequest request) {
         // Sending passes no loading view. Validation below passes the view as loading view.
-        this.subscribe(this.dataRepository.sendCode(request), new SendCodeSubscriber(this));
+        this.subscribe(this.dataRepository.submitSendCode(request), new SendCodeSubscriber(this));
     }
 
     @Override  // com.torletor.module_main.cores.login.SendCodeContract$Presenter
     public void validateCode(ValidateCodeRequest request) {
-        this.subscribe(this.dataRepository.validateCode(request), new ValidateCodeSubscriber(this, this.view));
+        this.subscribe(this.dataRepository.submitValidateCode(request), new ValidateCodeSubscriber(this, this.view));
     }
 }

@@ -8,12 +8,12 @@ import com.torletor.module_commonlib.manager.ActToActManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import c.l.a.c.i_2;
+import flash.login.sdk.callback.AuthPageClickListener;
 
 /**
  * Always moves on to BindPhoneActivity and closes this screen.
  */
-class ToBindPhoneCallback implements i_2 {
+class ToBindPhoneCallback implements AuthPageClickListener {
     final CompleteInfoAcitivity activity;
     
     ToBindPhoneCallback(CompleteInfoAcitivity acitivity) {
@@ -21,7 +21,7 @@ class ToBindPhoneCallback implements i_2 {
     }
     
     @Override
-    public void a(Context context, View view) {
+    public void onClick(Context context, View view) {
         Map map = new HashMap<>();
         // HAS_COMPLETE "1" marks arrival from the completed-info screen.
         map.put("HAS_COMPLETE", "1");

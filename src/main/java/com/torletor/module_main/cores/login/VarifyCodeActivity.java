@@ -238,7 +238,7 @@ public class VarifyCodeActivity extends BaseMvpActivity<LoginPresenter3> impleme
     }
 
     @Override
-    public void onBindSuccess(LoginInfoResponse.DataBean dataBean) {
+    public void onLoginSuccess(LoginInfoResponse.DataBean dataBean) {
     }
 
     @Override
@@ -285,7 +285,7 @@ public class VarifyCodeActivity extends BaseMvpActivity<LoginPresenter3> impleme
 
     @Override
     public void onSendCodeSuccess(ApiResult.ResultData resultData) {
-        ToastUtils.c("成功发送验证码");
+        ToastUtils.showLong("成功发送验证码");
         KeyboardUtils.showKeyboard(etCode0, activity);
         // The SMS observer is registered only after the server confirms the send.
         registerSmsObserver();

@@ -24,10 +24,10 @@ public interface VerifyCodeContract {
         void onLoginInfoLoaded(LoginInfoResponse.DataBean data);
 
         /**
-         * onBindSuccess is overloaded. The argument type picks the overload, and
-         * VarifyCodeActivity acts only on the ThirdBindResponse one.
+         * Login result of loginWithThirdParty; VarifyCodeActivity ignores it and acts only on
+         * onBindSuccess.
          */
-        void onBindSuccess(LoginInfoResponse.DataBean data);
+        void onLoginSuccess(LoginInfoResponse.DataBean data);
 
         void onBindSuccess(ThirdBindResponse.DataBean data);
 

@@ -2,7 +2,7 @@ package com.torletor.module_main.cores.login;
 
 import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 
-import c.s.a.k_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * On a forced IM logout, this only logs and leaves the verify-code screen untouched.
@@ -16,6 +16,6 @@ class VerifyCodeImEventListener extends IMEventListener {
     
     @Override
     public void onForceOffline() {
-        k_2.b("imlogin onForceOffline: ", "im在其它终端登录");
+        Logger.i("imlogin onForceOffline: ", "im在其它终端登录");
     }
 }

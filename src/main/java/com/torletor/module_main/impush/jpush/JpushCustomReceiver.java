@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import logging.support.core.LogUtils;
+import app.log.LogUtils;
 
 import com.google.gson.Gson;
 import com.torletor.module_commonlib.bean.AnnounceParamBean;
@@ -27,7 +27,7 @@ public class JpushCustomReceiver extends BroadcastReceiver {
         PreferenceUtil.setString("EXTRA_REGISTRATION_ID", bundle.getString("cn.jpush.android.REGISTRATION_ID"));   //推送id
         if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(action)) {     //点击通知
             String extraJson = bundle.getString("cn.jpush.android.EXTRA");//APP自定义消息的参数
-            LogUtils.verbose("sheng_tag----------------", "----------->" + extraJson);
+            LogUtils.log("sheng_tag----------------", "----------->" + extraJson);
             // A malformed payload is caught and only printed, so it never escapes onReceive. A
             // null payload gives a null bean, and no jump happens.
             try {

@@ -108,11 +108,11 @@ public class NavItemLayout extends FrameLayout {
      */
     public void setSelectAnimator(boolean isSelect, NavItem item) {
         if (isSelect) {
-            mLottieView.g();
+            mLottieView.playAnimation();
             if (mAnimatorUpdateListener == null) {
                 mAnimatorUpdateListener = new LottieAnimatorUpdateListener(item);
             }
-            mLottieView.a(mAnimatorUpdateListener);
+            mLottieView.addAnimatorUpdateListener(mAnimatorUpdateListener);
             if ("home".equals(item.getResourceCode())) {
                 mLottieView.setSpeed(1.4f);
             }
@@ -120,7 +120,7 @@ public class NavItemLayout extends FrameLayout {
             // Deselecting rewinds to the first frame and greys the title at once. Selecting
             // darkens the title only partway through the animation.
             mLottieView.setProgress(0);
-            mLottieView.a();
+            mLottieView.cancelAnimation();
             mTitle.setTextColor(getResources().getColor(R.color.color_C2C5C6));
         }
     }

@@ -2,7 +2,7 @@ package com.torletor.module_minecenter.funccode.adapter;
 
 import androidx.annotation.Nullable;
 
-import com.mine.R;
+import com.torletor.module_minecenter.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,7 +23,7 @@ public class AchiveMedalAdapter extends BaseQuickAdapter<MyMedalListBean.DataBea
     private int displayMode;
     private boolean isOwnProfile;
     public AchiveMedalAdapter(@Nullable List<MyMedalListBean.DataBean.ResultListBean.ListBean> objects, int displayMode, boolean isOwnProfile) {
-        super(com.mine.R.layout.item_madel_wall, objects);
+        super(com.torletor.module_minecenter.R.layout.item_madel_wall, objects);
         this.displayMode = displayMode;
         this.isOwnProfile = isOwnProfile;
     }
@@ -33,9 +33,9 @@ public class AchiveMedalAdapter extends BaseQuickAdapter<MyMedalListBean.DataBea
         // Only have == 0 counts as not owned and loads the gray URL; any other value loads the
         // colored one. Both use icon_medal_default as the placeholder.
         if (item.getHave() == 0) {// 未拥用勋章为灰色
-            GlideHelper.loadPlaceholderImage(mContext, item.getGrayMedalUrl(), helper.getView(R.id.iv_item_madel), com.mine.R.mipmap.icon_medal_default);
+            GlideHelper.loadPlaceholderImage(mContext, item.getGrayMedalUrl(), helper.getView(R.id.iv_item_madel), com.torletor.module_minecenter.R.mipmap.icon_medal_default);
         } else {// 已拥有-获得的勋章
-            GlideHelper.loadPlaceholderImage(mContext, item.getMedalUrl(), helper.getView(R.id.iv_item_madel),com.mine.R.mipmap.icon_medal_default);
+            GlideHelper.loadPlaceholderImage(mContext, item.getMedalUrl(), helper.getView(R.id.iv_item_madel),com.torletor.module_minecenter.R.mipmap.icon_medal_default);
         }
         helper.setText(R.id.tv_item_medal_name, StringUtils.truncateWithEllipsis(item.getMedalName()));
         if (1 == item.getIsNew()) {
@@ -50,17 +50,17 @@ public class AchiveMedalAdapter extends BaseQuickAdapter<MyMedalListBean.DataBea
             // isOwnProfile wins over displayMode, so mode 1 shows the wear tag only on someone
             // else's profile. setVisible hides it as invisible, keeping its space.
             helper.setVisible(R.id.tv_wear, item.getWear() == 1);
-            helper.getView(com.mine.R.id.item_medal_bg).setBackgroundResource(com.mine.R.drawable.ll_conner8_white);
-            helper.setTextColor(R.id.tv_item_medal_name, mContext.getColor(com.mine.R.color.color_282828));
+            helper.getView(com.torletor.module_minecenter.R.id.item_medal_bg).setBackgroundResource(com.torletor.module_minecenter.R.drawable.ll_conner8_white);
+            helper.setTextColor(R.id.tv_item_medal_name, mContext.getColor(com.torletor.module_minecenter.R.color.color_282828));
         } else if (isOwnProfile) {
             // On one's own profile iv_already_wear marks the worn medal instead of tv_wear, with
             // public_my_medal_bg and white name text.
             helper.setVisible(R.id.iv_already_wear,item.getWear() == 1);
-            helper.getView(com.mine.R.id.item_medal_bg).setBackgroundResource(com.mine.R.drawable.public_my_medal_bg);
-            helper.setTextColor(R.id.tv_item_medal_name, mContext.getColor(com.mine.R.color.white));
+            helper.getView(com.torletor.module_minecenter.R.id.item_medal_bg).setBackgroundResource(com.torletor.module_minecenter.R.drawable.public_my_medal_bg);
+            helper.setTextColor(R.id.tv_item_medal_name, mContext.getColor(com.torletor.module_minecenter.R.color.white));
         }else{
-            helper.getView(com.mine.R.id.item_medal_bg).setBackgroundResource(com.mine.R.drawable.ll_conner8_white);
-            helper.setTextColor(R.id.tv_item_medal_name, mContext.getColor(com.mine.R.color.color_282828));
+            helper.getView(com.torletor.module_minecenter.R.id.item_medal_bg).setBackgroundResource(com.torletor.module_minecenter.R.drawable.ll_conner8_white);
+            helper.setTextColor(R.id.tv_item_medal_name, mContext.getColor(com.torletor.module_minecenter.R.color.color_282828));
         }
     }
 }

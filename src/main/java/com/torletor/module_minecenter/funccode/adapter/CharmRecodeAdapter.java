@@ -24,16 +24,16 @@ public class CharmRecodeAdapter extends BaseQuickAdapter<CharmRcordResponse.Char
      */
     List<CharmRcordResponse.CharmRecordIndexResponse> records;
     public CharmRecodeAdapter(@Nullable List<CharmRcordResponse.CharmRecordIndexResponse> objects) {
-        super(com.mine.R.layout.module_wallet_rechange_itemlay, objects);
+        super(com.torletor.module_minecenter.R.layout.module_wallet_rechange_itemlay, objects);
         records = objects;
     }
 
     @Override
     protected void convert(BaseViewHolder helper, CharmRcordResponse.CharmRecordIndexResponse item) {
-        helper.setText(com.mine.R.id.tv_time,item.getCreateTime())
-                .setText(com.mine.R.id.tv_name,item.getRecordMsg());
-        TextView textView= helper.getView(com.mine.R.id.tv_price);
-        ImageView imageView = helper.getView(com.mine.R.id.line);
+        helper.setText(com.torletor.module_minecenter.R.id.tv_time,item.getCreateTime())
+                .setText(com.torletor.module_minecenter.R.id.tv_name,item.getRecordMsg());
+        TextView textView= helper.getView(com.torletor.module_minecenter.R.id.tv_price);
+        ImageView imageView = helper.getView(com.torletor.module_minecenter.R.id.line);
         // The last row hides its divider. Every other row must set it visible again, because views
         // are recycled.
         if (helper.getLayoutPosition()==records.size()-1){
@@ -47,10 +47,10 @@ public class CharmRecodeAdapter extends BaseQuickAdapter<CharmRcordResponse.Char
         // income, with a plus in red.
         if (item.getPayState()==1){ //支出
             textView.setText(String.format("-%s",price));
-            textView.setTextColor(ContextCompat.getColor(RYApplication.getAppContext(),com.mine.R.color.color_57C522));
+            textView.setTextColor(ContextCompat.getColor(RYApplication.getAppContext(),com.torletor.module_minecenter.R.color.color_57C522));
         }else{ //收入
             textView.setText(String.format("+%s",price));
-            textView.setTextColor(ContextCompat.getColor(RYApplication.getAppContext(),com.mine.R.color.color_FF4C59));
+            textView.setTextColor(ContextCompat.getColor(RYApplication.getAppContext(),com.torletor.module_minecenter.R.color.color_FF4C59));
         }
     }
 }

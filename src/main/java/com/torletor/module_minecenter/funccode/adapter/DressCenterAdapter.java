@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.mine.R;
+import com.torletor.module_minecenter.R;
 
-import com.blankj.utilcode.util.Ta;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -26,25 +26,25 @@ import java.util.List;
  */
 public class DressCenterAdapter extends BaseQuickAdapter<DressUpResponse.JsonListBean.ListBean, BaseViewHolder> {
     public DressCenterAdapter( @Nullable List<DressUpResponse.JsonListBean.ListBean> data) {
-        super(com.mine.R.layout.item_dressup_two,data);
+        super(com.torletor.module_minecenter.R.layout.item_dressup_two,data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, DressUpResponse.JsonListBean.ListBean item) {
-        ImageView imageView = helper.getView(com.mine.R.id.img_dress);
-        LinearLayout ll_item = helper.getView(com.mine.R.id.ll_item);
+        ImageView imageView = helper.getView(com.torletor.module_minecenter.R.id.img_dress);
+        LinearLayout ll_item = helper.getView(com.torletor.module_minecenter.R.id.ll_item);
         //设置item宽度
         ViewGroup.LayoutParams params = ll_item.getLayoutParams();
-        // Three items per row: (Ta.f() minus 55dp) / 3, with integer division. If Ta.f() is 1080
+        // Three items per row: (ScreenUtils.getScreenWidth() minus 55dp) / 3, with integer division. If ScreenUtils.getScreenWidth() is 1080
         // and 55dp is 165px, each item is 305px wide.
-        params.width = (Ta.f()- DensityUtils.dp2px(RYApplication.getAppContext(),55))/3;
+        params.width = (ScreenUtils.getScreenWidth()- DensityUtils.dp2px(RYApplication.getAppContext(),55))/3;
         ll_item.setLayoutParams(params);
-        helper.setText(com.mine.R.id.tv_name,item.getDressName())
-                .setText(com.mine.R.id.tv_level,item.getLevelName());
-        LinearLayout ll_level = helper.getView(com.mine.R.id.ll_level);
-        TextView tv_xian = helper.getView(com.mine.R.id.tv_xian);
-        TextView tv_defalut = helper.getView(com.mine.R.id.tv_default);
-        TextView tv_guoqi = helper.getView(com.mine.R.id.tv_guoqi);
+        helper.setText(com.torletor.module_minecenter.R.id.tv_name,item.getDressName())
+                .setText(com.torletor.module_minecenter.R.id.tv_level,item.getLevelName());
+        LinearLayout ll_level = helper.getView(com.torletor.module_minecenter.R.id.ll_level);
+        TextView tv_xian = helper.getView(com.torletor.module_minecenter.R.id.tv_xian);
+        TextView tv_defalut = helper.getView(com.torletor.module_minecenter.R.id.tv_default);
+        TextView tv_guoqi = helper.getView(com.torletor.module_minecenter.R.id.tv_guoqi);
         // Level 0 is the default dress and shows only the default label. Type "03" still loads its
         // URL; "08" and other types use local default icons.
         if (item.getLevel()==0){  // 默认
@@ -56,9 +56,9 @@ public class DressCenterAdapter extends BaseQuickAdapter<DressUpResponse.JsonLis
             if (item.getType().equals("03")){
                 Glide.with(RYApplication.getAppContext()).load(item.getUrl()).into(imageView);
             }else if (item.getType().equals("08")){ // 昵称默认
-                imageView.setImageResource(com.mine.R.mipmap.icon_dressnick_defalut);
+                imageView.setImageResource(com.torletor.module_minecenter.R.mipmap.icon_dressnick_defalut);
             }else{
-                imageView.setImageResource(com.mine.R.mipmap.icon_dress_defalut);
+                imageView.setImageResource(com.torletor.module_minecenter.R.mipmap.icon_dress_defalut);
             }
         }else{
             if (item.getType().equals("07")){
@@ -79,7 +79,7 @@ public class DressCenterAdapter extends BaseQuickAdapter<DressUpResponse.JsonLis
                 case 1:
                     ll_level.setVisibility(View.VISIBLE);
                     tv_xian.setVisibility(View.GONE);
-                    ll_level.setBackground(ContextCompat.getDrawable(RYApplication.getAppContext(), com.mine.R.drawable.ll_jianbian_conner3_dressup));
+                    ll_level.setBackground(ContextCompat.getDrawable(RYApplication.getAppContext(), com.torletor.module_minecenter.R.drawable.ll_jianbian_conner3_dressup));
                     break;
                 case 2:
                     ll_level.setVisibility(View.GONE);
@@ -88,7 +88,7 @@ public class DressCenterAdapter extends BaseQuickAdapter<DressUpResponse.JsonLis
                 case 3:
                     ll_level.setVisibility(View.VISIBLE);
                     tv_xian.setVisibility(View.GONE);
-                    ll_level.setBackground(ContextCompat.getDrawable(RYApplication.getAppContext(), com.mine.R.drawable.ll_jianbian_conner3_dressup_gray));
+                    ll_level.setBackground(ContextCompat.getDrawable(RYApplication.getAppContext(), com.torletor.module_minecenter.R.drawable.ll_jianbian_conner3_dressup_gray));
 
                     break;
             }
@@ -105,9 +105,9 @@ public class DressCenterAdapter extends BaseQuickAdapter<DressUpResponse.JsonLis
         if (item.isIschoose()){
             // ischoose draws the highlighted border. select separately shows dress_use_iv, which
             // keeps its space when hidden.
-            ll_item.setBackground(ContextCompat.getDrawable(RYApplication.getAppContext(), com.mine.R.drawable.ll_conner12_strock_ffcc07));
+            ll_item.setBackground(ContextCompat.getDrawable(RYApplication.getAppContext(), com.torletor.module_minecenter.R.drawable.ll_conner12_strock_ffcc07));
         }else{
-            ll_item.setBackground(ContextCompat.getDrawable(RYApplication.getAppContext(), com.mine.R.drawable.ll_conner12_strock_f9f9f9));
+            ll_item.setBackground(ContextCompat.getDrawable(RYApplication.getAppContext(), com.torletor.module_minecenter.R.drawable.ll_conner12_strock_f9f9f9));
         }
         helper.setVisible(R.id.dress_use_iv, item.isSelect());
         // The remaining-time label is removed from layout when day is 0 or less.

@@ -2,7 +2,7 @@ package com.torletor.module_minecenter.funccode.adapter;
 
 import androidx.annotation.Nullable;
 
-import com.mine.R;
+import com.torletor.module_minecenter.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.mine.MedalPageChangeListener;
+import com.torletor.module_minecenter.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -21,22 +21,22 @@ import java.util.List;
  */
 public class GrowthPrivilegesAdapter extends BaseQuickAdapter<GrouwingCenterBean.PrivilegesBean, BaseViewHolder> {
     public GrowthPrivilegesAdapter(@Nullable List<GrouwingCenterBean.PrivilegesBean> data) {
-        super(MedalPageChangeListener.layout.item_growth_privileges, data);
+        super(R.layout.item_growth_privileges, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, GrouwingCenterBean.PrivilegesBean item) {
-        helper.setText(MedalPageChangeListener.id.tv_item_privileges_title, item.getName());
-        GlideHelper.loadCachedImage(mContext, item.getUrl(), ((ImageView) helper.getView(MedalPageChangeListener.id.iv_item_privileges)));
-        ImageView iv_item_privileges = helper.getView(MedalPageChangeListener.id.iv_item_privileges);
+        helper.setText(R.id.tv_item_privileges_title, item.getName());
+        GlideHelper.loadCachedImage(mContext, item.getUrl(), ((ImageView) helper.getView(R.id.iv_item_privileges)));
+        ImageView iv_item_privileges = helper.getView(R.id.iv_item_privileges);
         // Both branches set the icon tint and the title colour because rows are recycled. Dropping
         // either reset would leave a reused row with the previous item's look.
         if (1 == item.getDisplay()) {
             iv_item_privileges.setImageTintList(null);
-            helper.setTextColor(MedalPageChangeListener.id.tv_item_privileges_title, ContextCompat.getColor(mContext, MedalPageChangeListener.color.color_282828));
+            helper.setTextColor(R.id.tv_item_privileges_title, ContextCompat.getColor(mContext, R.color.color_282828));
         } else {
-            iv_item_privileges.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mContext, MedalPageChangeListener.color.color_9C9C9C)));
-            helper.setTextColor(MedalPageChangeListener.id.tv_item_privileges_title, ContextCompat.getColor(mContext, MedalPageChangeListener.color.color_9C9C9C));
+            iv_item_privileges.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.color_9C9C9C)));
+            helper.setTextColor(R.id.tv_item_privileges_title, ContextCompat.getColor(mContext, R.color.color_9C9C9C));
 
         }
 

@@ -2,9 +2,9 @@ package com.torletor.module_minecenter.funccode.adapter;
 
 import androidx.annotation.Nullable;
 
-import app.mine.MedalPageChangeListener;
+import com.torletor.module_minecenter.R;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torletor.module_commonlib.Utils.NumberUtils;
@@ -19,20 +19,20 @@ import java.util.List;
  */
 public class GuguBeanRechargeCenterAdapter extends BaseQuickAdapter<GuGuPriceCardResponse, BaseViewHolder> {
     public GuguBeanRechargeCenterAdapter(@Nullable List<GuGuPriceCardResponse> data) {
-        super(MedalPageChangeListener.layout.item_gugu_card, data);
+        super(R.layout.item_gugu_card, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, GuGuPriceCardResponse item) {
-        helper.setVisible(MedalPageChangeListener.id.recharge_tag_tv, !bb.a((CharSequence) item.getAwardDesc()));
+        helper.setVisible(R.id.recharge_tag_tv, !StringUtils.isEmpty((CharSequence) item.getAwardDesc()));
         /**标签*/
-        helper.setText(MedalPageChangeListener.id.recharge_tag_tv, item.getAwardDesc());
+        helper.setText(R.id.recharge_tag_tv, item.getAwardDesc());
         // Only the price gets the "￥" prefix. Price and count go through different formatters,
         // NumberUtils2 and NumberUtils.
-        helper.setText(MedalPageChangeListener.id.tv_price, String.format("￥%s", NumberUtils2.formatTwoDecimals(item.getPrice()))).setText(MedalPageChangeListener.id.tv_bi, NumberUtils.formatTwoDecimals(item.getGugudou()));
+        helper.setText(R.id.tv_price, String.format("￥%s", NumberUtils2.formatTwoDecimals(item.getPrice()))).setText(R.id.tv_bi, NumberUtils.formatTwoDecimals(item.getGugudou()));
 
         // The background is set on every bind, both ways, so a recycled card never keeps a stale
         // highlight.
-        helper.setBackgroundRes(MedalPageChangeListener.id.ll_bg, item.isChecked() ? MedalPageChangeListener.drawable.ll_conner10_bgwhite_storck_primery : MedalPageChangeListener.drawable.ll_conner10_white);
+        helper.setBackgroundRes(R.id.ll_bg, item.isChecked() ? R.drawable.ll_conner10_bgwhite_storck_primery : R.drawable.ll_conner10_white);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.mine.MedalPageChangeListener;
+import com.torletor.module_minecenter.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -30,15 +30,15 @@ public class GuguBeanRechargeRecodeAdapter extends BaseQuickAdapter<GugubeanReco
     List<GugubeanRecordBean.DataBean.ResultBean> records;
 
     public GuguBeanRechargeRecodeAdapter(@Nullable List<GugubeanRecordBean.DataBean.ResultBean> data) {
-        super(MedalPageChangeListener.layout.module_wallet_rechange_itemlay, data);
+        super(R.layout.module_wallet_rechange_itemlay, data);
         records = data;
     }
 
     @Override
     protected void convert(BaseViewHolder helper, GugubeanRecordBean.DataBean.ResultBean item) {
-        helper.setText(MedalPageChangeListener.id.tv_time, item.getCreateTime()).setText(MedalPageChangeListener.id.tv_name, item.getRecordMsg());
-        TextView tvPrice = helper.getView(MedalPageChangeListener.id.tv_price);
-        ImageView line = helper.getView(MedalPageChangeListener.id.line);
+        helper.setText(R.id.tv_time, item.getCreateTime()).setText(R.id.tv_name, item.getRecordMsg());
+        TextView tvPrice = helper.getView(R.id.tv_price);
+        ImageView line = helper.getView(R.id.line);
         // Only the last row hides its divider. Visibility is set both ways because rows are
         // recycled.
         if (helper.getLayoutPosition() == records.size() - 1) {
@@ -52,10 +52,10 @@ public class GuguBeanRechargeRecodeAdapter extends BaseQuickAdapter<GugubeanReco
         // color_FF4C59.
         if (item.getPayState() == 1) {
             tvPrice.setText(String.format("-%s", s));
-            tvPrice.setTextColor(ContextCompat.getColor(RYApplication.getAppContext(), MedalPageChangeListener.color.color_57C522));
+            tvPrice.setTextColor(ContextCompat.getColor(RYApplication.getAppContext(), R.color.color_57C522));
         } else {
             tvPrice.setText(String.format("+%s", s));
-            tvPrice.setTextColor(ContextCompat.getColor(RYApplication.getAppContext(), MedalPageChangeListener.color.color_FF4C59));
+            tvPrice.setTextColor(ContextCompat.getColor(RYApplication.getAppContext(), R.color.color_FF4C59));
 
         }
     }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.mine.MedalPageChangeListener;
+import com.torletor.module_minecenter.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -19,20 +19,20 @@ import java.util.List;
  */
 public class IntimacyTasksAdapter extends BaseQuickAdapter<MissionCenterBean.DataBean.IntimacyTasksBean, BaseViewHolder> {
     public IntimacyTasksAdapter(@Nullable List<MissionCenterBean.DataBean.IntimacyTasksBean> mIntimacyTasksBeans) {
-        super(MedalPageChangeListener.layout.item_growth_dailytasks, mIntimacyTasksBeans);
+        super(R.layout.item_growth_dailytasks, mIntimacyTasksBeans);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, MissionCenterBean.DataBean.IntimacyTasksBean item) {
-        GlideHelper.loadCachedImage(mContext, item.getUri(), ((ImageView) helper.getView(MedalPageChangeListener.id.iv_item_dailytask)));
-        helper.setText(MedalPageChangeListener.id.tv_item_dailytask_taskName, item.getTaskName());
-        helper.setText(MedalPageChangeListener.id.tv_item_dailytask_taskDesc, item.getTaskDesc());
+        GlideHelper.loadCachedImage(mContext, item.getUri(), ((ImageView) helper.getView(R.id.iv_item_dailytask)));
+        helper.setText(R.id.tv_item_dailytask_taskName, item.getTaskName());
+        helper.setText(R.id.tv_item_dailytask_taskDesc, item.getTaskDesc());
         item.getTaskStatus();
-        helper.setText(MedalPageChangeListener.id.tv_item_dailytaks_task, item.getButtonText());
-        helper.setBackgroundRes(MedalPageChangeListener.id.tv_item_dailytaks_task, MedalPageChangeListener.drawable.ll_conner16_ffdb00);
-        helper.setTextColor(MedalPageChangeListener.id.tv_item_dailytaks_task, mContext.getResources().getColor(MedalPageChangeListener.color.color_282828));
+        helper.setText(R.id.tv_item_dailytaks_task, item.getButtonText());
+        helper.setBackgroundRes(R.id.tv_item_dailytaks_task, R.drawable.ll_conner16_ffdb00);
+        helper.setTextColor(R.id.tv_item_dailytaks_task, mContext.getResources().getColor(R.color.color_282828));
         // The button is registered as a child view, so its taps reach the host's item-child-click
         // listener rather than the row click.
-        helper.addOnClickListener(MedalPageChangeListener.id.tv_item_dailytaks_task);
+        helper.addOnClickListener(R.id.tv_item_dailytaks_task);
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.mine.MedalPageChangeListener;
+import com.torletor.module_minecenter.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -24,27 +24,27 @@ public class MadelWallAdapter extends BaseQuickAdapter<MedalListBean.MedalGroups
     private boolean publicMedal;
 
     public MadelWallAdapter(@Nullable List<MedalListBean.MedalGroupsBean> data, boolean public_medal) {
-        super(MedalPageChangeListener.layout.item_madel_wall, data);
+        super(R.layout.item_madel_wall, data);
         this.publicMedal = public_medal;
     }
 
     @Override
     protected void convert(BaseViewHolder helper, MedalListBean.MedalGroupsBean item) {
-        GlideHelper.loadCachedImage(mContext, item.getMedalUrl(), ((ImageView) helper.getView(MedalPageChangeListener.id.iv_item_madel)));
+        GlideHelper.loadCachedImage(mContext, item.getMedalUrl(), ((ImageView) helper.getView(R.id.iv_item_madel)));
         // setGone with true makes the view visible. So isNew 1 shows the new marker, and any other
         // value removes it.
         if (1 == item.getIsNew()) {
-            helper.setGone(MedalPageChangeListener.id.iv_item_madel_new, true);
+            helper.setGone(R.id.iv_item_madel_new, true);
 
         } else {
-            helper.setGone(MedalPageChangeListener.id.iv_item_madel_new, false);
+            helper.setGone(R.id.iv_item_madel_new, false);
         }
         // publicMedal is fixed at construction with no setter, so switching backgrounds needs a
         // new adapter.
         if (this.publicMedal) {
-            helper.getView(MedalPageChangeListener.id.item_medal_bg).setBackgroundResource(MedalPageChangeListener.drawable.public_my_medal_bg);
+            helper.getView(R.id.item_medal_bg).setBackgroundResource(R.drawable.public_my_medal_bg);
         } else {
-            helper.getView(MedalPageChangeListener.id.item_medal_bg).setBackgroundResource(MedalPageChangeListener.drawable.ll_conner8_white);
+            helper.getView(R.id.item_medal_bg).setBackgroundResource(R.drawable.ll_conner8_white);
         }
     }
 }

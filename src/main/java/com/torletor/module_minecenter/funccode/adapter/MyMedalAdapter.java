@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.mine.MedalPageChangeListener;
+import com.torletor.module_minecenter.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -19,19 +19,19 @@ import java.util.List;
  */
 public class MyMedalAdapter extends BaseQuickAdapter<MedalListBean.MedalGroupsBean, BaseViewHolder> {
     public MyMedalAdapter(@Nullable List<MedalListBean.MedalGroupsBean> data) {
-        super(MedalPageChangeListener.layout.item_my_medal, data);
+        super(R.layout.item_my_medal, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, MedalListBean.MedalGroupsBean item) {
-        GlideHelper.loadCachedImage(mContext, item.getMedalUrl(), ((ImageView) helper.getView(MedalPageChangeListener.id.iv_item_madel)));
+        GlideHelper.loadCachedImage(mContext, item.getMedalUrl(), ((ImageView) helper.getView(R.id.iv_item_madel)));
         // setGone(true) makes the marker visible. isNew 1 shows it, any other value removes it,
         // and both cases are set for recycled rows.
         if (1 == item.getIsNew()) {
-            helper.setGone(MedalPageChangeListener.id.iv_item_madel_new, true);
+            helper.setGone(R.id.iv_item_madel_new, true);
 
         } else {
-            helper.setGone(MedalPageChangeListener.id.iv_item_madel_new, false);
+            helper.setGone(R.id.iv_item_madel_new, false);
         }
     }
 }

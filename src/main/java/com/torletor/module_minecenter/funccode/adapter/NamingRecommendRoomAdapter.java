@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.mine.MedalPageChangeListener;
+import com.torletor.module_minecenter.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,19 +20,19 @@ import java.util.List;
  */
 public class NamingRecommendRoomAdapter extends BaseQuickAdapter<NamingRecommendBean.ListBean, BaseViewHolder> {
     public NamingRecommendRoomAdapter(@Nullable List<NamingRecommendBean.ListBean> data) {
-        super(MedalPageChangeListener.layout.minecenter_naming_recommend_roomitem, data);
+        super(R.layout.minecenter_naming_recommend_roomitem, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, NamingRecommendBean.ListBean item) {
-        GlideHelper.loadImageOrPlaceholder(mContext, item.getAvatarUrl(), MedalPageChangeListener.mipmap.default_head, (ImageView) helper.getView(MedalPageChangeListener.id.iv_recommend_head));
-        helper.setText(MedalPageChangeListener.id.tv_recommend_name, item.getUserName());
-        LottieAnimationView voiceLottie = helper.getView(MedalPageChangeListener.id.lottie_room_online_status);
+        GlideHelper.loadImageOrPlaceholder(mContext, item.getAvatarUrl(), R.mipmap.default_head, (ImageView) helper.getView(R.id.iv_recommend_head));
+        helper.setText(R.id.tv_recommend_name, item.getUserName());
+        LottieAnimationView voiceLottie = helper.getView(R.id.lottie_room_online_status);
         // The animation resource and repeat count are set on every bind, before the g() call.
         // Every row, recycled or new, gets the same voice_black_online settings.
-        voiceLottie.setAnimation(MedalPageChangeListener.raw.voice_black_online);
+        voiceLottie.setAnimation(R.raw.voice_black_online);
         // -1: repeat forever
         voiceLottie.setRepeatCount(-1);
-        voiceLottie.g();
+        voiceLottie.playAnimation();
     }
 }

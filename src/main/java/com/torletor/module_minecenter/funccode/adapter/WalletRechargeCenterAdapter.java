@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import app.mine.MedalPageChangeListener;
+import com.torletor.module_minecenter.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -21,22 +21,22 @@ import java.util.List;
  */
 public class WalletRechargeCenterAdapter extends BaseQuickAdapter<PriceCardResponse.DataBean, BaseViewHolder> {
     public WalletRechargeCenterAdapter(@Nullable List<PriceCardResponse.DataBean> data) {
-        super(MedalPageChangeListener.layout.item_price_card, data);
+        super(R.layout.item_price_card, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, PriceCardResponse.DataBean item) {
         // The price arrives in hundredths, so 600 becomes 6.0 before formatting. Both the price
         // view, with "￥", and tv_bi receive that same value.
-        helper.setText(MedalPageChangeListener.id.tv_price, String.format("￥%s", NumberUtils2.formatTwoDecimals((double) (item.getPrice() / 100d)))).setText(MedalPageChangeListener.id.tv_bi, NumberUtils2.formatTwoDecimals((double) (item.getPrice() / 100d)));
-        LinearLayout ll_bg = helper.getView(MedalPageChangeListener.id.ll_bg);
+        helper.setText(R.id.tv_price, String.format("￥%s", NumberUtils2.formatTwoDecimals((double) (item.getPrice() / 100d)))).setText(R.id.tv_bi, NumberUtils2.formatTwoDecimals((double) (item.getPrice() / 100d)));
+        LinearLayout ll_bg = helper.getView(R.id.ll_bg);
         if (helper.getLayoutPosition() == 0)
-            ll_bg.setBackground(RYApplication.getAppContext().getDrawable(MedalPageChangeListener.drawable.ll_conner10_bgwhite_storck_primery));
+            ll_bg.setBackground(RYApplication.getAppContext().getDrawable(R.drawable.ll_conner10_bgwhite_storck_primery));
         // selectedIndex is compared with the layout position, so it must count rows the same way
         // this adapter lays them out.
         if (WalletRechargeCenterActivity.selectedIndex == helper.getLayoutPosition()) {
-            ll_bg.setBackground(RYApplication.getAppContext().getDrawable(MedalPageChangeListener.drawable.ll_conner10_bgwhite_storck_primery));
+            ll_bg.setBackground(RYApplication.getAppContext().getDrawable(R.drawable.ll_conner10_bgwhite_storck_primery));
         } else
-            ll_bg.setBackground(RYApplication.getAppContext().getDrawable(MedalPageChangeListener.drawable.ll_conner10_white));
+            ll_bg.setBackground(RYApplication.getAppContext().getDrawable(R.drawable.ll_conner10_white));
     }
 }

@@ -2,7 +2,7 @@ package com.torletor.module_minecenter.funccode.coupon;
 
 import com.torletor.module_commonlib.http.result.LoadingView;
 
-import app.mine.im.ApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * The String body is ignored. Any delivered result signals showActionDone after an exchange.

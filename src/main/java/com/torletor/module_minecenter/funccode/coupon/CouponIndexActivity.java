@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.mine.R;
-import app.mine.R2;
+import com.torletor.module_minecenter.R;
+import com.torletor.module_minecenter.R2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;

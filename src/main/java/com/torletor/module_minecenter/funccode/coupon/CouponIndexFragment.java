@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import app.mine.R;
-import app.mine.R2;
+import com.torletor.module_minecenter.R;
+import com.torletor.module_minecenter.R2;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -252,10 +252,10 @@ public class CouponIndexFragment extends BaseMvpFragment<CouponIndexPresenter> i
         refreshCoupons();
 
         //配置刷新控件
-        refreshLayout.m(true);
+        refreshLayout.setEnableLoadMore(true);
 
-        refreshLayout.r(false);
-        refreshLayout.a(new CouponRefreshListener(this));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(new CouponRefreshListener(this));
     }
 
     @OnClick({R2.id.bt_change, R2.id.ll_delete, R2.id.img_selectAll})
@@ -283,7 +283,7 @@ public class CouponIndexFragment extends BaseMvpFragment<CouponIndexPresenter> i
 
             // With nothing selected, only a toast is shown and no request is sent.
             if (EmptyUtils.isEmpty(deleteCoupons)) {
-                ToastUtils.b("请选择你要删除的优惠卷");
+                ToastUtils.showShort("请选择你要删除的优惠卷");
                 return;
             }
 
@@ -327,13 +327,13 @@ public class CouponIndexFragment extends BaseMvpFragment<CouponIndexPresenter> i
             int position = coupons.size();
             coupons.addAll(position, data.getPage().getResult());
             adapter.notifyItemInserted(position);
-            refreshLayout.j();
+            refreshLayout.finishLoadMore();
             // Newly appended rows are unselected, so select-all is reset.
             allSelected = false;
             updateSelectAllIcon();
         } else {
-            refreshLayout.j();
-            refreshLayout.m();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // Applies manage mode again so newly appended rows show it too.
         if (isManaging)
@@ -357,7 +357,7 @@ public class CouponIndexFragment extends BaseMvpFragment<CouponIndexPresenter> i
     @Override
     public void showCouponByCommand(CouponByCommandResponse data) {
         // After a redeem, the list reloads from page 1.
-        ToastUtils.b(data.getMsg());
+        ToastUtils.showShort(data.getMsg());
         //刷新优惠券列表
         refreshCoupons();
 

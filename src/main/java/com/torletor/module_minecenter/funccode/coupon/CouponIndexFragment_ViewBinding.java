@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.mine.R;
+import com.torletor.module_minecenter.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

@@ -12,28 +12,28 @@ public class CouponIndexPresenter extends BasePresenter<CouponContract.CouponVie
 
     public CouponIndexPresenter(CouponContract.CouponViewApi view) {
         super(view);
-        dataRepository = RankRepository.instance;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void refreshCouponIndex(Map<String, Object> params) {
         // This is the same request as loadCouponIndex. Only the observer differs, and it decides
         // which view callback gets the result.
-        subscribe(dataRepository.getCouponIndex(params), new CouponIndexRefreshObserver(this, view));
+        subscribe(dataRepository.fetchCouponIndex(params), new CouponIndexRefreshObserver(this, view));
     }
 
     @Override
     public void loadCouponByCommand(Map<String, Object> params) {
-        subscribe(dataRepository.getCouponByCommand(params), new CouponByCommandObserver(this, view));
+        subscribe(dataRepository.fetchCouponByCommand(params), new CouponByCommandObserver(this, view));
     }
 
     @Override
     public void loadCouponIndex(Map<String, Object> params) {
-        subscribe(dataRepository.getCouponIndex(params), new CouponIndexObserver(this, view));
+        subscribe(dataRepository.fetchCouponIndex(params), new CouponIndexObserver(this, view));
     }
 
     @Override
     public void exchangeCoupon(Map<String, Object> params) {
-        subscribe(dataRepository.exchangeCoupon(params), new CouponActionObserver(this, view));
+        subscribe(dataRepository.fetchText42(params), new CouponActionObserver(this, view));
     }
 }

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.mine.center.R;
+import com.torletor.module_minecenter.R;
 
 /**
  * Handles taps on child views of a coupon row. Position indexes fragment.coupons, so the list and
@@ -53,7 +53,7 @@ class CouponItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
                 maps.put("selcetposition", "0");
                 maps.put("gameId", fragment.coupons.get(position).getUse_game());
 
-                EventBus.getDefault().c(new TypeTabEventBusBean(0, fragment.coupons.get(position)
+                EventBus.getDefault().post(new TypeTabEventBusBean(0, fragment.coupons.get(position)
                         .getUse_game()));
                 ActToActManager.toActivity("/main/MainActivity", maps);
             } else if (fragment.coupons.get(position).getJump_type() == 3) {

@@ -6,12 +6,12 @@ public class CouponNumPresenter extends BasePresenter<CouponIndexContract.Coupon
 
     public CouponNumPresenter(CouponIndexContract.CouponNumView view) {
         super(view);
-        dataRepository = RankRepository.instance;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void requestCouponNum() {
         // The view also serves as the observer's LoadingView, so it must implement both.
-        subscribe(dataRepository.getCouponNum(), new CouponNumObserver(this, view));
+        subscribe(dataRepository.fetchCouponNum(), new CouponNumObserver(this, view));
     }
 }

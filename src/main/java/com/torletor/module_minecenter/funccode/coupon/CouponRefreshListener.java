@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Reloads the fragment's coupons every time a(...) is called with the layout.
  */
-class CouponRefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class CouponRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final CouponIndexFragment fragment;
 
     CouponRefreshListener(CouponIndexFragment fragment) {
@@ -13,7 +13,7 @@ class CouponRefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.l_2 refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         fragment.loadCoupons();
     }
 }

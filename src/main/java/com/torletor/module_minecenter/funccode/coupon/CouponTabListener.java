@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.mine.center.R;
+import com.torletor.module_minecenter.R;
 
 /**
  * Restyles tab titles on selection change and sets the right-hand toolbar action for each tab.

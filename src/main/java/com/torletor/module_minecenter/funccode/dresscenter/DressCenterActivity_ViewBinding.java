@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
-import app.core.mine.R;
+import com.torletor.module_minecenter.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

@@ -9,11 +9,11 @@ import com.torletor.module_commonlib.base.BasePresenter;
 public class DressCenterPresenter extends BasePresenter<DressCenterContract.View> implements DressCenterContract.Presenter {
     public DressCenterPresenter(DressCenterContract.View mvpView) {
         super(mvpView);
-        this.dataRepository = repositoryProvider.repository;
+        this.dataRepository = appConfig.service;
     }
 
     @Override
     public void loadData() {
-        this.subscribe(dataRepository.getDressCenterTop(), new DressCenterSubscriber(this));
+        this.subscribe(dataRepository.fetchDressCenterTop(), new DressCenterSubscriber(this));
     }
 }

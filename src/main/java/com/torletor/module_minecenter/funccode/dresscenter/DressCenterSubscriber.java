@@ -1,7 +1,7 @@
 package com.torletor.module_minecenter.funccode.dresscenter;
 
 import com.torletor.module_commonlib.bean.response.DressCenterTopBean;
-import app.mine.im.ApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 class DressCenterSubscriber extends ApiSubscriber<DressCenterTopBean> {
    final DressCenterPresenter presenter;
@@ -15,8 +15,8 @@ class DressCenterSubscriber extends ApiSubscriber<DressCenterTopBean> {
     * instead of throwing.
     */
    public void onNext(DressCenterTopBean bean) {
-      if (this.presenter.mvpView != null) {
-         ((DressCenterContract.View)this.presenter.mvpView).showDressTop(bean);
+      if (this.presenter.view != null) {
+         ((DressCenterContract.View)this.presenter.view).showDressTop(bean);
       }
 
    }

@@ -19,17 +19,17 @@ class EnterRoomSvgaCallback implements SVGACallback {
     public void onStep(int frame, double percentage) {
     }
 
-    public void a() {
+    public void onRepeat() {
     }
 
     /**
      * Drops the enter-room drawable, hides that view and shows the static background image in its
      * place. Exceptions are logged and not rethrown.
      */
-    public void b() {
+    public void onFinished() {
         try {
             this.activity.svgaEnterRoomAnima.setImageDrawable(null);
-            this.activity.svgaEnterRoomAnima.e();
+            this.activity.svgaEnterRoomAnima.stopAnimation();
             this.activity.svgaEnterRoomAnima.setVisibility(View.GONE);
             this.activity.dressInroomAnimaBgIv.setVisibility(View.VISIBLE);
         } catch (Exception e) {

@@ -22,18 +22,18 @@ class MountSvgaCallback implements SVGACallback {
     public void onStep(int frame, double percentage) {
     }
 
-    public void a() {
+    public void onRepeat() {
     }
 
     /**
      * Hides the preview layout and drops its drawable. Exceptions are logged and not rethrown, so
      * nothing propagates out of the callback.
      */
-    public void b() {
+    public void onFinished() {
         try {
             this.activity.mountPreviewLay.setVisibility(View.GONE);
             this.activity.moundSvgaImageView.setImageDrawable(null);
-            this.activity.moundSvgaImageView.e();
+            this.activity.moundSvgaImageView.stopAnimation();
             System.gc();
         } catch (Exception e) {
             LogUtils.info("SVGA_callback_err", e.toString());

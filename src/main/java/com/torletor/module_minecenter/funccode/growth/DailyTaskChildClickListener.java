@@ -9,7 +9,7 @@ import com.torletor.module_commonlib.manager.JumpCommonManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.module.mine.R;
+import com.torletor.module_minecenter.R;
 
 class DailyTaskChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   final GrowthCenterActivity activity;

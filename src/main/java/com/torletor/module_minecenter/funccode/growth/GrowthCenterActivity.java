@@ -45,7 +45,7 @@ import com.torletor.module_minecenter.funccode.adapter.GrowthPrivilegesAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.module.mine.R;
+import com.torletor.module_minecenter.R;
 
 import java.util.List;
 
@@ -231,7 +231,7 @@ public class GrowthCenterActivity extends BaseMvpActivity<GrowthPresenterImpl> i
     @Override
     public void onReceiveSuccess() {
         refreshGrowthData();
-        ToastUtils.b("领取成功");
+        ToastUtils.showShort("领取成功");
     }
 
     /**
@@ -239,7 +239,7 @@ public class GrowthCenterActivity extends BaseMvpActivity<GrowthPresenterImpl> i
      */
     @Override
     public void onCheckInError(Throwable e) {
-        ToastUtils.b("签到失败");
+        ToastUtils.showShort("签到失败");
     }
 
     /**
@@ -247,7 +247,7 @@ public class GrowthCenterActivity extends BaseMvpActivity<GrowthPresenterImpl> i
      */
     @Override
     public void onReceiveError(Throwable e) {
-        ToastUtils.b("领取失败");
+        ToastUtils.showShort("领取失败");
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.module.mine.R;
+import com.torletor.module_minecenter.R;
 
 /**
  * Binds the activity's views and click listeners from the layout. unbind reverses every assignment

@@ -12,34 +12,34 @@ public class GrowthPresenterImpl extends BasePresenter<GrowthContract.ViewContra
 
     public GrowthPresenterImpl(GrowthContract.ViewContract view) {
         super(view);
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void submitTaskReward(Map<String, Object> taskCode) {
-        subscribe(dataRepository.receiveTaskReward(taskCode), new ReceiveRewardSubscriber(GrowthPresenterImpl.this, view));
+        subscribe(dataRepository.fetchText28(taskCode), new ReceiveRewardSubscriber(GrowthPresenterImpl.this, view));
     }
 
     @Override
     public void completeSignInTask() {
         // This only fetches sign-in info. The subscriber is built without a loading view, so no
         // progress UI shows for this call.
-        subscribe(dataRepository.getSignInInfo(), new DiscoverInitSubscriber(this));
+        subscribe(dataRepository.fetchDiscoverInit2(), new DiscoverInitSubscriber(this));
     }
 
     @Override
     public void loadGrowthInfo() {
-        subscribe(dataRepository.getGrowthInfo(), new GrowthDataSubscriber(GrowthPresenterImpl.this, view));
+        subscribe(dataRepository.fetchGrouwingCenter(), new GrowthDataSubscriber(GrowthPresenterImpl.this, view));
     }
 
     @Override
     public void loadPrivilegesByLevel(Map<String, Object> level) {
         // The true flag asks the subscriber to show the loading view while privileges load.
-        subscribe(dataRepository.getPrivileges(level), new PrivilegesSubscriber(GrowthPresenterImpl.this, view, true));
+        subscribe(dataRepository.fetchGrouwingPrivilegeList(level), new PrivilegesSubscriber(GrowthPresenterImpl.this, view, true));
     }
 
     @Override
     public void checkIn() {
-        subscribe(dataRepository.checkIn(), new CheckInSubscriber(GrowthPresenterImpl.this, view));
+        subscribe(dataRepository.fetchCheckIn(), new CheckInSubscriber(GrowthPresenterImpl.this, view));
     }
 }

@@ -3,7 +3,7 @@ package com.torletor.module_minecenter.funccode.missioncenter;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.torletor.minecenter.R;
+import com.torletor.module_minecenter.R;
 import com.torletor.module_commonlib.bean.response.MissionCenterBean;
 import com.torletor.module_commonlib.manager.JumpCommonManager;
 

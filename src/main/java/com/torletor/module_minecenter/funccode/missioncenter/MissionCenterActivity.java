@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mine.im.R;
-import app.mine.im.R2;
+import com.torletor.module_minecenter.R;
+import com.torletor.module_minecenter.R2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -237,13 +237,13 @@ public class MissionCenterActivity extends BaseMvpActivity<MissionCenterPresente
 
     @Override
     public void onSignInError(Throwable e) {
-        ToastUtils.b("签到失败");
+        ToastUtils.showShort("签到失败");
     }
 
     @Override
     public void onClaimError(Throwable e) {
         canClick=true;
-        ToastUtils.b("领取失败");
+        ToastUtils.showShort("领取失败");
     }
 
     @Override

@@ -12,34 +12,34 @@ public class MissionCenterPresenterImpl extends BasePresenter<MissionCenterContr
 
     public MissionCenterPresenterImpl(MissionCenterContract.MissionCenterView view) {
         super(view);
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void completeTask(Map<String, Object> taskCode) {
         // Results arrive through showSignInResult, and failures through onClaimError.
-        subscribe(dataRepository.receiveTaskReward(taskCode), new SignInSubscriber(MissionCenterPresenterImpl.this, view));
+        subscribe(dataRepository.fetchText28(taskCode), new SignInSubscriber(MissionCenterPresenterImpl.this, view));
     }
 
     @Override
     public void signIn() {
         // Only fetches sign-in info. The follow-up happens in onDiscoverInitSuccess.
-        subscribe(dataRepository.getSignInInfo(), new DiscoverInitSubscriber(this));
+        subscribe(dataRepository.fetchDiscoverInit2(), new DiscoverInitSubscriber(this));
     }
 
     @Override
     public void loadPrivileges(Map<String, Object> level) {
-        subscribe(dataRepository.getPrivileges(level), new PrivilegesSubscriber(MissionCenterPresenterImpl.this, view, true));
+        subscribe(dataRepository.fetchGrouwingPrivilegeList(level), new PrivilegesSubscriber(MissionCenterPresenterImpl.this, view, true));
     }
 
     @Override
     public void loadMissionCenter() {
         // Each call replaces all three task lists in the view.
-        subscribe(dataRepository.getMissionCenter(), new MissionCenterSubscriber(MissionCenterPresenterImpl.this));
+        subscribe(dataRepository.fetchMissionCenter(), new MissionCenterSubscriber(MissionCenterPresenterImpl.this));
     }
 
     @Override
     public void checkIn() {
-        subscribe(dataRepository.checkIn(), new CheckInSubscriber(MissionCenterPresenterImpl.this, view));
+        subscribe(dataRepository.fetchCheckIn(), new CheckInSubscriber(MissionCenterPresenterImpl.this, view));
     }
 }

@@ -2,7 +2,7 @@ package com.torletor.module_minecenter.funccode.missioncenter;
 
 import android.view.View;
 
-import app.mine.im.R;
+import com.torletor.module_minecenter.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torletor.module_commonlib.bean.response.MissionCenterBean;

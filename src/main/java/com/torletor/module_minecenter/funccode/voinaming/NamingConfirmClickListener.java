@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.log.LogUtils;
 
@@ -24,15 +24,15 @@ class NamingConfirmClickListener implements View.OnClickListener {
         try {
             String content = inputEdit.getText().toString().replace(" ", "");
             // Text that is empty after stripping clears titleContent and leaves the dialog open.
-            if (bb.a((CharSequence) content)) {
+            if (StringUtils.isEmpty((CharSequence) content)) {
                 fragment.titleContent = "";
-                ToastUtils.b("请输入冠名");
+                ToastUtils.showShort("请输入冠名");
             } else {
                 fragment.titleContent = content;
                 // Fetching the balance is the next step after a valid title. The dialog closes
                 // even when there is no presenter.
-                if (fragment.mPresenter != null) {
-                    fragment.mPresenter.loadBalance();
+                if (fragment.presenter != null) {
+                    fragment.presenter.loadBalance();
                 }
                 dialog.dismiss();
             }

@@ -15,32 +15,32 @@ public class NamingDataPresenterImpl extends BasePresenter<NamingDataContract.Da
      */
     public NamingDataPresenterImpl(NamingDataContract.DataView view) {
         super(view);
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void loadTitles(Map<String, Object> params) {
-        subscribe(dataRepository.getNamingTitles(params), new NamingTitleSubscriber(this));
+        subscribe(dataRepository.fetchNamingTitle(params), new NamingTitleSubscriber(this));
     }
 
     @Override
     public void loadGiftList() {
-        subscribe(dataRepository.getNamingGifts(), new GiftListSubscriber(this));
+        subscribe(dataRepository.fetchTitleGifts(), new GiftListSubscriber(this));
     }
 
     @Override
     public void submitNaming(Map<String, Object> params) {
-        subscribe(dataRepository.submitNaming(params), new NamingSubmitSubscriber(this));
+        subscribe(dataRepository.fetchText86(params), new NamingSubmitSubscriber(this));
     }
 
     @Override
     public void loadBalance() {
-        subscribe(dataRepository.getBalance(), new BalanceSubscriber(this));
+        subscribe(dataRepository.fetchGuGuBalance(), new BalanceSubscriber(this));
     }
 
     @Override
     public void sendGift(Map<String, Object> params) {
-        subscribe(dataRepository.sendGift(params), new SendGiftSubscriber(this));
+        subscribe(dataRepository.fetchSendGift(params), new SendGiftSubscriber(this));
     }
 
 }

@@ -9,12 +9,12 @@ public class NamingPresenterImpl extends BasePresenter<NamingContract.NamingView
      */
     public NamingPresenterImpl(NamingContract.NamingView view) {
         super(view);
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void loadRecommend() {
-        subscribe(dataRepository.getNamingRecommend(), new NamingRecommendSubscriber(this));
+        subscribe(dataRepository.fetchNamingRecommend(), new NamingRecommendSubscriber(this));
     }
 
 }

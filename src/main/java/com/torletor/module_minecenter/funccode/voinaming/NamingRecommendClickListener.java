@@ -2,7 +2,7 @@ package com.torletor.module_minecenter.funccode.voinaming;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torletor.module_commonlib.Utils.Utils;
 import com.torletor.module_commonlib.bean.NamingRecommendBean;
@@ -16,9 +16,9 @@ class NamingRecommendClickListener implements BaseQuickAdapter.OnItemClickListen
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         NamingRecommendBean.ListBean listBean = (NamingRecommendBean.ListBean) fragment.recommendList.get(i);
-        // Null entries, and entries whose room id fails the bb.a check, do nothing.
-        if (listBean != null && !bb.a((CharSequence) listBean.getRoomId())) {
-            Utils.checkRoomAccessWithDialog(fragment.mContext, listBean.getRoomId());
+        // Null entries, and entries whose room id fails the StringUtils.isEmpty check, do nothing.
+        if (listBean != null && !StringUtils.isEmpty((CharSequence) listBean.getRoomId())) {
+            Utils.checkRoomAccessWithDialog(fragment.context, listBean.getRoomId());
         }
     }
 }

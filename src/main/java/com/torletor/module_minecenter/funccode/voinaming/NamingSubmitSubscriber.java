@@ -1,6 +1,6 @@
 package com.torletor.module_minecenter.funccode.voinaming;
 
-import app.mine.im.ApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 class NamingSubmitSubscriber extends ApiSubscriber<String> {
     final NamingDataPresenterImpl presenter;

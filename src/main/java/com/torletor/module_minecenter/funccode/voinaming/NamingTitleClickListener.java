@@ -44,7 +44,7 @@ class NamingTitleClickListener implements BaseQuickAdapter.OnItemClickListener {
 
         fragment.selectedTitle = listBean;
         fragment.namingMode = true;
-        fragment.buildGiftViewMvp(listBean);
+        fragment.updateAdornButton(listBean);
         // getActivity is null once the fragment is detached, and then the other tab is not
         // cleared.
         VoiNamingActivity activity = (VoiNamingActivity) fragment.getActivity();

@@ -27,10 +27,10 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.log.LogUtils;
-import com.torletor.minecenter.R;
+import com.torletor.module_minecenter.R;
 import com.torletor.module_commonlib.Utils.ClickUtils;
 import com.torletor.module_commonlib.Utils.ListUtils;
 import com.torletor.module_commonlib.Utils.Utils;
@@ -54,7 +54,7 @@ import java.util.Map;
 /**
  * 冠名
  */
-public class NamingVoiFragment extends BaseMvpFragment<NamingDataContract.NamingDataPresenter> implements NamingDataContract.NamingDataView {
+public class NamingVoiFragment extends BaseMvpFragment<NamingDataContract.DataPresenter> implements NamingDataContract.DataView {
     @BindView(R.id.naming_to_naming_tv)
     TextView toNamingTv;
     @BindView(R.id.naming_recyclerview)
@@ -146,7 +146,7 @@ public class NamingVoiFragment extends BaseMvpFragment<NamingDataContract.Naming
                 presenter.loadGiftList();
             }
         } else {
-            ToastUtils.b("请选择冠名对象");
+            ToastUtils.showShort("请选择冠名对象");
         }
     }
 
@@ -199,12 +199,12 @@ public class NamingVoiFragment extends BaseMvpFragment<NamingDataContract.Naming
     }
 
     /**
-     * Asks for the opposite of the current worn state. The request is always false when bb.a is
+     * Asks for the opposite of the current worn state. The request is always false when StringUtils.isEmpty is
      * true for the id.
      */
     private void toggleWear() {
         if (selectedTitle != null) {
-            boolean isWear = !bb.a((CharSequence) selectedTitle.getId()) && !selectedTitle.isTitleWear();
+            boolean isWear = !StringUtils.isEmpty((CharSequence) selectedTitle.getId()) && !selectedTitle.isTitleWear();
             Map<String, Object> params = new HashMap<String, Object>();
             params.put("id", selectedTitle.getId());
             params.put("titleWear", isWear);
@@ -337,9 +337,9 @@ public class NamingVoiFragment extends BaseMvpFragment<NamingDataContract.Naming
                 List<NamingTitleBean.ListBean> list = titleResponse.getList();
                 if (!ListUtils.isEmpty(list)) {
                     String firstId = list.get(0).getId();
-                    // A single entry for whose id bb.a is true is treated as a placeholder and
+                    // A single entry for whose id StringUtils.isEmpty is true is treated as a placeholder and
                     // shows the empty state.
-                    if (titleResponse.getList().size() == 1 && bb.a((CharSequence) firstId)) {
+                    if (titleResponse.getList().size() == 1 && StringUtils.isEmpty((CharSequence) firstId)) {
                         setEmptyState(true);
                     } else {
                         titleList = checkTitles(list);
@@ -375,9 +375,9 @@ public class NamingVoiFragment extends BaseMvpFragment<NamingDataContract.Naming
      * Does nothing outside naming mode. The naming button appears only for "TILED" with this title
      * checked.
      */
-    private void updateAdornButton(NamingTitleBean.ListBean listBean) {
+    void updateAdornButton(NamingTitleBean.ListBean listBean) {
         if (namingMode) {
-            if (bb.a((CharSequence) listBean.getId()) && listBean.isTitleWear()) {
+            if (StringUtils.isEmpty((CharSequence) listBean.getId()) && listBean.isTitleWear()) {
                 namingAdornTv.setBackgroundResource(R.drawable.ll_conner24_e6e6e6);
                 namingAdornTv.setTextColor(getResources().getColor(R.color.color_9C9C9C));
                 namingAdornTv.setText("取消佩戴");
@@ -468,7 +468,7 @@ public class NamingVoiFragment extends BaseMvpFragment<NamingDataContract.Naming
     public void sendGift(double balance) {
         if (selectedGift != null && selectedTitle != null) {
             if (selectedGift.getGugudou() > balance) {
-                ToastUtils.b("余额不足");
+                ToastUtils.showShort("余额不足");
                 ActToActManager.toActivity("/minecenter/GuguBeanRechargeCenterActivity");
             } else {
                 Map<String, Object> maps = new HashMap<>();
@@ -493,7 +493,7 @@ public class NamingVoiFragment extends BaseMvpFragment<NamingDataContract.Naming
      */
     @Override
     public void onGiftSent() {
-        ToastUtils.b("冠名成功");
+        ToastUtils.showShort("冠名成功");
         VoiNamingActivity voiNamingActivity = (VoiNamingActivity) getActivity();
         if (voiNamingActivity != null) {
             voiNamingActivity.refreshFragments();

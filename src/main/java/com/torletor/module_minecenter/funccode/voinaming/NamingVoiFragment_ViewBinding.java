@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.torletor.minecenter.R;
+import com.torletor.module_minecenter.R;
 
 /**
  * Looks up every field by id and wires the two clickable views. A missing or wrong-typed view

@@ -22,8 +22,8 @@ import com.torletor.module_commonlib.widget.TabsAdapter;
 import java.util.Arrays;
 import java.util.List;
 
-import app.mine.R;
-import app.mine.R2;
+import com.torletor.module_minecenter.R;
+import com.torletor.module_minecenter.R2;
 
 /**
  * Screen with two tabs, "TILER" and "TILED", each a NamingVoiFragment. The type strings here must

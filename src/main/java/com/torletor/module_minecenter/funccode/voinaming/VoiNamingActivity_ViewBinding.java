@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.torletor.module_commonlib.widget.NoScrollViewPager;
 
-import app.mine.R;
+import com.torletor.module_minecenter.R;
 
 /**
  * Wires the activity's views and click handlers. findRequired* throws if a view id is missing from

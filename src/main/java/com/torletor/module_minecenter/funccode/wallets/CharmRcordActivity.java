@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mine.im.R;
+import com.torletor.module_minecenter.R;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -98,9 +98,9 @@ public class CharmRcordActivity extends BaseMvpActivity<CharmRcordPresenterImpl>
         selectedDate = DateUtils.formatNow("yyyy-MM");
         maxDate = DateUtils.formatNow("yyyy-MM");
         Utils.initCommonLinearList(activity, recyclerview);
-        refreshLayout.r(false);
-        refreshLayout.m(true);
-        refreshLayout.a(new CharmRcordRefreshListener(CharmRcordActivity.this));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new CharmRcordRefreshListener(CharmRcordActivity.this));
         initData();
     }
 
@@ -196,10 +196,10 @@ public class CharmRcordActivity extends BaseMvpActivity<CharmRcordPresenterImpl>
             int positionStart = records.size();
             records.addAll(positionStart, result.getPage().getResult());
             adapter.notifyItemInserted(positionStart);
-            refreshLayout.j();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.j();
-            refreshLayout.m();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -12,16 +12,16 @@ public class CharmRcordPresenterImpl extends BasePresenter<CharmRcordContract.Ch
     public CharmRcordPresenterImpl(CharmRcordContract.CharmRcordView view) {
         super(view);
         // Set here because every fetch reads dataRepository.
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void fetchCharmRecords(HashMap<String, Object> params) {
-        subscribe(dataRepository.getCharmRecord(params),new CharmRcordListObserver(this,view));
+        subscribe(dataRepository.fetchCharmRecord(params),new CharmRcordListObserver(this,view));
     }
 
     @Override
     public void fetchCharmSummary(HashMap<String, Object> params) {
-        subscribe(dataRepository.getCharmRecord(params),new CharmRcordSummaryObserver(this,view));
+        subscribe(dataRepository.fetchCharmRecord(params),new CharmRcordSummaryObserver(this,view));
     }
 }

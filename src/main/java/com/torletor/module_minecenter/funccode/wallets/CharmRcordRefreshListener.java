@@ -2,13 +2,13 @@ package com.torletor.module_minecenter.funccode.wallets;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.l_2;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * 刷新控件回调
  */
-class CharmRcordRefreshListener implements b_2 {
+class CharmRcordRefreshListener implements OnLoadMoreListener {
   final CharmRcordActivity activity;
 
   CharmRcordRefreshListener(CharmRcordActivity activity){
@@ -19,7 +19,7 @@ class CharmRcordRefreshListener implements b_2 {
    * Each callback from the refresh layout asks the activity to load the next page.
    */
   @Override
-  public void a(@NonNull l_2 refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
       activity.loadNextPage();
   }
 }

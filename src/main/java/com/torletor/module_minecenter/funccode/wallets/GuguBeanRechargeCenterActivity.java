@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mine.im.R;
+import com.torletor.module_minecenter.R;
 import app.log.LogUtils;
 
 import butterknife.BindView;
@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torletor.module_commonlib.Utils.CrashReportUtils;
 import com.torletor.module_commonlib.Utils.Utils;
@@ -146,7 +146,7 @@ public class GuguBeanRechargeCenterActivity extends BaseMvpActivity<RechargePres
      * Checks only the card at selectedIndex and clears all others. An index out of range leaves
      * none checked.
      */
-    private List<GuGuPriceCardResponse> markSelected(List<GuGuPriceCardResponse> responses, int selectedIndex) {
+    List<GuGuPriceCardResponse> markSelected(List<GuGuPriceCardResponse> responses, int selectedIndex) {
         for (int i = 0; i < responses.size(); i++) {
             responses.get(i).setChecked(i == selectedIndex);
         }
@@ -268,7 +268,7 @@ public class GuguBeanRechargeCenterActivity extends BaseMvpActivity<RechargePres
             if (protocolCheckBox.isChecked()){
                 submitRecharge();
             }else {
-                ToastUtils.b("请先勾选服务协议");
+                ToastUtils.showShort("请先勾选服务协议");
             }
         } else if (id == R.id.tv_right) {
             GuguBeanRechargeRecodeActivity.start(this);
@@ -318,14 +318,14 @@ public class GuguBeanRechargeCenterActivity extends BaseMvpActivity<RechargePres
         // A null result leaves the banner as it is; otherwise the URL check decides whether it is
         // shown.
         if (result != null) {
-            if (!bb.a((CharSequence) result.getRechargeActUrl())) {
+            if (!StringUtils.isEmpty((CharSequence) result.getRechargeActUrl())) {
                 iv_recharge_ad.setVisibility(View.VISIBLE);
                 GlideHelper.loadCachedImage(activity, result.getRechargeActUrl(), iv_recharge_ad);
                 // Tapping the banner routes using the action from the same result.
                 iv_recharge_ad.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        toActRoute(result.getRechargeActAction());
+                        toActRoute(result.getRechargeActSkipUrl());
                     }
                 });
             } else {
@@ -337,6 +337,16 @@ public class GuguBeanRechargeCenterActivity extends BaseMvpActivity<RechargePres
 
     @Override
     public void onRechargeSuccess() {
+
+    }
+
+    @Override
+    public void onPayCancelled() {
+
+    }
+
+    @Override
+    public void onPayFailed() {
 
     }
 

@@ -29,8 +29,8 @@ import java.util.List;
  * 咕咕币充值记录
  */
 
-@c.a.a.a.d.a.d_2(path = "/minecenter/GuguBeanRechargeRecodeActivity")
-public class GuguBeanRechargeRecodeActivity extends BaseMvpActivity<GuguBeanRecordPresenter> implements RechargeRecordContract.RecordView {
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/minecenter/GuguBeanRechargeRecodeActivity")
+public class GuguBeanRechargeRecodeActivity extends BaseMvpActivity<GuguBeanRecordPresenter> implements RechargeRecordContract.View2 {
   /**
    * These fields are null until ButterKnife.bind runs in onCreate.
    */
@@ -101,10 +101,10 @@ public class GuguBeanRechargeRecodeActivity extends BaseMvpActivity<GuguBeanReco
     Utils.initCommonLinearList(activity, recyclerView);
     emptyView = new EmptyView(this);
     requestRecords();
-    refreshLayout.m(true);
-    refreshLayout.r(false);
+    refreshLayout.setEnableLoadMore(true);
+    refreshLayout.setEnableRefresh(false);
 
-    refreshLayout.a(new RecordRefreshListener(this));
+    refreshLayout.setOnLoadMoreListener(new RecordRefreshListener(this));
   }
 
   @Override
@@ -112,13 +112,13 @@ public class GuguBeanRechargeRecodeActivity extends BaseMvpActivity<GuguBeanReco
     // A null response, a null result list or an empty list all end loading without changing
     // pageIndex.
     if (datas == null || datas.getResult() == null ||datas.getResult().size()==0){
-      refreshLayout.j();
-      refreshLayout.m();
+      refreshLayout.finishLoadMore();
+      refreshLayout.finishLoadMoreWithNoMoreData();
     }else {
       // For example, after two non-empty pages pageIndex is 3.
       pageIndex++;
       records.addAll(datas.getResult());
-      refreshLayout.j();
+      refreshLayout.finishLoadMore();
     }
 
     // A new adapter is built from the whole accumulated list on every response.

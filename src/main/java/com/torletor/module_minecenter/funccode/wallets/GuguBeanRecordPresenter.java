@@ -9,16 +9,16 @@ public class GuguBeanRecordPresenter extends BasePresenter<RechargeRecordContrac
         super(view);
         // dataRepository is inherited. Assigning it here, after super(view), is what lets loadMore
         // and loadRecords reach the repository; each gets a fresh subscriber.
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void loadMore() {
-        subscribe(dataRepository.getNextPage(), new GuguBeanRecordListSubscriber(this,view));
+        subscribe(dataRepository.fetchGuguBeanRecordList(), new GuguBeanRecordListSubscriber(this,view));
     }
 
     @Override
     public void loadRecords(GugubeanRecordRequest gugubeanRecordRequest) {
-        subscribe(dataRepository.loadRecords(gugubeanRecordRequest), new GuguBeanRecordSubscriber(this,view));
+        subscribe(dataRepository.fetchGugubeanRecords(gugubeanRecordRequest), new GuguBeanRecordSubscriber(this,view));
     }
 }

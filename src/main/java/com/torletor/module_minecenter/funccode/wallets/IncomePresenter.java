@@ -11,18 +11,18 @@ import java.util.HashMap;
 public class IncomePresenter extends BasePresenter<IncomeContract.IncomeContractView> implements IncomeContract.IncomeContractPresenter{
     public IncomePresenter(IncomeContract.IncomeContractView view) {
         super(view);
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void loadIncomeList(HashMap<String, Object> map) {
-        subscribe(dataRepository.fetchIncome(map),
+        subscribe(dataRepository.fetchOkamiIncome(map),
                 new IncomeListSubscriber(this, view));
     }
 
     @Override
     public void loadIncomeDetail(HashMap<String, Object> map) {
-        subscribe(dataRepository.fetchIncome(map),
+        subscribe(dataRepository.fetchOkamiIncome(map),
                 new IncomeDetailSubscriber(this, view));
     }
 

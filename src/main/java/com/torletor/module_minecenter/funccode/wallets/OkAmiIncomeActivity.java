@@ -159,9 +159,9 @@ public class OkAmiIncomeActivity extends BaseMvpActivity<IncomePresenter>
     createTime = DateUtils.formatNow("yyyy-MM");
     currentMonth = DateUtils.formatNow("yyyy-MM");
     Utils.initCommonLinearList(activity, recyclerview);
-    refreshLayout.r(false);
-    refreshLayout.m(true);
-    refreshLayout.a(new OkAmiRefreshListener(this));
+    refreshLayout.setEnableRefresh(false);
+    refreshLayout.setEnableLoadMore(true);
+    refreshLayout.setOnLoadMoreListener(new OkAmiRefreshListener(this));
     // Must run after createTime is set, because the first request sends it.
     initData();
   }
@@ -178,7 +178,7 @@ public class OkAmiIncomeActivity extends BaseMvpActivity<IncomePresenter>
     incomeList = data.getPage().getResult();
     // The total comes from getTotalRecv, not from summing the list, and is shown with two
     // decimals.
-    tvTotalIncome.setText(NumberUtils.formatTwoDecimals(NumberUtils.formatUpTo8Digits(data.getTotalRecv()).doubleValue()));
+    tvTotalIncome.setText(NumberUtils.formatTwoDecimals(Double.parseDouble(NumberUtils.formatUpTo8Digits(data.getTotalRecv()))));
   }
 
   @Override
@@ -190,15 +190,15 @@ public class OkAmiIncomeActivity extends BaseMvpActivity<IncomePresenter>
   public void showIncomeDetail(OkamiInconmeResponse data) {
     // An empty page ends loading and leaves page unchanged.
     if(ListUtils.isEmpty(data.getPage().getResult())){
-      refreshLayout.j();
-      refreshLayout.m();
+      refreshLayout.finishLoadMore();
+      refreshLayout.finishLoadMoreWithNoMoreData();
     }else {
       page++;
       int size = incomeList.size();
       // size is the old count, so new items go after the existing ones.
       incomeList.addAll(size, data.getPage().getResult());
       adapter.notifyItemInserted(size);
-      refreshLayout.j();
+      refreshLayout.finishLoadMore();
     }
   }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Load-more callback: fetches the next income page for the activity's current page and month.
  */
-class OkAmiRefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class OkAmiRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
   final OkAmiIncomeActivity activity;
 
   OkAmiRefreshListener(OkAmiIncomeActivity activity) {
@@ -13,7 +13,7 @@ class OkAmiRefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
   }
 
   @Override
-  public void a(@NonNull com.scwang.smartrefresh.layout.a.l_2 refreshLayout) {
+  public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     activity.loadMoreIncome();
   }
 }

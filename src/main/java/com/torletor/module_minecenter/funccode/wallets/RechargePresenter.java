@@ -13,32 +13,32 @@ public class RechargePresenter extends BasePresenter<RechargeContract.View2> imp
     public RechargePresenter(RechargeContract.View2 view) {
         super(view);
         // Set once here, so all recharge presenters share one repository.
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void loadPriceCards(Map<String, Object> params) {
-        subscribe(dataRepository.getPriceCards(params), new PriceCardSubscriber(this));
+        subscribe(dataRepository.fetchGuGuPriceCardList(params), new PriceCardSubscriber(this));
     }
 
     @Override
     public void loadBalance() {
         // Only the balance and WeChat pay requests hand the view in as a LoadingView.
-        subscribe(dataRepository.getBalance(), new BalanceSubscriber(this, view));
+        subscribe(dataRepository.fetchGuGuBalance(), new BalanceSubscriber(this, view));
     }
 
     @Override
     public void payWithWechat(Map<String, Object> params) {
-        subscribe(dataRepository.wechatPayParams(params), new WechatPaySubscriber(this, view));
+        subscribe(dataRepository.fetchRYPay(params), new WechatPaySubscriber(this, view));
     }
 
     @Override
     public void payWithAlipay(Map<String, Object> params) {
-        subscribe(dataRepository.alipayPayParams(params), new AlipayPaySubscriber(this));
+        subscribe(dataRepository.fetchRYPay2(params), new AlipayPaySubscriber(this));
     }
 
     @Override
     public void loadRechargeActivities() {
-        subscribe(dataRepository.getRechargeActivities(), new RechargeActivitySubscriber(this));
+        subscribe(dataRepository.fetchRechargeAct(), new RechargeActivitySubscriber(this));
     }
 }

@@ -4,7 +4,7 @@ package com.torletor.module_minecenter.funccode.wallets;
  * Pull-to-refresh callback for the record screen. It always reloads the records through the
  * activity.
  */
-class RecordRefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class RecordRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final GuguBeanRechargeRecodeActivity activity;
 
     RecordRefreshListener(GuguBeanRechargeRecodeActivity activity) {
@@ -12,7 +12,7 @@ class RecordRefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.l_2 p0) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout p0) {
         activity.requestRecords();
     }
 }

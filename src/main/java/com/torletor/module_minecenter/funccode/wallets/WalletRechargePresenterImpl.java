@@ -16,30 +16,30 @@ public class WalletRechargePresenterImpl extends BasePresenter<WalletRechargeCon
     public WalletRechargePresenterImpl(WalletRechargeContract.WalletRechargeView view) {
         super(view);
         // Every request reads dataRepository, so it must be set before any call.
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void requestAlipayParams(Map<String, Object> params) {
         // No view is passed to this observer, unlike the other three requests.
-        subscribe(dataRepository.alipayRecharge(params), new AlipayParamsObserver(this));
+        subscribe(dataRepository.fetchZfbRecharge(params), new AlipayParamsObserver(this));
     }
 
 
     @Override
     public void loadPriceCards(PriceCardRequest request) {
-        subscribe(dataRepository.getPriceCards(request), new PriceCardObserver(this, view));
+        subscribe(dataRepository.fetchPriceCardList(request), new PriceCardObserver(this, view));
 
     }
 
     @Override
     public void submitWxPay(WxPayRequest request) {
-        subscribe(dataRepository.wxPay(request), new WxPayObserver(this, view));
+        subscribe(dataRepository.submitWxPay(request), new WxPayObserver(this, view));
     }
 
     @Override
     public void loadBalancePrice(BalancePriceRequest request) {
         // Despite the method's name, this calls getBalance and the result goes to showBalance.
-        subscribe(dataRepository.getBalance(request), new BalanceObserver2(this, view));
+        subscribe(dataRepository.fetchBalancePrice(request), new BalanceObserver2(this, view));
     }
 }

@@ -24,7 +24,7 @@ import com.torletor.module_minecenter.funccode.adapter.WalletRechargeRecodeAdapt
 
 import java.util.List;
 
-import app.mine.im.R;
+import com.torletor.module_minecenter.R;
 
 /**
  * 充值记录页面

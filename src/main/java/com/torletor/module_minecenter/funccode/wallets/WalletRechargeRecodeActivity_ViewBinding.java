@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.mine.im.R;
+import com.torletor.module_minecenter.R;
 
 /**
  * Holds the activity's views and back-button listener. unbind clears them so that nothing here

@@ -11,16 +11,16 @@ public class WalletRecordPresenterImpl  extends BasePresenter<WalletRecordContra
     public WalletRecordPresenterImpl(WalletRecordContract.WalletRecordView view) {
         super(view);
         // Both loads read dataRepository, so it is set here.
-        dataRepository= RankRepository.INSTANCE;
+        dataRepository= appConfig.service;
     }
 
     @Override
     public void loadIncomeRecords(WalletRecordIndexRequest request) {
-        subscribe(dataRepository.getIncomeRecords(request),new WalletRecordWithdrawObserver(this,view));
+        subscribe(dataRepository.fetchWalletRecordPage(request),new WalletRecordWithdrawObserver(this,view));
     }
 
     @Override
     public void loadWithdrawRecords(WalletRecordIndexRequest request) {
-        subscribe(dataRepository.getRechargeRecords(request),new WalletRecordIncomeObserver(this,view));
+        subscribe(dataRepository.fetchWalletRecords(request),new WalletRecordIncomeObserver(this,view));
     }
 }

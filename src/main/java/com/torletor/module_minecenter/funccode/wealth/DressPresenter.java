@@ -13,7 +13,7 @@ public class DressPresenter extends BasePresenter<DressContract.DressViewApi>
     public DressPresenter(DressContract.DressViewApi view) {
         super(view);
         // The repository comes from the app config, the same as for WealthLevelPresenter.
-        this.dataRepository = this.appConfig.repository;}
+        this.dataRepository = this.appConfig.service;}
 
     /**
      * 保存装扮
@@ -21,7 +21,7 @@ public class DressPresenter extends BasePresenter<DressContract.DressViewApi>
     @Override
     public void submitDressUp(Map<String, Object> map) {
         // The map is passed through unchanged. The result is delivered by DressUpSubscriber.
-        subscribe(dataRepository.dressUp(map),new DressUpSubscriber(this));
+        subscribe(dataRepository.fetchDressUp(map),new DressUpSubscriber(this));
     }
 
     /**
@@ -31,7 +31,7 @@ public class DressPresenter extends BasePresenter<DressContract.DressViewApi>
     public void queryDressList(Map<String, Object> map) {
         // The map goes to the repository unchanged. The list comes back through
         // DressResponseSubscriber.
-        subscribe(dataRepository.getDressList(map),new DressResponseSubscriber(this));
+        subscribe(dataRepository.fetchDressResponse(map),new DressResponseSubscriber(this));
     }
 
 }

@@ -2,7 +2,7 @@ package com.torletor.module_minecenter.funccode.wealth;
 
 import com.torletor.module_commonlib.imcommon.bean.DressUpResponse;
 
-import app.mine.im.ApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 class DressUpSubscriber extends ApiSubscriber<DressUpResponse> {
     final DressPresenter presenter;

@@ -19,10 +19,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.mine.common.R;
+import com.torletor.module_minecenter.R;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.torletor.module_commonlib.Utils.DialogUtils;
 import com.torletor.module_commonlib.base.BaseMvpActivity;
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * Routed by this path string, so renaming the class does not change how it is opened by path.
  */
-@c.a.a.a.d.a.d_2(path = "/minecenter/WealthLevelActivity")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/minecenter/WealthLevelActivity")
 public class WealthLevelActivity extends BaseMvpActivity<WealthLevelContract.WealthPresenterApi>
         implements WealthLevelContract.WealthViewApi {
     private WealthLevelResponse wealthLevelInfo;
@@ -201,7 +201,7 @@ public class WealthLevelActivity extends BaseMvpActivity<WealthLevelContract.Wea
     public void onLevelDataEmpty() {
         // Reloads the level data, then shows the "claimed successfully" toast.
         initData();
-        ToastUtils.b("领取成功");
+        ToastUtils.showShort("领取成功");
     }
 
     @Override
@@ -235,7 +235,7 @@ public class WealthLevelActivity extends BaseMvpActivity<WealthLevelContract.Wea
         }else {
             tv_small_trumpet.setVisibility(View.GONE);
         }
-        if (bb.a((CharSequence) info.getTrumpetTime())) {
+        if (StringUtils.isEmpty((CharSequence) info.getTrumpetTime())) {
             tv_time.setVisibility(View.GONE);
         }else {
             tv_time.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import app.mine.common.R;
+import com.torletor.module_minecenter.R;
 
 import com.google.android.material.tabs.TabLayout;
 

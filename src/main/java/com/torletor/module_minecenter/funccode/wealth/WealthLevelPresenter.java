@@ -11,7 +11,7 @@ public class WealthLevelPresenter extends BasePresenter<WealthLevelContract.Weal
     public WealthLevelPresenter(WealthLevelContract.WealthViewApi view) {
         super(view);
         // Every request below goes through the repository taken from the app config.
-        this.dataRepository = this.appConfig.repository;}
+        this.dataRepository = this.appConfig.service;}
 
     /**
      * 拉取用户财富等级信息
@@ -19,7 +19,7 @@ public class WealthLevelPresenter extends BasePresenter<WealthLevelContract.Weal
     @Override
     public void loadWealthLevel() {
         // The result reaches the view through showWealthLevel.
-        subscribe(dataRepository.getWealthLevel(),new WealthLevelSubscriber(this));
+        subscribe(dataRepository.fetchWealthLevel(),new WealthLevelSubscriber(this));
     }
 
     /**
@@ -27,7 +27,7 @@ public class WealthLevelPresenter extends BasePresenter<WealthLevelContract.Weal
      */
     @Override
     public void confirmUpgrade() {
-        subscribe(dataRepository.upgradeWealthLevel(),new ConfirmUpgradeSubscriber(this));
+        subscribe(dataRepository.fetchText34(),new ConfirmUpgradeSubscriber(this));
     }
 
     /**
@@ -37,7 +37,7 @@ public class WealthLevelPresenter extends BasePresenter<WealthLevelContract.Weal
     public void loadLevelList() {
         // The list result arrives through showWealthLevelUpdate, kept separate from the
         // loadWealthLevel result.
-        subscribe(dataRepository.getWealthLevelList(), new WealthLevelUpdateSubscriber(this));
+        subscribe(dataRepository.fetchWealthLevel2(), new WealthLevelUpdateSubscriber(this));
     }
 
 }

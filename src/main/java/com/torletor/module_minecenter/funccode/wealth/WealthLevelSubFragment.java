@@ -17,10 +17,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import app.mine.R;
-import app.mine.R2;
-import com.blankj.utilcode.util.Ta;
-import com.blankj.utilcode.util.Za;
+import com.torletor.module_minecenter.R;
+import com.torletor.module_minecenter.R2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.torletor.module_commonlib.Utils.Utils;
 import com.torletor.module_commonlib.base.BaseMvpFragment;
 import com.torletor.module_commonlib.bean.response.DressResponseBean;
@@ -106,7 +106,7 @@ public class WealthLevelSubFragment extends BaseMvpFragment<DressContract.DressP
         wealthAdapter.setNewData(userWealthLevel.getPrivilegeList());
 
         //用户头像
-        GlideHelper.loadCachedImage(attachedActivity, userWealthLevel.getAvatarUrl(), iv_wealth_pic);
+        GlideHelper.loadCachedImage(attachedBaseActivity, userWealthLevel.getAvatarUrl(), iv_wealth_pic);
     }
 
     /**
@@ -205,7 +205,7 @@ public class WealthLevelSubFragment extends BaseMvpFragment<DressContract.DressP
                             //按保级价值占下一级的比例定位标记图标
                             float avoid = userWealthLevel.getAvoidValue();//保级价值
                             float next = userWealthLevel.getNextWealthValue();
-                            float  demis_length = Ta.f() - (Za.a(36.0F)*2)-Za.a(30.0F);
+                            float  demis_length = ScreenUtils.getScreenWidth() - (SizeUtils.dp2px(36.0F)*2)-SizeUtils.dp2px(30.0F);
                             // The offset is the track length times avoid/next. E.g. avoid 500,
                             // next 1000 and length 600 gives a margin of 300.
                             float hightLevel = demis_length * (avoid/ next);

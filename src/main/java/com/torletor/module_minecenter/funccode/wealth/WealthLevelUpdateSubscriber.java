@@ -2,7 +2,7 @@ package com.torletor.module_minecenter.funccode.wealth;
 
 import com.torletor.module_commonlib.bean.response.WealthLevelResponse;
 
-import app.mine.im.ApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 class WealthLevelUpdateSubscriber extends ApiSubscriber<WealthLevelResponse> {
     final WealthLevelPresenter presenter;

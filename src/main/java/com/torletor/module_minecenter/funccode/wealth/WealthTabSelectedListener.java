@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.mine.R;
+import com.torletor.module_minecenter.R;
 
 /**
  * Selected tabs get full-colour bold text and a visible underline bar. Unselected tabs get faded

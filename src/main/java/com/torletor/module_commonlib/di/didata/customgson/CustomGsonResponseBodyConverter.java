@@ -3,7 +3,7 @@ package com.torletor.module_commonlib.di.didata.customgson;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -49,7 +49,7 @@ final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody
      */
     public static boolean resIsJson(String str) {
 
-        if (bb.a((CharSequence) str)) {
+        if (StringUtils.isEmpty((CharSequence) str)) {
             return false;
         }
 

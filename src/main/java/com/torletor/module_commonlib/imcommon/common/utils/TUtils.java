@@ -9,7 +9,7 @@ import android.graphics.drawable.NinePatchDrawable;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SizeUtils;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 import com.tencent.qcloud.tim.uikit.TUIKit;
@@ -41,7 +41,7 @@ public class TUtils {
         // An empty or "null" url clears the background instead of loading.
         if (TStringUtils.isNotEmpty(url)) {
 
-            Picasso.with(mContext)
+            Picasso.get()
                     .load(url)
                     .priority(Picasso.Priority.HIGH)
                     .into(new Target() {
@@ -58,13 +58,13 @@ public class TUtils {
                                 NinePatchDrawable drawable = new NinePatchDrawable(
                                         TUIKit.getAppContext().getResources(), bitmap, chunk, new Rect(), null);
                                 tvBackGround.setBackground(drawable);
-                                tvBackGround.setPadding(0,0,0, Za.a(5f));
+                                tvBackGround.setPadding(0,0,0, SizeUtils.dp2px(5f));
                             }
 
                         }
 
                         @Override
-                        public void onBitmapFailed(Drawable drawable) {
+                        public void onBitmapFailed(Exception e, Drawable drawable) {
 
                         }
 

@@ -1,12 +1,12 @@
 package com.torletor.module_commonlib.imcommon.common.utils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class UIUtils {
 
     public static void toastLongMessage(String data) {
-        ToastUtils.b(data);
+        ToastUtils.showShort(data);
     }
 
 
@@ -14,6 +14,6 @@ public class UIUtils {
      * Passes the int through unchanged.
      */
     public static int getPxByDp(int dpValue){
-        return Za.a(dpValue);
+        return SizeUtils.dp2px(dpValue);
     }
 }

@@ -211,7 +211,7 @@ public class AudioRecordFragment extends BaseIMFragment implements View.OnClickL
             }
         } catch (Exception e) {
             // Any failure is only logged, so state and layout may be left half updated.
-            LogUtils.b("audiorecord_clickerr", e.toString());
+            LogUtils.i("audiorecord_clickerr", e.toString());
         }
 
     }
@@ -226,7 +226,7 @@ public class AudioRecordFragment extends BaseIMFragment implements View.OnClickL
         UIKitAudioArmMachine.getInstance().playRecord(recordAudioPath, new UIKitAudioArmMachine.AudioPlayCallback() {
             @Override
             public void playComplete() {
-                LogUtils.b("OnRecordClickListener:", "playRecord_***");
+                LogUtils.i("OnRecordClickListener:", "playRecord_***");
                 try {
                     ch.stop();
                     // Returning to FINISH_RECODING lets the next tap preview the recording again.
@@ -267,8 +267,8 @@ public class AudioRecordFragment extends BaseIMFragment implements View.OnClickL
             public void recordComplete(long duration) {
                 // Recordings under 2000 ms put the panel back to its initial state.
                 if(duration < 2000){
-                    LogUtils.b("录音时间过短: "+duration);
-                    ToastUtils.b("录音时间过短");
+                    LogUtils.i("录音时间过短: "+duration);
+                    ToastUtils.showShort("录音时间过短");
                     initRecordLayout();
                 }
             }
@@ -311,7 +311,7 @@ public class AudioRecordFragment extends BaseIMFragment implements View.OnClickL
             recordStute = INIT;
             swichType(FINISH_UNNORMAL_LAYOUT);
 
-            ToastUtils.b( getString(R.string.time_too_short_5));
+            ToastUtils.showShort( getString(R.string.time_too_short_5));
         }
 
     }
@@ -327,7 +327,7 @@ public class AudioRecordFragment extends BaseIMFragment implements View.OnClickL
         recordStute = INIT;
         swichType(FINISH_UNNORMAL_LAYOUT);
 
-        ToastUtils.b(getString(R.string.record_fail));
+        ToastUtils.showShort(getString(R.string.record_fail));
     }
 
     /**
@@ -419,7 +419,7 @@ public class AudioRecordFragment extends BaseIMFragment implements View.OnClickL
         double db = 0;// 分贝
         if (rat > 1.0)
             db = 20 * java.lang.Math.log10(rat); // dR = 20 * log10( p1 / p2 )
-        LogUtils.b("sheng", "分贝值：" + db);
+        LogUtils.i("sheng", "分贝值：" + db);
         if (lVoiceDrawable != null) {
             // The cast applies to db before the multiply, so 20.9 dB gives 8000; Drawable levels
             // run from 0 to 10000, reached at 25 dB.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torletor.module_commonlib.R;
 import com.torletor.module_commonlib.imcommon.bean.ChatGiftInfoEvent;
@@ -26,7 +26,7 @@ import com.torletor.module_commonlib.imcommon.bean.VcGiftInfoBean.GiftListBean.L
 import com.torletor.module_commonlib.imcommon.bean.VcGiftNumBean;
 import com.torletor.module_commonlib.imcommon.common.BaseIMFragment;
 import com.torletor.module_commonlib.imcommon.common.component.picture.imageEngine.impl.GlideEngine;
-import com.torletor.module_commonlib.imcommon.common.component.video.util.LogUtil;
+import app.log.LogUtils;
 import com.torletor.module_commonlib.imcommon.common.widget.NumberKeyboardView;
 import com.torletor.module_commonlib.imcommon.custom.CircleImageView;
 import com.torletor.module_commonlib.imcommon.custom.VcGiftNumAdapter;
@@ -244,11 +244,11 @@ public class ChatGiftFragment extends BaseIMFragment implements NumberKeyboardVi
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                LogUtil.d("recharge");
+                LogUtils.debug("recharge");
                 ChatGiftInfoEvent chatGiftInfo = new ChatGiftInfoEvent();
                 // Type 1 marks a recharge request. The event carries no gift data.
                 chatGiftInfo.setChatGiftType(1);
-                EventBus.getDefault().c(chatGiftInfo);
+                EventBus.getDefault().post(chatGiftInfo);
             }
         };
     }
@@ -259,7 +259,7 @@ public class ChatGiftFragment extends BaseIMFragment implements NumberKeyboardVi
             public void onClick(View view) {
                 // Asks the host to pick a group recipient. The choice comes back through
                 // rfSelectAccepter.
-                EventBus.getDefault().c(new SelectAcceptGiftEvent("selectAccepter"));
+                EventBus.getDefault().post(new SelectAcceptGiftEvent("selectAccepter"));
             }
         };
     }
@@ -281,7 +281,7 @@ public class ChatGiftFragment extends BaseIMFragment implements NumberKeyboardVi
                 // Type 2 marks a send. The event takes the gift, count and, in groups, the
                 // recipient current at the moment of the click.
                 chatGiftInfo.setChatGiftType(2);
-                EventBus.getDefault().c(chatGiftInfo);
+                EventBus.getDefault().post(chatGiftInfo);
             }
         };
     }
@@ -372,13 +372,13 @@ public class ChatGiftFragment extends BaseIMFragment implements NumberKeyboardVi
 
     @Override
     public void onInsertKeyEvent(String text) {
-        LogUtil.d("onInsertKeyEvent_" + text);
+        LogUtils.debug("onInsertKeyEvent_" + text);
         numberKeyboardLayout.addInputChar(text);
     }
 
     @Override
     public void onDeleteKeyEvent() {
-        LogUtil.d("onDeleteKeyEvent_" + "***");
+        LogUtils.debug("onDeleteKeyEvent_" + "***");
         numberKeyboardLayout.deleteInputChar();
     }
 
@@ -424,7 +424,7 @@ public class ChatGiftFragment extends BaseIMFragment implements NumberKeyboardVi
         // Only the exact text "0" is refused. In that case the shown count and currGiftCount stay
         // as they were.
         if(currGiftCount.equals("0")){
-            ToastUtils.b("数量不能为0");
+            ToastUtils.showShort("数量不能为0");
             return;
         }
         giftPresentNumTv.setText(currGiftCount);
@@ -470,7 +470,7 @@ public class ChatGiftFragment extends BaseIMFragment implements NumberKeyboardVi
                 return;
             }
 
-            if (!bb.a((CharSequence) selectedAccepter.getAccUserId())) {
+            if (!StringUtils.isEmpty((CharSequence) selectedAccepter.getAccUserId())) {
                 accSendUserId = selectedAccepter.getAccUserId();
                 et_groupchatSendgift.setText("送给");
                 civ_groupchatSendgiftHead.setVisibility(View.VISIBLE);
@@ -480,7 +480,7 @@ public class ChatGiftFragment extends BaseIMFragment implements NumberKeyboardVi
                 et_groupchatSendgift.setText("");
             }
         } catch (Exception e) {
-            LogUtil.i("rfSelectAccepterErr", e.toString());
+            LogUtils.info("rfSelectAccepterErr", e.toString());
         }
     }
 

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 
 import com.torletor.module_commonlib.R;
 import com.torletor.module_commonlib.imcommon.common.BaseIMFragment;
-import com.torletor.module_commonlib.imcommon.common.component.video.util.LogUtil;
+import app.log.LogUtils;
 import com.torletor.module_commonlib.imcommon.common.utils.SoftKeyBoardUtil;
 import com.torletor.module_commonlib.imcommon.common.widget.CircleProgressView;
 import com.tencent.qcloud.tim.uikit.TUIKit;
@@ -163,7 +163,7 @@ public class ChatRecordFragment extends BaseIMFragment implements View.OnClickLi
                         listener.onTouchDown(event.getX());
                     }
                 } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                    LogUtil.d("ACTION_MOVE", "--> " + (event.getX() - startRecordX));
+                    LogUtils.debug("ACTION_MOVE", "--> " + (event.getX() - startRecordX));
 
                     if (listener != null) {
                         listener.onTouchMove(event.getX());

@@ -25,7 +25,6 @@ import com.torletor.module_commonlib.imcommon.bean.GuGuPriceCardResponse;
 import com.torletor.module_commonlib.imcommon.bean.VcGiftInfoBean;
 import com.torletor.module_commonlib.imcommon.bean.VcGiftNumBean;
 import com.torletor.module_commonlib.imcommon.common.BaseIMFragment;
-import com.torletor.module_commonlib.imcommon.common.component.video.util.LogUtil;
 import com.torletor.module_commonlib.imcommon.common.widget.NumberKeyboardView;
 import com.torletor.module_commonlib.imcommon.custom.VcGiftNumAdapter;
 import com.torletor.module_commonlib.imcommon.custom.VcGridViewAdapter;
@@ -200,7 +199,7 @@ public class GroupGiftsFragment extends BaseIMFragment implements NumberKeyboard
      */
     public void setCurrGiftCount(String giftCount) {
         if (giftCount.equals("0")) {
-            ToastUtils.b("数量不能为0");
+            ToastUtils.showShort("数量不能为0");
         } else {
             giftPresentNumTv.setText(giftCount);
             currGiftCount = Integer.valueOf(giftCount);
@@ -445,7 +444,7 @@ public class GroupGiftsFragment extends BaseIMFragment implements NumberKeyboard
 
     @Override
     public void onInsertKeyEvent(String text) {
-        LogUtil.d("onInsertKeyEvent_" + text);
+        LogUtils.debug("onInsertKeyEvent_" + text);
         // Only reached after keyboardNum has created the layout, since this fragment is registered
         // as its listener there.
         numberKeyboardLayout.addInputChar(text);
@@ -453,7 +452,7 @@ public class GroupGiftsFragment extends BaseIMFragment implements NumberKeyboard
 
     @Override
     public void onDeleteKeyEvent() {
-        LogUtil.d("onDeleteKeyEvent_***");
+        LogUtils.debug("onDeleteKeyEvent_***");
         numberKeyboardLayout.deleteInputChar();
     }
 

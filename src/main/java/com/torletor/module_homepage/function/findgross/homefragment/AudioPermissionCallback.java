@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.torletor.module_commonlib.Utils.permission.AllowedListener;
 import com.torletor.module_commonlib.manager.AudioPlayManager;
 
-import homepage.module.core.R;
+import com.torletor.module_homepage.R;
 
 /**
  * 权限结果回调，允许后播放音频
@@ -30,7 +30,7 @@ class AudioPermissionCallback implements AllowedListener {
         if (canRecord) {
             AudioPlayManager.getInstance().startPlayAudio(audioUrl,playId);
         } else {
-            ToastUtils.b(fragment.attachedActivity.getString(R.string.permission_for_all));
+            ToastUtils.showShort(fragment.attachedBaseActivity.getString(R.string.permission_for_all));
         }
     }
 }

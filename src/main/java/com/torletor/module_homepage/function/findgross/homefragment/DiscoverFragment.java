@@ -37,7 +37,6 @@ import com.torletor.module_commonlib.bean.response.DiscoverListBean;
 import com.torletor.module_commonlib.bean.response.SignInBean;
 import com.torletor.module_commonlib.inject.AppConstants;
 import com.torletor.module_commonlib.eventbusbean.UserIdOkamiEvent;
-import com.torletor.module_commonlib.imcommon.common.component.video.util.LogUtil;
 import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;
 import com.torletor.module_commonlib.imcommon.eventbean.TypeTabEventBusBean;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
@@ -60,9 +59,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.homepage.log.LogUtils;
-import app.homepage.res.R;
-import app.homepage.res.R2;
+import app.log.LogUtils;
+import com.torletor.module_homepage.R;
+import com.torletor.module_homepage.R2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -87,6 +86,8 @@ public class DiscoverFragment extends BaseMvpFragment<DiscoverContract2.Discover
     ImageView iv_discover_select;
     @BindView(R2.id.multiple_status_view)
     MultipleStatusView multipleStatusView;
+    @BindView(R2.id.empty_view)
+    View emptyView;
     int currentTabPosition;
     boolean checkedIn = false;
     /**************优惠券***************/
@@ -132,7 +133,7 @@ public class DiscoverFragment extends BaseMvpFragment<DiscoverContract2.Discover
         // dialog is queued.
         PreferenceUtil.setBoolean("Callboard_show", true);//标记弹窗已弹出，不再弹出（承载活动弹窗）
         //请求活动弹窗
-        mPresenter.requestRecommendDialog(new RecommendDialogRequest("2"));
+        presenter.requestRecommendDialog(new RecommendDialogRequest("2"));
     }
 
 
@@ -156,16 +157,16 @@ public class DiscoverFragment extends BaseMvpFragment<DiscoverContract2.Discover
 
     @Override
     public void onCommitSuccess() {
-        LogUtil.d("已读协议");
+        LogUtils.debug("已读协议");
     }
 
 
     public void requestDiscoverInit() {
-        mPresenter.getDiscoverInit();
+        presenter.requestDiscoverInit();
     }
 
     public void requestDiscoverRefresh() {
-        mPresenter.getDiscoverInit();
+        presenter.requestDiscoverInit();
     }
 
     public static DiscoverFragment newInstance() {
@@ -188,7 +189,7 @@ public class DiscoverFragment extends BaseMvpFragment<DiscoverContract2.Discover
      */
     @Override
     public void onSubmitSuccess() {
-        app.core.util.LogUtils.log("0320_666", "orderBeginSucc");
+        LogUtils.log("0320_666", "orderBeginSucc");
     }
 
 
@@ -303,7 +304,7 @@ public class DiscoverFragment extends BaseMvpFragment<DiscoverContract2.Discover
     }
 
     @Override
-    public void onDiscountDataReceived(DiscountDialogDataBean.DataBean data) {
+    public void onDiscountDialogSuccess(DiscountDialogDataBean.DataBean data) {
 
         dialog = DialogUtils.showDiscountDialog(attachedBaseActivity, data, new BackLayoutClickListener(this));
 
@@ -311,7 +312,7 @@ public class DiscoverFragment extends BaseMvpFragment<DiscoverContract2.Discover
 
     @Override
     public void onDiscoverListSuccess(DiscoverListBean.DataBean dataBean) {
-        app.core.util.LogUtils.log(tag, "wxFindSuccess");
+        LogUtils.log(tag, "wxFindSuccess");
         // A null payload shows the empty page and stops here. Banners and tabs keep whatever they
         // showed before.
         if (dataBean == null) {
@@ -471,7 +472,7 @@ public class DiscoverFragment extends BaseMvpFragment<DiscoverContract2.Discover
     }
 
 
-    private void reportTabSelected(int position) {
+    void onTabPositionSelected(int position) {
         // The position must be within gameIds, which holds one entry per tab in tab order.
         String id = gameIds.get(position);
         reportTabClick(id);
@@ -506,7 +507,7 @@ public class DiscoverFragment extends BaseMvpFragment<DiscoverContract2.Discover
 
     @Override
     public void onCheckInError(Throwable throwable) {
-        ToastUtils.b("签到失败");
+        ToastUtils.showShort("签到失败");
     }
 
 

@@ -16,7 +16,7 @@ import com.classic.common.MultipleStatusView;
 import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
-import app.homepage.res.R;
+import com.torletor.module_homepage.R;
 
 /**
  * Wires DiscoverFragment's views and the select-button click.
@@ -47,6 +47,7 @@ public class DiscoverFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DiscoverViewClickListener(this,target));
 
         target.multipleStatusView = Utils.findRequiredViewAsType(source, R.id.multiple_status_view,"field 'multipleStatusView'", MultipleStatusView.class);
+        target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
     }
 
     @Override
@@ -65,6 +66,7 @@ public class DiscoverFragment_ViewBinding implements Unbinder {
         target.mViewPager = null;
         target.iv_discover_select = null;
         target.multipleStatusView = null;
+        target.emptyView = null;
 
         selectView.setOnClickListener(null);
         selectView = null;

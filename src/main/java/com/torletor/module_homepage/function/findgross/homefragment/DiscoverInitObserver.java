@@ -1,13 +1,13 @@
 package com.torletor.module_homepage.function.findgross.homefragment;
 
 import com.torletor.module_commonlib.bean.response.DiscoverInitBean;
-import homepage.net.HomepageApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Passes discover-init results to the presenter's view. No loading view is handed to the base
  * subscriber.
  */
-class DiscoverInitObserver extends HomepageApiSubscriber<DiscoverInitBean.DataBean> {
+class DiscoverInitObserver extends ApiSubscriber<DiscoverInitBean.DataBean> {
     final DiscoverPresenterImpl presenter;
 
     DiscoverInitObserver(DiscoverPresenterImpl presenter) {

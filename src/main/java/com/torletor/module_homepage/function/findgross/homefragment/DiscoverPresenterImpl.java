@@ -15,38 +15,38 @@ public class DiscoverPresenterImpl extends BasePresenter<DiscoverContract2.Disco
         super(discoverView);
         // The repository is taken from appConfig once, at construction, and every request uses
         // that instance.
-        this.dataRepository = this.appConfig.repository;
+        this.dataRepository = this.appConfig.service;
     }
 
     @Override
     public void requestCommit() {
-        addSubscription(this.dataRepository.commit(), new CommitObserver(this));
+        addSubscription(this.dataRepository.fetchRawBody8(), new CommitObserver(this));
     }
 
     @Override
     public void requestDiscoverList() {
-        addSubscription(this.dataRepository.getDiscoverList(), new DiscoverListObserver(this, this.view));
+        addSubscription(this.dataRepository.fetchDiscoverList(), new DiscoverListObserver(this, this.view));
     }
 
     @Override
     public void requestSubmit(Map<String, Object> map) {
-        addSubscription(this.dataRepository.submit(map), new NoOpStringObserver(this));
+        addSubscription(this.dataRepository.submitForm(map), new NoOpStringObserver(this));
     }
 
     public void requestDiscoverInit() {
-        addSubscription(this.dataRepository.getDiscoverInit(), new DiscoverInitObserver(this));
+        addSubscription(this.dataRepository.fetchDiscoverInit(), new DiscoverInitObserver(this));
     }
 
     public void requestRecommendDialog(RecommendDialogRequest recommendDialogRequest) {
-        addSubscription(this.dataRepository.getRecommendDialog(recommendDialogRequest), new DiscountDialogObserver(this));
+        addSubscription(this.dataRepository.fetchDiscountDialog(recommendDialogRequest), new DiscountDialogObserver(this));
     }
 
     @Override
     public void requestCheckIn() {
-        addSubscription(this.dataRepository.checkIn(), new CheckInObserver(this, this.view));
+        addSubscription(this.dataRepository.fetchCheckIn(), new CheckInObserver(this, this.view));
     }
 
     public void requestDiscoverData(Map<String, Object> map) {
-        addSubscription(this.dataRepository.postDiscoverData(map), new StringResultObserver(this));
+        addSubscription(this.dataRepository.submitRecord(map), new StringResultObserver(this));
     }
 }

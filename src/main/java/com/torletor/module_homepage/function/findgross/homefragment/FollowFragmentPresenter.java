@@ -12,7 +12,7 @@ public class FollowFragmentPresenter extends BasePresenter<GameInfoContract.Game
 
     public FollowFragmentPresenter(GameInfoContract.GameInfoView view) {
         super(view);
-        dataRepository = RankRepository.instance;
+        dataRepository = appConfig.service;
     }
 
     /**
@@ -22,7 +22,7 @@ public class FollowFragmentPresenter extends BasePresenter<GameInfoContract.Game
     public void requestMoreGames(Map<String, Object> params) {
         // Same endpoint as the first page. The params pick the page; the subscriber decides how
         // results reach the view.
-        subscribe(dataRepository.getGames(params), new LoadMoreDataSubscriber(this));
+        subscribe(dataRepository.fetchGameInfo(params), new LoadMoreDataSubscriber(this));
     }
 
     /**
@@ -30,18 +30,18 @@ public class FollowFragmentPresenter extends BasePresenter<GameInfoContract.Game
      */
     @Override
     public void requestFirstPageGames(Map<String, Object> params) {
-        subscribe(dataRepository.getGames(params), new RefreshDataSubscriber(this));
+        subscribe(dataRepository.fetchGameInfo(params), new RefreshDataSubscriber(this));
     }
 
     @Override
     public void followUser(int position, int subPosition, RelationFollowRequest request) {
         // position and subPosition travel with the request so the response can be matched to its
         // row.
-        subscribe(dataRepository.followUser(request), new UnfollowSubscriber(this, view, position, subPosition));
+        subscribe(dataRepository.submitFollowByRequest(request), new UnfollowSubscriber(this, view, position, subPosition));
     }
 
     @Override
     public void unfollowUser(int position, int subPosition, RelationFollowRequest request) {
-        subscribe(dataRepository.unfollowUser(request), new FollowSubscriber(this, view, position, subPosition));
+        subscribe(dataRepository.submitUpdateFollow(request), new FollowSubscriber(this, view, position, subPosition));
     }
 }

@@ -31,8 +31,8 @@ import com.torletor.module_commonlib.manager.AudioPlayManager;
 import com.torletor.module_commonlib.widget.EmptyView;
 import com.torletor.module_homepage.adapter.GameInfoAdapter;
 import com.torletor.module_homepage.adapter.GameVoiceInfoAdapter;
-import com.homepage.module.R;
-import com.support.log.LogUtils;
+import com.torletor.module_homepage.R;
+import app.log.LogUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -135,7 +135,7 @@ public class GameInfoFragment extends BaseLazyFragment<GameInfoContract.GameInfo
 
     @Override
     public void finishRefresh() {
-        refreshLayout.g();
+        refreshLayout.finishRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -155,13 +155,13 @@ public class GameInfoFragment extends BaseLazyFragment<GameInfoContract.GameInfo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         // Arguments must be read before initViews, because the adapter is built with the current
         // gameId.
         if (getArguments() != null) {
@@ -212,11 +212,11 @@ public class GameInfoFragment extends BaseLazyFragment<GameInfoContract.GameInfo
         gameAdapter.setOnItemClickListener(new ItemClickListener(this));
 
         //刷新
-        refreshLayout.i(0.4f);
-        refreshLayout.a(R.color.color_F8F8F8, R.color.color_282828);
-        refreshLayout.m(true);
-        refreshLayout.a(new GameInfoRefreshListener(this));  //刷新监听
-        refreshLayout.a(new GameInfoLoadMoreListener(this));  //加载更多监听
+        refreshLayout.setDragRate(0.4f);
+        refreshLayout.setPrimaryColorsId(R.color.color_F8F8F8, R.color.color_282828);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new GameInfoRefreshListener(this));  //刷新监听
+        refreshLayout.setOnLoadMoreListener(new GameInfoLoadMoreListener(this));  //加载更多监听
     }
 
     /**
@@ -225,7 +225,7 @@ public class GameInfoFragment extends BaseLazyFragment<GameInfoContract.GameInfo
      */
     public void checkPermissionsAndRun(String userId, String myUserId) {
         PermissionUtils.requestPermissions(
-            attachedActivity, REQUIRED_PERMISSIONS, new AudioPermissionCallback(this, userId, myUserId));
+            attachedBaseActivity, REQUIRED_PERMISSIONS, new AudioPermissionCallback(this, userId, myUserId));
     }
 
     @Override
@@ -238,10 +238,10 @@ public class GameInfoFragment extends BaseLazyFragment<GameInfoContract.GameInfo
             resultList.addAll(markedItems);
             gameAdapter.setNewData(resultList);
             gameAdapter.notifyDataSetChanged();
-            refreshLayout.j(); //完成加载
+            refreshLayout.finishLoadMore(); //完成加载
         } else {
-            refreshLayout.j();
-            refreshLayout.m(); //标记为没有更多数据，不再触发加载更多
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishLoadMoreWithNoMoreData(); //标记为没有更多数据，不再触发加载更多
         }
     }
 
@@ -255,7 +255,7 @@ public class GameInfoFragment extends BaseLazyFragment<GameInfoContract.GameInfo
             pageNumber++;
         }
         LogUtils.debug(tag, "disResults:" + data.getPage().getResult());
-        refreshLayout.g(); //刷新完毕
+        refreshLayout.finishRefresh(); //刷新完毕
         // The adapter is attached here, after the first response, not in initViews.
         mRclvGame.setAdapter(gameAdapter);
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.homepage.module.R;
+import com.torletor.module_homepage.R;
 
 public class GameInfoFragment_ViewBinding implements Unbinder {
   private GameInfoFragment target;

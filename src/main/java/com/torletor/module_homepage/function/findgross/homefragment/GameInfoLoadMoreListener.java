@@ -3,7 +3,7 @@ package com.torletor.module_homepage.function.findgross.homefragment;
 /**
  * 加载更多
  */
-class GameInfoLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class GameInfoLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     final GameInfoFragment fragment;
 
@@ -12,7 +12,7 @@ class GameInfoLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.l_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Appends the next page. Unlike a refresh, audio state is left untouched.
         fragment.loadMorePage();
     }

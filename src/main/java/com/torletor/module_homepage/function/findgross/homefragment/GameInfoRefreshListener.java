@@ -3,7 +3,7 @@ package com.torletor.module_homepage.function.findgross.homefragment;
 /**
  * 刷新
  */
-class GameInfoRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class GameInfoRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     final GameInfoFragment fragment;
 
@@ -12,7 +12,7 @@ class GameInfoRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.l_2 refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Reloads from page one, then calls refreshOnAudioPause so no row keeps a playing state.
         fragment.loadFirstPage();
         fragment.refreshOnAudioPause();

@@ -7,18 +7,21 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torletor.module_commonlib.base.BaseMvpFragment
 import com.torletor.module_main.R
-import com.torletor.module_main.cores.mine.recently.fragment.HistoryBrowseTabC
-import com.torletor.module_main.cores.mine.recently.fragment.HistoryBrowseTabP
-import kotlinx.android.synthetic.main.fragment_history_records.*
+import androidx.viewpager.widget.ViewPager
+import com.torletor.module_main.cores.mine.recently.fragment.RecentlyViewedContract
+import com.torletor.module_main.cores.mine.recently.fragment.RecentlyViewedPresenterImpl
+import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-class HistoryBrowseTabFragment : BaseMvpFragment<HistoryBrowseTabP>(), HistoryBrowseTabC.IView {
+class HistoryBrowseTabFragment : BaseMvpFragment<RecentlyViewedPresenterImpl>(), RecentlyViewedContract.RecentlyViewedContractView {
     var tabs : ArrayList<String>? = null
     private var index = 0
     var mFragments : ArrayList<Fragment?>? = null
     private var usersFragment: Fragment? = null
     private var roomsFragment: Fragment? = null
+    private val magicIndicator: MagicIndicator get() = requireView().findViewById(R.id.magicIndicator)
+    private val vpHistoryPager: ViewPager get() = requireView().findViewById(R.id.vpHistoryPager)
 
 
 
@@ -89,8 +92,8 @@ class HistoryBrowseTabFragment : BaseMvpFragment<HistoryBrowseTabP>(), HistoryBr
     }
 
 
-    override fun initPresenter(): HistoryBrowseTabP {
-        return HistoryBrowseTabP(this)
+    override fun initPresenter(): RecentlyViewedPresenterImpl {
+        return RecentlyViewedPresenterImpl(this)
     }
 
     override fun initData(bundle: Bundle?) {
@@ -98,7 +101,7 @@ class HistoryBrowseTabFragment : BaseMvpFragment<HistoryBrowseTabP>(), HistoryBr
         arguments?.let {
             index = it.getInt(EXTRA_HISTORY_BROWSE_INDEX_KEY, 0)
         }
-        magicIndicator.b(index)
+        magicIndicator.onPageSelected(index)
     }
 
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torletor.module_commonlib.base.BaseMvpFragment
-import homepage.module.R
+import com.torletor.module_homepage.R
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -15,7 +15,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 /**
  * 动态页：关注 / 收藏
  */
-class HomeDynamicFragment : BaseMvpFragment<HomeDynamicP>() ,HomeDynamciC.IView {
+class HomeDynamicFragment : BaseMvpFragment<DiscoverBasePresenter>() ,DiscoverContract.DiscoverView {
 
     /**
      * Tab titles line up by position with mFragments: 0 is focus, 1 is collect. The tab count also
@@ -28,7 +28,7 @@ class HomeDynamicFragment : BaseMvpFragment<HomeDynamicP>() ,HomeDynamciC.IView 
     private var index = 0
 
     override fun getLayoutRes(): Int = R.layout.fragment_home_dynamic
-    override fun initPresenter(): HomeDynamicP = HomeDynamicP(this)
+    override fun initPresenter(): DiscoverBasePresenter = DiscoverBasePresenter(this)
 
     override fun initWidgets() {
 
@@ -67,7 +67,7 @@ class HomeDynamicFragment : BaseMvpFragment<HomeDynamicP>() ,HomeDynamciC.IView 
             // newInstance.
             index = getInt(INDEX_EXTRA_KEY, 0)
         }
-        requireView().findViewById<MagicIndicator>(R.id.tyDynamicTab).b(index)
+        requireView().findViewById<MagicIndicator>(R.id.tyDynamicTab).onPageSelected(index)
     }
 
     inner class MyPagerFragmentAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torletor.module_commonlib.manager.AudioPlayManager;
 
-import homepage.module.core.R;
+import com.torletor.module_homepage.R;
 
 /**
  * Handles taps on two child views of a game row: the voice play button and the close button.
@@ -41,7 +41,7 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
                     fragment.checkPermissionsAndRun(playId,audioUrl);
                 }
             } else {
-                ToastUtils.b("暂无录音");
+                ToastUtils.showShort("暂无录音");
             }
             // Every row is redrawn, even when there is no audio, so play/pause icons match the new
             // state.

@@ -29,7 +29,7 @@ class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         // Fast repeat taps are dropped, so one tap opens one detail page.
         if (ClickUtils.isFastDoubleClick()) return;
         // 通知暂停音频播放并刷新
-        EventBus.getDefault().c(new PubEventBusBean("audio_pause_refresh"));
+        EventBus.getDefault().post(new PubEventBusBean("audio_pause_refresh"));
 
         GameInfoCommodityBean commodityBean = fragment.resultList.get(position).getCommodity();
         Map param = new HashMap<>();

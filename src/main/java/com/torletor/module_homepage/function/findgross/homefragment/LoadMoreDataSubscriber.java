@@ -2,12 +2,12 @@ package com.torletor.module_homepage.function.findgross.homefragment;
 
 import com.torletor.module_commonlib.bean.response.GameInfoBean;
 
-import homepage.net.HomepageApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Mirror of RefreshDataSubscriber for later pages. Failures go to the load-more footer.
  */
-class LoadMoreDataSubscriber extends HomepageApiSubscriber<GameInfoBean.DataBean> {
+class LoadMoreDataSubscriber extends ApiSubscriber<GameInfoBean.DataBean> {
     final FollowFragmentPresenter presenter;
 
     LoadMoreDataSubscriber(FollowFragmentPresenter presenter) {

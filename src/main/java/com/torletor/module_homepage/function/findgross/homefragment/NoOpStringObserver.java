@@ -1,11 +1,11 @@
 package com.torletor.module_homepage.function.findgross.homefragment;
 
-import homepage.net.HomepageApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Serves requestSubmit. Results are ignored, and only the base error handling applies.
  */
-class NoOpStringObserver extends HomepageApiSubscriber<String> {
+class NoOpStringObserver extends ApiSubscriber<String> {
     final DiscoverPresenterImpl presenter;
 
     NoOpStringObserver(DiscoverPresenterImpl presenter) {

@@ -2,12 +2,12 @@ package com.torletor.module_homepage.function.findgross.homefragment;
 
 import com.torletor.module_commonlib.bean.response.GameInfoBean;
 
-import homepage.net.HomepageApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Hands first-page results to the view, but only while a view is attached.
  */
-class RefreshDataSubscriber extends HomepageApiSubscriber<GameInfoBean.DataBean> {
+class RefreshDataSubscriber extends ApiSubscriber<GameInfoBean.DataBean> {
     final FollowFragmentPresenter presenter;
 
     RefreshDataSubscriber(FollowFragmentPresenter presenter) {

@@ -1,12 +1,12 @@
 package com.torletor.module_homepage.function.findgross.homefragment;
 
-import homepage.net.HomepageApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Serves requestDiscoverData. Any string result counts as success, and errors get only the base
  * handling.
  */
-class StringResultObserver extends HomepageApiSubscriber<String> {
+class StringResultObserver extends ApiSubscriber<String> {
     final DiscoverPresenterImpl presenter;
 
     StringResultObserver(DiscoverPresenterImpl presenter) {

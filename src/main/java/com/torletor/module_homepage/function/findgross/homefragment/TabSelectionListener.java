@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;
-import com.homepage.module.R;
+import com.torletor.module_homepage.R;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -34,7 +34,7 @@ class TabSelectionListener implements TabLayout.OnTabSelectedListener {
         // Only the first tab scrolls to the top and builds the "scrollToUp" event.
         if (tab.getPosition() == 0) {
             this.fragment.scrollToTop();
-            EventBus.c().c(new PubEventBusBean("scrollToUp"));
+            EventBus.getDefault().post(new PubEventBusBean("scrollToUp"));
         }
         ((GameInfoFragment) this.fragment.fragments.get(tab.getPosition())).refreshOnAudioPause();
     }

@@ -3,13 +3,13 @@ package com.torletor.module_homepage.function.findgross.homefragment;
 import com.torletor.module_commonlib.bean.response.RelationFollowResponse;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
-import homepage.net.HomepageApiSubscriber;
+import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
  * Returns a relation result with the row position and sub-position captured when the request
  * started.
  */
-class UnfollowSubscriber extends HomepageApiSubscriber<RelationFollowResponse> {
+class UnfollowSubscriber extends ApiSubscriber<RelationFollowResponse> {
 
     final FollowFragmentPresenter owner;
     final int position;

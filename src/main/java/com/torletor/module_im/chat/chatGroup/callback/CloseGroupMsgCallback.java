@@ -1,6 +1,6 @@
 package com.torletor.module_im.chat.chatGroup.callback;
 
-import com.blankj.utilcode.util.ha;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.imsdk.TIMCallBack;
 
 /**
@@ -16,11 +16,11 @@ class CloseGroupMsgCallback implements TIMCallBack {
 
     @Override
     public void onError(int i, String s) {
-        ha.b(new Object[]{"关闭群消息失败" + s});
+        LogUtils.d(new Object[]{"关闭群消息失败" + s});
     }
 
     @Override
     public void onSuccess() {
-        ha.b(new Object[]{"关闭群消息成功"});
+        LogUtils.d(new Object[]{"关闭群消息成功"});
     }
 }

@@ -1,6 +1,6 @@
 package com.torletor.module_im.chat.chatGroup.callback;
 
-import com.blankj.utilcode.util.ha;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.imsdk.v2.V2TIMCallback;
 
 /**
@@ -15,7 +15,7 @@ class CloseGroupMsgV2Callback implements V2TIMCallback {
 
     @Override
     public void onSuccess() {
-        ha.b(new Object[]{"关闭群消息成功"});
+        LogUtils.d(new Object[]{"关闭群消息成功"});
     }
 
     @Override

@@ -84,7 +84,7 @@ public class GroupChatManager extends GroupChatManagerKit {
     private boolean hasVcUnRead() {
         boolean b = PreferenceUtil.getBoolean("vcUnRead");
         if (b)
-            EventBus.getDefault().c(new PubEventBusBean("vcUnReadCount"));
+            EventBus.getDefault().post(new PubEventBusBean("vcUnReadCount"));
         return b;
     }
 
@@ -184,7 +184,7 @@ public class GroupChatManager extends GroupChatManagerKit {
         // Group messages also pass through dispatchMessage, which adds them to the provider again.
         // isDuplicate drops them only if the ID, unique ID and extra text all match.
         if (isGroup) {
-            EventBus.getDefault().c(new PubEventBusBean("im_c2c_message_refresh"));
+            EventBus.getDefault().post(new PubEventBusBean("im_c2c_message_refresh"));
             onNewMessage(v2TIMMessage);
             QLog.i(TAG, "fsGroup_onNewMessages::: " + v2TIMMessage);
             V2TIMManager.getMessageManager().markGroupMessageAsRead(groupId, new MarkGroupReadCallback(this));
@@ -428,6 +428,14 @@ public class GroupChatManager extends GroupChatManagerKit {
         }
     }
 
+    public void revokeMessage(int position, MessageInfo1 messageInfo1) {
+        if (!safetyCall()) {
+            TUIKitLog.w(TAG, "revokeMessage unSafetyCall");
+            return;
+        }
+        V2TIMManager.getMessageManager().revokeMessage(messageInfo1.getTimMessage(), new GroupRevokeCallback(this, messageInfo1));
+    }
+
     public void loadGroupInfo(String groupId, IUIKitCallBack callBack) {
         List<String> ids = new ArrayList<>();
         ids.add(groupId);
@@ -535,7 +543,7 @@ public class GroupChatManager extends GroupChatManagerKit {
             // Type 8208 is only broadcast and never enters the message list.
             if (messageInfo.getMsgType() == 8208) {
                 // 只广播状态事件，不加入消息列表
-                EventBus.getDefault().c(new VoiceRoomMessagrStatusEvent(messageInfo));
+                EventBus.getDefault().post(new VoiceRoomMessagrStatusEvent(messageInfo));
                 return;
             }
             // These types are broadcast as status events and are still added to the list below.
@@ -562,7 +570,7 @@ public class GroupChatManager extends GroupChatManagerKit {
                     messageInfo.getMsgType() == 8832;
             //处理语聊房消息
             if (isNeedRefresVoice) {
-                EventBus.getDefault().c(new VoiceRoomMessagrStatusEvent(messageInfo));
+                EventBus.getDefault().post(new VoiceRoomMessagrStatusEvent(messageInfo));
             }
             // hasVcUnRead() is evaluated once per added message and is passed as addAhead.
             mCurrentProvider.addMessage(messageInfo, hasVcUnRead());

@@ -1,6 +1,6 @@
 package com.torletor.module_im.chat.chatGroup.callback;
 
-import com.torletor.module_im.session.ConversationManager;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
@@ -39,7 +39,7 @@ class QuitGroupCallback implements TIMCallBack {
 
             // Uses the manager's current chat id, so the current chat must be the group being
             // left.
-            ConversationManager.getInstance().deleteConversation(manager.mCurrentChatInfo.getId(), true);
+            ConversationManagerKit.getInstance().deleteConversation(manager.mCurrentChatInfo.getId(), true);
             GroupChatManager.getInstance().onGroupForceExit();
             callBack.onSuccess(null);
         } catch (Exception e) {

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.Za;
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
@@ -36,7 +36,7 @@ import com.torletor.module_commonlib.imcommon.business.chat.view.widget.MessageI
 import com.torletor.module_commonlib.imcommon.chat.IChatAdapter;
 import com.torletor.module_commonlib.imcommon.chat.IChatProvider;
 import com.torletor.module_commonlib.imcommon.common.component.picture.imageEngine.impl.GlideEngine;
-import com.torletor.module_commonlib.imcommon.common.utils.GlideRoundTransform;
+import com.torletor.module_commonlib.helper.transform.GlideRoundTransform;
 import com.torletor.module_commonlib.imcommon.common.utils.MiniGameUtils;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_im.R;
@@ -65,11 +65,11 @@ public class GroupFsChatAdapter extends IChatAdapter {
      * Negative so it cannot collide with any message type.
      */
     private static final int LOAD_MORE_VIEW_TYPE = -99;
-    private static final int IMAGE_SHORT_SIZE = Za.a(100);
-    private static final int IMAGE_LONG_SIZE = Za.a(160);
-    private static final int IMAGE_THUMB_SIZE = Za.a(120);
-    private static final int AUDIO_MIN_WIDTH = Za.a(120);
-    private static final int AUDIO_MAX_WIDTH = Za.a(160);
+    private static final int IMAGE_SHORT_SIZE = SizeUtils.dp2px(100);
+    private static final int IMAGE_LONG_SIZE = SizeUtils.dp2px(160);
+    private static final int IMAGE_THUMB_SIZE = SizeUtils.dp2px(120);
+    private static final int AUDIO_MIN_WIDTH = SizeUtils.dp2px(120);
+    private static final int AUDIO_MAX_WIDTH = SizeUtils.dp2px(160);
 
     ChatListView chatListView;
     GroupFsChatListEvent listEvent;
@@ -505,9 +505,9 @@ public class GroupFsChatAdapter extends IChatAdapter {
                         dataDuration = 1;
                     }
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) holder.msgDataGroup.getLayoutParams();
-                    // The bubble grows from AUDIO_MIN_WIDTH by Za.a(duration) and is capped at
+                    // The bubble grows from AUDIO_MIN_WIDTH by SizeUtils.dp2px(duration) and is capped at
                     // AUDIO_MAX_WIDTH. The params object is changed in place.
-                    params.width = AUDIO_MIN_WIDTH + Za.a(dataDuration * 1);
+                    params.width = AUDIO_MIN_WIDTH + SizeUtils.dp2px(dataDuration * 1);
                     if (params.width > AUDIO_MAX_WIDTH) {
                         params.width = AUDIO_MAX_WIDTH;
                     }
@@ -532,7 +532,7 @@ public class GroupFsChatAdapter extends IChatAdapter {
                         dataDurationSelf = 1;
                     }
                     LinearLayout.LayoutParams paramsSelf = (LinearLayout.LayoutParams) holder.msgDataGroup.getLayoutParams();
-                    paramsSelf.width = AUDIO_MIN_WIDTH + Za.a(dataDurationSelf * 1);
+                    paramsSelf.width = AUDIO_MIN_WIDTH + SizeUtils.dp2px(dataDurationSelf * 1);
                     if (paramsSelf.width > AUDIO_MAX_WIDTH) {
                         paramsSelf.width = AUDIO_MAX_WIDTH;
                     }
@@ -732,10 +732,10 @@ public class GroupFsChatAdapter extends IChatAdapter {
 
                 // The cast binds before the division, so the amount is truncated by integer
                 // division: 250 shows 2, 99 shows 0.
-                SpanUtils.a(tipsHolder1.tipsText)
-                        .a((CharSequence) customMsgInfoBean.getFromNick())
-                        .a((CharSequence) ("抢到了" + (int) finalFsGroupMsgInfoBean.getAmount() / 100 + "i豆"))
-                        .b();
+                SpanUtils.with(tipsHolder1.tipsText)
+                        .append((CharSequence) customMsgInfoBean.getFromNick())
+                        .append((CharSequence) ("抢到了" + (int) finalFsGroupMsgInfoBean.getAmount() / 100 + "i豆"))
+                        .create();
                 break;
             case 8848:
                 //送礼
@@ -776,7 +776,7 @@ public class GroupFsChatAdapter extends IChatAdapter {
                         .into(shareRoomHolder.headImage);
                 shareRoomHolder.roomNameText.setText(msgInfoBean.getName());
                 shareRoomHolder.titleText.setText(msgInfoBean.getTitle());
-                if (bb.a((CharSequence) msgInfoBean.getRoomNumber())) {
+                if (StringUtils.isEmpty((CharSequence) msgInfoBean.getRoomNumber())) {
                     shareRoomHolder.roomIdText.setVisibility(View.GONE);
 
                 } else {
@@ -799,7 +799,7 @@ public class GroupFsChatAdapter extends IChatAdapter {
                         .into(shareRoomHolder2.headImage);
                 shareRoomHolder2.roomNameText.setText(msgInfoBean2.getName());
                 shareRoomHolder2.titleText.setText(msgInfoBean2.getTitle());
-                if (bb.a((CharSequence) msgInfoBean2.getRoomNumber())) {
+                if (StringUtils.isEmpty((CharSequence) msgInfoBean2.getRoomNumber())) {
                     shareRoomHolder2.roomIdText.setVisibility(View.GONE);
                 } else {
                     shareRoomHolder2.roomIdText.setVisibility(View.VISIBLE);
@@ -939,8 +939,8 @@ public class GroupFsChatAdapter extends IChatAdapter {
                     } else {
                         MiniGameUtils.setImDiceAnim(customMsgInfoBean.getContent(), gameHolder.gameAnimation);
                         messages.get(position - 1).setAminPlayed(true);
-                        gameHolder.gameAnimation.f();
-                        gameHolder.gameAnimation.a();
+                        gameHolder.gameAnimation.pauseAnimation();
+                        gameHolder.gameAnimation.cancelAnimation();
                     }
                 } else if (customMsgInfoBean.getVcType() == 30) {//猜拳
                     if (!messages.get(position - 1).isAminPlayed()) {
@@ -950,8 +950,8 @@ public class GroupFsChatAdapter extends IChatAdapter {
                     } else {
                         MiniGameUtils.setImMorraAnim(customMsgInfoBean.getContent(), gameHolder.gameAnimation);
                         messages.get(position - 1).setAminPlayed(true);
-                        gameHolder.gameAnimation.f();
-                        gameHolder.gameAnimation.a();
+                        gameHolder.gameAnimation.pauseAnimation();
+                        gameHolder.gameAnimation.cancelAnimation();
                     }
                 }
                 bindBaseInfo(gameHolder, position, customMsgInfoBean, msg);

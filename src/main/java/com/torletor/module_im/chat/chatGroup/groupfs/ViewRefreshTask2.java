@@ -14,6 +14,6 @@ class ViewRefreshTask2 implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.holder.gameAnimation.g();
+        this.holder.gameAnimation.playAnimation();
     }
 }

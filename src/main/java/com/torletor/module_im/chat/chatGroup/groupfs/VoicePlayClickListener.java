@@ -28,11 +28,11 @@ class VoicePlayClickListener implements View.OnClickListener {
         if (UIKitAudioArmMachine.getInstance().isPlayingRecord()) {
             UIKitAudioArmMachine.getInstance().stopPlayRecord();
         } else if (TextUtils.isEmpty(this.info.getDataPath())) {
-            ToastUtils.b("语音文件还未下载完成");
+            ToastUtils.showShort("语音文件还未下载完成");
         } else {
             // Repeat count -1 loops the animation until the completion callback resets it.
             this.holder.playAnimation.setRepeatCount(-1);
-            this.holder.playAnimation.g();
+            this.holder.playAnimation.playAnimation();
             UIKitAudioArmMachine.getInstance().playRecord(this.info.getDataPath(), new VoicePlayCallback(VoicePlayClickListener.this));
         }
     }

@@ -12,8 +12,8 @@ class VoicePlayEndResetTask2 implements Runnable {
 
     @Override
     public void run() {
-        this.owner.owner.holder.playAnimation.f();
-        this.owner.owner.holder.playAnimation.a();
+        this.owner.owner.holder.playAnimation.pauseAnimation();
+        this.owner.owner.holder.playAnimation.cancelAnimation();
         this.owner.owner.holder.playAnimation.setFrame(0);
     }
 }

@@ -1,6 +1,6 @@
 package com.torletor.module_im.chat.chatGroup.presenter;
 
-import com.blankj.utilcode.util.ha;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfo;
@@ -21,9 +21,9 @@ class GroupInfoLoadCallback implements IUIKitCallBack {
 
         // On failure setGroupInfo never runs. Only the code, message, login user and login status
         // are passed to ha.b.
-        ha.b("加载群聊消息失败" + i + ":" + str2);
-        ha.b("加载群聊消息失败：" + TIMManager.getInstance().getLoginUser());
-        ha.b("加载群聊消息失败：" + TIMManager.getInstance().getLoginStatus());
+        LogUtils.d("加载群聊消息失败" + i + ":" + str2);
+        LogUtils.d("加载群聊消息失败：" + TIMManager.getInstance().getLoginUser());
+        LogUtils.d("加载群聊消息失败：" + TIMManager.getInstance().getLoginStatus());
     }
 
     @Override

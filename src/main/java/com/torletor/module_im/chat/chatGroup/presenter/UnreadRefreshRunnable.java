@@ -12,6 +12,6 @@ class UnreadRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.callback.presenter.panel.c();
+        this.callback.presenter.panel.refreshMessages();
     }
 }

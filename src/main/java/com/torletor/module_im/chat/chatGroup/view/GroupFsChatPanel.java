@@ -108,11 +108,11 @@ public class GroupFsChatPanel extends ChatPanel implements IChatPanel, GroupChat
     }
 
     @Override
-    public void b() {
+    public void loadHistoryMessages() {
         MessageInfo1 nextMsg = null;
         // An empty list sends null, which the presenter treats as a first load.
-        if (b.getItemCount() > 0) {
-            nextMsg = b.getItem(1);
+        if (messageAdapter.getItemCount() > 0) {
+            nextMsg = messageAdapter.getItem(1);
         }
         presenter.sendMessage(nextMsg);
     }
@@ -122,7 +122,7 @@ public class GroupFsChatPanel extends ChatPanel implements IChatPanel, GroupChat
      * is added only for own messages with status 3.
      */
     @Override
-    protected void c(MessageInfo1 msg) {
+    protected void initPopActions(MessageInfo1 msg) {
         if (msg == null) {
             return;
         }
@@ -154,13 +154,13 @@ public class GroupFsChatPanel extends ChatPanel implements IChatPanel, GroupChat
         }
         // h is cleared first so repeated calls do not stack actions, and entries from i always
         // follow the ones built here.
-        h.clear();
-        h.addAll(inlineActionList);
-        h.addAll(i);
+        popActions.clear();
+        popActions.addAll(inlineActionList);
+        popActions.addAll(extraPopActions);
     }
 
     @Override
-    public void d(MessageInfo1 msg) {
+    public void resend(MessageInfo1 msg) {
         // Goes through the presenter's group send path, unlike sendMessage below, which uses
         // C2CChatManager.
         presenter.resendMessage(msg);

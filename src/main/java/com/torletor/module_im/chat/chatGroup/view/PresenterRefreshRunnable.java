@@ -12,6 +12,6 @@ class PresenterRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.presenter.panel.c();
+        this.presenter.panel.refreshMessages();
     }
 }

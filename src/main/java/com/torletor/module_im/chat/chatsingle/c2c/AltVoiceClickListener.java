@@ -29,20 +29,20 @@ class AltVoiceClickListener implements View.OnClickListener {
         boolean playing = UIKitAudioArmMachine.getInstance().isPlayingRecord();
         if (playing) {
             UIKitAudioArmMachine.getInstance().stopPlayRecord();
-            this.holder.playAnim.f();
-            this.holder.playAnim.setFrame(0);
+            this.holder.playAnimView.pauseAnimation();
+            this.holder.playAnimView.setFrame(0);
         } else {
             // An empty or null content shows a toast and returns before any animation or playback
             // starts.
             if (TextUtils.isEmpty(this.msgBean.getContent())) {
-                ToastUtils.b("语音文件还未下载完成");
+                ToastUtils.showShort("语音文件还未下载完成");
                 return;
             }
 
             // The repeat count is set to -1 before g() on every play. Frame 0 is restored only on
             // stop or through playComplete.
-            this.holder.playAnim.setRepeatCount(-1);
-            this.holder.playAnim.g();
+            this.holder.playAnimView.setRepeatCount(-1);
+            this.holder.playAnimView.playAnimation();
             UIKitAudioArmMachine.getInstance().playRecord(this.msgBean.getContent(), new AltVoicePlayCallback(this));
         }
     }

@@ -17,6 +17,6 @@ class AltVoicePlayCallback implements UIKitAudioArmMachine.AudioPlayCallback {
     public void playComplete() {
         // The reset is queued through playAnim.post rather than run directly inside the player
         // callback.
-        clickListener.holder.playAnim.post(new ResetPlayFrameRunnableAlt(this));
+        clickListener.holder.playAnimView.post(new ResetPlayFrameRunnableAlt(this));
     }
 }

@@ -17,9 +17,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.Za;
-import com.blankj.utilcode.util.bb;
-import com.blankj.utilcode.util.ha;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
@@ -38,11 +38,11 @@ import com.torletor.module_commonlib.imcommon.chat.IChatAdapter;
 import com.torletor.module_commonlib.imcommon.chat.IChatProvider;
 import com.torletor.module_commonlib.imcommon.common.component.audio.UIKitAudioArmMachine;
 import com.torletor.module_commonlib.imcommon.common.component.picture.imageEngine.impl.GlideEngine;
-import com.torletor.module_commonlib.imcommon.common.utils.GlideRoundTransform;
+import com.torletor.module_commonlib.helper.transform.GlideRoundTransform;
 import com.torletor.module_commonlib.imcommon.common.utils.TCollectionUtil;
 import com.torletor.module_commonlib.imcommon.common.utils.TStringUtils;
 import com.torletor.module_commonlib.imcommon.custom.CircleImageView;
-import com.torletor.module_commonlib.util.ImageLoadUtil;
+import com.torletor.module_commonlib.image.GlideHelper;
 import com.torletor.module_im.R;
 import com.torletor.module_im.chat.base.ChatListView;
 import com.tencent.imsdk.TIMFriendshipManager;
@@ -78,16 +78,16 @@ public class ChatAdapter extends IChatAdapter {
      * Computed once when the class loads. bindMessageItem picks one of the three by the picture's
      * pixel size.
      */
-    private static final int imageSmallSize = Za.a(100.0F);
-    private static final int imageLargeSize = Za.a(160.0F);
-    private static final int imageThumbSize = Za.a(120.0F);
+    private static final int imageSmallSize = SizeUtils.dp2px(100.0F);
+    private static final int imageLargeSize = SizeUtils.dp2px(160.0F);
+    private static final int imageThumbSize = SizeUtils.dp2px(120.0F);
 
     /**
      * Bounds for the audio bubble width: the width grows with clip length starting from
      * audioMinWidth and is clamped at audioMaxWidth.
      */
-    private static final int audioMinWidth = Za.a(120.0F);
-    private static final int audioMaxWidth = Za.a(160.0F);
+    private static final int audioMinWidth = SizeUtils.dp2px(120.0F);
+    private static final int audioMaxWidth = SizeUtils.dp2px(160.0F);
 
     /**
      * Holds UUIDs of thumbnails whose download has been started here. It is shared by every
@@ -618,7 +618,7 @@ public class ChatAdapter extends IChatAdapter {
                         holder1.waitVerifyText.setText(orderStatusText);
                     }
 
-                    holder1.cardContentGroup.setOnClickListener(new UserIconClickListener3(
+                    holder1.cardContentGroup.setOnClickListener(new ItemClickListener(
                             ChatAdapter.this, position, msg, data
                     ));
                     baseHolder.statusImage.setVisibility(View.GONE);
@@ -835,7 +835,7 @@ public class ChatAdapter extends IChatAdapter {
 
             holder2.skillTitleText.setText(data.getNickname());
             holder2.skillDescText.setText(data.getContent());
-            holder2.skillCardLayout.setOnClickListener(new SkillClickListener(
+            holder2.skillCardLayout.setOnClickListener(new ItemClickListener2(
                     this, position, msg, data
             ));
         }
@@ -844,7 +844,7 @@ public class ChatAdapter extends IChatAdapter {
     @SuppressLint("SetTextI18n")
     private void bindFireTipItem(RecyclerView.ViewHolder holder, int position, MessageInfo1 msg, V2TIMCustomElem customElem, CustomMsgDataBean data, ChatMessageHolder baseHolder) {
 
-        ha.b("chattype_22", data.getContent() + "_Q");
+        LogUtils.d("chattype_22", data.getContent() + "_Q");
 
         // Shows only the text before the last '[': "abc[x]" shows "abc". Without a '[' the full
         // text shows and hotTypeLayout is hidden; with one, hotTypeLayout's visibility is not
@@ -879,7 +879,7 @@ public class ChatAdapter extends IChatAdapter {
         } else {
             dynamicInfoHolder.contentText.setText("TA更新了动态快来围观~");
         }
-        dynamicInfoHolder.itemLayout.setOnClickListener(new DynamicClickListener(
+        dynamicInfoHolder.itemLayout.setOnClickListener(new UserIconClickListener3(
                 this, position, msg
         ));
     }
@@ -1007,7 +1007,7 @@ public class ChatAdapter extends IChatAdapter {
                         default:
                             break;
                     }
-                    holder1.cardContentGroup.setOnClickListener(new ModelClickListener(
+                    holder1.cardContentGroup.setOnClickListener(new ItemClickListener3(
                             ChatAdapter.this, position, msg, data
                     ));
                 } else {
@@ -1032,7 +1032,7 @@ public class ChatAdapter extends IChatAdapter {
                         default:
                             break;
                     }
-                    holder2.cardContentGroup.setOnClickListener(new ModelClickListener2(
+                    holder2.cardContentGroup.setOnClickListener(new ItemClickListener4(
                             ChatAdapter.this, position, msg, data
                     ));
                 }
@@ -1068,7 +1068,7 @@ public class ChatAdapter extends IChatAdapter {
                     holder1.value3Text.setText(orderBean.getStars());
                     holder1.value4Text.setText(orderBean.getOrderPrice());
                     holder1.cardContentGroup.setOnClickListener(
-                            new PublicCardClickListener(
+                            new ItemClickListener5(
                                     ChatAdapter.this, position, msg, data
                             )
                     );
@@ -1087,7 +1087,7 @@ public class ChatAdapter extends IChatAdapter {
                     holder2.value4Text.setText(orderBean.getOrderPrice());
 
                     holder2.cardContentGroup.setOnClickListener(
-                            new PublicCardClickListener2(
+                            new MessageClickListener3(
                                     ChatAdapter.this, position, msg, data
                             )
                     );
@@ -1123,7 +1123,7 @@ public class ChatAdapter extends IChatAdapter {
 
                     // The ID row is hidden when bb.a returns true for the room number. Otherwise
                     // it shows "ID:" plus the number, for example 8001 becomes "ID:8001".
-                    if (bb.a((CharSequence) bean.getRoomNumber())) {
+                    if (StringUtils.isEmpty((CharSequence) bean.getRoomNumber())) {
                         holder1.roomIdText.setVisibility(View.GONE);
                     } else {
                         holder1.roomIdText.setVisibility(View.VISIBLE);
@@ -1145,7 +1145,7 @@ public class ChatAdapter extends IChatAdapter {
                     holder2.roomNameText.setText(bean.getName());
                     holder2.titleText.setText(bean.getTitle());
 
-                    if (bb.a((CharSequence) bean.getRoomNumber())) {
+                    if (StringUtils.isEmpty((CharSequence) bean.getRoomNumber())) {
                         holder2.roomIdText.setVisibility(View.GONE);
                     } else {
                         holder2.roomIdText.setVisibility(View.VISIBLE);
@@ -1219,7 +1219,7 @@ public class ChatAdapter extends IChatAdapter {
                 holder1.titleText.setText(bean.getTitleContent());
 
                 if (baseHolder.msgDataGroup != null) {
-                    baseHolder.msgDataGroup.setOnClickListener(new NamingGiftClickListener(
+                    baseHolder.msgDataGroup.setOnClickListener(new MessageClickListener4(
                             ChatAdapter.this, position, msg, msgBean
                     ));
                 }
@@ -1230,7 +1230,7 @@ public class ChatAdapter extends IChatAdapter {
                 holder2.titleText.setText(bean.getTitleContent());
 
                 if (baseHolder.msgDataGroup != null) {
-                    baseHolder.msgDataGroup.setOnClickListener(new NamingGiftClickListener2(
+                    baseHolder.msgDataGroup.setOnClickListener(new MessageClickListener5(
                             ChatAdapter.this, position, msg, msgBean
                     ));
                 }
@@ -1315,7 +1315,7 @@ public class ChatAdapter extends IChatAdapter {
                 holder1.intoRoomText.setVisibility(View.GONE);
             }
             if (holder1.intoRoomText != null) {
-                holder1.intoRoomText.setOnClickListener(new GiftButtonClickListener(
+                holder1.intoRoomText.setOnClickListener(new SendGiftClickListener(
                         ChatAdapter.this, position, msg, data
                 ));
             }
@@ -1334,8 +1334,8 @@ public class ChatAdapter extends IChatAdapter {
             applyHolder.titleText.setText(data.getNickname());
             applyHolder.msgText.setText(bean.getTitle());
             if (getItemViewType(position) == 5152) {
-                applyHolder.rejectText.setOnClickListener(new CpRejectClickListener(this, position, msg, bean));
-                applyHolder.agreeText.setOnClickListener(new CpAgreeClickListener(this, position, msg, bean));
+                applyHolder.rejectText.setOnClickListener(new IntimateRefuseClickListener(this, position, msg, bean));
+                applyHolder.agreeText.setOnClickListener(new IntimateAgreeClickListener(this, position, msg, bean));
             }
         } else if (getItemViewType(position) == 5168 || getItemViewType(position) == 5169) {
             CpSuccessHolder successHolder = (CpSuccessHolder) holder;
@@ -1349,9 +1349,9 @@ public class ChatAdapter extends IChatAdapter {
                 successHolder.name2Text.setText(bean.getUserNames()[1]);
             }
             if (bean.getAvatarUrls() != null && bean.getAvatarUrls().length == 2) {
-                ImageLoadUtil.loadImage(RYApplication.getAppContext(), bean.getAvatarUrls()[0],
+                GlideHelper.loadImageWithPlaceholder(RYApplication.getAppContext(), bean.getAvatarUrls()[0],
                         R.mipmap.default_head, successHolder.head1Image);
-                ImageLoadUtil.loadImage(RYApplication.getAppContext(), bean.getAvatarUrls()[1],
+                GlideHelper.loadImageWithPlaceholder(RYApplication.getAppContext(), bean.getAvatarUrls()[1],
                         R.mipmap.default_head, successHolder.head2Image);
             }
         } else if (getItemViewType(position) == 5392 || getItemViewType(position) == 5393) {
@@ -1379,31 +1379,31 @@ public class ChatAdapter extends IChatAdapter {
             ChatGameCusBean bean = ChatGameCusBean.convert(data.getContent());
             GameInviteLeftHolder holder1 = (GameInviteLeftHolder) holder;
             if (bean != null) {
-                ImageLoadUtil.loadImage(RYApplication.getAppContext(), bean.getGameIconUrl(),
+                GlideHelper.loadImageWithPlaceholder(RYApplication.getAppContext(), bean.getGameIconUrl(),
                         R.mipmap.default_head, holder1.gameBgImage);
                 holder1.gameNameText.setText(bean.getGameName());
-                holder1.agreeText.setOnClickListener(new GameInviteAgreeClickListener(this, position, msg));
-                holder1.rejectText.setOnClickListener(new GameInviteRejectClickListener(this, position, msg));
+                holder1.agreeText.setOnClickListener(new GameAgreeClickListener(this, position, msg));
+                holder1.rejectText.setOnClickListener(new GameRefuseClickListener(this, position, msg));
             }
         } else if (getItemViewType(position) == 5185) {
             ChatGameCusBean bean = ChatGameCusBean.convert(data.getContent());
             GameInviteRightHolder holder1 = (GameInviteRightHolder) holder;
             if (bean != null) {
-                ImageLoadUtil.loadImage(RYApplication.getAppContext(), bean.getGameIconUrl(),
+                GlideHelper.loadImageWithPlaceholder(RYApplication.getAppContext(), bean.getGameIconUrl(),
                         R.mipmap.default_head, holder1.gameBgImage);
                 holder1.gameNameText.setText(bean.getGameName());
-                holder1.contentGroup.setOnClickListener(new GameInviteClickListener(this));
+                holder1.contentGroup.setOnClickListener(new NoOpClickListener(this));
             }
         } else if (getItemViewType(position) == 5216 || getItemViewType(position) == 5217) {
             ChatGameCusBean bean = ChatGameCusBean.convert(data.getContent());
             GameInviteFailHolder holder1 = (GameInviteFailHolder) holder;
-            ImageLoadUtil.loadImage(RYApplication.getAppContext(), bean.getGameIconUrl(),
+            GlideHelper.loadImageWithPlaceholder(RYApplication.getAppContext(), bean.getGameIconUrl(),
                     R.mipmap.default_head, holder1.gameBgImage);
             holder1.gameNameText.setText(bean.getGameName());
         } else if (getItemViewType(position) == 5440 || getItemViewType(position) == 5441) {
             ChatGameCusBean bean = ChatGameCusBean.convert(data.getContent());
             GameInviteResultHolder holder1 = (GameInviteResultHolder) holder;
-            ImageLoadUtil.loadImage(RYApplication.getAppContext(), bean.getGameIconUrl(),
+            GlideHelper.loadImageWithPlaceholder(RYApplication.getAppContext(), bean.getGameIconUrl(),
                     R.mipmap.default_head, holder1.gameBgImage);
             holder1.gameNameText.setText(bean.getGameName());
             // The retry passes the game id read at bind time.
@@ -1724,13 +1724,13 @@ public class ChatAdapter extends IChatAdapter {
                 LinearLayout.LayoutParams paramL = (LinearLayout.LayoutParams) baseHolder.msgDataGroup.getLayoutParams();
                 // Longer clips widen the bubble until it reaches audioMaxWidth; past that, every
                 // clip has the same width.
-                paramL.width = audioMinWidth + Za.a(duration * 1);
+                paramL.width = audioMinWidth + SizeUtils.dp2px(duration * 1);
                 if (paramL.width > audioMaxWidth) {
                     paramL.width = audioMaxWidth;
                 }
                 audioLeftHolder.audioTimeText.setText(duration + "s");
 
-                audioLeftHolder.contentGroup.setOnClickListener(new VoiceClickHandler(
+                audioLeftHolder.contentGroup.setOnClickListener(new VoiceClickListener(
                         ChatAdapter.this, msg, audioLeftHolder
                 ));
                 break;
@@ -1745,12 +1745,12 @@ public class ChatAdapter extends IChatAdapter {
                     durationR = 1;
                 }
                 LinearLayout.LayoutParams paramR = (LinearLayout.LayoutParams) baseHolder.msgDataGroup.getLayoutParams();
-                paramR.width = audioMinWidth + Za.a(durationR * 1);
+                paramR.width = audioMinWidth + SizeUtils.dp2px(durationR * 1);
                 if (paramR.width > audioMaxWidth) {
                     paramR.width = audioMaxWidth;
                 }
                 audioRightHolder.audioTimeText.setText(durationR + "s");
-                audioRightHolder.contentGroup.setOnClickListener(new VoiceClickHandler2(
+                audioRightHolder.contentGroup.setOnClickListener(new VoiceClickHandler(
                         ChatAdapter.this, msg, audioRightHolder));
                 break;
             case 32:

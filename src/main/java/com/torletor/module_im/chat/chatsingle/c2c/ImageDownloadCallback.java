@@ -44,6 +44,6 @@ class ImageDownloadCallback implements V2TIMDownloadCallback {
         // The path is stored on the message before loading, so later binds find the local file.
         // The image is drawn with a 12 corner radius.
         info.setDataPath(path);
-        GlideEngine.loadCornerImage(holder.imageView, info.getDataPath(), null, 12.0F);
+        GlideEngine.loadCornerImage(holder.userImage, info.getDataPath(), null, 12.0F);
     }
 }

@@ -13,8 +13,8 @@ class PlaybackStopTask implements Runnable {
 
             @Override
             public void run() {
-                callback.owner.holder.playAnim.f();
-                callback.owner.holder.playAnim.a();
-                callback.owner.holder.playAnim.setFrame(0);
+                callback.owner.holder.playAnimView.pauseAnimation();
+                callback.owner.holder.playAnimView.cancelAnimation();
+                callback.owner.holder.playAnimView.setFrame(0);
             }
         }

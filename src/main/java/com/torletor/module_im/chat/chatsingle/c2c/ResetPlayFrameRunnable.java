@@ -15,7 +15,7 @@ class ResetPlayFrameRunnable implements Runnable {
     public void run() {
         // f() runs before setFrame(0), the same order as the stop branch in
         // VoiceClickListener2.onClick.
-        playCallback.clickListener.holder.playAnim.f();
-        playCallback.clickListener.holder.playAnim.setFrame(0);
+        playCallback.clickListener.holder.playAnimView.pauseAnimation();
+        playCallback.clickListener.holder.playAnimView.setFrame(0);
     }
 }

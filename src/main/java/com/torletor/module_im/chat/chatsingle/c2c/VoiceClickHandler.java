@@ -31,12 +31,12 @@ class VoiceClickHandler implements View.OnClickListener {
         }
         // With no local path there is nothing to play yet, so a toast is shown.
         if (TextUtils.isEmpty(info.getDataPath())) {
-            ToastUtils.b("语音文件还未下载完成");
+            ToastUtils.showShort("语音文件还未下载完成");
             return;
         }
         // Loops until playback completes.
-        holder.playAnim.setRepeatCount(-1);
-        holder.playAnim.g();
+        holder.playAnimView.setRepeatCount(-1);
+        holder.playAnimView.playAnimation();
         UIKitAudioArmMachine.getInstance()
             .playRecord(info.getDataPath(),
                 new com.torletor.module_im.chat.chatsingle.c2c.VoicePlayCallback2(this));

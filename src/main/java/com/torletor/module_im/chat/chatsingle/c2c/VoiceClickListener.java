@@ -31,12 +31,12 @@ class VoiceClickListener implements View.OnClickListener {
         }
         // An empty path means the file is not downloaded yet, so a toast is shown instead.
         if (TextUtils.isEmpty(info.getDataPath())) {
-            ToastUtils.b("语音文件还未下载完成");
+            ToastUtils.showShort("语音文件还未下载完成");
             return;
         }
         // Loops the animation until the completion callback resets it.
-        holder.playAnim.setRepeatCount(-1);
-        holder.playAnim.g();
+        holder.playAnimView.setRepeatCount(-1);
+        holder.playAnimView.playAnimation();
         UIKitAudioArmMachine.getInstance()
             .playRecord(info.getDataPath(), new com.torletor.module_im.chat.chatsingle.c2c.VoicePlayCallback(this));
     }

@@ -29,21 +29,21 @@ class VoiceClickListener2 implements View.OnClickListener {
         boolean playing = UIKitAudioArmMachine.getInstance().isPlayingRecord();
         if (playing) {
             UIKitAudioArmMachine.getInstance().stopPlayRecord();
-            this.holder.playAnim.f();
-            this.holder.playAnim.setFrame(0);
+            this.holder.playAnimView.pauseAnimation();
+            this.holder.playAnimView.setFrame(0);
         } else {
             // Content is the record handed to playRecord. When it is null or empty, a toast is
             // shown and the method returns before the animation is started, so the animation never
             // runs without playback.
             if (TextUtils.isEmpty(this.msgBean.getContent())) {
-                ToastUtils.b("语音文件还未下载完成");
+                ToastUtils.showShort("语音文件还未下载完成");
                 return;
             }
 
             // The repeat count is set to -1 before g() on every play. The animation is set back to
             // frame 0 only by the stop branch or by playComplete.
-            this.holder.playAnim.setRepeatCount(-1);
-            this.holder.playAnim.g();
+            this.holder.playAnimView.setRepeatCount(-1);
+            this.holder.playAnimView.playAnimation();
             UIKitAudioArmMachine.getInstance().playRecord(this.msgBean.getContent(), new VoicePlayCallback3(this));
         }
     }

@@ -14,6 +14,6 @@ class VoicePlayCallback implements UIKitAudioArmMachine.AudioPlayCallback {
 
     @Override
     public void playComplete() {
-        owner.holder.playAnim.post(new PlaybackStopRunnable(this));
+        owner.holder.playAnimView.post(new PlaybackStopRunnable(this));
     }
 }

@@ -14,6 +14,6 @@ class VoicePlayCallback2 implements UIKitAudioArmMachine.AudioPlayCallback {
 
         @Override
         public void playComplete() {
-            owner.holder.playAnim.post(new PlaybackStopTask(this));
+            owner.holder.playAnimView.post(new PlaybackStopTask(this));
         }
     }

@@ -43,7 +43,7 @@ class ConfirmPasswordClickListener extends CustomClickListener {
 
         }else{
             // On a mismatch only a toast is shown and nothing is stored.
-            ToastUtils.b("密码不一致");
+            ToastUtils.showShort("密码不一致");
         }
 
     }

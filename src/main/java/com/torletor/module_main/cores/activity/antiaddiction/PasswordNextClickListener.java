@@ -37,7 +37,7 @@ class PasswordNextClickListener extends CustomClickListener {
                     }
                     activity.finish();
                 } else {
-                    ToastUtils.b("密码不正确");
+                    ToastUtils.showShort("密码不正确");
                 }
             }
         } else {

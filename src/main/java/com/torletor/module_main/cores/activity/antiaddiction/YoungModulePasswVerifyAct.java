@@ -69,7 +69,7 @@ public class YoungModulePasswVerifyAct extends BaseActivity {
         // Always true, because this screen exists only in the set-password flow.
         mcMsgcodeview.setPwdTag(true);
         mcMsgcodeview.setOnInputListener(new VerifyInputListener(this));
-        btNext.setOnClickListener(new ConfirmOrderListener(this));
+        btNext.setOnClickListener(new ConfirmPasswordClickListener(this));
     }
 
 

@@ -44,7 +44,7 @@ public class YoungModulePasswVerifyAct_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.public_iv_left, "method 'onClick'");
     // Kept so unbind can remove the back-arrow listener.
     view2 = view;
-    view.setOnClickListener(new CancelOrderListener(this,target));
+    view.setOnClickListener(new PasswVerifyClickListener(this,target));
   }
 
   @Override

@@ -25,7 +25,7 @@ class CommidityInfoClickListener extends CustomClickListener {
             // A stored "isHost" flag blocks entry with a toast. Otherwise the status request runs
             // with argument 2.
             if (PreferenceUtil.getBoolean("isHost")) {
-                ToastUtils.b("你的专场正在开播中，不可进入别的RYfj噢");
+                ToastUtils.showShort("你的专场正在开播中，不可进入别的RYfj噢");
             } else {
                 activity.requestUserStatus(2);
             }

@@ -90,8 +90,8 @@ import java.util.List;
  * an id of 0 it loads a preview from the serialized map instead. A non-empty "type" extra switches
  * to the preview title bar.
  */
-@c.a.a.a.d.a.d_2(path = "/main/CommidityInfoNewAct")
-public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.CommidityPresenterContract> implements CommidityContract.CommidityViewContract, com.youth.banner.a.b_2, BaseQuickAdapter.OnItemClickListener {
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/main/CommidityInfoNewAct")
+public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.CommidityPresenterContract> implements CommidityContract.CommidityViewContract, com.youth.banner.listener.OnBannerListener, BaseQuickAdapter.OnItemClickListener {
     private String roomId;
     private String lastReferrer;
 
@@ -288,12 +288,12 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
         gameId = getIntent().getStringExtra("gameId");
         setupTitleMode();
         initRecyclers();
-        voiceRoomLabel.setOnClickListener(new VoiceRoomLabelClickListener(this));
+        voiceRoomLabel.setOnClickListener(new CommidityInfoClickListener(this));
     }
 
     private
     void requestPreviewData() {
-        mPresenter.previewCommodity(previewMap);
+        mPresenter.loadComments(previewMap);
     }
 
     private void setupTitleMode() {
@@ -347,9 +347,9 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
 
 
         // Comment loading starts in the off state; the "show more" tap turns it on.
-        refreshLayout.m(false);
-        refreshLayout.r(false);
-        refreshLayout.a(new CommidityRefreshListener(this));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(new CommidityRefreshListener(this));
     }
 
     private
@@ -360,13 +360,12 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
     }
 
 
-    private
     void loadComments(int pageNum) {
         HashMap<String, Object> param = new HashMap<>();
         param.put("commodityId", commodityId);
         // The key "lostId" carries the page number.
         param.put("lostId", pageNum);
-        mPresenter.getCommentList(param);
+        mPresenter.loadSkillList(param);
     }
 
     /**
@@ -384,13 +383,13 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
             blacklistMark = 0;
         }
         if (sysBlacklistMark == 1) {
-            ToastUtils.b("操作无效，请联系平台管理员");
+            ToastUtils.showShort("操作无效，请联系平台管理员");
             return false;
         } else if (blacklistMark == 1) {
-            ToastUtils.b("对方已在您的黑名单中，无法进行聊天或下单");
+            ToastUtils.showShort("对方已在您的黑名单中，无法进行聊天或下单");
             return false;
         } else if (blacklistMark == 2) {
-            ToastUtils.b("对方已将您关进小黑屋，无法进行聊天或下单");
+            ToastUtils.showShort("对方已将您关进小黑屋，无法进行聊天或下单");
             return false;
         } else {
             return true;
@@ -402,7 +401,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
 
         HashMap<String, Object> param = new HashMap<>();
         param.put("commodityId", intentCommodityId);
-        mPresenter.getCommodityDetail(param);
+        mPresenter.loadShareInfo(param);
 
     }
 
@@ -415,7 +414,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
 
         HashMap<String, Object> param = new HashMap<>();
         param.put("commodityId", intentCommodityId);
-        mPresenter.getCommodityDetail(param);
+        mPresenter.loadShareInfo(param);
     }
 
     /**
@@ -424,7 +423,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
      */
     private
     void submitOrder() {
-        mPresenter.preCheckOrder();
+        mPresenter.loadData();
     }
 
     private
@@ -438,20 +437,20 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
         param.put("nowStars", bean.getNowStars());
         param.put("targetStars", bean.getTargetStars());
         param.put("stars", bean.getStars());
-        mPresenter.createModelOrder(param);
+        mPresenter.loadDetail(param);
     }
 
     private
     void setupBanner(List<String> images) {
-        cmBanner.b(images)
-                .a(new GlideImageLoader())
-                .c(7)
-                .a(2)
-                .b(true)
-                .a(this)
-                .a(false)
-                .b(3000)
-                .b();
+        cmBanner.setImages(images)
+                .setImageLoader(new GlideImageLoader())
+                .setIndicatorGravity(7)
+                .setBannerStyle(2)
+                .isAutoPlay(true)
+                .setOnBannerListener(this)
+                .setViewPagerIsScroll(false)
+                .setDelayTime(3000)
+                .start();
 
     }
 
@@ -483,7 +482,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
                 // Chatting with yourself is refused with the same message as a blacklisted target.
                 if (CommonUtils.containsItem(blackIds, targetUserId) ||
                         (currentUserId.equals(targetUserId))) {
-                    ToastUtils.b("对方已在您的黑名单中，无法进行聊天或下单");
+                    ToastUtils.showShort("对方已在您的黑名单中，无法进行聊天或下单");
                 } else {
                     if (canChatOrOrder()) {
                         StartActivityManager.startSingleChatActivity(CommidityInfoNewAct.this, targetUserId, playerName, true, commodityId, "技能详情页面");
@@ -500,7 +499,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
                     playAudio(audioUrl);
                 }
             } else {
-                ToastUtils.b("暂无录音");
+                ToastUtils.showShort("暂无录音");
             }
             trackFuncClick("语音播放");
         } else if (id == R.id.iv_return) {
@@ -508,7 +507,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
         } else if (id == R.id.comment_showmore_tv) {
             // The refresh layout is switched on here so that further pages can load after the
             // first one.
-            refreshLayout.m(true);
+            refreshLayout.setEnableLoadMore(true);
             if (hasMoreComments) {
                 loadComments(pageNum);
             }
@@ -538,14 +537,14 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
                                     if (nStars > 0) {
                                         submitOrder();
                                     } else {
-                                        ToastUtils.b("目标段位必须大于当前段位");
+                                        ToastUtils.showShort("目标段位必须大于当前段位");
                                     }
                                 } else {
                                     submitOrder();
                                 }
                             }
                         } else {
-                            ToastUtils.b("大神休息中");
+                            ToastUtils.showShort("大神休息中");
                         }
                     }
                 }
@@ -599,7 +598,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
             if (PreferenceUtil.getString("isyouke").equals("0")) {
                 LoginChannelActivity.startForInput(CommidityInfoNewAct.this);
             } else {
-                mPresenter.relationFollow(new RelationFollowRequest(Long.valueOf(targetUserId)));
+                mPresenter.followUser(new RelationFollowRequest(Long.valueOf(targetUserId)));
             }
         } else if (status == 2 || status == 3) {
             //已关注
@@ -641,13 +640,12 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
     /**
      * playEnd only selects the log text. The player and animation are reset either way.
      */
-    private
     void stopAudio(boolean playEnd) {
         isPlaying = false;
         if (playEnd) {
-            c.s.a.k_2.a(TAG_A, "播放完成");
+            com.orhanobut.logger.Logger.d(getTag(), "播放完成");
         } else {
-            c.s.a.k_2.a(TAG_A, "播放失败");
+            com.orhanobut.logger.Logger.d(getTag(), "播放失败");
         }
         if (mediaPlayer != null) {
             // The listeners are detached before stop and release so this teardown does not call
@@ -660,7 +658,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
             mediaPlayer = null;
         }
 
-        lottieView.a();
+        lottieView.cancelAnimation();
         lottieView.setBackground(ContextCompat.getDrawable(activity, R.mipmap.ic_voice_play));
     }
 
@@ -670,7 +668,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
         // stopAudio runs after super.onDestroy and still touches lottieView and the activity.
         super.onDestroy();
         activeInstance = null;
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         stopAudio(false);
     }
 
@@ -825,7 +823,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
             GlideHelper.loadImageOrPlaceholder(this, gameIcon, R.mipmap.img_head_squre, cmInfoGameIconIv);
             gameName = commody.getGameName();
             cmInfoGameNameTv.setText(ClipboardStringUtils.nullToEmpty(commody.getGameName()));
-            String priceValue = NumberUtils.formatTwoDecimals(NumberUtils.formatUpTo8Digits(commody.getPrice()).doubleValue());
+            String priceValue = NumberUtils.formatTwoDecimals(Double.parseDouble(NumberUtils.formatUpTo8Digits((double) commody.getPrice())));
             cmInfoGamePriceTv.setText(String.format("%s元/", priceValue));
             orderPriceTv.setText(commody.getUnit());
             String ordernum = String.format(getString(R.string.ordernum_format), commody.getSumOrderNum());
@@ -1025,11 +1023,11 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
     void showGuide() {
         // The guide is built only for someone else's commodity.
         if(!targetUserId.equals(PreferenceUtil.getString("userId"))){
-            c.g.a.a.b_2.a(this)
-                    .a("skillcard")
-                    .a(com.app.hubert.guide.model.a_2.k().a(R.layout.guide_guanzhu_lay, new int[0]))
-                    .a(com.app.hubert.guide.model.a_2.k().a(R.layout.guide_skillcard_lay, new int[0]))
-                    .b();
+            com.app.hubert.guide.NewbieGuide.with(this)
+                    .setLabel("skillcard")
+                    .addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance().setLayoutRes(R.layout.guide_guanzhu_lay, new int[0]))
+                    .addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance().setLayoutRes(R.layout.guide_skillcard_lay, new int[0]))
+                    .show();
         }
     }
 
@@ -1084,7 +1082,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
                 roomStatusLottie.setAnimation(R.raw.homepage_voice);
                 // A repeat count of -1 loops the animation indefinitely.
                 roomStatusLottie.setRepeatCount(-1);
-                roomStatusLottie.g();
+                roomStatusLottie.playAnimation();
             }
 
         }
@@ -1098,7 +1096,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
                     return;
                 }
             } else {
-                ToastUtils.b("TA\u5df2\u79bb\u5f00RYfj");
+                ToastUtils.showShort("TA\u5df2\u79bb\u5f00RYfj");
                 voiceRoomLabel.setVisibility(View.GONE);
             }
             awaitingVoiceRoom = false;
@@ -1159,7 +1157,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
         ButterKnife.bind(this);
         // Registered before initView, so events that arrive while the first load is in flight are
         // delivered.
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         CrashReportUtils.setCrashSceneTag(BuglySceneTagConstants.BUGLY_TAG_COMMIDITYINFI);
         activeInstance = this;
         initView();
@@ -1169,8 +1167,8 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
 
     @Override
     public
-    void a(int position) {
-        c.s.a.k_2.a(TAG_A, "click_banner: " + position);
+    void OnBannerClick(int position) {
+        com.orhanobut.logger.Logger.d(getTag(), "click_banner: " + position);
     }
 
     @Override
@@ -1178,7 +1176,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
     void onStart() {
         super.onStart();
 
-        cmBanner.c();
+        cmBanner.startAutoPlay();
     }
 
     @Override
@@ -1186,7 +1184,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
     void onStop() {
         super.onStop();
 
-        cmBanner.d();
+        cmBanner.stopAutoPlay();
     }
 
     public
@@ -1210,26 +1208,25 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
                 // A first page shorter than pageSize is treated as the last page. For example, 3
                 // results with a pageSize of 10.
                 if (bean.getPage().getResult().size() < bean.getPage().getPageSize()) {
-                    refreshLayout.m(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             } else {
                 commentAdapter.addData(bean.getPage().getResult());
-                refreshLayout.j();
+                refreshLayout.finishLoadMore();
             }
             pageNum++;
 
             showMoreCommentTv.setVisibility(View.GONE);
 
         } else {
-            refreshLayout.m();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
-    private
     void requestUserStatus(int channel) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", targetUserId);
-        mPresenter.getUserRoom(map);
+        mPresenter.loadOrderInfo(map);
     }
 
     String relationStatus;
@@ -1255,7 +1252,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", 1);
         map.put("commodityId", commodityId);
-        mPresenter.getShareMiniInfo(map);
+        mPresenter.loadRelation(map);
     }
 
     @Override

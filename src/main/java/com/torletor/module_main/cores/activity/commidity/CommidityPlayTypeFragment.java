@@ -161,7 +161,7 @@ public class CommidityPlayTypeFragment extends BaseMvpFragment {
                 // Shows the single-step price. adjustValue replaces it with the total once the
                 // hours change.
                 playTypeValue3.setText(String.format(getResources().getString(R.string.order_coin_price_format),
-                        NumberUtils.formatTwoDecimals(NumberUtils.formatUpTo8Digits(commodity.getPrice()).doubleValue())));
+                        NumberUtils.formatTwoDecimals(Double.parseDouble(NumberUtils.formatUpTo8Digits((double) commodity.getPrice())))));
                 break;
             case 2:
                 //段位初始化
@@ -345,13 +345,13 @@ public class CommidityPlayTypeFragment extends BaseMvpFragment {
                     // The value never goes below one step. With a step of 2, a value of 2 stays
                     // put and shows the minimum hint, while 4 becomes 2.
                     if (currentVal <= step) {
-                        ToastUtils.c(String.format(getString(R.string.order_playtime_min_hint), String.valueOf(step)));
+                        ToastUtils.showLong(String.format(getString(R.string.order_playtime_min_hint), String.valueOf(step)));
                     } else {
                         tv.setText(String.valueOf(NumberUtils.subtract2(currentVal, step)));
                         orderNum = NumberUtils.subtract2(currentVal, step) / commodity.getHour();
                         double priceTotal = orderNum * commodity.getPrice();
                         String format = String.format(getResources().getString(R.string.order_coin_price_format),
-                                NumberUtils.formatTwoDecimals(NumberUtils.formatUpTo8Digits(priceTotal).doubleValue()));
+                                NumberUtils.formatTwoDecimals(Double.parseDouble(NumberUtils.formatUpTo8Digits((double) priceTotal))));
                         playTypeValue3.setText(format);
                     }
                     break;
@@ -363,7 +363,7 @@ public class CommidityPlayTypeFragment extends BaseMvpFragment {
                     orderNum = NumberUtils.add2(currentVal, step) / commodity.getHour();
                     double priceTotal = orderNum * commodity.getPrice();
                     String format = String.format(getResources().getString(R.string.order_coin_price_format),
-                            NumberUtils.formatTwoDecimals(NumberUtils.formatUpTo8Digits(priceTotal).doubleValue()));
+                            NumberUtils.formatTwoDecimals(Double.parseDouble(NumberUtils.formatUpTo8Digits((double) priceTotal))));
                     playTypeValue3.setText(format);
                     break;
             }

@@ -5,6 +5,7 @@ import com.torletor.module_commonlib.bean.request.RelationFollowRequest;
 import com.torletor.module_commonlib.bean.request.ShareListRequest;
 
 import java.util.Map;
+import com.torletor.module_commonlib.RYApplication;
 
 /**
  * Each method hands one repository call to subscribe(). The subscriber chosen there decides which
@@ -17,60 +18,60 @@ public class CommidityPlayTypePresenter extends BasePresenter<CommidityContract.
         super(view);
         // Every load method reads dataRepository, so it is assigned here before any of them can
         // run.
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = RYApplication.getAppComponent().service;
     }
 
     @Override
     public void loadDetail(Map<String, Object> params) {
         // Detail results go through CreateOrderSubscriber, so they arrive at showOrderCreated.
-        subscribe(dataRepository.loadDetail(params), new CreateOrderSubscriber(CommidityPlayTypePresenter.this));
+        subscribe(dataRepository.fetchModelCreateOrder(params), new CreateOrderSubscriber(CommidityPlayTypePresenter.this));
     }
 
     @Override
     public void loadComments(Map<String, Object> params) {
-        subscribe(dataRepository.loadComments(params), new CommidityDataErrorSubscriber(CommidityPlayTypePresenter.this, view));
+        subscribe(dataRepository.fetchText37(params), new CommidityDataErrorSubscriber(CommidityPlayTypePresenter.this, view));
     }
 
     @Override
     public void loadShareInfo(Map<String, Object> params) {
-        subscribe(dataRepository.loadShareInfo(params), new CommidityDataSubscriber(CommidityPlayTypePresenter.this));
+        subscribe(dataRepository.fetchCommiditeData(params), new CommidityDataSubscriber(CommidityPlayTypePresenter.this));
     }
 
     @Override
     public void loadSkillList(Map<String, Object> params) {
-        subscribe(dataRepository.loadSkillList(params), new CommentSubscriber(CommidityPlayTypePresenter.this, view));
+        subscribe(dataRepository.fetchComment(params), new CommentSubscriber(CommidityPlayTypePresenter.this, view));
     }
 
     @Override
     public void loadShareList(ShareListRequest request) {
-        subscribe(dataRepository.loadShareList(request), new ShareMiniInfoSubscriber(CommidityPlayTypePresenter.this));
+        subscribe(dataRepository.fetchShareMiniInfo(request), new ShareMiniInfoSubscriber(CommidityPlayTypePresenter.this));
     }
 
     @Override
     public void unfollowUser(RelationFollowRequest request) {
-        subscribe(dataRepository.unfollowUser(request), new RelationFollowSubscriber(CommidityPlayTypePresenter.this, view));
+        subscribe(dataRepository.submitUpdateFollow(request), new RelationFollowSubscriber(CommidityPlayTypePresenter.this, view));
     }
 
     @Override
     public void loadData() {
-        subscribe(dataRepository.loadData(), new ActionSubscriber(CommidityPlayTypePresenter.this, view));
+        subscribe(dataRepository.fetchText74(), new ActionSubscriber(CommidityPlayTypePresenter.this, view));
     }
 
     @Override
     public void loadRelation(Map<String, Object> params) {
-        subscribe(dataRepository.loadRelation(params), new SharePlatSubscriber(CommidityPlayTypePresenter.this));
+        subscribe(dataRepository.fetchSharePlat(params), new SharePlatSubscriber(CommidityPlayTypePresenter.this));
     }
 
     @Override
     public void followUser(RelationFollowRequest request) {
         // Follow results go through RelationFollowSubscriber2, so they arrive at
         // showUnfollowResult.
-        subscribe(dataRepository.followUser(request), new RelationFollowSubscriber2(CommidityPlayTypePresenter.this, view));
+        subscribe(dataRepository.submitFollowByRequest(request), new RelationFollowSubscriber2(CommidityPlayTypePresenter.this, view));
     }
 
     @Override
     public void loadOrderInfo(Map<String, Object> params) {
-        subscribe(dataRepository.loadOrderInfo(params), new UserRoomSubscriber(CommidityPlayTypePresenter.this));
+        subscribe(dataRepository.fetchUserRoom(params), new UserRoomSubscriber(CommidityPlayTypePresenter.this));
     }
 
 }

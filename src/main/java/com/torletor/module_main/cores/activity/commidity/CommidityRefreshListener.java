@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * 刷新控件回调，按当前页码加载
  */
-class CommidityRefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class CommidityRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     final CommidityInfoNewAct activity;
 
@@ -18,7 +18,7 @@ class CommidityRefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
      * page number itself.
      */
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.l_2 refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.loadComments(activity.pageNum);
     }
 }

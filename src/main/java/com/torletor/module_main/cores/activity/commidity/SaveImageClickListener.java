@@ -30,7 +30,7 @@ class SaveImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (ImageSaveUtils.saveView(activity, layout)) {
-            ToastUtils.j(R.string.skills_pics_save_hint);
+            ToastUtils.showShort(R.string.skills_pics_save_hint);
         }
         dialog.dismiss();
     }

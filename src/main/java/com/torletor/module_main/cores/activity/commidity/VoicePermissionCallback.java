@@ -60,13 +60,13 @@ class VoicePermissionCallback implements PermissionUtils.AllowedListener {
                 activity.mediaPlayer.start();
                 activity.lottieView.setAnimation(R.raw.voice_player);
                 activity.lottieView.setRepeatCount(ValueAnimator.INFINITE);
-                activity.lottieView.g();
+                activity.lottieView.playAnimation();
             } catch (IOException e) {
                 e.printStackTrace();
                 activity.stopAudio(false);
             }
         } else {
-            ToastUtils.b(activity.getString(R.string.permission_for_all));
+            ToastUtils.showShort(activity.getString(R.string.permission_for_all));
         }
     }
 }

@@ -43,7 +43,7 @@ import java.util.List;
  * Fragments, the adapter and tabs are created after the view binding in onCreate, so this
  * activity's views exist before any click or tab callback reaches them.
  */
-@c.a.a.a.d.a.d_2(path = "/main/DiscoverActivity")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/main/DiscoverActivity")
 public class DiscoverActivity extends BaseMvpActivity<DiscoverPresenter> implements DiscoverContract.DiscoverViewContract {
     @BindView(R2.id.coordinator_layout)
     CoordinatorLayout coordinatorLayout;

@@ -1,6 +1,6 @@
 package com.torletor.module_main.cores.activity.discover;
 
-import c.s.a.k_2;
+import com.orhanobut.logger.Logger;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.torletor.module_commonlib.widget.AppBarStateChangeListener;
@@ -18,7 +18,7 @@ class ToolbarStateListener extends AppBarStateChangeListener {
 
     @Override
     public void onStateChanged(AppBarLayout appBarLayout, State state) {
-        k_2.a("STATE", state.name());
+        Logger.d("STATE", state.name());
         // Any other state leaves both titles unchanged.
         switch (state) {
             case EXPANDED:

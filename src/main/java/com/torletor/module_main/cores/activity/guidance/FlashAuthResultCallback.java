@@ -7,7 +7,7 @@ import com.torletor.module_commonlib.Utils.StringUtils;
 import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
 import com.torletor.module_commonlib.bean.response.FlashBean;
 
-import flash.login.sdk.LoadingDialog2;
+import flash.login.sdk.FlashLoginManager;
 import flash.login.sdk.callback.FlashCallback;
 
 class FlashAuthResultCallback implements FlashCallback {
@@ -24,14 +24,14 @@ class FlashAuthResultCallback implements FlashCallback {
 
     // The loading dialog is hidden before the token check, so it closes even when no bind request
     // follows.
-    LoadingDialog2.getInstance().setLoadingVisibility(false);
-    activity.emptyText = flashBean.getToken();
+    FlashLoginManager.getInstance().setLoadingVisibility(false);
+    activity.openId = flashBean.getToken();
     // The token stays on emptyText. A bind with sign type ONE_KEY is sent only if the token is a
     // valid string.
-    if (StringUtils.isValidString(activity.emptyText)){
+    if (StringUtils.isValidString(activity.openId)){
       ThirdBindRequest thirdBindRequest = new ThirdBindRequest();
       thirdBindRequest.setSignType("ONE_KEY");
-      thirdBindRequest.setFlashToken(activity.emptyText);
+      thirdBindRequest.setFlashToken(activity.openId);
       ((LoginChannelContract.Presenter) activity.mPresenter).bindThirdParty(thirdBindRequest);
     }
   }

@@ -38,6 +38,8 @@ import com.torletor.module_main.cores.login.LoginActivity;
 import com.torletor.module_main.cores.login.RegisterActivity;
 import com.torletor.module_main.widge.OneKeyUiBuilder;
 
+import flash.login.sdk.FlashLoginManager;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -122,7 +124,7 @@ public class GuidanceActivity extends BaseMvpActivity<LoginContract.Presenter> i
     }
 
     private void initView() {
-        c.l.a.a_2.b().a(new FlashPrefetchCallback(this));
+        FlashLoginManager.getInstance().prefetch(new FlashPrefetchCallback(this));
         // INVISIBLE, not GONE, so the tourist button still takes its place in the layout.
         youkeLoginTv.setVisibility(PreferenceUtil.getBoolean("hideYouKe") ? View.INVISIBLE : View.VISIBLE);
 
@@ -153,7 +155,7 @@ public class GuidanceActivity extends BaseMvpActivity<LoginContract.Presenter> i
                 PreferenceUtil.setBoolean("isclosemic", false);
                 showRelogDialog();
             } catch (Exception e) {
-                c.w.f.a_2.c(e.toString());
+                app.log.LogUtils.error(e.toString());
             }
         }
     }
@@ -162,7 +164,7 @@ public class GuidanceActivity extends BaseMvpActivity<LoginContract.Presenter> i
         hintDialog = new CustomHintDialog(this, 1);
         // A null or empty message falls back to the built-in default text.
         hintDialog.setToastDialogContentTv(TextUtils.isEmpty(loginAgainMsg) ? "你的账号在其他设备登录，请重新登录" : loginAgainMsg);
-        hintDialog.setToastConfirmOnclickListener(v -> hintDialog.dismiss());
+        hintDialog.setToastConfirmOnclickListener(new DismissOnOkListener(this));
         hintDialog.show();
     }
 
@@ -197,24 +199,24 @@ public class GuidanceActivity extends BaseMvpActivity<LoginContract.Presenter> i
                 } else {
                     // One-key login: apply the auth page UI, then open it
                     LoginNavigateClickListener listener = new LoginNavigateClickListener(this);
-                    c.l.a.a_2.b().a(OneKeyUiBuilder.getBuilder(this, listener), null);
-                    c.l.a.a_2.b().a(false, new LoginFallbackCallback(this), new AuthResultLogCallback(this));
+                    FlashLoginManager.getInstance().setUiConfig(OneKeyUiBuilder.getBuilder(this, listener), null);
+                    FlashLoginManager.getInstance().openLogin(false, new LoginFallbackCallback(this), new AuthResultLogCallback(this));
                 }
             } else {
-                ToastUtils.c(getString(R.string.permisssion_hint));
+                ToastUtils.showLong(getString(R.string.permisssion_hint));
             }
         } else if (i == R.id.tv_register) {
             if (proCheckBox.isChecked()) {
                 startActivity(RegisterActivity.newIntent(this));
             } else {
-                ToastUtils.c(getString(R.string.permisssion_hint));
+                ToastUtils.showLong(getString(R.string.permisssion_hint));
             }
         } else if (i == R.id.tv_tourists) {
             if (proCheckBox.isChecked()) {
                 // Tourist login goes through the presenter with a fixed "TOURISTS" request.
                 mPresenter.login(new LoginRequest("TOURISTS"));
             } else {
-                ToastUtils.c(getString(R.string.permisssion_hint));
+                ToastUtils.showLong(getString(R.string.permisssion_hint));
             }
         } else if (i == R.id.guidance_start_skip_count_down) {
             // Skip only hides the ad layer. The pager underneath stays as it is.

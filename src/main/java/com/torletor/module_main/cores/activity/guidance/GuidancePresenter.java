@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.activity.guidance;
 
+import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.LoginRequest;
 import com.torletor.module_commonlib.bean.request.OnekeyNumberRequest;
@@ -9,59 +10,59 @@ import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
  * Each request pairs a repository call with the subscriber that picks the view callback. Two
  * endpoints serve more than one flow.
  */
-public class GuidancePresenter extends BasePresenter<GuidanceContract.GuidanceView>
-        implements GuidanceContract.GuidancePresenterInterface {
+public class GuidancePresenter extends BasePresenter<LoginChannelContract.View2>
+        implements LoginChannelContract.Presenter {
 
-    public GuidancePresenter(GuidanceContract.GuidanceView view) {
+    public GuidancePresenter(LoginChannelContract.View2 view) {
         super(view);
         // Set right after super() so that every load or request method below has a repository to
         // call.
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = RYApplication.getAppComponent().service;
     }
 
     @Override
     public void loadLoginInit() {
-        subscribe(dataRepository.loginInit(), new LoginInitSubscriber(this));
+        subscribe(dataRepository.fetchLoginInit(), new LoginInitSubscriber(this));
     }
 
     @Override
     public void loadGuidePics() {
-        subscribe(dataRepository.guidePics(), new GuidePicSubscriber(this));
+        subscribe(dataRepository.fetchGuidePicList(), new GuidePicSubscriber(this));
     }
 
     @Override
     public void requestOneKeyNumber(OnekeyNumberRequest request) {
-        subscribe(dataRepository.oneKeyNumber(request), new OneKeyNumberSubscriber(this, view));
+        subscribe(dataRepository.fetchOnekeyNumber(request), new OneKeyNumberSubscriber(this, view));
     }
 
     @Override
     public void loginWithQq(LoginRequest request) {
         // QQ login and registerAccount both call dataRepository.login. Only the subscriber
         // differs, so the view callback differs.
-        subscribe(dataRepository.login(request), new FlashLoginSubscriber(this, view));
+        subscribe(dataRepository.submitLogin1(request), new FlashLoginSubscriber(this, view));
     }
 
     @Override
     public void registerAccount(LoginRequest request) {
-        subscribe(dataRepository.login(request), new RegisterSubscriber(this, view));
+        subscribe(dataRepository.submitLogin1(request), new RegisterSubscriber(this, view));
     }
 
     @Override
     public void loginWithPhone(LoginRequest request) {
         // Phone login uses phoneLogin and GuidanceLoginInfoSubscriber. Password login below uses
         // passwordLogin and LoginInfoSubscriber.
-        subscribe(dataRepository.phoneLogin(request), new GuidanceLoginInfoSubscriber(this, view));
+        subscribe(dataRepository.submitLogin1(request), new GuidanceLoginInfoSubscriber(this, view));
 
     }
 
     @Override
     public void loginWithPassword(LoginRequest request) {
-        subscribe(dataRepository.passwordLogin(request), new LoginInfoSubscriber(this, view));
+        subscribe(dataRepository.submitLogin1(request), new LoginInfoSubscriber(this, view));
 
     }
 
     @Override
     public void bindThirdParty(ThirdBindRequest request) {
-        subscribe(dataRepository.thirdBind(request), new ThirdBindSubscriber(this));
+        subscribe(dataRepository.submitThirdBind(request), new ThirdBindSubscriber(this));
     }
 }

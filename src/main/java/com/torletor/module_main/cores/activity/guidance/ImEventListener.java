@@ -2,7 +2,7 @@ package com.torletor.module_main.cores.activity.guidance;
 
 import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 
-import common.support.log.LogUtils;
+import app.log.LogUtils;
 
 class ImEventListener extends IMEventListener {
   final LoginChannelActivity activity;

@@ -10,7 +10,7 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
 import org.greenrobot.eventbus.EventBus;
 
-import common.support.log.LogUtils;
+import app.log.LogUtils;
 
 class ImLoginCallback implements IUIKitCallBack {
   final LoginChannelActivity activity;

@@ -51,6 +51,8 @@ import com.tencent.stat.StatService;
 import com.tencent.tauth.Tencent;
 import com.youth.banner.Banner;
 
+import flash.login.sdk.FlashLoginManager;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -67,7 +69,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 启动页 选择登录渠道
  */
 @Route(path = "/main/LoginChannelActivity")
-public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.GuidancePresenterInterface> implements LoginChannelContract.GuidanceView{
+public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.Presenter> implements LoginChannelContract.View2{
 
   /**
    * Flags read from the launch intent in initView. loginInputDirect is true only when
@@ -138,7 +140,7 @@ public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.G
   }
 
   @Override
-  protected LoginChannelContract.GuidancePresenterInterface initInject() {
+  protected LoginChannelContract.Presenter initInject() {
     return new GuidancePresenter(this);
   }
 
@@ -160,7 +162,7 @@ public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.G
   private void setBannerImages(List<String> imageUrls) {
     if (imageUrls != null && imageUrls.size() != 0) {
       this.banner.setVisibility(View.VISIBLE);
-      this.banner.b(imageUrls).a(new GlideImageLoader()).c(6).a(1).b(true).a(true).b(3000).b();
+      this.banner.setImages(imageUrls).setImageLoader(new GlideImageLoader()).setIndicatorGravity(6).setBannerStyle(1).isAutoPlay(true).setViewPagerIsScroll(true).setDelayTime(3000).start();
     }
   }
 
@@ -185,12 +187,12 @@ public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.G
         PreferenceUtil.setBoolean("isclosemic",false);
         showAgainDialog();
       }catch (Exception e){
-        c.w.f.a_2.c(e.toString());
+        app.log.LogUtils.error(e.toString());
       }
 
     }
     showLastLoginType();
-    EventBus.getDefault().e(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override
@@ -214,7 +216,7 @@ public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.G
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    EventBus.getDefault().g(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @OnClick({R.id.tv_service, R.id.tv_privacy, R.id.tv_visitor, R.id.ll_wx_login, R.id.iv_login_qq})
@@ -239,7 +241,7 @@ public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.G
           startActivity(CodeLoginActivity.createIntent(activity,loginInputDirect));
           dialog.dismiss();
         }else {
-          ToastUtils.b("请勾选隐私协议");
+          ToastUtils.showShort("请勾选隐私协议");
         }
     } else if (id == R.id.tv_visitor) {
         mPresenter.loginWithPhone(new LoginRequest("TOURISTS"));
@@ -316,7 +318,7 @@ public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.G
     PreferenceUtil.setString("lastLoginType", loginType);
     if (dataBean.getImproveInformation() == 1) {
       dataBean.setSignType(loginType);
-      EventBus.getDefault().d(dataBean);
+      EventBus.getDefault().postSticky(dataBean);
       if (loginInputDirect) {
       	onLoginSucceeded();
       } else {
@@ -373,7 +375,7 @@ public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.G
    * do that. The IM listener is added before the IM login starts.
    */
   private void onLoginSucceeded() {//登录成功的地方
-    EventBus.getDefault().c(new PubEventBusBean("loginBackRefresh"));
+    EventBus.getDefault().post(new PubEventBusBean("loginBackRefresh"));
 
     PreferenceUtil.setString("isyouke", "1");
     TUIKit.addIMEventListener(new ImEventListener(this));
@@ -423,9 +425,9 @@ public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.G
       if (!PreferenceUtil.getBoolean("useOnekey")){
         startActivity(BindPhoneActivity.createIntent(activity));
       }else {
-        OneKeyListener oneKeyListener = new OneKeyListener(this);
-        c.l.a.a_2.b().a(OneKeyLoginDialogBuilder.build(activity, oneKeyListener, false), null);
-        c.l.a.a_2.b().a(false, new BindPhoneFallBack(this), new OnekeyResultCallBack(this));
+        BindPhoneClickListener oneKeyListener = new BindPhoneClickListener(this);
+        FlashLoginManager.getInstance().setUiConfig(OneKeyLoginDialogBuilder.buildLoginPage(activity, oneKeyListener, false), null);
+        FlashLoginManager.getInstance().openLogin(false, new BindPhoneFallbackCallback(this), new FlashAuthResultCallback(this));
       }
     }
   }

@@ -43,11 +43,11 @@ public class LoginChannelActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_visitor, "field 'tvVisitor' and method 'onClick'");
     target.tvVisitor = Utils.castView(view, R.id.tv_visitor, "field 'tvVisitor'", TextView.class);
     visitorView = view;
-    view.setOnClickListener(new VisitorClickListener(this, target));
+    view.setOnClickListener(new ChannelClickListenerOne(this, target));
     view = Utils.findRequiredView(source, R.id.ll_wx_login, "field 'wxLogin' and method 'onClick'");
     target.wxLogin = Utils.castView(view, R.id.ll_wx_login, "field 'wxLogin'", LinearLayout.class);
     wxLoginView = view;
-    view.setOnClickListener(new WxLoginClickListener(this, target));
+    view.setOnClickListener(new ChannelClickListenerTwo(this, target));
     // These views are only looked up and cast; no listener is attached.
     target.wxLast = Utils.findRequiredViewAsType(source, R.id.iv_wx_last, "field 'wxLast'", ImageView.class);
     target.phoneLogin = Utils.findRequiredViewAsType(source, R.id.iv_login_phone, "field 'phoneLogin'", ImageView.class);
@@ -55,17 +55,17 @@ public class LoginChannelActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_login_qq, "field 'qqLogin' and method 'onClick'");
     target.qqLogin = Utils.castView(view, R.id.iv_login_qq, "field 'qqLogin'", ImageView.class);
     qqLoginView = view;
-    view.setOnClickListener(new QqLoginClickListener(this, target));
+    view.setOnClickListener(new ChannelClickListenerThree(this, target));
     target.qqLast = Utils.findRequiredViewAsType(source, R.id.iv_qq_last, "field 'qqLast'", ImageView.class);
     target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
     target.checkboxXieyi = Utils.findRequiredViewAsType(source, R.id.checkboxXieyi, "field 'checkboxXieyi'", CheckBox.class);
     // Service and privacy have no field. The view is kept only so unbind can clear its listener.
     view = Utils.findRequiredView(source, R.id.tv_service, "method 'onClick'");
     serviceView = view;
-    view.setOnClickListener(new ServiceClickListener(this, target));
+    view.setOnClickListener(new ChannelClickListenerFour(this, target));
     view = Utils.findRequiredView(source, R.id.tv_privacy, "method 'onClick'");
     privacyView = view;
-    view.setOnClickListener(new PrivacyClickListener(this, target));
+    view.setOnClickListener(new ChannelClickListenerFive(this, target));
   }
 
   @Override

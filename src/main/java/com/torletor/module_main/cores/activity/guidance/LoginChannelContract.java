@@ -21,7 +21,7 @@ public interface LoginChannelContract {
 
         void showGuidePics(List<GuidePicResponse.DataBean> data);
 
-        void onLoginInitResult(LoginInitResponse.DataBean data);
+        void onLoginInitLoaded(LoginInitResponse.DataBean data);
 
         void onThirdBindResult(ThirdBindResponse.DataBean data);
 
@@ -59,6 +59,6 @@ public interface LoginChannelContract {
 
         void registerAccount(LoginRequest request);
 
-        void initIm();
+        void loadLoginInit();
     }
 }

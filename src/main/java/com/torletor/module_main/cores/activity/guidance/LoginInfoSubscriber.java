@@ -21,6 +21,6 @@ class LoginInfoSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
 
     @Override
     public void onNext(LoginInfoResponse.DataBean dataBean) {
-        presenter.view.onLoginResult(dataBean);
+        presenter.view.onInitResult(dataBean);
     }
 }

@@ -17,6 +17,6 @@ class LoginInitSubscriber extends MySubscriber<LoginInitResponse.DataBean> {
 
     @Override
     public void onNext(LoginInitResponse.DataBean dataBean) {
-        presenter.view.onInitResult(dataBean);
+        presenter.view.onLoginInitLoaded(dataBean);
     }
 }

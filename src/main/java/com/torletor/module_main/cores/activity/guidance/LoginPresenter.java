@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.activity.guidance;
 
+import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.LoginRequest;
 
@@ -8,12 +9,12 @@ public class LoginPresenter extends BasePresenter<LoginContract.View2> implement
   public LoginPresenter(LoginContract.View2 view) {
     super(view);
     // Always reads from the shared RankRepository instance.
-    this.dataRepository = RankRepository.INSTANCE;
+    this.dataRepository = RYApplication.getAppComponent().service;
   }
 
   @Override
   public void login(LoginRequest request) {
     // The same view also acts as the subscriber's LoadingView.
-    subscribeWith(dataRepository.loginWithPhone(request), new ChannelLoginInfoSubscriber(this, view));
+    subscribe(dataRepository.submitLogin1(request), new ChannelLoginInfoSubscriber(this, view));
   }
 }

@@ -108,7 +108,7 @@ public class NavigationPageFragment extends BaseMvpFragment<GuidanceContract.Pre
                 startActivity(RegisterActivity.newIntent(getContext()));
         } else if (id == R.id.tv_tourists) {
                 // MainActivity opens right away, without waiting for onLoginSuccess.
-                mPresenter.loginWithPhone(new LoginRequest("TOURISTS"));
+                presenter.login(new LoginRequest("TOURISTS"));
                 MainActivity.start(getContext());
         }
     }

@@ -120,7 +120,7 @@ public class MateFriendActivity extends BaseMvpActivity<MateFriendContract.MateF
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mate_friend);
         CrashReportUtils.setCrashSceneTag(BuglySceneTagConstants.BUGLY_TAG_MATEFRIEND_ACT);
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         // Views must be bound before initView, which plays the animation on svga_mate_friend.
         ButterKnife.bind(this);
         initView();
@@ -130,7 +130,7 @@ public class MateFriendActivity extends BaseMvpActivity<MateFriendContract.MateF
     protected void onDestroy() {
         super.onDestroy();
         // Cancel the countdown so its onFinish cannot change views of a destroyed activity.
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         if (countDownTimer != null)
             countDownTimer.cancel();
     }
@@ -186,7 +186,7 @@ public class MateFriendActivity extends BaseMvpActivity<MateFriendContract.MateF
             tv_gander_all.setOnClickListener(new GenderAllClickListener(this, tv_gander_all, tv_gander_boy, tv_gander_girl));
             tv_gander_boy.setOnClickListener(new GenderBoyClickListener(this, tv_gander_all, tv_gander_boy, tv_gander_girl));
             tv_gander_girl.setOnClickListener(new GenderGirlClickListener(this, tv_gander_all, tv_gander_boy, tv_gander_girl));
-            tv_confrim.setOnClickListener(new GenderConfirmClickListener(this, genderDialog));
+            tv_confrim.setOnClickListener(new GenderOptionListener(this, genderDialog));
         } else if (view.getId() == R.id.tv_mate_switch) {
             Dialog switchDialog = DialogUtils.showMateFriendSwitchDialog(activity);
             TextView tv_switch_open = switchDialog.findViewById(R.id.tv_switch_open);
@@ -194,16 +194,16 @@ public class MateFriendActivity extends BaseMvpActivity<MateFriendContract.MateF
             TextView tv_confirm = switchDialog.findViewById(R.id.tv_confirm);
             // Highlight the current switchState when the dialog opens.
             updateSwitchButtons(tv_switch_open, tv_switch_close);
-            tv_switch_open.setOnClickListener(new SwitchOpenClickListener(this, tv_switch_open, tv_switch_close));
-            tv_switch_close.setOnClickListener(new SwitchCloseClickListener(this, tv_switch_open, tv_switch_close));
-            tv_confirm.setOnClickListener(new SwitchConfirmClickListener(this, switchDialog));
+            tv_switch_open.setOnClickListener(new MaleFilterListener(this, tv_switch_open, tv_switch_close));
+            tv_switch_close.setOnClickListener(new FemaleFilterListener(this, tv_switch_open, tv_switch_close));
+            tv_confirm.setOnClickListener(new ConfirmFilterListener(this, switchDialog));
         } else if (view.getId() == R.id.tv_mate_start) {
             //先去判断是否打开悬浮窗，没打开就请求权限。
             if (!Settings.canDrawOverlays(this)) {
                 // Without the overlay permission no match starts; the user is sent to system
                 // settings and must tap start again.
                 requestOverlayPermission();
-                ToastUtils.b("请开启悬浮窗权限");
+                ToastUtils.showShort("请开启悬浮窗权限");
             } else {
                 // Start only with pairings left; the count itself is lowered when a match summary
                 // arrives, not here.
@@ -218,7 +218,7 @@ public class MateFriendActivity extends BaseMvpActivity<MateFriendContract.MateF
                     tv_mate_switch.setText("开启");
                     switchState = 1;
                 } else {
-                    ToastUtils.b("没有剩余匹配数");
+                    ToastUtils.showShort("没有剩余匹配数");
                 }
             }
         } else if (view.getId() == R.id.tv_mate_cancel) {
@@ -226,8 +226,8 @@ public class MateFriendActivity extends BaseMvpActivity<MateFriendContract.MateF
             TextView tv_confirm = dialog.findViewById(R.id.tv_confirm);
             TextView tv_cancal = dialog.findViewById(R.id.tv_cancal);
 
-            tv_confirm.setOnClickListener(new QuitConfirmClickListener(this, dialog));
-            tv_cancal.setOnClickListener(new QuitDismissClickListener(this, dialog));
+            tv_confirm.setOnClickListener(new ExitConfirmListener(this, dialog));
+            tv_cancal.setOnClickListener(new DismissDialogListener(this, dialog));
         } else if (view.getId() == R.id.tv_mate_again) {
             // Return from the failure panel to the main panel, then start again with the current
             // gender.
@@ -269,7 +269,7 @@ public class MateFriendActivity extends BaseMvpActivity<MateFriendContract.MateF
     /**
      * Same highlighting as updateGenderButtons, keyed on switchState (1 open, 0 closed).
      */
-    private void updateSwitchButtons(TextView tv_switch_open, TextView tv_switch_close) {
+    void updateSwitchButtons(TextView tv_switch_open, TextView tv_switch_close) {
         tv_switch_open.setBackgroundResource(switchState == 1 ? R.drawable.ll_conner24_stock_282828 : R.drawable.ll_conner24_stock_e6e6eb);
         tv_switch_close.setBackgroundResource(switchState == 0 ? R.drawable.ll_conner24_stock_282828 : R.drawable.ll_conner24_stock_e6e6eb);
         tv_switch_open.setTextColor(switchState == 1 ? getResources().getColor(R.color.color_282828) : getResources().getColor(R.color.color_e6));
@@ -409,7 +409,7 @@ public class MateFriendActivity extends BaseMvpActivity<MateFriendContract.MateF
     private void playSvga(SVGAImageView imageView, String url, int loopCount, boolean isDismissAfterplay) {
         imageView.setVisibility(View.VISIBLE);
         SVGAParser parser = new SVGAParser(activity);
-        parser.a(url + ".svga", new MateSvgaCallback(this, imageView, isDismissAfterplay, loopCount));
+        parser.decodeFromAssets(url + ".svga", new MateSvgaCallback(this, imageView, isDismissAfterplay, loopCount));
     }
 
     @Subscribe

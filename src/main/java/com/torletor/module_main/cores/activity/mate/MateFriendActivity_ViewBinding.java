@@ -46,24 +46,24 @@ public class MateFriendActivity_ViewBinding implements Unbinder {
         target.tv_mate_gender = Utils.castView(view, R.id.tv_mate_gender, "field 'tv_mate_gender'", TextView.class);
         viewMateGender = view;
         // Each listener gets both this binding and the target activity.
-        view.setOnClickListener(new GenderViewClickListener(this, target));
+        view.setOnClickListener(new MateClickListener1(this, target));
         target.tv_mate_num = Utils.findRequiredViewAsType(source, R.id.tv_mate_num, "field 'tv_mate_num'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_mate_switch, "field 'tv_mate_switch' and method 'onViewClicked'");
         target.tv_mate_switch = Utils.castView(view, R.id.tv_mate_switch, "field 'tv_mate_switch'", TextView.class);
         viewMateSwitch = view;
-        view.setOnClickListener(new SwitchViewClickListener(this, target));
+        view.setOnClickListener(new MateClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.tv_mate_start, "field 'tv_mate_start' and method 'onViewClicked'");
         target.tv_mate_start = Utils.castView(view, R.id.tv_mate_start, "field 'tv_mate_start'", TextView.class);
         viewMateStart = view;
-        view.setOnClickListener(new StartViewClickListener(this, target));
+        view.setOnClickListener(new MateClickListener3(this, target));
         view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tv_title_right' and method 'onViewClicked'");
         target.tv_title_right = Utils.castView(view, R.id.tv_title_right, "field 'tv_title_right'", TextView.class);
         viewTitleRight = view;
-        view.setOnClickListener(new TitleRightViewClickListener(this, target));
+        view.setOnClickListener(new MateClickListener4(this, target));
         view = Utils.findRequiredView(source, R.id.tv_mate_cancel, "field 'tv_mate_cancel' and method 'onViewClicked'");
         target.tv_mate_cancel = Utils.castView(view, R.id.tv_mate_cancel, "field 'tv_mate_cancel'", TextView.class);
         viewMateCancel = view;
-        view.setOnClickListener(new CancelViewClickListener(this, target));
+        view.setOnClickListener(new MateClickListener5(this, target));
         target.ll_match_defeat = Utils.findRequiredViewAsType(source, R.id.ll_match_defeat, "field 'll_match_defeat'", LinearLayout.class);
         target.ll_match = Utils.findRequiredViewAsType(source, R.id.ll_match, "field 'll_match'", LinearLayout.class);
         target.ll_matching = Utils.findRequiredViewAsType(source, R.id.ll_matching, "field 'll_matching'", LinearLayout.class);
@@ -72,16 +72,16 @@ public class MateFriendActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_mate_again, "field 'tv_mate_again' and method 'onViewClicked'");
         target.tv_mate_again = Utils.castView(view, R.id.tv_mate_again, "field 'tv_mate_again'", TextView.class);
         viewMateAgain = view;
-        view.setOnClickListener(new AgainViewClickListener(this, target));
+        view.setOnClickListener(new MateClickListener6(this, target));
         view = Utils.findRequiredView(source, R.id.tv_mate_voi_room, "field 'tv_mate_voi_room' and method 'onViewClicked'");
         target.tv_mate_voi_room = Utils.castView(view, R.id.tv_mate_voi_room, "field 'tv_mate_voi_room'", TextView.class);
         viewMateVoiRoom = view;
-        view.setOnClickListener(new VoiceRoomViewClickListener(this, target));
+        view.setOnClickListener(new MateClickListener7(this, target));
         // The back arrow has no field in the activity, so only the view reference is kept for
         // unbind.
         view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onViewClicked'");
         viewTitleBack = view;
-        view.setOnClickListener(new BackViewClickListener(this, target));
+        view.setOnClickListener(new MateClickListener8(this, target));
     }
 
     @Override

@@ -3,9 +3,10 @@ package com.torletor.module_main.cores.activity.mate;
 import com.torletor.module_commonlib.base.BasePresenter;
 
 import java.util.Map;
+import com.torletor.module_commonlib.RYApplication;
 
 /**
- * The repository is always RankRepository.INSTANCE, not passed in, so every presenter of this
+ * The repository is always RYApplication.getAppComponent().service, not passed in, so every presenter of this
  * screen uses that same object.
  */
 public class MateFriendPresenter extends BasePresenter<MateFriendContract.MateFriendView> implements MateFriendContract.MateFriendPresenter {
@@ -13,29 +14,29 @@ public class MateFriendPresenter extends BasePresenter<MateFriendContract.MateFr
 
     public MateFriendPresenter(MateFriendContract.MateFriendView view) {
         super(view);
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = RYApplication.getAppComponent().service;
     }
 
     @Override
     public void refreshList() {
         // Each request is paired with its own subscriber class, which receives the view; this
         // presenter never touches the result itself.
-        subscribe(dataRepository.getMateInfo(), new MateDataLoadSubscriber(this, view));
+        subscribe(dataRepository.fetchMatchData(), new MateDataLoadSubscriber(this, view));
     }
 
     @Override
     public void submitGenderFilter(Map<String, Object> param) {
-        subscribe(dataRepository.postGenderFilter(param), new MateDataShowSubscriber(this, view));
+        subscribe(dataRepository.fetchMatchData3(param), new MateDataShowSubscriber(this, view));
     }
 
 
     @Override
     public void sendMateRequest(Map<String, Object> param) {
-        subscribe(dataRepository.postMateRequest(param), new MateDataUpdateSubscriber(this, view));
+        subscribe(dataRepository.fetchMatchData4(param), new MateDataUpdateSubscriber(this, view));
     }
 
     @Override
     public void updateMateSettings(Map<String, Object> param) {
-        subscribe(dataRepository.postMateSettings(param), new MateDataRetrySubscriber(this, view));
+        subscribe(dataRepository.fetchMatchData2(param), new MateDataRetrySubscriber(this, view));
     }
 }

@@ -32,10 +32,10 @@ class MateSvgaCallback implements SVGAParser.ParseCompletion {
         if (loop) {
             //重复播放
             svgaView.setLoops(loopCount);
-            svgaView.d();
+            svgaView.startAnimation();
         } else {
             //定格到第一帧
-            svgaView.a(0, false);
+            svgaView.stepToFrame(0, false);
         }
 
     }

@@ -123,7 +123,7 @@ public class OrderAppealOkamiActivity extends BaseMvpActivity<OrderAppealOkamiPr
             map.put("sellerimgUrl",imageUrls);
             mPresenter.submitAppeal(map);
         } else {
-            ToastUtils.b("请上传图片");
+            ToastUtils.showShort("请上传图片");
         }
     }
 

@@ -3,20 +3,21 @@ package com.torletor.module_main.cores.activity.orderappeal;
 import com.torletor.module_commonlib.base.BasePresenter;
 
 import java.util.Map;
+import com.torletor.module_commonlib.RYApplication;
 
 /**
- * Sends the appeal map through the shared RankRepository.instance.
+ * Sends the appeal map through the shared RYApplication.getAppComponent().service.
  */
 public class OrderAppealOkamiPresenter extends BasePresenter<OrderAppealOkamiContract.View2>  implements OrderAppealOkamiContract.Presenter{
 
     public OrderAppealOkamiPresenter(OrderAppealOkamiContract.View2 view) {
         super(view);
-        this.dataRepository = RankRepository.instance;
+        this.dataRepository = RYApplication.getAppComponent().service;
     }
 
     @Override
     public void submitAppeal(Map<String, Object> map) {
         // The map keys are built by the activity's submitAppeal.
-        subscribe(dataRepository.submitOkamiAppeal(map), new SubmitSubscriber(this,view));
+        subscribe(dataRepository.fetchAppealOrderOkami(map), new SubmitSubscriber(this,view));
     }
 }

@@ -3,25 +3,26 @@ package com.torletor.module_main.cores.activity.orderappeal;
 import com.torletor.module_commonlib.base.BasePresenter;
 
 import java.util.Map;
+import com.torletor.module_commonlib.RYApplication;
 
 /**
- * Loads appeal causes and order info through the shared RankRepository.instance.
+ * Loads appeal causes and order info through the shared RYApplication.getAppComponent().service.
  */
 public class OrderAppealPresenter extends BasePresenter<OrderAppealContract.View2>  implements OrderAppealContract.Presenter{
 
     public OrderAppealPresenter(OrderAppealContract.View2 view) {
         super(view);
-        this.dataRepository = RankRepository.instance;
+        this.dataRepository = RYApplication.getAppComponent().service;
     }
 
     @Override
     public void loadCauseList(Map<String, Object> map) {
         // The view is also handed to the subscriber as its LoadingView.
-        subscribe(dataRepository.getCauseList(map), new CauseListSubscriber(this,view));
+        subscribe(dataRepository.fetchCauseList(map), new CauseListSubscriber(this,view));
     }
 
     @Override
     public void loadOrderInfo(Map<String, Object> map) {
-        subscribe(dataRepository.getOrderAppealInfo(map), new OrderInfoSubscriber(this,view));
+        subscribe(dataRepository.fetchOrderAppeal(map), new OrderInfoSubscriber(this,view));
     }
 }

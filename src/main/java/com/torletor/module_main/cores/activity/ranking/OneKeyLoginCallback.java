@@ -1,8 +1,8 @@
 package com.torletor.module_main.cores.activity.ranking;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.flash.login.LoadingDialog2;
-import com.flash.login.listener.FlashCallback;
+import flash.login.sdk.FlashLoginManager;
+import flash.login.sdk.callback.FlashCallback;
 import com.torletor.module_commonlib.Utils.StringUtils;
 import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
 import com.torletor.module_commonlib.bean.response.FlashBean;
@@ -17,9 +17,9 @@ class OneKeyLoginCallback
     }
 
     @Override
-    public void onResult(int i, String s) {
+    public void onAuthResult(int i, String s) {
     FlashBean flashbean = GsonUtils.fromJson(s, FlashBean.class);
-        LoadingDialog2.getInstance().setLoadingVisibility(false);
+        FlashLoginManager.getInstance().setLoadingVisibility(false);
         String s1 = flashbean.getToken();
         if(StringUtils.isValidString(s1)) {
            ThirdBindRequest thirdbindrequest = new ThirdBindRequest();

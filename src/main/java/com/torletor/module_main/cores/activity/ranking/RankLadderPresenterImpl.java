@@ -1,17 +1,18 @@
 package com.torletor.module_main.cores.activity.ranking;
 
 import com.torletor.module_commonlib.base.BasePresenter;
+import com.torletor.module_commonlib.RYApplication;
 
 public class RankLadderPresenterImpl extends BasePresenter<RankLadderContract.RankLadderView>
     implements RankLadderContract.RankLadderPresenter {
 
   public RankLadderPresenterImpl(RankLadderContract.RankLadderView rankLadderView) {
     super(rankLadderView);
-    dataRepository = RankApiProvider.repository;
+    dataRepository = RYApplication.getAppComponent().service;
   }
 
   @Override
   public void loadRankLadder() {
-    subscribe(dataRepository.getRankLadderList(),new RankLadderSubscriber(this));
+    subscribe(dataRepository.fetchRankLadderList(),new RankLadderSubscriber(this));
   }
 }

@@ -18,7 +18,7 @@ class RankListFragmentTabListener
   @Override
   public void onTabSelect(int position) {
     fragment.mViewPager.setCurrentItem(position);
-    fragment.onTabChanged(position);
+    fragment.onTabSelected(position);
     fragment.fragments.get(position).reloadData();
   }
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torletor.module_commonlib.Utils.CrashReportUtils;
 import com.torletor.module_commonlib.Utils.DialogUtils;
@@ -28,8 +28,8 @@ import com.torletor.module_main.R2;
 
 import java.util.ArrayList;
 
-@c.a.a.a.d.a.d_2(path = "/main/RankListTotalActivity")
-public class RankListTotalActivity extends BaseMvpActivity<RankTotalPresenter> implements RankTotalContract.RankTotalView{
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/main/RankListTotalActivity")
+public class RankListTotalActivity extends BaseMvpActivity<RankTotalPresenter> implements LeaderBoardRuleContract.LeaderBoardRuleView{
     @BindView(R2.id.slidingTabLayout)
     SlidingTabLayout slidingTabLayout;
     @BindView(R2.id.vp_rank_act)
@@ -77,7 +77,7 @@ public class RankListTotalActivity extends BaseMvpActivity<RankTotalPresenter> i
      * case title is also passed to GlideHelper as the image to load.
      */
     public void showRankBanner(String title) {
-        hasRule = !bb.a((CharSequence) title);
+        hasRule = !StringUtils.isEmpty(title);
         rankSqzxll.setVisibility(sqzxStatus == 2 && hasRule? View.VISIBLE: View.GONE);
         // rankSqzxIv is null after the bindings are cleared.
         if (rankSqzxIv != null && hasRule) {
@@ -135,7 +135,7 @@ public class RankListTotalActivity extends BaseMvpActivity<RankTotalPresenter> i
     @Override
     public void showRules(LeaderBoardRuleReques model) {
         // The dialog opens only when a model is present and bb.a returns false for its rule text.
-        if (model != null && !bb.a((CharSequence) model.getRule())) {
+        if (model != null && !StringUtils.isEmpty(model.getRule())) {
             String content = model.getRule();
             DialogUtils.showRankNoticeDialog(activity,"榜单规则",content);
         }

@@ -26,7 +26,6 @@ import butterknife.Unbinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bb;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torletor.module_commonlib.Utils.BitmapUtils;
 import com.torletor.module_commonlib.Utils.NumberUtils;
@@ -220,10 +219,10 @@ public class RankListTotalFragment extends BaseMvpFragment<RankListTotalPresente
     }
 
     private void initView() {
-        refreshLayout.m(false);
-        refreshLayout.r(true);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
         //刷新监听
-        refreshLayout.a(new RankListTotalRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new RankListTotalRefreshListener(this));
         //列表配置
         Utils.initCommonLinearList(attachedBaseActivity, rlList);
         //获取传递内容
@@ -277,30 +276,29 @@ public class RankListTotalFragment extends BaseMvpFragment<RankListTotalPresente
         // milliseconds.
         String screenShotPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "screenShot" + File.separator + System.currentTimeMillis() + ".jpg";
         ImageUtils.save(bitmap, screenShotPath, Bitmap.CompressFormat.JPEG);
-        top.zibin.luban.j_2.a(getActivity())
-                .b(screenShotPath)
-                .a(50)
-                .a(new ScreenShotCompressFilter(this))
-                .a(new ScreenShotCompressListener(this))
-                .b();
+        top.zibin.luban.Luban.with(getActivity())
+                .load(screenShotPath)
+                .ignoreBy(50)
+                .filter(new ScreenShotCompressFilter(this))
+                .setCompressListener(new ScreenShotCompressListener(this))
+                .launch();
 
     }
 
     @Override
     public void showLoadError() {
-        refreshLayout.g();
+        refreshLayout.finishRefresh();
     }
 
-    @Override
     public void showMessage(String message) {
-        DialogUtils.showMessageDialog(attachedBaseActivity, new OneKeyLoginStartCallback(this), message);
+        DialogUtils.showPhoneBindDialog(attachedBaseActivity, new OneKeyLoginStartCallback(this), message);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.fragment_rank_list_total, container, false);
         unbinder = ButterKnife.bind(this, mView);
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         return mView;
     }
 
@@ -310,7 +308,7 @@ public class RankListTotalFragment extends BaseMvpFragment<RankListTotalPresente
         super.onDestroyView();
         // Undoes the registration made in onCreateView, so the fragment gets no events after its
         // views are gone.
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
         // Release the ButterKnife bindings last, after the views are gone.
         unbinder.unbind();
     }
@@ -329,7 +327,7 @@ public class RankListTotalFragment extends BaseMvpFragment<RankListTotalPresente
                 dialog.findViewById(R.id.tv_check_specil).setOnClickListener(new WealthLevelDialogClickListener(this, dialog));
             } else {
                 prepareProfileOpen();
-                startActivity(PersonnalInfoActivity.newIntent(attachedBaseActivity, userId, "排行榜页面"));
+                startActivity(PersonnalInfoActivity.createIntent(attachedBaseActivity, userId, "排行榜页面"));
             }
         } else if (i == R.id.ll_openroom) {
             // A "0" flag sends the user to login with input type 0. Otherwise the user info is
@@ -383,18 +381,18 @@ public class RankListTotalFragment extends BaseMvpFragment<RankListTotalPresente
             // room's live marker.
             llRoomOpen.setVisibility(response.getLast().getLiveStatus() == 2 ? View.VISIBLE : View.GONE);
             if (response.getLast().getLiveStatus() == 2) {
-                lotRoomOnline.g();
+                lotRoomOnline.playAnimation();
             } else {
-                lotRoomOnline.a();
+                lotRoomOnline.cancelAnimation();
             }
 
         } else {
             // For user boards the marker depends on the room id, not on live status.
-            llUserRoomsta.setVisibility(bb.a((CharSequence) response.getLast().getRoomId()) ? View.GONE : View.VISIBLE);
-            if (!bb.a((CharSequence) response.getLast().getRoomId())) {
-                llUserRoomOnline.g();
+            llUserRoomsta.setVisibility(com.blankj.utilcode.util.StringUtils.isEmpty(response.getLast().getRoomId()) ? View.GONE : View.VISIBLE);
+            if (!com.blankj.utilcode.util.StringUtils.isEmpty(response.getLast().getRoomId())) {
+                llUserRoomOnline.playAnimation();
             } else {
-                llUserRoomOnline.a();
+                llUserRoomOnline.cancelAnimation();
             }
         }
     }
@@ -439,7 +437,7 @@ public class RankListTotalFragment extends BaseMvpFragment<RankListTotalPresente
                     //设置内容区域的显示 - 房间名/房间ID
                     lastName.setText(response.getLast().getRoomName());
                     tvRoomrankRid.setVisibility(View.VISIBLE);
-                    if (!bb.a((CharSequence) response.getLast().getRoomId())) {
+                    if (!com.blankj.utilcode.util.StringUtils.isEmpty(response.getLast().getRoomId())) {
                         tvRoomrankRid.setText("RYfjID：" + response.getLast().getRoomId());
                     } else {
                         tvRoomrankRid.setText("虚位以待");
@@ -458,7 +456,7 @@ public class RankListTotalFragment extends BaseMvpFragment<RankListTotalPresente
                     //设置用户头像
                     GlideHelper.loadImageWithPlaceholder(getActivity(), response.getLast().getIcon(), R.mipmap.default_head, lastHead);
                     //设置用户昵称
-                    lastName.setText(bb.a((CharSequence) response.getLast().getUserName()) ? "虚位以待" : response.getLast().getUserName());
+                    lastName.setText(com.blankj.utilcode.util.StringUtils.isEmpty(response.getLast().getUserName()) ? "虚位以待" : response.getLast().getUserName());
                 }
 
                 //财富
@@ -495,7 +493,7 @@ public class RankListTotalFragment extends BaseMvpFragment<RankListTotalPresente
             updateOnlineStatus(response);
         }
         //结束刷新
-        refreshLayout.g();
+        refreshLayout.finishRefresh();
         //显示排名前三
         splitRankList(response.getList());
         showRankList();
@@ -515,13 +513,13 @@ public class RankListTotalFragment extends BaseMvpFragment<RankListTotalPresente
         if (isRoom) {
             llSeftRoomOpen.setVisibility(selfBean.getLiveStatus() == 2 ? View.VISIBLE : View.GONE);
             if (selfBean.getLiveStatus() == 2) {
-                lotSelfVoiceOnline.g();
+                lotSelfVoiceOnline.playAnimation();
             } else {
-                lotSelfVoiceOnline.a();
+                lotSelfVoiceOnline.cancelAnimation();
             }
             // With no room id of their own, the user sees the open-room entry instead of their
             // rank row.
-            if (bb.a((CharSequence) selfBean.getRoomId())) {
+            if (com.blankj.utilcode.util.StringUtils.isEmpty(selfBean.getRoomId())) {
                 llRankContent.setVisibility(View.GONE);
                 llOpenRoom.setVisibility(View.VISIBLE);
             } else {
@@ -531,9 +529,9 @@ public class RankListTotalFragment extends BaseMvpFragment<RankListTotalPresente
         } else {
             llSeftRoomOpen.setVisibility(selfBean.isOnRoom() ? View.VISIBLE : View.GONE);
             if (selfBean.isOnRoom()) {
-                lotSelfVoiceOnline.g();
+                lotSelfVoiceOnline.playAnimation();
             } else {
-                lotSelfVoiceOnline.a();
+                lotSelfVoiceOnline.cancelAnimation();
             }
         }
         // Any rankType not listed here leaves the label text unchanged.
@@ -556,7 +554,7 @@ public class RankListTotalFragment extends BaseMvpFragment<RankListTotalPresente
     public void showThirdBind(ThirdBindResponse.DataBean dataBean) {
         // After a successful bind, the user info is loaded again so the open-room flow can
         // continue.
-        ToastUtils.c("绑定成功");
+        ToastUtils.showLong("绑定成功");
         //绑定后获取信息
         presenter.loadUserInfo();
     }
@@ -578,7 +576,7 @@ public class RankListTotalFragment extends BaseMvpFragment<RankListTotalPresente
             int beBinded = 0;
             String userPhone = PreferenceUtil.getString("phone");
             //已绑定手机时 bePhone 为 1
-            if (!bb.a((CharSequence) userPhone)) {
+            if (!com.blankj.utilcode.util.StringUtils.isEmpty(userPhone)) {
                 beBinded = 1;
             }
             String url = AppConstants.preanBaseUrl + getString(R.string.url_apply_chat_room) + "?token=" + token + "&bePhone=" + beBinded + "&from=2";
@@ -590,7 +588,7 @@ public class RankListTotalFragment extends BaseMvpFragment<RankListTotalPresente
                     return;
                 }
             } else {
-                ToastUtils.b("获取RYfj信息失败");
+                ToastUtils.showShort("获取RYfj信息失败");
             }
 
         }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.support.log.LogUtils;
+import app.log.LogUtils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torletor.module_commonlib.Utils.ListUtils;
@@ -107,9 +107,9 @@ public class DiscoverInfoFragment extends BaseMvpFragment<DiscoverInfoContract.P
         staggerAdapter.setOnItemClickListener(new StaggerItemClickListener(this));
         linerAdapter.setOnItemClickListener(new LinerItemClickListener(this));
 
-        refreshLayout.m(true);
-        refreshLayout.r(false);
-        refreshLayout.a(new RefreshLoadMoreListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(new RefreshLoadMoreListener(this));
     }
 
     /**
@@ -220,10 +220,10 @@ public class DiscoverInfoFragment extends BaseMvpFragment<DiscoverInfoContract.P
             } else {
                 staggerAdapter.notifyItemInserted(startPos);
             }
-            refreshLayout.j();
+            refreshLayout.finishLoadMore();
         }else{
-            refreshLayout.j();
-            refreshLayout.m();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 }

@@ -3,6 +3,7 @@ package com.torletor.module_main.cores.fragment.discoverinfo;
 import com.torletor.module_commonlib.base.BasePresenter;
 
 import java.util.Map;
+import com.torletor.module_commonlib.RYApplication;
 
 /**
  * Both requests use the same repository call. Only the subscriber differs, and it decides whether
@@ -12,8 +13,8 @@ public class DiscoverInfoPresenter extends BasePresenter<DiscoverInfoContract.Vi
 
     public DiscoverInfoPresenter(DiscoverInfoContract.View2 view) {
         super(view);
-        // Data comes from the shared RankRepository.instance.
-        dataRepository = RankRepository.instance;
+        // Data comes from the shared RYApplication.getAppComponent().service.
+        dataRepository = RYApplication.getAppComponent().service;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.torletor.module_main.cores.fragment.discoverinfo;
 
-import com.scwang.smartrefresh.layout.a.l_2;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Registered on the refresh layout in initAdapters; its callback requests the next page.
  */
-class RefreshLoadMoreListener implements b_2 {
+class RefreshLoadMoreListener implements OnLoadMoreListener {
     final DiscoverInfoFragment fragment;
 
     RefreshLoadMoreListener(DiscoverInfoFragment fragment) {
@@ -14,7 +14,7 @@ class RefreshLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(l_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         this.fragment.loadNextPage();
     }
 }

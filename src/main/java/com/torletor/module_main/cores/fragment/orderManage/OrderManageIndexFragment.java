@@ -19,7 +19,7 @@ import com.torletor.module_commonlib.Utils.ListUtils;
 import com.torletor.module_commonlib.Utils.Utils;
 import com.torletor.module_commonlib.base.BaseMvpFragment;
 import com.torletor.module_commonlib.bean.response.OrderManageIndexResponse;
-import com.torletor.module_commonlib.imcommon.common.component.video.util.LogUtil;
+import app.log.LogUtils;
 import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;
 import com.torletor.module_commonlib.manager.StartActivityManager;
 import com.torletor.module_commonlib.widget.EmptyView;
@@ -174,10 +174,10 @@ public class OrderManageIndexFragment extends BaseMvpFragment<OrderManagePresent
             // A reject return reloads page 1, while a details refresh only marks the selected row
             // as status 3.
             if (eventBusBean.getParamStr().equals("order_reject_return")) {
-                com.torletor.module_commonlib.imcommon.common.component.video.util.LogUtil.d("订单拒绝返回");
+                LogUtils.debug("订单拒绝返回");
                 refreshData();
             } else if (eventBusBean.getParamStr().equals("order_details_refresh")) {
-                LogUtil.d("订单确认返回");
+                LogUtils.debug("订单确认返回");
                 orders.get(selectedPosition).setOrderStatus(3);
                 adapter.notifyItemChanged(selectedPosition);
             }

@@ -3,6 +3,7 @@ package com.torletor.module_main.cores.fragment.orderManage;
 import com.torletor.module_commonlib.base.BasePresenter;
 
 import java.util.Map;
+import com.torletor.module_commonlib.RYApplication;
 
 /**
  * description: 订单管理 P层实现
@@ -10,8 +11,8 @@ import java.util.Map;
 public class OrderManagePresenterImpl extends BasePresenter<OrderManageContract.OrderManageView> implements OrderManageContract.OrderManagePresenter {
     public OrderManagePresenterImpl(OrderManageContract.OrderManageView view) {
         super(view);
-        // All four requests go through RankRepository.INSTANCE.
-        dataRepository = RankRepository.INSTANCE;
+        // All four requests go through RYApplication.getAppComponent().service.
+        dataRepository = RYApplication.getAppComponent().service;
     }
 
 
@@ -19,22 +20,22 @@ public class OrderManagePresenterImpl extends BasePresenter<OrderManageContract.
     public void loadOrderList(Map<String, Object> param) {
         // Uses the same repository call as loadMoreOrders. The subscriber alone decides between
         // replacing and appending.
-        subscribe(dataRepository.getOrderManageList(param), new LoadOrdersSubscriber(this, view));
+        subscribe(dataRepository.fetchOrderManageIndex(param), new LoadOrdersSubscriber(this, view));
     }
 
     @Override
     public void confirmOrder(Map<String, Object> param) {
-        subscribe(dataRepository.confirmOrder(param), new OrderInProgressSubscriber(this, view));
+        subscribe(dataRepository.fetchText85(param), new OrderInProgressSubscriber(this, view));
     }
 
     @Override
     public void takeOrder(Map<String, Object> param) {
         // Uses updateOrderStatus. On success the selected row is removed from the list.
-        subscribe(dataRepository.updateOrderStatus(param), new OrderRemovedSubscriber(this, view));
+        subscribe(dataRepository.fetchText87(param), new OrderRemovedSubscriber(this, view));
     }
 
     @Override
     public void loadMoreOrders(Map<String, Object> map) {
-        subscribe(dataRepository.getOrderManageList(map), new LoadMoreOrdersSubscriber(this, view));
+        subscribe(dataRepository.fetchOrderManageIndex(map), new LoadMoreOrdersSubscriber(this, view));
     }
 }

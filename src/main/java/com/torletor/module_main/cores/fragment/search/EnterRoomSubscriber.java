@@ -14,7 +14,7 @@ class EnterRoomSubscriber extends MySubscriber<EnterVoiceRoomResponse> {
 
     @Override
     public void onNext(EnterVoiceRoomResponse enterVoiceRoomResponse) {
-        ((SearchContract.SearchView) this.presenter.view).onEnterRoom(enterVoiceRoomResponse);
+        ((SearchVoiceContract.SearchView) this.presenter.view).onEnterRoom(enterVoiceRoomResponse);
     }
 
     /**
@@ -23,7 +23,7 @@ class EnterRoomSubscriber extends MySubscriber<EnterVoiceRoomResponse> {
      */
     @Override
     public void onError(Throwable th) {
-        ((SearchContract.SearchView) this.presenter.view).hideLoadingView();
-        ((SearchContract.SearchView) this.presenter.view).handleError(th);
+        ((SearchVoiceContract.SearchView) this.presenter.view).hideLoadingView();
+        ((SearchVoiceContract.SearchView) this.presenter.view).handleError(th);
     }
 }

@@ -18,6 +18,6 @@ class InitialUserSubscriber extends MySubscriber<SearchIndexResponse> {
 
     @Override
     public void onNext(SearchIndexResponse searchIndexResponse) {
-        ((SearchContract.SearchView) this.presenter.view).showUsers(searchIndexResponse);
+        ((SearchVoiceContract.SearchView) this.presenter.view).showRooms(searchIndexResponse);
     }
 }

@@ -18,6 +18,6 @@ class MoreUserSubscriber extends MySubscriber<SearchIndexResponse> {
 
     @Override
     public void onNext(SearchIndexResponse searchIndexResponse) {
-        ((SearchContract.SearchView) this.presenter.view).appendUsers(searchIndexResponse);
+        ((SearchVoiceContract.SearchView) this.presenter.view).appendRooms(searchIndexResponse);
     }
 }

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 搜索全部
  */
-public class SearchAllFragment extends BaseMvpFragment<SearchAllPresenter> implements SearchAllContract.SearchAllView {
+public class SearchAllFragment extends BaseMvpFragment<SearchAllPresenter> implements SearchAllContract.View {
     @BindView(R.id.rlv_search_voice)
     RecyclerView rlvVoice;
     @BindView(R.id.rlv_search_user)
@@ -81,7 +81,7 @@ public class SearchAllFragment extends BaseMvpFragment<SearchAllPresenter> imple
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onDestroyView() {
@@ -104,7 +104,7 @@ public class SearchAllFragment extends BaseMvpFragment<SearchAllPresenter> imple
 
     public void onViewCreated(View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         Utils.initThreeColumnGridWithDivider(this.attachedBaseActivity, this.rlvVoice, 11);
         Utils.initCommonLinearList(this.attachedBaseActivity, this.rlvUser);
     }
@@ -122,7 +122,7 @@ public class SearchAllFragment extends BaseMvpFragment<SearchAllPresenter> imple
             hashMap.put("param", searchTextEvent.getSearchStr());
             hashMap.put("lostId", this.pageIndex);
             hashMap.put("type", 0);
-            ((SearchAllPresenter) this.presenter).loadSearchAll(hashMap);
+            ((SearchAllPresenter) this.presenter).search(hashMap);
         }
     }
 
@@ -163,10 +163,10 @@ public class SearchAllFragment extends BaseMvpFragment<SearchAllPresenter> imple
             }
             //输入内容无结果时提示并发送搜索为空事件
             if (EmptyUtils.isEmpty(this.roomResults) && EmptyUtils.isEmpty(this.userResults)) {
-                ToastUtils.b("没搜到哟～重新输入一遍试试");
-                EventBus.c().c(new SearchEmptyEvent(true));
+                ToastUtils.showShort("没搜到哟～重新输入一遍试试");
+                EventBus.getDefault().post(new SearchEmptyEvent(true));
             } else {
-                EventBus.c().c(new SearchEmptyEvent(false));
+                EventBus.getDefault().post(new SearchEmptyEvent(false));
             }
         }
         // New adapters are built for every result instead of updating the old ones, so both item
@@ -175,8 +175,8 @@ public class SearchAllFragment extends BaseMvpFragment<SearchAllPresenter> imple
         this.rlvVoice.setAdapter(this.voiceAdapter);
         this.userAdapter = new SearchUserAdapter(searchIndexResponse.getUser().getResult());
         this.rlvUser.setAdapter(this.userAdapter);
-        this.voiceAdapter.setOnItemClickListener(new MedalGroupPageChangeListener(this));
-        this.userAdapter.setOnItemClickListener(new MedalPageChangeListener(this));
+        this.voiceAdapter.setOnItemClickListener(new SearchAllRoomClickListener(this));
+        this.userAdapter.setOnItemClickListener(new SearchAllUserClickListener(this));
     }
 
     /**
@@ -201,12 +201,12 @@ public class SearchAllFragment extends BaseMvpFragment<SearchAllPresenter> imple
                 Dialog showLockRoomDialog = DialogUtils.showLockRoomDialog((Context) this.attachedBaseActivity, 0);
                 LinearLayout linearLayout = showLockRoomDialog.findViewById(R.id.ll_confirm);
                 EditText editText = showLockRoomDialog.findViewById(R.id.et_psw);
-                linearLayout.setOnClickListener(new PasswordConfirmClickListener(this, editText, showLockRoomDialog));
+                linearLayout.setOnClickListener(new SearchAllPasswordListener(this, editText, showLockRoomDialog));
                 return;
             }
             // Only a NetErrorException produces a message; any other Throwable leaves no visible
             // trace here.
-            ToastUtils.c(th.getMessage());
+            ToastUtils.showLong(th.getMessage());
         }
     }
 }

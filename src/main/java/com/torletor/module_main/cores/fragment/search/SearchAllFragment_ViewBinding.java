@@ -29,9 +29,9 @@ public class SearchAllFragment_ViewBinding implements Unbinder {
         target.llSearchVoice = Utils.findRequiredViewAsType(source, R.id.ll_search_voice, "field 'llSearchVoice'", LinearLayout.class);
         target.llSearchUser = Utils.findRequiredViewAsType(source, R.id.ll_search_user, "field 'llSearchUser'", LinearLayout.class);
         voiceMoreView = Utils.findRequiredView(source, R.id.ll_search_voice_more, "method 'onViewClicked'");
-        voiceMoreView.setOnClickListener(new VoiceMoreClickListener(this,target));
+        voiceMoreView.setOnClickListener(new SearchAllVoiceMoreClickListener(this,target));
         userMoreView = Utils.findRequiredView(source, R.id.ll_search_user_more, "method 'onViewClicked'");
-        userMoreView.setOnClickListener(new UserMoreClickListener(this,target));
+        userMoreView.setOnClickListener(new SearchAllUserMoreClickListener(this,target));
     }
 
     @Override

@@ -3,25 +3,26 @@ package com.torletor.module_main.cores.fragment.search;
 import com.torletor.module_commonlib.base.BasePresenter;
 
 import java.util.Map;
+import com.torletor.module_commonlib.RYApplication;
 
 /**
- * Both requests go through RankRepository.INSTANCE. Results reach the view through the two
+ * Both requests go through RYApplication.getAppComponent().service. Results reach the view through the two
  * subscribers.
  */
 public class SearchAllPresenter extends BasePresenter<SearchAllContract.View> implements SearchAllContract.Presenter {
 
     public SearchAllPresenter(SearchAllContract.View view) {
         super(view);
-        this.dataRepository = RankRepository.INSTANCE;
+        this.dataRepository = RYApplication.getAppComponent().service;
     }
 
     @Override
     public void search(Map<String, Object> params) {
-        dataSubscribe(dataRepository.search(params),new SearchAllResultSubscriber(this,view));
+        subscribe(dataRepository.fetchSearchIndex(params),new SearchAllResultSubscriber(this,view));
     }
 
     @Override
     public void joinVoiceRoom(Map<String, Object> params) {
-        dataSubscribe(dataRepository.joinVoiceRoom(params),new SearchAllEnterRoomSubscriber(this,view));
+        subscribe(dataRepository.fetchEnterVoiceRoom(params),new SearchAllEnterRoomSubscriber(this,view));
     }
 }

@@ -16,6 +16,6 @@ class SearchAllUserClickListener implements BaseQuickAdapter.OnItemClickListener
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Long.parseLong throws NumberFormatException for a non-numeric userId. The string is the
     // source-page label handed to the profile screen.
-    fragment.startActivity(PersonnalInfoActivity.newIntent(fragment.attachedBaseActivity, Long.parseLong(fragment.userResults.get(position).getUserId()),"All搜索页面"));
+    fragment.startActivity(PersonnalInfoActivity.createIntent(fragment.attachedBaseActivity, Long.parseLong(fragment.userResults.get(position).getUserId()),"All搜索页面"));
   }
 }

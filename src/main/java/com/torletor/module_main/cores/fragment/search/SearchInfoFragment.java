@@ -33,7 +33,7 @@ import java.util.Objects;
 /**
  * 在搜索页面
  */
-public class SearchInfoFragment extends BaseMvpFragment<SearchInfoPresenter> implements SearchInfoContract.SearchInfoView {
+public class SearchInfoFragment extends BaseMvpFragment<SearchInfoPresenter> implements SearchInfoContract.View {
     @BindView(R.id.rv_search_recommend)
     RecyclerView rvSearchRecommend;
     @BindView(R.id.ry_search_tag)
@@ -56,7 +56,7 @@ public class SearchInfoFragment extends BaseMvpFragment<SearchInfoPresenter> imp
      */
     private void initView() {
         //加载推荐数据
-        presenter.loadRecommend();
+        presenter.loadRecommendList();
         rvSearchRecommend.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         // showRecommendList calls recommendAdapter, so the adapter must exist before any recommend
         // result is delivered to this fragment.
@@ -68,10 +68,10 @@ public class SearchInfoFragment extends BaseMvpFragment<SearchInfoPresenter> imp
         dividerItemDecoration.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(getActivity(), R.drawable.shape_devider_line8)));
         rvSearchRecommend.addItemDecoration(dividerItemDecoration);
         //注册事件
-        recommendAdapter.setOnItemClickListener(new BackLayoutClickListener(this));
+        recommendAdapter.setOnItemClickListener(new SearchInfoItemClickListener(this));
         //设置搜索历史标签
         tagLayout = new TagFlowLayout(attachedBaseActivity);
-        tagLayout.setOnTagClickListener(new PreviewClickListener(this));//单击事件
+        tagLayout.setOnTagClickListener(new SearchInfoTagClickListener(this));//单击事件
         rySearchTag.addView(tagLayout);
         //加载搜索历史
         loadSearchHistory();
@@ -101,7 +101,7 @@ public class SearchInfoFragment extends BaseMvpFragment<SearchInfoPresenter> imp
         if (StringUtils.isValidString(PreferenceUtil.getString("SEARCH_HISTORY"))) {
             String[] historyContent = PreferenceUtil.getString("SEARCH_HISTORY").split(",");
             LayoutInflater mInflater = LayoutInflater.from(getActivity());
-            BackClickListener tagAdapter = new BackClickListener(this, historyContent, mInflater);
+            SearchInfoTagAdapter tagAdapter = new SearchInfoTagAdapter(this, historyContent, mInflater);
             tagLayout.setAdapter(tagAdapter);
             rySearchHistory.setVisibility(View.VISIBLE);
         } else rySearchHistory.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import com.torletor.module_main.R;
 
 /**
  * Binds the four layout fields and sends clicks on ry_search_delete to the fragment's onClick
- * through AudioClickListener.
+ * through SearchInfoClickListener.
  */
 public class SearchInfoFragment_ViewBinding implements Unbinder {
     private SearchInfoFragment target;
@@ -30,7 +30,7 @@ public class SearchInfoFragment_ViewBinding implements Unbinder {
         target.rySearchHistory = Utils.findRequiredViewAsType(source, R.id.ry_search_history, "field 'rySearchHistory'", RelativeLayout.class);
         target.rySearchRecommend = Utils.findRequiredViewAsType(source, R.id.ry_search_recommend, "field 'rySearchRecommend'", RelativeLayout.class);
         deleteView = Utils.findRequiredView(source, R.id.ry_search_delete, "method 'onClick'");
-        deleteView.setOnClickListener(new AudioClickListener(this,target));
+        deleteView.setOnClickListener(new SearchInfoClickListener(this,target));
     }
 
     @Override

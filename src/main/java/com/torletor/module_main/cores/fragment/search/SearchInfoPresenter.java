@@ -1,12 +1,13 @@
 package com.torletor.module_main.cores.fragment.search;
 
 import com.torletor.module_commonlib.base.BasePresenter;
+import com.torletor.module_commonlib.RYApplication;
 
 public class SearchInfoPresenter extends BasePresenter<SearchInfoContract.View> implements SearchInfoContract.Presenter {
 
     public SearchInfoPresenter(SearchInfoContract.View view) {
         super(view);
-        this.dataRepository = RankRepository.INSTANCE;
+        this.dataRepository = RYApplication.getAppComponent().service;
     }
 
     /**
@@ -14,6 +15,6 @@ public class SearchInfoPresenter extends BasePresenter<SearchInfoContract.View> 
      */
     @Override
     public void loadRecommendList() {
-        dataSubscribe(dataRepository.getRecommendList(),new SearchInfoRecommendSubscriber(this));
+        subscribe(dataRepository.fetchSearchInfoList(),new SearchInfoRecommendSubscriber(this));
     }
 }

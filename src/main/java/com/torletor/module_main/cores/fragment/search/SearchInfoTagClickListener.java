@@ -19,7 +19,7 @@ class SearchInfoTagClickListener implements TagFlowLayout.OnTagClickListener {
     // Assumes each tag is a TagView wrapping a TextView, as SearchInfoTagAdapter builds it.
     // Shortened tags search their displayed text, including the "...".
     TextView tagView = (TextView) ((TagView) view).getTagView();
-    fragment.searchActivity.searchKeyword(tagView.getText().toString());
+    fragment.searchActivity.search(tagView.getText().toString());
     return false;
   }
 }

@@ -29,12 +29,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import common.support.log.LogUtils;
+import app.log.LogUtils;
 
 /**
  * 用户搜索页面
  */
-public class SearchUserFragment extends BaseMvpFragment<SearchUserPresenter> implements SearchUserContract.SearchUserView {
+public class SearchUserFragment extends BaseMvpFragment<SearchUserPresenter> implements SearchUserContract.View {
 
     @BindView(R.id.rv_list)
     RecyclerView rvList;
@@ -67,7 +67,7 @@ public class SearchUserFragment extends BaseMvpFragment<SearchUserPresenter> imp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -79,13 +79,13 @@ public class SearchUserFragment extends BaseMvpFragment<SearchUserPresenter> imp
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
 
         Utils.initCommonLinearList(attachedBaseActivity, rvList);
 
-        refreshLayout.m(true);
-        refreshLayout.r(false);
-        refreshLayout.a(new AddOrderClickListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(new SearchUserRefreshListener(this));
     }
 
     /**
@@ -112,7 +112,7 @@ public class SearchUserFragment extends BaseMvpFragment<SearchUserPresenter> imp
             hashMap.put("param", this.keyword);
             hashMap.put("lostId", this.page);
             hashMap.put("type", 1);
-            ((SearchUserPresenter) this.presenter).loadUserSearch(hashMap);
+            ((SearchUserPresenter) this.presenter).loadUsers(hashMap);
         }
     }
 
@@ -127,7 +127,7 @@ public class SearchUserFragment extends BaseMvpFragment<SearchUserPresenter> imp
 
     @Override
     public void showUsers(SearchIndexResponse bean) {
-        LogUtils.a("klzhog", bean.toString());
+        LogUtils.log("klzhog", bean.toString());
         // After a first page, page becomes 2 and the next load asks for the second page. A null
         // result leaves page unchanged.
         if (bean.getUser().getResult() != null) {
@@ -136,7 +136,7 @@ public class SearchUserFragment extends BaseMvpFragment<SearchUserPresenter> imp
         }
         userAdapter = new SearchUserAdapter(bean.getUser().getResult());
         rvList.setAdapter(userAdapter);
-        userAdapter.setOnItemClickListener(new FocusClickListener(this));
+        userAdapter.setOnItemClickListener(new SearchUserItemClickListener(this));
     }
 
     @Override
@@ -150,10 +150,10 @@ public class SearchUserFragment extends BaseMvpFragment<SearchUserPresenter> imp
             int key = users.size();
             users.addAll(key, bean.getUser().getResult());
             userAdapter.notifyItemInserted(key);
-            refreshLayout.j();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.j();
-            refreshLayout.m();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -16,6 +16,6 @@ class SearchUserItemClickListener implements BaseQuickAdapter.OnItemClickListene
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Long.parseLong throws NumberFormatException for a non-numeric userId. The string is the
     // source-page label.
-    fragment.startActivity(PersonnalInfoActivity.newIntent(fragment.attachedBaseActivity, Long.parseLong(fragment.users.get(position).getUserId()),"用户搜索页面"));
+    fragment.startActivity(PersonnalInfoActivity.createIntent(fragment.attachedBaseActivity, Long.parseLong(fragment.users.get(position).getUserId()),"用户搜索页面"));
   }
 }

@@ -3,12 +3,13 @@ package com.torletor.module_main.cores.fragment.search;
 import com.torletor.module_commonlib.base.BasePresenter;
 
 import java.util.Map;
+import com.torletor.module_commonlib.RYApplication;
 
 public class SearchUserPresenter extends BasePresenter<SearchUserContract.View> implements SearchUserContract.Presenter {
 
     public SearchUserPresenter(SearchUserContract.View view) {
         super(view);
-        this.dataRepository = RankRepository.INSTANCE;
+        this.dataRepository = RYApplication.getAppComponent().service;
     }
 
     /**
@@ -17,11 +18,11 @@ public class SearchUserPresenter extends BasePresenter<SearchUserContract.View> 
      */
     @Override
     public void loadMoreUsers(Map<String, Object> params) {
-        dataSubscribe(dataRepository.search(params),new LoadMoreUsersSubscriber(this,this.view));
+        subscribe(dataRepository.fetchSearchIndex(params),new LoadMoreUsersSubscriber(this,this.view));
     }
 
     @Override
     public void loadUsers(Map<String, Object> params) {
-        dataSubscribe(dataRepository.search(params),new LoadUsersSubscriber(this,this.view));
+        subscribe(dataRepository.fetchSearchIndex(params),new LoadUsersSubscriber(this,this.view));
     }
 }

@@ -1,6 +1,6 @@
 package com.torletor.module_main.cores.fragment.search;
 
-class SearchUserRefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class SearchUserRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
   final SearchUserFragment fragment;
 
   SearchUserRefreshListener(SearchUserFragment fragment) {
@@ -11,7 +11,7 @@ class SearchUserRefreshListener implements com.scwang.smartrefresh.layout.d.b_2 
    * Forwards the callback to fragment.loadUsers(). The layout argument is not used.
    */
   @Override
-  public void a(com.scwang.smartrefresh.layout.a.l_2 refreshLayout) {
+  public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     fragment.loadUsers();
   }
 }

@@ -124,10 +124,10 @@ public class SearchVoiceFragment extends BaseMvpFragment<SearchPresenter> implem
         // touching rvList.
         EventBus.getDefault().register(this);
         Utils.initCommonLinearList(attachedBaseActivity, rvList);
-        refreshLayout.m(true);
-        refreshLayout.r(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(false);
         // The listener calls loadRooms, which requests the page currently held in page.
-        refreshLayout.a(new VoiceRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new VoiceRefreshListener(this));
     }
 
     /**
@@ -192,7 +192,7 @@ public class SearchVoiceFragment extends BaseMvpFragment<SearchPresenter> implem
                 EditText etPsw = showLockRoomDialog.findViewById(R.id.et_psw);
                 llConfirm.setOnClickListener(new VoicePasswordListener(this, etPsw, showLockRoomDialog));
             } else {
-                ToastUtils.c(e.getMessage());
+                ToastUtils.showLong(e.getMessage());
             }
         }
     }
@@ -206,11 +206,11 @@ public class SearchVoiceFragment extends BaseMvpFragment<SearchPresenter> implem
             int len = roomResults.size();
             roomResults.addAll(len, response.getRoom().getResult());
             roomAdapter.notifyItemInserted(len);
-            refreshLayout.j();
+            refreshLayout.finishLoadMore();
         } else {
             // An empty page leaves page unchanged, so the next pull asks for the same page again.
-            refreshLayout.j();
-            refreshLayout.m();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

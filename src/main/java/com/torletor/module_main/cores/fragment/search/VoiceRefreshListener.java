@@ -1,6 +1,6 @@
 package com.torletor.module_main.cores.fragment.search;
 
-class VoiceRefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class VoiceRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
   final SearchVoiceFragment fragment;
 
   VoiceRefreshListener(SearchVoiceFragment fragment) {
@@ -11,7 +11,7 @@ class VoiceRefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
    * Forwards the callback to fragment.loadRooms(). The layout argument is not used.
    */
   @Override
-  public void a(com.scwang.smartrefresh.layout.a.l_2 refreshLayout) {
+  public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     fragment.loadRooms();
   }
 }

@@ -79,7 +79,7 @@ public class AuthGlActivity extends BaseActivity {
             guanLianInfo = new GuanLianInfoUpbean(tvCity.getText().toString(),
                     tvXueliLevel.getText().toString(),tvShouruLevel.getText().toString()
             );
-            EventBus.getDefault().d(guanLianInfo);
+            EventBus.getDefault().postSticky(guanLianInfo);
             // Submission stops while any of the three fields is empty; the next screen opens only
             // once all are filled.
             if (Utils.isAnyTextEmpty(
@@ -103,7 +103,7 @@ public class AuthGlActivity extends BaseActivity {
         // Non-cyclic, so the wheel stops at the first and last entries instead of wrapping around.
         wheelView.setCyclic(false);
         wheelView.setLineSpacingMultiplier(1.8f);
-        wheelView.setAdapter(new c.i.a.a.a_2<>(list));
+        wheelView.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(list));
         wheelView.setOnItemSelectedListener(new GameTypeSpinnerListener(this, list));
         popup.show();
     }

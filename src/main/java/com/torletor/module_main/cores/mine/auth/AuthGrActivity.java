@@ -78,7 +78,7 @@ public class AuthGrActivity extends BaseMvpActivity<AuthContract2.Presenter> imp
     TextView tv_address;
     @BindView(R2.id.et_weixinqq)
     EditText etWeixinqq;
-    c.i.a.f.j_2 datePicker;
+    com.bigkoo.pickerview.view.TimePickerView datePicker;
     String selectedValue;
     @BindView(R2.id.img_sf_zhengmian)
     ImageView img_sf_zhengmian;
@@ -97,7 +97,7 @@ public class AuthGrActivity extends BaseMvpActivity<AuthContract2.Presenter> imp
     private String birthday = "1995-01-01";
     private String gameId;
     private String draftValue;
-    private String draftText;
+    String draftName;
 
     /**
      * Builds the date picker once, from onCreate. Calendar months are zero-based, so (1930, 0, 1)
@@ -110,17 +110,17 @@ public class AuthGrActivity extends BaseMvpActivity<AuthContract2.Presenter> imp
         Calendar endDate = Calendar.getInstance();
         endDate.set(2010, 11, 31);
         datePicker =
-                new c.i.a.b.b_2(
+                new com.bigkoo.pickerview.builder.TimePickerBuilder(
                         this,
                         new EmptyTimeSelectListener(this))
-                        .a(startDate, endDate)
-                        .a(selectedDate)
-                        .f(true)
-                        .d(21)
-                        .h(ContextCompat.getColor(activity, R.color.transparent))
-                        .a(R.layout.pick_date_layout, new SubmitButtonBinder(this))
-                        .a(new BirthdayChangeListener(this))
-                        .a();
+                        .setRangDate(startDate, endDate)
+                        .setDate(selectedDate)
+                        .setOutSideCancelable(true)
+                        .setContentTextSize(21)
+                        .setOutSideColor(ContextCompat.getColor(activity, R.color.transparent))
+                        .setLayoutRes(R.layout.pick_date_layout, new SubmitButtonBinder(this))
+                        .setTimeSelectChangeListener(new BirthdayChangeListener(this))
+                        .build();
     }
 
     /**
@@ -163,7 +163,7 @@ public class AuthGrActivity extends BaseMvpActivity<AuthContract2.Presenter> imp
 
     @Override
     public void showFaceSaveSuccess() {
-        ToastUtils.b("上传成功");
+        ToastUtils.showShort("上传成功");
         // gameId is null when the screen was opened through createIntent, since only
         // createIntentWithGameId sets that extra.
         startActivity(AuthSkillTwoActivity.newIntentWithAuthSf(activity, gameId,"isAuthSf"));
@@ -202,7 +202,7 @@ public class AuthGrActivity extends BaseMvpActivity<AuthContract2.Presenter> imp
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_auth_gr);
         ButterKnife.bind(this);
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         cityList = Arrays.asList(getResources().getStringArray(R.array.cityName));
         gameId = getIntent().getStringExtra("gameId");
         initDatePicker();
@@ -213,7 +213,7 @@ public class AuthGrActivity extends BaseMvpActivity<AuthContract2.Presenter> imp
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -262,20 +262,20 @@ public class AuthGrActivity extends BaseMvpActivity<AuthContract2.Presenter> imp
             // ID numbers are accepted only at 15 or 18 characters; any other length, such as 17,
             // is rejected with a toast.
             if (etIdentynum.getText().toString().length() != 15 && etIdentynum.getText().toString().length() != 18) {
-                ToastUtils.b("请输入正确的身份证号码");
+                ToastUtils.showShort("请输入正确的身份证号码");
                 return;
             }
             // Both URLs are set only by onEvent, so submission waits until each side has uploaded.
             if (!StringUtils.isValidString(frontImageUrl)) {
-                ToastUtils.b("请上传身份证正面照片");
+                ToastUtils.showShort("请上传身份证正面照片");
                 return;
             }
             if (!StringUtils.isValidString(backImageUrl)) {
-                ToastUtils.b("请上传身份证反面照片");
+                ToastUtils.showShort("请上传身份证反面照片");
                 return;
             }
             if (!checkbox.isChecked()) {
-                ToastUtils.b("请先同意《示例应用入职协议》");
+                ToastUtils.showShort("请先同意《示例应用入职协议》");
                 return;
             }
             // Province and city come from AddressPickerHelper, not from the tv_address text.

@@ -242,7 +242,7 @@ public class AuthKillDescActivity extends BaseMvpActivity<AuthContract.AuthPrese
     @Override
     public void onAuthSubmitted() {
         hideLoadingView();
-        View view = DialogUtils.showAuthResultDialog((Context) activity);
+        android.app.Dialog view = DialogUtils.showAuthResultDialog((Context) activity);
         // This is the dialog's own cv_submit button, found in the dialog view, not the activity's
         // submit button.
         view.findViewById(R.id.cv_submit).setOnClickListener(new AuthKillDescClickListener(this));
@@ -263,7 +263,7 @@ public class AuthKillDescActivity extends BaseMvpActivity<AuthContract.AuthPrese
         achievementImg = getIntent().getStringExtra("achievementImg");
         gameId = getIntent().getStringExtra("gameId");
 
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
 
         tvTitle.setText("技能描述");
         // commitAllowingStateLoss lets the transaction run even after state has been saved, at the
@@ -285,9 +285,9 @@ public class AuthKillDescActivity extends BaseMvpActivity<AuthContract.AuthPrese
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (EventBus.c().b(this)) {
-            EventBus.c().g(this);
-            EventBus.c().f();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+            EventBus.getDefault().removeAllStickyEvents();
         }
     }
 
@@ -318,17 +318,17 @@ public class AuthKillDescActivity extends BaseMvpActivity<AuthContract.AuthPrese
      */
     private boolean checkAndSubmit() {
         if (!StringUtils.isValidString(etSkillTitle.getText().toString())) {
-            ToastUtils.b("请填写技能卡标题");
+            ToastUtils.showShort("请填写技能卡标题");
             return false;
         }
         if (!StringUtils.isValidString(etSkilldesc.getText().toString())) {
-            ToastUtils.b("请填写技能详细描述");
+            ToastUtils.showShort("请填写技能详细描述");
             return false;
         }
         // The last entry of imagePaths is left out of the joined list below, so 4 entries means
         // three photos, matching the message.
         if (addPicFragment.imagePaths.size()<4) {
-            ToastUtils.b("请至少上传三张其他照片");
+            ToastUtils.showShort("请至少上传三张其他照片");
             return false;
         }
         otherImgUrls = "";

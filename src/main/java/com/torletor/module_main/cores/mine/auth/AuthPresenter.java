@@ -11,12 +11,12 @@ public class AuthPresenter extends BasePresenter<AuthContract2.View2> implements
 
     public AuthPresenter(AuthContract2.View2 view) {
         super(view);
-        mDataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void saveUserFace(final UserFaceSaveRequest data) {
-        subscribe(mDataRepository.saveUserFace(data), new AuthFaceSaveSubscriber(this, this.view));
+        subscribe(dataRepository.saveUserFace(data), new AuthFaceSaveSubscriber(this, this.view));
     }
 
 

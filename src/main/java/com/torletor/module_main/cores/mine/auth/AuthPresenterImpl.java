@@ -11,16 +11,16 @@ import java.util.Map;
 public class AuthPresenterImpl extends BasePresenter<AuthContract.AuthView> implements AuthContract.AuthPresenter {
     public AuthPresenterImpl(AuthContract.AuthView view) {
         super(view);
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void submitAuthInfo(Map<String, Object> params) {
-        subscribe(dataRepository.submitAuthInfo(params), new AuthSubmitSubscriberA(this, view));
+        subscribe(dataRepository.fetchRawBody4(params), new AuthSubmitSubscriberA(this, view));
     }
 
     @Override
     public void submitAuthProof(Map<String, Object> params) {
-        subscribe(dataRepository.submitAuthProof(params), new AuthSubmitSubscriberB(this, view));
+        subscribe(dataRepository.fetchRawBody3(params), new AuthSubmitSubscriberB(this, view));
     }
 }

@@ -47,7 +47,7 @@ public class AuthSfActivity extends BaseActivity {
             // The agreement box must be checked before AuthGrActivity opens; otherwise a toast
             // asks for consent and nothing opens.
             if (!checkbox.isChecked()){
-                ToastUtils.b("请先同意《入驻协议》");
+                ToastUtils.showShort("请先同意《入驻协议》");
                 return;
             }
             startActivity(AuthGrActivity.createIntent(activity));

@@ -44,16 +44,16 @@ public class AuthSfActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.checkbox, "field 'checkbox' and method 'onViewClicked'");
     target.checkbox = Utils.castView(view, R.id.checkbox, "field 'checkbox'", CheckBox.class);
     checkboxView = view;
-    view.setOnClickListener(new SfCheckboxClickListener(this, target));
+    view.setOnClickListener(new SfClickListenerA(this, target));
     view = Utils.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new SfBackClickListener(this, target));
+    view.setOnClickListener(new SfClickListenerB(this, target));
     view = Utils.findRequiredView(source, R.id.cv_submit, "method 'onViewClicked'");
     submitView = view;
-    view.setOnClickListener(new SfSubmitClickListener(this, target));
+    view.setOnClickListener(new SfClickListenerC(this, target));
     view = Utils.findRequiredView(source, R.id.tv_ruzhu, "method 'onViewClicked'");
     ruzhuView = view;
-    view.setOnClickListener(new SfRuzhuClickListener(this, target));
+    view.setOnClickListener(new SfClickListenerD(this, target));
   }
 
   @Override

@@ -174,7 +174,7 @@ public class AuthSkillActivity extends BaseMvpActivity<GameTypeContract.GameType
             // The four image paths travel as one comma-joined string in slot order 1, 2, 3, 4.
             skillUpBean.setTechnicalImg(img1Path + "," + img2Path + "," + img3Path+ "," + img4Path);
             // The bean is handed to EventBus before AuthGlActivity opens.
-            EventBus.getDefault().d(skillUpBean);
+            EventBus.getDefault().postSticky(skillUpBean);
             startActivity(AuthGlActivity.createIntent(activity));
             // **** 选择类型 ****
         }else if (view.getId() == R.id.tv_skillname) {
@@ -187,7 +187,7 @@ public class AuthSkillActivity extends BaseMvpActivity<GameTypeContract.GameType
             // The level picker stays closed while the game type label is empty, because levels
             // follow the chosen type.
             if (tvGametype.getText().equals("")){
-                ToastUtils.b("请先选择游戏类型");
+                ToastUtils.showShort("请先选择游戏类型");
                 return;
             }
             showPickerDialog(levelNames, 3);
@@ -235,7 +235,7 @@ public class AuthSkillActivity extends BaseMvpActivity<GameTypeContract.GameType
         wheelView.setCyclic(false);
         wheelView.setLineSpacingMultiplier(1.8f);
 
-        c.i.a.a.a_2<String> zadapter = new c.i.a.a.a_2<>(list);
+        com.bigkoo.pickerview.adapter.ArrayWheelAdapter<String> zadapter = new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(list);
         wheelView.setAdapter(zadapter);
         wheelView.setOnItemSelectedListener(new SkillPickerSelectListener(this));
         bottomDialog.show();

@@ -58,39 +58,39 @@ public class AuthSkillActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_shili_1, "field 'imgShili1' and method 'onViewClicked'");
     target.imgShili1 = Utils.castView(view, R.id.img_shili_1, "field 'imgShili1'", ImageView.class);
     imgShili1View = view;
-    view.setOnClickListener(new SkillImg1ClickListener(this, target));
+    view.setOnClickListener(new AuthSkillClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.img_shili_2, "field 'imgShili2' and method 'onViewClicked'");
     target.imgShili2 = Utils.castView(view, R.id.img_shili_2, "field 'imgShili2'", ImageView.class);
     imgShili2View = view;
-    view.setOnClickListener(new SkillImg2ClickListener(this, target));
+    view.setOnClickListener(new AuthSkillClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.img_shili_3, "field 'imgShili3' and method 'onViewClicked'");
     target.imgShili3 = Utils.castView(view, R.id.img_shili_3, "field 'imgShili3'", ImageView.class);
     imgShili3View = view;
-    view.setOnClickListener(new SkillImg3ClickListener(this, target));
+    view.setOnClickListener(new AuthSkillClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.img_shili_4, "field 'imgShili4' and method 'onViewClicked'");
     target.imgShili4 = Utils.castView(view, R.id.img_shili_4, "field 'imgShili4'", ImageView.class);
     imgShili4View = view;
-    view.setOnClickListener(new SkillImg4ClickListener(this, target));
+    view.setOnClickListener(new AuthSkillClickListener4(this, target));
     // The scroll view is bound only as a field and gets no listener.
     target.slScrollview = Utils.findRequiredViewAsType(source, R.id.sl_scrollview, "field 'slScrollview'", ScrollView.class);
     view = Utils.findRequiredView(source, R.id.tv_skillname, "field 'tvSkillname' and method 'onViewClicked'");
     target.tvSkillname = Utils.castView(view, R.id.tv_skillname, "field 'tvSkillname'", TextView.class);
     skillnameView = view;
-    view.setOnClickListener(new SkillNameClickListener(this, target));
+    view.setOnClickListener(new AuthSkillClickListener5(this, target));
     view = Utils.findRequiredView(source, R.id.tv_gametype, "field 'tvGametype' and method 'onViewClicked'");
     target.tvGametype = Utils.castView(view, R.id.tv_gametype, "field 'tvGametype'", TextView.class);
     gametypeView = view;
-    view.setOnClickListener(new SkillGameTypeClickListener(this, target));
+    view.setOnClickListener(new AuthSkillClickListener6(this, target));
     view = Utils.findRequiredView(source, R.id.tv_gameLevel, "field 'tvGameLevel' and method 'onViewClicked'");
     target.tvGameLevel = Utils.castView(view, R.id.tv_gameLevel, "field 'tvGameLevel'", TextView.class);
     gameLevelView = view;
-    view.setOnClickListener(new SkillGameLevelClickListener(this, target));
+    view.setOnClickListener(new AuthSkillClickListener7(this, target));
     view = Utils.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new SkillBackClickListener(this, target));
+    view.setOnClickListener(new AuthSkillClickListener8(this, target));
     view = Utils.findRequiredView(source, R.id.cv_submit, "method 'onViewClicked'");
     submitView = view;
-    view.setOnClickListener(new SkillSubmitClickListener(this, target));
+    view.setOnClickListener(new SkillClickListener(this, target));
   }
 
   @Override

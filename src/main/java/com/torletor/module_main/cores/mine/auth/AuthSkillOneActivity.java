@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.mine.auth;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ import com.torletor.module_main.cores.adapter.AuthSkillOneAdapter;
 /**
  * Skill 认证
  */
-@c.a.a.a.d.a.d_2(path = "/main/AuthSkillOneActivity")
+@Route(path = "/main/AuthSkillOneActivity")
 public class AuthSkillOneActivity extends BaseMvpActivity<SkillCenterTypePresenter>  implements SkillCenterTypeContract.SkillCenterTypeContractView{
     @BindView(R2.id.img_bg)
     ImageView imgBg;

@@ -122,7 +122,7 @@ public class AuthSkillTwoActivity extends BaseMvpActivity<SkillInfoPresenter> im
         // The request carries gameId, so the extras must be read first. A missing extra sends
         // null. The form arrives in showSkillInfo.
         mPresenter.saveSkillInfo(new SKillInfoRequest(gameId));
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
     }
 
 
@@ -169,7 +169,7 @@ public class AuthSkillTwoActivity extends BaseMvpActivity<SkillInfoPresenter> im
      * The value is written to textView only on confirm. pickedValue starts at the first item, so
      * confirming without scrolling picks it. items must not be empty.
      */
-    private void showPicker(List<String> items, TextView textView) {
+    void showPicker(List<String> items, TextView textView) {
         pickedValue = items.get(0);
         Dialog mBottomSheetDialog = DialogUtils.showWheelViewDialog(activity);
         TextView tvConfirm = mBottomSheetDialog.findViewById(R.id.tv_confirm);
@@ -180,7 +180,7 @@ public class AuthSkillTwoActivity extends BaseMvpActivity<SkillInfoPresenter> im
         WheelView wheelView = mBottomSheetDialog.findViewById(R.id.wheelview);
         wheelView.setCyclic(false);
         wheelView.setLineSpacingMultiplier(1.8f);
-        wheelView.setAdapter(new c.i.a.a.a_2<>(items));
+        wheelView.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(items));
         wheelView.setOnItemSelectedListener(index -> pickedValue = items.get(index));
         mBottomSheetDialog.show();
     }
@@ -224,7 +224,7 @@ public class AuthSkillTwoActivity extends BaseMvpActivity<SkillInfoPresenter> im
                 if (!StringUtils.isValidString(textView.getText().toString()) && formList.get(i).isRequired()) {
                     // The field's default value is passed as the message for an empty required
                     // field.
-                    ToastUtils.b(formList.get(i).getDefaultValue());
+                    ToastUtils.showShort(formList.get(i).getDefaultValue());
                     noEmpty = false;
                     break;
                 }
@@ -236,7 +236,7 @@ public class AuthSkillTwoActivity extends BaseMvpActivity<SkillInfoPresenter> im
                     // empty formList throws here.
                     startActivity(AuthKillDescActivity.createIntentWithExtras(activity, formUploadList, achievementImageUrl, formList.get(0).getGameId()));
                 } else {
-                    ToastUtils.b("请上传战绩截图");
+                    ToastUtils.showShort("请上传战绩截图");
                 }
             }
         } else if (id == R.id.tv_shili) {
@@ -279,7 +279,7 @@ public class AuthSkillTwoActivity extends BaseMvpActivity<SkillInfoPresenter> im
         mBottomSheetDialog.findViewById(R.id.ll_camera).setOnClickListener(vv -> {
             // The timestamp is kept in preferences so onActivityResult can rebuild the same file
             // path, even after the activity is recreated.
-            PreferenceUtil.putString("CurreTimestampSs", String.valueOf(System.currentTimeMillis()));
+            PreferenceUtil.setString("CurreTimestampSs", String.valueOf(System.currentTimeMillis()));
             String storageState = Environment.getExternalStorageState();
             // When storage is not mounted, the dialog only closes and the camera never starts.
             if (storageState.equals(Environment.MEDIA_MOUNTED)) {  //如果状态不是mounted，无法读写
@@ -327,7 +327,7 @@ public class AuthSkillTwoActivity extends BaseMvpActivity<SkillInfoPresenter> im
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

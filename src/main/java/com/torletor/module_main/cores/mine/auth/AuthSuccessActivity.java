@@ -43,9 +43,9 @@ public class AuthSuccessActivity extends BaseActivity {
         int id = view.getId();
         if (id == R.id.tv_back) {
             // Back and submit do the same. This activity does not finish itself here.
-            startActivity(MainActivity.newIntent(activity));
+            startActivity(MainActivity.createIntent(activity));
         } else if (id == R.id.cv_submit) {
-            startActivity(MainActivity.newIntent(activity));
+            startActivity(MainActivity.createIntent(activity));
         }
     }
 }

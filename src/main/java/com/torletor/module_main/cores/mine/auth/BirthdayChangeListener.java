@@ -4,7 +4,7 @@ import com.torletor.module_commonlib.Utils.DateUtils;
 
 import java.util.Date;
 
-class BirthdayChangeListener implements c.i.a.d.f_2 {
+class BirthdayChangeListener implements com.bigkoo.pickerview.listener.OnTimeSelectChangeListener {
     final AuthGrActivity activity;
 
     BirthdayChangeListener(AuthGrActivity activity) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Date;
 
-class EmptyTimeSelectListener implements c.i.a.d.g_2 {
+class EmptyTimeSelectListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
     final AuthGrActivity activity;
 
     EmptyTimeSelectListener(AuthGrActivity activity) {

@@ -2,7 +2,7 @@ package com.torletor.module_main.cores.mine.auth;
 
 import com.torletor.module_commonlib.base.MvpPresenter;
 import com.torletor.module_commonlib.bean.response.GameTypeAndLevelResponse;
-import com.torletor.module_commonlib.http.result.BaseContract.LoadingView;
+import com.torletor.module_commonlib.http.result.LoadingView;
 
 import java.util.List;
 

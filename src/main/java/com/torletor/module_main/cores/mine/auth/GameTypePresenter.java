@@ -9,13 +9,13 @@ public class GameTypePresenter extends BasePresenter<GameTypeContract.GameTypeCo
 
     public GameTypePresenter(GameTypeContract.GameTypeContractView gameTypeContractView) {
         super(gameTypeContractView);
-        mDataRespository = RankRepository.sInstance;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void loadGameTypes() {
         // Each call subscribes anew, and results reach showGameTypes through GameTypeSubscriber.
-        subscribe(mDataRespository.getGameTypeAndLevel(),new GameTypeSubscriber(this, view));
+        subscribe(dataRepository.fetchGameTypeAndLevelList(),new GameTypeSubscriber(this, view));
     }
 
 

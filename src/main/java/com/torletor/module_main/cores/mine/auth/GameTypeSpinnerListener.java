@@ -2,7 +2,7 @@ package com.torletor.module_main.cores.mine.auth;
 
 import java.util.List;
 
-class GameTypeSpinnerListener implements c.m.c.b_2 {
+class GameTypeSpinnerListener implements com.contrarywind.listener.OnItemSelectedListener {
     final AuthGlActivity activity;
     final List items;
 

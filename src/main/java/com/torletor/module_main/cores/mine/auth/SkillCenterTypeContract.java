@@ -2,7 +2,7 @@ package com.torletor.module_main.cores.mine.auth;
 
 import com.torletor.module_commonlib.base.MvpPresenter;
 import com.torletor.module_commonlib.bean.response.SkillCenterTypeResponse;
-import com.torletor.module_commonlib.http.result.BaseContract.LoadingView;
+import com.torletor.module_commonlib.http.result.LoadingView;
 
 /**
  * MVP contract for skill center types: the view either shows the response or shows an empty state.

@@ -8,7 +8,7 @@ import com.torletor.module_commonlib.base.BasePresenter;
 public class SkillCenterTypePresenter extends BasePresenter<SkillCenterTypeContract.SkillCenterTypeContractView> implements SkillCenterTypeContract.SkillCenterTypeContractPresenter {
     public SkillCenterTypePresenter(SkillCenterTypeContract.SkillCenterTypeContractView gameTypeContractView) {
         super(gameTypeContractView);
-        mDataRespository = RankRepository.sInstance;
+        dataRepository = appConfig.service;
     }
 
 
@@ -16,7 +16,7 @@ public class SkillCenterTypePresenter extends BasePresenter<SkillCenterTypeContr
     public void loadSkillCenterTypes() {
         // Each call gets a new observable from the repository and a new subscriber, so a repeated
         // call issues a separate load.
-        subscribe(mDataRespository.getSkillCenterTypes(), new SkillCenterTypeSubscriber(this, view));
+        subscribe(dataRepository.fetchSkillCenterType(), new SkillCenterTypeSubscriber(this, view));
 
     }
 }

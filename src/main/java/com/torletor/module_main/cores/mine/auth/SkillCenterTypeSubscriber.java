@@ -1,7 +1,7 @@
 package com.torletor.module_main.cores.mine.auth;
 
 import com.torletor.module_commonlib.bean.response.SkillCenterTypeResponse;
-import com.torletor.module_commonlib.http.result.BaseContract.LoadingView;
+import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**

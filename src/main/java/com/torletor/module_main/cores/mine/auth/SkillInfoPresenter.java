@@ -9,7 +9,7 @@ import com.torletor.module_commonlib.bean.request.SKillInfoRequest;
 public class SkillInfoPresenter extends BasePresenter<SkillInfoContract.SkillInfoContractView> implements SkillInfoContract.SkillInfoContractPresenter {
     public SkillInfoPresenter(SkillInfoContract.SkillInfoContractView gameTypeContractView) {
         super(gameTypeContractView);
-        mDataRespository = RankRepository.sInstance;
+        dataRepository = appConfig.service;
     }
 
 
@@ -17,7 +17,7 @@ public class SkillInfoPresenter extends BasePresenter<SkillInfoContract.SkillInf
     public void saveSkillInfo(SKillInfoRequest request) {
         // Sends the request through getSkillInfo, and SkillInfoSubscriber passes the response to
         // showSkillInfo.
-        subscribe(mDataRespository.getSkillInfo(request), new SkillInfoSubscriber(this, view));
+        subscribe(dataRepository.fetchSkillInfo(request), new SkillInfoSubscriber(this, view));
     }
 
 }

@@ -24,7 +24,7 @@ class SkillItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
             skillActivity.itemNames = ((SKillInfoResponse.FormListBean) skillActivity.formList.get(position)).getActualValue();
             TextView textView = (TextView) baseQuickAdapter.getViewByPosition(activity.rvList, position, R.id.tv_defaultValue);
 
-            activity.showSelectDialog(skillActivity.itemNames, textView);
+            activity.showPicker(skillActivity.itemNames, textView);
         }
     }
 }

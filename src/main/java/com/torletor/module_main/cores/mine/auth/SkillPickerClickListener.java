@@ -40,7 +40,7 @@ class SkillPickerClickListener implements View.OnClickListener {
             for (int j = 0; j < activity.gameTypes.get(i).getGameLevelDto().size(); j++) {
               activity.levelNames.add(activity.gameTypes.get(i).getGameLevelDto().get(j).getLevelName());
             }
-            activity.unusedS = i;//临时记录用改值的下标
+            activity.gameIndex = i;//临时记录用改值的下标
             activity.levelId = activity.gameTypes.get(i).getGameLevelDto().get(0).getLevelId();
           }
         }
@@ -55,7 +55,7 @@ class SkillPickerClickListener implements View.OnClickListener {
         activity.tvGameLevel.setText((CharSequence) items.get(activity.selectedIndex));
         // Uses the game index stored by an earlier type-2 confirm. Before any game type is picked,
         // it points at whatever unusedS already holds.
-        activity.levelId = activity.gameTypes.get(activity.unusedS).getGameLevelDto().get(activity.selectedIndex).getLevelId();
+        activity.levelId = activity.gameTypes.get(activity.gameIndex).getGameLevelDto().get(activity.selectedIndex).getLevelId();
         break;
 
       default:

@@ -4,7 +4,7 @@ package com.torletor.module_main.cores.mine.auth;
  * Stores the wheel position in selectedIndex, which the confirm handler reads and then resets to
  * 0.
  */
-class SkillPickerSelectListener implements c.m.c.b_2 {
+class SkillPickerSelectListener implements com.contrarywind.listener.OnItemSelectedListener {
   final AuthSkillActivity activity;
 
   SkillPickerSelectListener(AuthSkillActivity activity) {

@@ -2,7 +2,7 @@ package com.torletor.module_main.cores.mine.auth;
 
 import java.util.List;
 
-class SkillSpinnerListener implements c.m.c.b_2 {
+class SkillSpinnerListener implements com.contrarywind.listener.OnItemSelectedListener {
     final AuthSkillTwoActivity activity;
     final List items;
 

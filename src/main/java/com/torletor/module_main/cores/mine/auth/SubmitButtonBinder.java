@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import com.torletor.module_main.R;
 
-class SubmitButtonBinder implements c.i.a.d.a_2 {
+class SubmitButtonBinder implements com.bigkoo.pickerview.listener.CustomListener {
     final AuthGrActivity activity;
 
     SubmitButtonBinder(AuthGrActivity activity) {

@@ -14,6 +14,6 @@ class SubmitClickListener implements View.OnClickListener {
         final AuthGrActivity grActivity = binder.activity;
         // Copies the draft that BirthdayChangeListener set, then calls datePicker.b().
         grActivity.tvBirthday.setText(grActivity.draftName);
-        grActivity.datePicker.b();
+        grActivity.datePicker.returnData();
     }
 }

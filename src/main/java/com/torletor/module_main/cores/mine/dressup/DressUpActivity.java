@@ -95,7 +95,7 @@ public class DressUpActivity extends BaseMvpActivity<DressUpPresenterImpl> imple
                 // State is compared as text because it was turned into a String above. One
                 // selected item in state 3 blocks the whole save.
                 if (stateList.contains("3")) {
-                    ToastUtils.b("含有不可用的装扮，请重新选择吧~");
+                    ToastUtils.showShort("含有不可用的装扮，请重新选择吧~");
                     return;
                 }
                 saveDressUpSelection();
@@ -150,7 +150,7 @@ public class DressUpActivity extends BaseMvpActivity<DressUpPresenterImpl> imple
 
     @Override
     public void showSaveSuccess() {
-        ToastUtils.b("装扮成功，赶紧去RYlts看看效果吧！");
+        ToastUtils.showShort("装扮成功，赶紧去RYlts看看效果吧！");
         // Reloads from the server so that selection states match what was saved.
         initData();
     }

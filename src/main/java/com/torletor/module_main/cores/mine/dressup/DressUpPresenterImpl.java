@@ -12,16 +12,16 @@ public class DressUpPresenterImpl extends BasePresenter<DressUpContract.View2> i
 
     public DressUpPresenterImpl(DressUpContract.View2 view) {
         super(view);
-        mDataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void submitDressUp(HashMap<String, Object> map) {
-        subscribe(mDataRepository.saveDressUpSelection(map), new DressUpSaveSubscriber(this, this.view));
+        subscribe(dataRepository.fetchText45(map), new DressUpSaveSubscriber(this, this.view));
     }
 
     @Override
     public void loadDressUpData() {
-        subscribe(mDataRepository.getDressUpData(), new DressUpInfoSubscriber(this, this.view));
+        subscribe(dataRepository.fetchDressUp2(), new DressUpInfoSubscriber(this, this.view));
     }
 }

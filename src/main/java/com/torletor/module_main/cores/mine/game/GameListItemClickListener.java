@@ -59,9 +59,9 @@ class GameListItemClickListener implements BaseQuickAdapter.OnItemClickListener 
             // GameRankListRecordEvent.
             if (fragment.gameId != null){
                 if ("rank_list".equals(fragment.tabType)){
-                    EventBus.getDefault().c(new GameRankListEvent(fragment.gameId));
+                    EventBus.getDefault().post(new GameRankListEvent(fragment.gameId));
                 }else {
-                    EventBus.getDefault().c(new GameRankListRecordEvent(fragment.gameId));
+                    EventBus.getDefault().post(new GameRankListRecordEvent(fragment.gameId));
                 }
             }
         }

@@ -9,24 +9,24 @@ public class GameListPresenter extends BasePresenter<GameListContract.View2> imp
     public GameListPresenter(GameListContract.View2 view) {
         super(view);
         // RankRepository.instance is a static field, so all presenters share one repository.
-        dataRepository = RankRepository.instance;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void loadGameList() {
-        subscribe(dataRepository.getGameList(), new GameListSubscriber(this));
+        subscribe(dataRepository.fetchGameList(), new GameListSubscriber(this));
     }
 
     @Override
     public void loadMainGameSelect(Map<String, Object> body) {
-        subscribe(dataRepository.selectMainGame(body), new GameMainSelectSubscriber(this));
+        subscribe(dataRepository.fetchText27(body), new GameMainSelectSubscriber(this));
     }
 
     @Override
     public void loadVoiceGameSelect(Map<String, Object> body) {
         // Voice and text-chat selections both go through submit(); the click listener builds the
         // body.
-        subscribe(dataRepository.submit(body), new GameVoiceSelectSubscriber(this));
+        subscribe(dataRepository.fetchText26(body), new GameVoiceSelectSubscriber(this));
     }
 
 }

@@ -75,8 +75,8 @@ public class GameRankListFragment extends BaseMvpFragment<GameRankListPresenter>
         Utils.initCommonLinearList(attachedBaseActivity, mRecyclerView);
         adapter = new GameRankListAdapter(null);
         mRecyclerView.setAdapter(adapter);
-        refreshLayout.r(false);
-        refreshLayout.a(new GameRankListRefreshListener(this));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnRefreshListener(new GameRankListRefreshListener(this));
         adapter.setOnItemChildClickListener(new GameRankListChildClickListener(this));
         adapter.setEmptyView(new EmptyView(attachedBaseActivity, R.mipmap.empty_view_icon));
 

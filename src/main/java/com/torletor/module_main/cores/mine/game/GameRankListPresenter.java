@@ -8,31 +8,31 @@ public class GameRankListPresenter extends BasePresenter<GameRankListContract.Vi
 
     public GameRankListPresenter(GameRankListContract.View2 view) {
         super(view);
-        dataRepository = RankRepository.instance;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void loadRankList() {
         // Fetches the same game list as GameListPresenter.loadGameList, reported through
         // showGameList.
-        subscribe(dataRepository.getGameList(), new GameRankListGamesSubscriber(this, view));
+        subscribe(dataRepository.fetchGameList(), new GameRankListGamesSubscriber(this, view));
     }
 
     @Override
     public void loadRankRecord(Map<String, Object> map) {
-        subscribe(dataRepository.getRankRecord(map), new GameRankListMessageSubscriber(this, view));
+        subscribe(dataRepository.fetchText3(map), new GameRankListMessageSubscriber(this, view));
     }
 
     @Override
     public void loadRankDetail(Map<String, Object> body) {
-        subscribe(dataRepository.getRankDetail(body), new GameRankListSubscriber(this, view));
+        subscribe(dataRepository.fetchGameRankList(body), new GameRankListSubscriber(this, view));
     }
 
     @Override
     public void toggleFollow(Map<String, Object> body, int position) {
         // Follow toggling uses the same submit() call as voice game selection; only the body
         // contents differ.
-        subscribe(dataRepository.submit(body), new RelationFollowSubscriber(this, position));
+        subscribe(dataRepository.fetchText26(body), new RelationFollowSubscriber(this, position));
     }
 
 }

@@ -17,8 +17,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.torletor.module_commonlib.Utils.ListUtils;
 import com.torletor.module_commonlib.Utils.Utils;
 import com.torletor.module_commonlib.base.BaseMvpFragment;
@@ -62,13 +62,13 @@ public class GameRankListRecordFragment extends BaseMvpFragment<GameRankListReco
         Utils.initCommonLinearList(attachedBaseActivity, mRecyclerView);
         adapter = new GameRankListRecordAdapter(null);
         mRecyclerView.setAdapter(adapter);
-        refreshLayout.m(true);
-        refreshLayout.r(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
         // The b_2 listener requests the next page and the d_2 listener reloads page 1.
-        refreshLayout.a((b_2) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             loadNextPage();
         });
-        refreshLayout.a((d_2) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             loadFirstPage();
         });
         adapter.setOnItemChildClickListener(new GameRankListRecordChildClickListener(this));
@@ -159,10 +159,10 @@ public class GameRankListRecordFragment extends BaseMvpFragment<GameRankListReco
             records.addAll(lists);
             adapter.setNewData(records);
             adapter.notifyDataSetChanged();
-            refreshLayout.j();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.j();
-            refreshLayout.m();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -176,9 +176,9 @@ public class GameRankListRecordFragment extends BaseMvpFragment<GameRankListReco
             records.addAll(lists);
             adapter.setNewData(records);
             adapter.notifyDataSetChanged();
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -190,7 +190,7 @@ public class GameRankListRecordFragment extends BaseMvpFragment<GameRankListReco
             // or throw.
             records.get(position).setIsFollowed(String.valueOf(o.getStatus()));
             adapter.notifyItemChanged(position);
-            ToastUtils.c("关注成功");
+            ToastUtils.showLong("关注成功");
         }
     }
 

@@ -12,31 +12,31 @@ public class GameRankListRecordPresenter extends BasePresenter<GameRankListRecor
         GameRankListRecordContract.Presenter {
     public GameRankListRecordPresenter(GameRankListRecordContract.View2 view) {
         super(view);
-        dataRepository = RankRepository.instance;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void loadMyRecord(Map<String, Object> params) {
-        subscribe(dataRepository.fetchRecords(params), new GameRankListRecordFollowSubscriber(this, view));
+        subscribe(dataRepository.fetchGameRankListRecord(params), new GameRankListRecordFollowSubscriber(this, view));
     }
 
     @Override
     public void loadRecords(Map<String, Object> params) {
-        subscribe(dataRepository.fetchRecords(params), new GameRankListRecordSubscriber(this, view));
+        subscribe(dataRepository.fetchGameRankListRecord(params), new GameRankListRecordSubscriber(this, view));
     }
 
     @Override
     public void follow(Map<String, Object> params, int position) {
-        subscribe(dataRepository.follow(params), new FollowSubscriber(this, view, position));
+        subscribe(dataRepository.fetchRelationFollow3(params), new FollowSubscriber(this, view, position));
     }
 
     @Override
     public void unfollow(Map<String, Object> params, int position) {
-        subscribe(dataRepository.unfollow(params), new CancelFollowSubscriber(this, view, position));
+        subscribe(dataRepository.fetchRelationFollow(params), new CancelFollowSubscriber(this, view, position));
     }
 
     @Override
     public void loadRecordList() {
-        subscribe(dataRepository.fetchRecordList(), new GameRankListRecordListSubscriber(this, view));
+        subscribe(dataRepository.fetchGameList(), new GameRankListRecordListSubscriber(this, view));
     }
 }

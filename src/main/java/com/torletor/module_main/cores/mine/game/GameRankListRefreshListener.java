@@ -2,10 +2,10 @@ package com.torletor.module_main.cores.mine.game;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.l_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class GameRankListRefreshListener implements d_2 {
+class GameRankListRefreshListener implements OnRefreshListener {
 
     private final GameRankListFragment fragment;
 
@@ -17,7 +17,7 @@ class GameRankListRefreshListener implements d_2 {
      * Ignores the layout argument and reloads through fragment.loadRankList().
      */
     @Override
-    public void b(@NonNull l_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         fragment.loadRankList();
     }
 }

@@ -60,7 +60,7 @@ public class GameRankListTabActivity extends BaseMvpActivity<GameRankListTabPres
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdapter(new GameTabAdapter(this, mTab));
         magicIndicator.setNavigator(commonNavigator);
-        magicIndicator.b(0);
+        magicIndicator.onPageSelected(0);
         // 把tab切换和viewpager切换绑定
         viewPager.setOffscreenPageLimit(mTab.size());
         viewPager.setAdapter(new RankPagerAdapter(getSupportFragmentManager()));

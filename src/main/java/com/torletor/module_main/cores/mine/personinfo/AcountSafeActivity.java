@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.a.Route;
-import c.l.a.a_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import flash.login.sdk.FlashLoginManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.torletor.module_commonlib.Utils.DialogUtils;
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/main/AcountSafeActivity")
 public class AcountSafeActivity
     extends BaseMvpActivity<ThirdBindPresenter3>
-    implements SearchInfoPresenter.OrderDetailsContract {
+    implements ThirdBindContract.View {
   @BindView(R2.id.tv_back) ImageView tvBack;
   @BindView(R2.id.tv_title) TextView tvTitle;
   @BindView(R2.id.img_right) ImageView imgRight;
@@ -110,7 +110,7 @@ public class AcountSafeActivity
           ActToActManager.toActivity("/main/SetPswAct");
         }
       }else{
-        DialogUtils.showMessageDialog(
+        DialogUtils.showPhoneBindDialog(
             activity,
             new BindPhoneCallback(AcountSafeActivity.this),
                 "绑定手机号后才可使用密码登录哦，请先绑定手机～"
@@ -148,7 +148,7 @@ public class AcountSafeActivity
 
   @Override public void onBindSuccess(ThirdBindResponse.DataBean dataBean) {
     EventBus.getDefault().post(new PubEventBusBean("afterBind"));
-    ToastUtils.c("绑定成功");
-    a_2.b().a();
+    ToastUtils.showLong("绑定成功");
+    FlashLoginManager.getInstance().finishAuthActivity();
   }
 }

@@ -31,42 +31,42 @@ class AgePickerConfirmListener implements View.OnClickListener {
     public void onClick(View view) { //三种情况 从没选择过直接选择，有之前的选择
         // y == -1 means the wheel has not been used yet, so a default is chosen: the birthday year
         // if there is one, otherwise the last entry.
-        if (activity.y == -1) { //没有选择过
-            if (StringUtils.isValidString(activity.e)) {//有生日 寻找对应索引 设置默认
+        if (activity.selectedAgeIndex == -1) { //没有选择过
+            if (StringUtils.isValidString(activity.birthday)) {//有生日 寻找对应索引 设置默认
                 // The loop does not break. If no entry matches the birthday year, y stays -1 and t
                 // and r keep their previous values.
                 for (int i = 0; i < ages.size(); i++) {
                     // Entries are matched as strings, so they must be formatted exactly like "" +
                     // the year.
-                    if (((String) ages.get(i)).equals("" + DateUtils.getYear(activity.e))) {
+                    if (((String) ages.get(i)).equals("" + DateUtils.getYear(activity.birthday))) {
                         wheelView.setCurrentItem(i);
-                        activity.t = (String) ages.get(i);
+                        activity.birthYear = (String) ages.get(i);
                         // Age is x minus the entry, e.g. x = 50 and entry "20" give r = "30".
                         // Every entry must parse as an integer.
-                        activity.r = activity.x - Integer.parseInt((String) ages.get(i)) + "";
-                        activity.tvAge.setText(activity.r + "岁");
-                        activity.y = i;
+                        activity.selectedValue = activity.currentYear - Integer.parseInt((String) ages.get(i)) + "";
+                        activity.tvAge.setText(activity.selectedValue + "岁");
+                        activity.selectedAgeIndex = i;
                     }
                 }
             } else {//没有生日 设置默认最后一项
                 // ages must not be empty, or get(size - 1) throws.
                 wheelView.setCurrentItem(ages.size() - 1);
-                activity.t = (String) ages.get(ages.size() - 1);
-                activity.r = (activity.x - Integer.parseInt((String) ages.get(ages.size() - 1))) + "";
-                activity.tvAge.setText(activity.r + "岁");
-                activity.y = ages.size()-1;
+                activity.birthYear = (String) ages.get(ages.size() - 1);
+                activity.selectedValue = (activity.currentYear - Integer.parseInt((String) ages.get(ages.size() - 1))) + "";
+                activity.tvAge.setText(activity.selectedValue + "岁");
+                activity.selectedAgeIndex = ages.size()-1;
             }
         } else {
             //有之前的选择，使用之前的选择设定
-            wheelView.setCurrentItem(activity.y);
+            wheelView.setCurrentItem(activity.selectedAgeIndex);
             // A previous choice was made, either on the wheel or on an earlier confirm, so reuse
             // that index.
-            activity.t = (String) ages.get(activity.y);
-            activity.r = (activity.x - Integer.parseInt((String) ages.get(activity.y))) + "";
-            activity.tvAge.setText(activity.r + "岁");
+            activity.birthYear = (String) ages.get(activity.selectedAgeIndex);
+            activity.selectedValue = (activity.currentYear - Integer.parseInt((String) ages.get(activity.selectedAgeIndex))) + "";
+            activity.tvAge.setText(activity.selectedValue + "岁");
         }
 
-        activity.tvAge.setText(activity.r + "岁");
+        activity.tvAge.setText(activity.selectedValue + "岁");
         dailog.dismiss();
     }
 }

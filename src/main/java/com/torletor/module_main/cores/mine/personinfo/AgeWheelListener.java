@@ -20,9 +20,9 @@ class AgeWheelListener implements OnItemSelectedListener {
      */
     @Override
     public void onItemSelected(int i) {
-        activity.t = (String) ages.get(i);
-        activity.r = (activity.x - Integer.parseInt((String) ages.get(i))) + "";
-        activity.tvAge.setText(activity.r + "岁");
-        activity.y = i;
+        activity.birthYear = (String) ages.get(i);
+        activity.selectedValue = (activity.currentYear - Integer.parseInt((String) ages.get(i))) + "";
+        activity.tvAge.setText(activity.selectedValue + "岁");
+        activity.selectedAgeIndex = i;
     }
 }

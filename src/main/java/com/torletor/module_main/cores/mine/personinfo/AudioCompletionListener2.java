@@ -14,6 +14,6 @@ class AudioCompletionListener2 implements MediaPlayer.OnCompletionListener {
 
   @Override
   public void onCompletion(MediaPlayer player) {
-    holder.fragment.setPlaying(true);
+    holder.fragment.stopPlayback(true);
   }
 }

@@ -13,7 +13,7 @@ class AudioErrorListener2 implements MediaPlayer.OnErrorListener {
   public boolean onError(MediaPlayer player, int what, int extra) {
     // Returning true marks the error handled, so MediaPlayer will not also call the completion
     // listener.
-    holder.fragment.setPlaying(false);
+    holder.fragment.stopPlayback(false);
     return true;
   }
 }

@@ -44,13 +44,13 @@ class AudioPermissionCallback implements AllowedListener {
                 fragment.playAnimView.setAnimation(R.raw.voice_player);
                 // -1 repeats the animation indefinitely.
                 fragment.playAnimView.setRepeatCount(-1);
-                fragment.playAnimView.g();
+                fragment.playAnimView.playAnimation();
             } catch (IOException e) {
                 e.printStackTrace();
                 fragment.stopPlayback(false);
             }
         } else {
-            ToastUtils.c(fragment.getString(R.string.permission_for_all));
+            ToastUtils.showLong(fragment.getString(R.string.permission_for_all));
         }
     }
 }

@@ -39,14 +39,14 @@ class AudioPlayPermissionCallback implements AllowedListener {
           fragment.mediaPlayer.start();
           // A repeat count of -1 keeps the animation looping while the audio plays.
           fragment.lottieView.setRepeatCount(-1);
-          fragment.lottieView.g();
+          fragment.lottieView.playAnimation();
         } catch (IOException e) {
           e.printStackTrace();
           fragment.stopPlayback(false);
         }
 
     } else {
-      ToastUtils.c(fragment.getString(R.string.permission_for_all));
+      ToastUtils.showLong(fragment.getString(R.string.permission_for_all));
     }
   }
 }

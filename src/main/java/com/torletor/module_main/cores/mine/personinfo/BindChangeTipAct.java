@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.a.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.torletor.module_commonlib.base.BaseActivity;
 import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;

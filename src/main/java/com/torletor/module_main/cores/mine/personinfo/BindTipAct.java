@@ -10,8 +10,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.a.Route;
-import c.l.a.a_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import flash.login.sdk.FlashLoginManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.torletor.module_commonlib.Utils.OneKeyLoginHelper;
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/main/BindTipAct")
 public class BindTipAct
     extends BaseMvpActivity<ThirdBindPresenter3>
-    implements SearchInfoPresenter.OrderDetailsContract {
+    implements ThirdBindContract.View {
   @BindView(R2.id.tv_title) TextView tvTitle;
   @BindView(R2.id.tv_hasbind) TextView tvHasbind;
   @BindView(R2.id.tv_tochange) TextView tvTochange;
@@ -79,8 +79,8 @@ public class BindTipAct
    */
   @Override public void onBindSuccess(ThirdBindResponse.DataBean dataBean) {
     EventBus.getDefault().post(new PubEventBusBean("afterBind"));
-    ToastUtils.c("绑定成功");
-    a_2.b().a();
+    ToastUtils.showLong("绑定成功");
+    FlashLoginManager.getInstance().finishAuthActivity();
   }
 
   @Override protected ThirdBindPresenter3 initInject() {

@@ -59,9 +59,9 @@ public class BlackListActivity extends BaseMvpActivity<BlackListPresenter> imple
      * BlackRemoveConfirmListener) from the cached ids.
      */
     @Override
-    public void showLoading() {
+    public void onMoveOutSuccess() {
         mPresenter.loadBlackList();
-        ToastUtils.b("成功解除黑名单");
+        ToastUtils.showShort("成功解除黑名单");
         // The guard skips the write when the id is not in the cached list.
         if (CommonUtils.containsItem(blackIds, blackUserId)) {
             blackIds.remove(blackUserId);
@@ -79,6 +79,11 @@ public class BlackListActivity extends BaseMvpActivity<BlackListPresenter> imple
 
     @Override
     public void showEmptyView() {
+
+    }
+
+    @Override
+    public void showLoading() {
 
     }
 

@@ -34,7 +34,7 @@ public class BlackListActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
     // Kept so unbind can detach the listener, which holds the activity.
     view4550 = view;
-    view.setOnClickListener(new BlackListBackClickListener(this, target));
+    view.setOnClickListener(new BlackListClickListener(this, target));
   }
 
   @Override

@@ -17,6 +17,6 @@ class BlackListMoveOutSubscriber extends MySubscriber<String> {
 
     @Override
     public void onNext(String str) {
-        ((BlackListContract.View2) presenter.view).showLoading();
+        ((BlackListContract.View2) presenter.view).onMoveOutSuccess();
     }
 }

@@ -10,17 +10,17 @@ import com.torletor.module_commonlib.bean.request.BlackListMoveOutRequest;
 public class BlackListPresenter extends BasePresenter<BlackListContract.View2> implements BlackListContract.Presenter {
     public BlackListPresenter(BlackListContract.View2 view2) {
         super(view2);
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void loadBlackList() {
-        subscribe(dataRepository.getBlackList(), new BlackListSubscriber(this, view));
+        subscribe(dataRepository.fetchBlackList2(), new BlackListSubscriber(this, view));
     }
 
     @Override
     public void moveOutBlackList(BlackListMoveOutRequest blackListMoveOutRequest) {
         // view doubles as the LoadingView handed to the subscriber.
-        subscribe(dataRepository.moveOutBlackList(blackListMoveOutRequest), new BlackListMoveOutSubscriber(this, view));
+        subscribe(dataRepository.submitBlackListMoveOut(blackListMoveOutRequest), new BlackListMoveOutSubscriber(this, view));
     }
 }

@@ -22,12 +22,12 @@ class BlockUserSubscriber extends BaseSubscriber<BlockUserBean> {
 
     @Override
     public void onError(Throwable e) {
-        ToastUtil.toastLongMessage(com.blankj.utilcode.util.bb.a(R.string.block_err));
+        ToastUtil.toastLongMessage(com.blankj.utilcode.util.StringUtils.getString(R.string.block_err));
     }
 
     @Override
     public void onNext(BlockUserBean t) {
-        ToastUtil.toastLongMessage(com.blankj.utilcode.util.bb.a(R.string.block_success));
+        ToastUtil.toastLongMessage(com.blankj.utilcode.util.StringUtils.getString(R.string.block_success));
         presenter.view.refreshData();
     }
 }

@@ -21,10 +21,10 @@ class CityPickerListener implements OnOptionsSelectListenerTx {
     @Override
     @SuppressLint({"SetTextI18n"})
     public void onOptionsSelect(int i, int i2, int i3, View view) {
-        this.activity.selectedProvince = (String) this.activity.provinceList.get(i);
-        this.activity.selectedCity = (String) ((List) this.activity.cityList.get(i)).get(i2);
+        this.activity.province = (String) this.activity.provinceNames.get(i);
+        this.activity.city = (String) ((List) this.activity.cityNames.get(i)).get(i2);
         EditPersonInfoActivity editPersonInfoActivity = this.activity;
         // Joins the two names with "·", so province A and city B show as "A·B".
-        editPersonInfoActivity.tvCity.setText(editPersonInfoActivity.selectedProvince + "·" + this.activity.selectedCity);
+        editPersonInfoActivity.tvCity.setText(editPersonInfoActivity.province + "·" + this.activity.city);
     }
 }

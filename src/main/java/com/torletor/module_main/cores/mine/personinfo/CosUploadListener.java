@@ -1,6 +1,6 @@
 package com.torletor.module_main.cores.mine.personinfo;
 
-import app.log.a_2;
+import app.log.LogUtils;
 
 import com.torletor.module_main.R;
 import com.tencent.cos.xml.exception.CosXmlClientException;
@@ -19,8 +19,8 @@ class CosUploadListener implements CosXmlResultListener {
   @Override
   public void onSuccess(CosXmlRequest request, CosXmlResult result) {
     String accessUrl = wrapper.activity.getString(R.string.cos_url) + result.accessUrl.replace("http://media-bucket.cos.example/", "");
-    a_2.a(PersonnalInfoActivity.TAG, accessUrl + "");
-    wrapper.activity.setAvatarUrl(accessUrl);
+    LogUtils.debug(PersonnalInfoActivity.TAG, accessUrl + "");
+    wrapper.activity.shareProfile(accessUrl);
   }
 
   @Override

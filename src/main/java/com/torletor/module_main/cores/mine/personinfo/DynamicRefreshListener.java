@@ -2,11 +2,11 @@ package com.torletor.module_main.cores.mine.personinfo;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.l_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 // 下拉刷新监听
-class DynamicRefreshListener implements d_2 {
+class DynamicRefreshListener implements OnRefreshListener {
     /**
      * Holds the fragment, so each pull-down refresh calls its refreshData.
      */
@@ -17,7 +17,7 @@ class DynamicRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(@NonNull l_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         fragment.refreshData();
     }
 }

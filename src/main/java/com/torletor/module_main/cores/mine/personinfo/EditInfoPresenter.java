@@ -7,11 +7,11 @@ public class EditInfoPresenter extends BasePresenter<EditInfoContract.View2> imp
 
     public EditInfoPresenter(EditInfoContract.View2 view) {
         super(view);
-        dataRepository = RankRepository.instance;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void updateUserInfo(UpdateUserInfoRequest request) {
-        subscribe(dataRepository.updateUserInfo(request), new UserInfoSubscriber2(this, view));
+        subscribe(dataRepository.submitUpdateUserInfo(request), new UserInfoSubscriber2(this, view));
     }
 }

@@ -196,7 +196,7 @@ public class EditPersonInfoActivity extends BaseMvpActivity<EditInfoPresenter> i
             city = userBean.getCity();
 
             // 展示保存的省市,如果为空显示"未填写"
-            if (com.blankj.utilcode.util.bb.a(userBean.getProvince()) && com.blankj.utilcode.util.bb.a(userBean.getCity())) {
+            if (com.blankj.utilcode.util.StringUtils.isEmpty(userBean.getProvince()) && com.blankj.utilcode.util.StringUtils.isEmpty(userBean.getCity())) {
                 tvCity.setText("未填写");
             } else {
                 tvCity.setText(province + "·" + city);
@@ -247,7 +247,7 @@ public class EditPersonInfoActivity extends BaseMvpActivity<EditInfoPresenter> i
         } else if (v.getId() == R.id.ll_sex) {
             // Sex can be changed only when the stored "userType" is "1".
             if (!PreferenceUtil.getString("userType").equals("1")) {
-                ToastUtils.b("性别不可更改");
+                ToastUtils.showShort("性别不可更改");
                 return;
             }
             showOptionPicker(sexValues, tvSex);
@@ -311,7 +311,7 @@ public class EditPersonInfoActivity extends BaseMvpActivity<EditInfoPresenter> i
                 tvQianming.setText(desc);
                 break;
             case 6:
-                ToastUtils.b("资料更新成功");
+                ToastUtils.showShort("资料更新成功");
                 EventBus.getDefault().post(new PubEventBusBean("refreshWebEvent"));
                 OkFinish();
                 break;

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * etPsw3.
  */
 @Route(path = "/main/EditPswAct")
-public class EditPswAct extends BaseMvpActivity<EditPswPresenter> implements EditPswContract.EditPswView{
+public class EditPswAct extends BaseMvpActivity<SetPswPresenter> implements LoginInfoContract.View2{
     @BindView(R2.id.img_isPswVisival)
     ImageView ivShowPsw;
     @BindView(R2.id.img_isPswVisival2)
@@ -70,8 +70,8 @@ public class EditPswAct extends BaseMvpActivity<EditPswPresenter> implements Edi
     boolean pswVisible3 =false;
 
     @Override
-    protected EditPswPresenter initInject() {
-        return new EditPswPresenter(this);
+    protected SetPswPresenter initInject() {
+        return new SetPswPresenter(this);
     }
 
     /**
@@ -136,7 +136,7 @@ public class EditPswAct extends BaseMvpActivity<EditPswPresenter> implements Edi
                 map.put("phone", PreferenceUtil.getString("phone"));
                 map.put("oldPassword", PasswordEncoder.encode(this.etPsw.getText().toString()));
                 map.put("password", PasswordEncoder.encode(this.etPsw2.getText().toString()));
-                ((EditPswPresenter) this.mPresenter).updatePassword(map);
+                ((SetPswPresenter) this.mPresenter).requestLoginInfo(map);
             }
         } else if (id == R.id.img_isPswVisival) {
             if (this.pswVisible) {

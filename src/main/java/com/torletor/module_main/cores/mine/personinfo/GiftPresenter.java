@@ -10,12 +10,12 @@ public class GiftPresenter extends BasePresenter<GiftContract.View2> implements 
         super(view);
         // Queries go through the shared RankRepository instance, which must be set before
         // queryReceivedGifts subscribes.
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void queryReceivedGifts(Map<String, Object> map) {
-        subscribe(dataRepository.getReceivedGifts(map), new GiftSubscriber(this));
+        subscribe(dataRepository.fetchReceiveGift(map), new GiftSubscriber(this));
     }
 
 

@@ -126,7 +126,7 @@ public class HeadImgActivity extends BaseActivity {
             // Runtime permissions start at API 23. Older versions grant them at install, so the
             // dialog opens directly.
             if (Build.VERSION.SDK_INT > 22) {//6.0动态申请权限
-                PermissionUtils.requestPermissions(activity, requiredPermissions, new WheelCancelListener(this));
+                PermissionUtils.requestPermissions(activity, requiredPermissions, new HeadImgAllowedListener(this));
             } else {
                 showSelectDialog();
             }

@@ -2,16 +2,16 @@ package com.torletor.module_main.cores.mine.personinfo;
 
 import android.util.Log;
 
-import app.log.a_2;
+import app.log.LogUtils;
 
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.Utils.CosUploadUtils;
 
 import java.io.File;
 
-import top.zibin.luban.k_2;
+import top.zibin.luban.OnCompressListener;
 
-class ImageCompressListener implements k_2 {
+class ImageCompressListener implements OnCompressListener {
   final PersonnalInfoActivity activity;
 
   ImageCompressListener(PersonnalInfoActivity activity) {
@@ -19,7 +19,7 @@ class ImageCompressListener implements k_2 {
   }
 
   @Override
-  public void a(File file) {
+  public void onSuccess(File file) {
     String path = file.getAbsolutePath();
     RYApplication.createCosXmlService().putObjectAsync(CosUploadUtils.createPutObjectRequest(path), new CosUploadListener(this));
   }
@@ -31,6 +31,6 @@ class ImageCompressListener implements k_2 {
 
   @Override
   public void onStart() {
-    a_2.b(PersonnalInfoActivity.TAG, "开始图片压缩");
+    LogUtils.info(PersonnalInfoActivity.TAG, "开始图片压缩");
   }
 }

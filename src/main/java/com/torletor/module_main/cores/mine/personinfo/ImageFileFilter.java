@@ -2,9 +2,9 @@ package com.torletor.module_main.cores.mine.personinfo;
 
 import android.text.TextUtils;
 
-import top.zibin.luban.b_2;
+import top.zibin.luban.CompressionPredicate;
 
-class ImageFileFilter implements b_2 {
+class ImageFileFilter implements CompressionPredicate {
   final PersonnalInfoActivity activity;
 
   ImageFileFilter(PersonnalInfoActivity activity) {
@@ -12,7 +12,7 @@ class ImageFileFilter implements b_2 {
   }
 
   @Override
-  public boolean a(String path) {
+  public boolean apply(String path) {
     return (!TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"));
   }
 }

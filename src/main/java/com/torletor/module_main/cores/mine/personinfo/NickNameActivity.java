@@ -90,7 +90,7 @@ public class NickNameActivity extends BaseActivity {
                 activity.setResult(Activity.RESULT_OK, new Intent().putExtra("nickName", etNickname.getText().toString()));
                 finish();
             } else {
-                ToastUtils.b("请输入昵称");
+                ToastUtils.showShort("请输入昵称");
             }
 
         } else if (i == R.id.img_clear) {

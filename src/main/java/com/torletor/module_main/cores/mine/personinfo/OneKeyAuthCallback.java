@@ -2,10 +2,10 @@ package com.torletor.module_main.cores.mine.personinfo;
 
 import android.util.Log;
 
-import thirdparty.flash.login.LoadingDialog2;
-import thirdparty.flash.login.listener.FlashCallback;
+import flash.login.sdk.FlashLoginManager;
+import flash.login.sdk.callback.FlashCallback;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.GsonUtils;
 import com.torletor.module_commonlib.Utils.StringUtils;
 import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
 import com.torletor.module_commonlib.bean.response.FlashBean;
@@ -22,12 +22,12 @@ class OneKeyAuthCallback implements FlashCallback {
     }
 
     @Override
-    public void onResult(int i, String str) {
+    public void onAuthResult(int i, String str) {
         Log.e("闪验授权结果", String.valueOf(i));
-        FlashBean bean = U.a(str, FlashBean.class);
+        FlashBean bean = GsonUtils.fromJson(str, FlashBean.class);
         // The loading dialog is hidden before the token check, so it also closes when no token
         // came back.
-        LoadingDialog2.getInstance().setLoadingVisibility(false);
+        FlashLoginManager.getInstance().setLoadingVisibility(false);
         String token = bean.getToken();
         // Without a valid token no request is sent and no failure callback fires.
         if (StringUtils.isValidString(token)) {

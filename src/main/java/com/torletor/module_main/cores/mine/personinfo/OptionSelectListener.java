@@ -1,6 +1,6 @@
 package com.torletor.module_main.cores.mine.personinfo;
 
-import thirdparty.wheel.listener.OnItemSelectedListener;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import java.util.List;
 
@@ -19,6 +19,6 @@ class OptionSelectListener implements OnItemSelectedListener {
 
     @Override
     public void onItemSelected(int i) {
-        activity.selectedOption = (String) options.get(i);
+        activity.selectedValue = (String) options.get(i);
     }
 }

@@ -8,12 +8,12 @@ public class PersonBadgePresenterImpl extends BasePresenter<PersonBadgeContract.
         super(view);
         // Badge data comes from the shared RankRepository singleton rather than a per-presenter
         // repository.
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void loadBadgeInfo() {
         // Each call builds a fresh subscriber bound to this presenter.
-        subscribe(dataRepository.getBadgeInfo(), new BadgeInfoSubscriber(this));
+        subscribe(dataRepository.fetchPresonBadgeInfo(), new BadgeInfoSubscriber(this));
     }
 }

@@ -22,7 +22,6 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bb;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torletor.module_commonlib.Utils.DateUtils;
@@ -52,7 +51,7 @@ import java.util.Map;
 /**
  * Profile data tab. It renders the PersonnalInfoResponse and uid handed over in its arguments.
  */
-public class PersonDataFragment extends BaseMvpFragment<ProfileInfoPresenter> implements ProfileInfoContract.EmptyView2 {
+public class PersonDataFragment extends BaseMvpFragment<ProfileInfoPresenter> implements EmptyContract.EmptyView2 {
     @BindView(R2.id.tv_gender)
     TextView tvGender;
     @BindView(R2.id.tv_city)
@@ -203,7 +202,7 @@ public class PersonDataFragment extends BaseMvpFragment<ProfileInfoPresenter> im
         // Shows getUserId(), not userNumber. The copy button copies whatever this text holds.
         tvUsernumber.setText("" + infoResponse.getUserId());
 
-        tvDesc.setText(bb.a((CharSequence) infoResponse.getDesc()) ? "这个人很懒什么都没留下......" : infoResponse.getDesc());
+        tvDesc.setText(com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) infoResponse.getDesc()) ? "这个人很懒什么都没留下......" : infoResponse.getDesc());
 
 
         // Any sex value other than "M" or "F" leaves tvGender unchanged.
@@ -212,7 +211,7 @@ public class PersonDataFragment extends BaseMvpFragment<ProfileInfoPresenter> im
         } else if ("F".equals(infoResponse.getSex())) {
             tvGender.setText("女");
         }
-        if (bb.a((CharSequence) infoResponse.getProvince()) && bb.a((CharSequence) infoResponse.getCity())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) infoResponse.getProvince()) && com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) infoResponse.getCity())) {
             tvCity.setText("未填写");
         } else {
             tvCity.setText(infoResponse.getProvince() + "·" + infoResponse.getCity());
@@ -273,7 +272,7 @@ public class PersonDataFragment extends BaseMvpFragment<ProfileInfoPresenter> im
             //添加cp当选择的用户是自己时显示
             boolean isSelf = PreferenceUtil.getString("userId").equals(String.valueOf(uid));
             //CP是否尚未添加
-            boolean isSelfIssue = bb.a((CharSequence) detailsBean.getId());
+            boolean isSelfIssue = com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) detailsBean.getId());
             // The "add CP" entry is shown only on one's own profile with no CP yet. The
             // declaration block is shown whenever a CP exists, on anyone's profile.
             selfDatingCompilell.setVisibility(isSelf && isSelfIssue ? View.VISIBLE : View.GONE);
@@ -303,7 +302,7 @@ public class PersonDataFragment extends BaseMvpFragment<ProfileInfoPresenter> im
             // An empty number is not copied and no toast is shown.
             if (!TextUtils.isEmpty(tvUsernumber.getText().toString())) {
                 StringUtils.copyToClipboard(attachedBaseActivity, tvUsernumber.getText().toString());
-                ToastUtils.c("复制成功");
+                ToastUtils.showLong("复制成功");
             }
 
         } else if (view.getId() == R.id.receive_gift_view) {

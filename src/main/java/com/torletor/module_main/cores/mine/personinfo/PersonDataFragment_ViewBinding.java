@@ -60,14 +60,14 @@ public class PersonDataFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.person_self_dating_compile_ll, "field 'selfDatingCompilell' and method 'onViewClick'");
     target.selfDatingCompilell = Utils.castView(view, R.id.person_self_dating_compile_ll, "field 'selfDatingCompilell'", LinearLayout.class);
     selfDatingCompileView = view;
-    view.setOnClickListener(new SelfDatingCompileClickListener(this, target));
+    view.setOnClickListener(new PersonDataClickListener(this, target));
     target.selfDatingDeclarell = Utils.findRequiredViewAsType(source, R.id.person_dating_declare_ll, "field 'selfDatingDeclarell'", LinearLayout.class);
     target.expandableTextView = Utils.findRequiredViewAsType(source, R.id.expandable_text, "field 'expandableTextView'", ExpandableTextView.class);
     target.hasCpIv = Utils.findRequiredViewAsType(source, R.id.dating_declare_havecp_iv, "field 'hasCpIv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.dating_declare_compile_iv, "field 'declareIv' and method 'onViewClick'");
     target.declareIv = Utils.castView(view, R.id.dating_declare_compile_iv, "field 'declareIv'", ImageView.class);
     declareIvView = view;
-    view.setOnClickListener(new DatingDeclareClickListener(this, target));
+    view.setOnClickListener(new PersonDataClickListener2(this, target));
     target.ivWealthLevel = Utils.findRequiredViewAsType(source, R.id.iv_wealth_level, "field 'ivWealthLevel'", ImageView.class);
     target.ivCharmLevel = Utils.findRequiredViewAsType(source, R.id.iv_charm_level, "field 'ivCharmLevel'", ImageView.class);
     target.tvWealthName = Utils.findRequiredViewAsType(source, R.id.tv_wealth_name, "field 'tvWealthName'", TextView.class);
@@ -75,23 +75,23 @@ public class PersonDataFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_wealth_level, "field 'rlWealthLevel' and method 'onViewClick'");
     target.rlWealthLevel = Utils.castView(view, R.id.rl_wealth_level, "field 'rlWealthLevel'", RelativeLayout.class);
     rlWealthLevelView = view;
-    view.setOnClickListener(new WealthLevelClickListener(this, target));
+    view.setOnClickListener(new PersonDataClickListener22(this, target));
     view = Utils.findRequiredView(source, R.id.rl_charm_level, "field 'rlCharmLevel' and method 'onViewClick'");
     target.rlCharmLevel = Utils.castView(view, R.id.rl_charm_level, "field 'rlCharmLevel'", RelativeLayout.class);
     rlCharmLevelView = view;
-    view.setOnClickListener(new CharmLevelClickListener(this, target));
+    view.setOnClickListener(new PersonDataClickListener23(this, target));
     target.tvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tvCity'", TextView.class);
     // This view is click-only: there is no field to assign, just the kept reference and the
     // listener.
     view = Utils.findRequiredView(source, R.id.mine_id_copy_iv, "method 'onViewClick'");
     mineIdCopyView = view;
-    view.setOnClickListener(new PersonDataIdCopyClickListener(this, target));
+    view.setOnClickListener(new PersonDataClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.receive_gift_view, "method 'onViewClick'");
     receiveGiftView = view;
-    view.setOnClickListener(new PersonDataReceiveGiftClickListener(this, target));
+    view.setOnClickListener(new PersonDataClickListener32(this, target));
     view = Utils.findRequiredView(source, R.id.fy_xz, "method 'onViewClick'");
     fyXzView = view;
-    view.setOnClickListener(new FyXzClickListener(this, target));
+    view.setOnClickListener(new PersonDataClickListener4(this, target));
   }
 
   @Override

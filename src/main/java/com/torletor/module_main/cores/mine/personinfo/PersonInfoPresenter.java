@@ -15,37 +15,37 @@ import java.util.Map;
 public class PersonInfoPresenter extends BasePresenter<PersonInfoContract.View2> implements PersonInfoContract.Presenter {
     public PersonInfoPresenter(PersonInfoContract.View2 view) {
         super(view);
-        this.dataRepository = appConfig.dataRepository;
+        this.dataRepository = appConfig.service;
     }
 
     @Override
     public void getPersonnalInfo(PersonnalInfoRequest request) {
-        subscribe(dataRepository.getPersonnalInfo(request), new PersonnalInfoSubscriber(this, view));
+        subscribe(dataRepository.fetchPersonnalInfoByRequest(request), new PersonnalInfoSubscriber(this, view));
     }
 
     @Override
     public void cancelRelationFollow(RelationFollowRequest request) {
-        subscribe(dataRepository.cancelFollow(request), new RelationFollowSubscriber(this, view));
+        subscribe(dataRepository.submitUpdateFollow(request), new RelationFollowSubscriber(this, view));
     }
 
     @Override
     public void relationFollow(RelationFollowRequest request) {
-        subscribe(dataRepository.follow(request), new RelationFollowAltSubscriber(this, view));
+        subscribe(dataRepository.submitFollowByRequest(request), new RelationFollowAltSubscriber(this, view));
     }
 
     @Override
     public void requestUserRoom(Map<String, Object> params) {
-        subscribe(dataRepository.getUserRoom(params), new UserRoomSubscriber(this));
+        subscribe(dataRepository.fetchUserRoom(params), new UserRoomSubscriber(this));
     }
 
     @Override
     public void enterVoiceRoom(Map<String, Object> params) {
-        subscribe(dataRepository.getVoiceRoom(params), new VoiceRoomSubscriber(this, view));
+        subscribe(dataRepository.fetchEnterVoiceRoom(params), new VoiceRoomSubscriber(this, view));
     }
 
     @Override
     public void requestShareInfo(Map<String, Object> params) {
-        subscribe(dataRepository.getSharePlat(params), new SharePlatSubscriber(this));
+        subscribe(dataRepository.fetchSharePlat(params), new SharePlatSubscriber(this));
     }
 
     /**

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import common.support.log.LogUtils;
+import app.log.LogUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.torletor.module_commonlib.Utils.EmptyUtils;
@@ -37,7 +37,7 @@ import java.util.Map;
  * 个人信息主页-技能
  */
 public class PersonSkillFragment extends BaseMvpFragment<ProfileInfoPresenter> implements
-    ProfileInfoContract.PersonSkillView {
+    EmptyContract.EmptyView2 {
 
   /**
    * newInstance writes these argument keys and initView reads them, so both must use the same
@@ -157,10 +157,10 @@ public class PersonSkillFragment extends BaseMvpFragment<ProfileInfoPresenter> i
     rvVoiceList.setAdapter(voiceRoomAdapter);
     // The listeners receive the same response the adapters show, so a click acts on the data that
     // is displayed.
-    voiceRoomAdapter.setOnItemClickListener(new VoiceRoomItemClickListener(this, response));
+    voiceRoomAdapter.setOnItemClickListener(new SkillItemClickListener(this, response));
     skillAdapter = new PersonnalInfoSkillCardAdapter(response.getGameCommodity());
     rvList.setAdapter(skillAdapter);
-    skillAdapter.setOnItemChildClickListener(new SkillCardChildClickListener(this, response));
+    skillAdapter.setOnItemChildClickListener(new SkillItemChildClickListener(this, response));
 
   }
 
@@ -169,7 +169,7 @@ public class PersonSkillFragment extends BaseMvpFragment<ProfileInfoPresenter> i
    */
   final void checkPermissionAndPlay(String url) {
     // Playback of url happens only inside the permission callback.
-    PermissionUtils.requestPermissions(attachedBaseActivity, PERMISSIONS, new VoicePermissionCallback(this, url));
+    PermissionUtils.requestPermissions(attachedBaseActivity, PERMISSIONS, new AudioPermissionCallback(this, url));
   }
 
   /**
@@ -198,7 +198,7 @@ public class PersonSkillFragment extends BaseMvpFragment<ProfileInfoPresenter> i
       mediaPlayer = null;
     }
     if (playAnimView != null) {
-      playAnimView.a();
+      playAnimView.cancelAnimation();
       playAnimView.setBackground(ContextCompat.getDrawable(attachedBaseActivity, R.mipmap.ic_voice_play));
     }
   }
@@ -212,7 +212,7 @@ public class PersonSkillFragment extends BaseMvpFragment<ProfileInfoPresenter> i
     // getActivity() is null once the fragment is detached, and then nothing happens.
     PersonnalInfoActivity parentActivity = (PersonnalInfoActivity) getActivity();
     if (parentActivity != null) {
-      parentActivity.onChildBack();
+      parentActivity.closeActivity();
     }
   }
 }

@@ -33,15 +33,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.a.d_2;
-import c.s.a.k_2;
-import app.log.a_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import app.log.LogUtils;
+import app.log.LogUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.Ta;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bb;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -94,15 +93,15 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.e_2;
-import org.greenrobot.eventbus.o;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import top.zibin.luban.j_2;
+import top.zibin.luban.Luban;
 
 /**
  * 个人主页
  */
-@d_2(path = "/main/PersonnalInfoActivity")
+@Route(path = "/main/PersonnalInfoActivity")
 public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> implements PersonInfoContract.View2 {
 
     public static final String TAG = "PersonnalInfoActivity";
@@ -191,10 +190,10 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
     private boolean hasLoaded = false;
     int voiceDuration;
     private Map<String, Object> requestParams = new HashMap<>();
-    private PersonnalInfoResponse.VoiceRoomBean voiceRoomBean = new PersonnalInfoResponse.VoiceRoomBean();
+    PersonnalInfoResponse.VoiceRoomBean voiceRoomBean = new PersonnalInfoResponse.VoiceRoomBean();
 
     private void setBannerImages(List<String> images) {
-        banner.b(images).a(new GlideImageLoader()).c(6).a(1).b(true).a(false).b(3000).b();
+        banner.setImages(images).setImageLoader(new GlideImageLoader()).setIndicatorGravity(6).setBannerStyle(1).isAutoPlay(true).setViewPagerIsScroll(false).setDelayTime(3000).start();
     }
 
     long userId;
@@ -216,18 +215,18 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
         TextView blockUser = blockDialog.findViewById(R.id.tv_block_user);
         blockDialog.findViewById(R.id.tv_rehead).setOnClickListener(v ->
                 new DialogBuilderHolder.DialogBuilder(this)
-                        .e(R.string.dialog_block_user_manger)
-                        .a(R.string.dialog_block_rehead_content)
-                        .b(v1 -> mPresenter.requestRoomInfo("RESET_AVATAR", userId))
-                        .a()
+                        .setTitle(R.string.dialog_block_user_manger)
+                        .setContent(R.string.dialog_block_rehead_content)
+                        .setConfirmClickListener(() -> mPresenter.requestRoomInfo("RESET_AVATAR", userId))
+                        .build()
                         .show());
 
         blockDialog.findViewById(R.id.tv_rename).setOnClickListener(v ->
                 new DialogBuilderHolder.DialogBuilder(this)
-                        .e(R.string.dialog_block_user_manger)
-                        .a(R.string.dialog_block_rename_content)
-                        .b(v2 -> mPresenter.requestRoomInfo("RESET_NAME", userId))
-                        .a()
+                        .setTitle(R.string.dialog_block_user_manger)
+                        .setContent(R.string.dialog_block_rename_content)
+                        .setConfirmClickListener(() -> mPresenter.requestRoomInfo("RESET_NAME", userId))
+                        .build()
                         .show());
         // 0 means "block": a web page opens with this user's id. Any other value offers unblock
         // through requestRoomInfo("UN_BAN_USER").
@@ -239,9 +238,9 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
         blockDialog.findViewById(R.id.tv_block_user).setOnClickListener(v -> {
             if (blockMark == 0) {
                 new DialogBuilderHolder.DialogBuilder(this)
-                        .e(R.string.dialog_block_user_manger)
-                        .a(R.string.dialog_block_user_content)
-                        .b(v2 -> {
+                        .setTitle(R.string.dialog_block_user_manger)
+                        .setContent(R.string.dialog_block_user_content)
+                        .setConfirmClickListener(() -> {
                             String url = AppConstants.preanBaseUrl + getString(R.string.url_block_room);
                             if (StringUtils.isValidString(url)) {
                                 Map<String, Object> params = new HashMap<>();
@@ -251,15 +250,15 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
                                 ActToActManager.toActivity("/common/PubWebActivity", params);
                             }
                             })
-                            .a()
+                            .build()
                             .show();
             } else {
                 new DialogBuilderHolder.DialogBuilder(this)
-                        .e(R.string.dialog_block_user_manger)
-                        .a(R.string.dialog_unblock_user_content)
-                        .b(v2 ->
+                        .setTitle(R.string.dialog_block_user_manger)
+                        .setContent(R.string.dialog_unblock_user_content)
+                        .setConfirmClickListener(() ->
                                 mPresenter.requestRoomInfo("UN_BAN_USER", userId))
-                        .a()
+                        .build()
                         .show();
             }
         });
@@ -270,7 +269,7 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
      */
     private void pauseDynamics() {
         if (dynamicFragment != null) {
-            dynamicFragment.pauseMedia();
+            dynamicFragment.stopPlayback(false);
         }
 
     }
@@ -323,7 +322,7 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
      * e.g. screenShot/<millis>.jpg. It is written as JPEG before compression starts.
      */
     private void saveScreenshotAndCompress() {
-        Bitmap bitmap = Ta.c(activity);
+        Bitmap bitmap = ScreenUtils.screenShot(activity);
         StringBuilder path = new StringBuilder();
         path.append(Environment.getExternalStorageDirectory().getAbsolutePath());
         path.append(File.separator);
@@ -332,11 +331,11 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
         path.append(System.currentTimeMillis());
         path.append(".jpg");
         String filePath = path.toString();
-        ImageUtils.a(bitmap, filePath, Bitmap.CompressFormat.JPEG);
-        j_2.a(activity).b(filePath).a(50).a(new ImageFileFilter(this)).a(new ImageCompressListener(this)).b();
+        ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.JPEG);
+        Luban.with(activity).load(filePath).ignoreBy(50).filter(new ImageFileFilter(this)).setCompressListener(new ImageCompressListener(this)).launch();
     }
 
-    private void enterRoom(String roomId, int enterType, String enterTypeId, String roomPassword) {
+    void enterRoom(String roomId, int enterType, String enterTypeId, String roomPassword) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("roomId", roomId);
         params.put("enterType", enterType);
@@ -353,7 +352,7 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
      */
     private static final String[] REQUIRED_PERMISSIONS = {Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private void requestRecordPermissions(String url) {
-        PermissionUtils.requestPermissions(this, REQUIRED_PERMISSIONS, new RecordPermissionListener(this, url));
+        PermissionUtils.requestPermissions(this, REQUIRED_PERMISSIONS, new VoicePlayPermissionCallback(this, url));
     }
 
 
@@ -362,7 +361,7 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
         finish();
     }
 
-    @o
+    @Subscribe
     public void commonEventBusSub(CommonEventBusBean eventBusBean) {
         if (eventBusBean != null && eventBusBean.getEventInfo() != null) {
             if (eventBusBean.getEventInfo().equals("mine_center_dynamictag")) {
@@ -402,7 +401,7 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
     public void onBackPressed() {
         super.onBackPressed();
         // The back key posts the same "commidityStatusRefresh" event as the return icon.
-        e_2.c().c(new PubEventBusBean("commidityStatusRefresh"));
+        EventBus.getDefault().post(new PubEventBusBean("commidityStatusRefresh"));
     }
 
     private String intrType = "";
@@ -416,7 +415,7 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
         // A missing "intrType" becomes "" so later string use does not meet null.
         intrType = getIntent().getStringExtra("intrType") == null ? "" : getIntent().getStringExtra("intrType");
         blackIds = PreferenceUtil.getList ("blackIds", String.class);
-        e_2.c().e(this);
+        EventBus.getDefault().register(this);
         // A missing "userId" extra gives 0, which is what every request below then uses.
         userId = getIntent().getLongExtra("userId", 0);
         initialTabIndex = getIntent().getIntExtra("index", 0);
@@ -467,7 +466,7 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
         // Playback is stopped after super.onDestroy, and the failure log line is always written,
         // since false is passed.
         stopPlayback(false);
-        e_2.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -491,22 +490,22 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
          if (i == R.id.iv_return) {
             // Posted before finishing so other pages can refresh; the same event is posted from
             // onBackPressed.
-            e_2.c().c(new PubEventBusBean("commidityStatusRefresh"));
+            EventBus.getDefault().post(new PubEventBusBean("commidityStatusRefresh"));
             finish();
         }else if(i == R.id.effect_lay){
             // Closing the preview clears the drawable before hiding the layer.
             moundSvgaImageView.setImageDrawable(null);
-            moundSvgaImageView.e();
+            moundSvgaImageView.stopAnimation();
             mountPreviewLay.setVisibility(View.GONE);
         }
         else if (i == R.id.edit_iv) {
             pauseDynamics();
-            startActivityForResult(EditPersonInfoActivity.createIntent(activity, userBean), 1001);
+            startActivityForResult(EditPersonInfoActivity.newIntent(activity, userBean), 1001);
         } else if (i == R.id.ll_chat) {
             // blackIds is read only in onCreate, so entries added or removed since then are not
             // seen here.
             if (CommonUtils.containsItem(blackIds, "" + userId)) {
-                ToastUtils.b("已在黑名单中，无法进行聊天");
+                ToastUtils.showShort("已在黑名单中，无法进行聊天");
                 return;
             }
             pauseDynamics();
@@ -539,7 +538,7 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
                 return;
             }
             StringUtils.copyToClipboard(this, tvUsernumber.getText().toString());
-            ToastUtils.c("复制成功");
+            ToastUtils.showLong("复制成功");
         } else if (i == R.id.receive_gift_view) {
             ReceiveGiftActivity.startActivity(this, String.valueOf(userId));
         }
@@ -555,7 +554,14 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
         mPresenter.getPersonnalInfo(new PersonnalInfoRequest(userId));
     }
 
-    private int initialTabIndex;
+    int initialTabIndex;
+
+    /**
+     * Called by PersonnalInfoTabListener after it has stored the selected tab; the pager already
+     * follows the tab layout, so nothing else changes here.
+     */
+    void onTabChanged(int index) {
+    }
 
     PresonDynamicFragment dynamicFragment;
 
@@ -582,14 +588,14 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
                 perViewPager.setCurrentItem(initialTabIndex < tabTitles.size() ? initialTabIndex : 0);
             }
         } catch (Exception e) {
-            a_2.c("PersonInfo_err", e.toString());
+            LogUtils.error("PersonInfo_err", e.toString());
         }
         perTabLayout.setSelectedTabIndicatorHeight(0);
         // A listener is added on every setupTabs call and none is removed here.
         perTabLayout.addOnTabSelectedListener(new PersonnalInfoTabListener(this));
         perTabLayout.setupWithViewPager(perViewPager);
     }
-    @o(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showVoiceDialog(ShowVoiceDialogEventBean eventBean) {
         // Only events with entry type "personal_activity" are handled here, and types 2 and 3 pick
         // different dialogs. getEntryType must not be null, because equals is called on it.
@@ -635,12 +641,12 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
         }
         // truncateWhen gets true only when a remark exists, and the parenthesized remark is
         // appended after the name. The same text goes to both name views.
-        tvUserName.setText(StringUtils.truncateWhen(personnalInfo.getUserName(), !bb.a((CharSequence) personnalInfo.getRemark())) + StringUtils.parenthesizePrefix(personnalInfo.getRemark()));
-        tvUsername2.setText(StringUtils.truncateWhen(personnalInfo.getUserName(), !bb.a((CharSequence) personnalInfo.getRemark())) + StringUtils.parenthesizePrefix(personnalInfo.getRemark()));
+        tvUserName.setText(StringUtils.truncateWhen(personnalInfo.getUserName(), !com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) personnalInfo.getRemark())) + StringUtils.parenthesizePrefix(personnalInfo.getRemark()));
+        tvUsername2.setText(StringUtils.truncateWhen(personnalInfo.getUserName(), !com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) personnalInfo.getRemark())) + StringUtils.parenthesizePrefix(personnalInfo.getRemark()));
         // The age is concatenated into a string before the check. When that string is not valid,
         // "18" is shown.
         tvAge.setText(StringUtils.isValidString("" + personnalInfo.getAge()) ? String.format("%s", personnalInfo.getAge()) : "18");
-        tvDesc.setText(bb.a((CharSequence) personnalInfo.getDesc()) ? "这个人很懒什么都没留下......" : personnalInfo.getDesc());
+        tvDesc.setText(com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) personnalInfo.getDesc()) ? "这个人很懒什么都没留下......" : personnalInfo.getDesc());
         tvUsernumber.setText(String.valueOf(personnalInfo.getUserId()));
 
         // Without an attention value the follow count text is left blank rather than showing "关注".
@@ -752,7 +758,7 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
         receiveGiftRv.setAdapter(adapter);
         // The data copied here is what the edit page receives. The birthday is overwritten only
         // when the response has one, so an earlier value is kept otherwise.
-        if (!EmptyUtils.isNullObject(userBean)) {
+        if (!EmptyUtils.isEmpty(userBean)) {
             userBean.setOtherImg(personnalInfo.getOtherImg());
             userBean.setUserName(personnalInfo.getUserName());
             userBean.setGender(personnalInfo.getGender());
@@ -794,7 +800,7 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
         } else if (response.getStatus() == 3) {
             imgFollowStatus.setImageResource(R.mipmap.img_person_haoyou);
         }
-        e_2.c().c(new FollowEachEvent(String.valueOf(followStatus)));
+        EventBus.getDefault().post(new FollowEachEvent(String.valueOf(followStatus)));
     }
 
     @Override
@@ -818,10 +824,10 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
                 EditText etPsw = pswDialog.findViewById(R.id.et_psw);
                 llConfirn.setOnClickListener(new PersonnalInfoNameDialogListener(this, pswDialog, etPsw));
             } else {
-                ToastUtils.c(throwable.getMessage());
+                ToastUtils.showLong(throwable.getMessage());
             }
         } else {
-            ToastUtils.c(throwable.getMessage());
+            ToastUtils.showLong(throwable.getMessage());
         }
     }
 
@@ -838,12 +844,12 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
      * Completion and error listeners are cleared before stop and release, so no callback reaches a
      * released player. The null assignment makes a second call skip the release.
      */
-    private void stopPlayback(boolean playCompete) {
+    void stopPlayback(boolean playCompete) {
         mediaPlaying = false;
         if (playCompete) {
-            k_2.a(TAG, "播放完成");
+            LogUtils.log(TAG, "播放完成");
         } else {
-            k_2.a(TAG, "播放失败");
+            LogUtils.log(TAG, "播放失败");
         }
         // 释放媒体播放器资源
         if (mediaPlayer != null) {
@@ -857,7 +863,7 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
         // Resets the voice button to its play icon; lottieView is checked because it may never
         // have been set.
         if (lottieView != null) {
-            lottieView.a();
+            lottieView.cancelAnimation();
             lottieView.setBackground(ContextCompat.getDrawable(activity, R.mipmap.ic_voice_play));
         }
     }
@@ -890,7 +896,7 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
     private void onVoicePlayProgress(int progress) {}
 
     @Override
-    public void showEmptyView() {}
+    public void showLoadingDone() {}
 
     @Override
     public void showLoading() {}

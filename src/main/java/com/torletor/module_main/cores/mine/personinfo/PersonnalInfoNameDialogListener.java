@@ -22,7 +22,7 @@ class PersonnalInfoNameDialogListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     dialog.dismiss();
-    activity.nickname = text.getText().toString();
-    activity.updateField(activity.requestType, 4, activity.userId + "", activity.nickname);
+    String roomPassword = text.getText().toString();
+    activity.enterRoom(activity.voiceRoomBean.getRoomId() + "", 4, activity.userId + "", roomPassword);
   }
 }

@@ -17,7 +17,7 @@ class PersonnalInfoTabListener implements TabLayout.OnTabSelectedListener {
 
   @Override
   public void onTabSelected(TabLayout.Tab tab) {
-    activity.tabIndex = tab.getPosition();
+    activity.initialTabIndex = tab.getPosition();
     if (tab.getCustomView() == null) {
       tab.setCustomView(R.layout.module_tab_person_item);
     }
@@ -28,10 +28,10 @@ class PersonnalInfoTabListener implements TabLayout.OnTabSelectedListener {
     v.setTextSize(18);
     v.setTypeface(Typeface.defaultFromStyle(1));
 
-    if (activity.tabFragment != null && activity.tabIndex != activity.tabs.size() - 1) {
-      activity.tabFragment.refresh();
+    if (activity.dynamicFragment != null && activity.initialTabIndex != activity.tabTitles.size() - 1) {
+      activity.dynamicFragment.stopPlayback(false);
     }
-    activity.onTabChanged(activity.tabIndex);
+    activity.onTabChanged(activity.initialTabIndex);
   }
 
   @Override

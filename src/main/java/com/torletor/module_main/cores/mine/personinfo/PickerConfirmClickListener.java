@@ -21,7 +21,7 @@ class PickerConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        textView.setText(activity.selectedOption);
+        textView.setText(activity.selectedValue);
         dialog.dismiss();
     }
 }

@@ -70,7 +70,7 @@ public class PresonBadgeActivity extends BaseMvpActivity<PersonBadgePresenterImp
         Utils.initCommonLinearList(this, vipBadgeRecycler);
         vipBadgeRecycler.setNestedScrollingEnabled(false);
 
-        refreshLayout.a(new BadgeRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new PresonBadgeRefreshListener(this));
     }
 
     @OnClick({R2.id.vip_badge_title_back_iv, R2.id.vip_badge_titleright_tv, R2.id.vip_badge_apply_ll})
@@ -114,7 +114,7 @@ public class PresonBadgeActivity extends BaseMvpActivity<PersonBadgePresenterImp
             setVipBadgeVisible(false);
             vipBadgeCardNumTv.setText("0");
         } else {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
             setVipBadgeVisible(true);
             vipBadgeCardNumTv.setText(String.valueOf(data.getVipBadgeCount()));
             BaseQuickAdapter<PresonBadgeBean, BaseViewHolder> adapter = new PersonVipBadgeAdapter(badgeList);

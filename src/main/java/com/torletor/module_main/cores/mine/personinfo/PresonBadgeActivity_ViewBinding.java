@@ -41,7 +41,7 @@ public class PresonBadgeActivity_ViewBinding implements Unbinder {
         target.vipBadgeDefultNsv = Utils.findRequiredViewAsType(source, R.id.defult_vip_badge_apply_nsv, "field 'vipBadgeDefultNsv'", NestedScrollView.class);
         view = Utils.findRequiredView(source, R.id.vip_badge_title_back_iv, "method 'onClickView'");
         viewBack = view;
-        view.setOnClickListener(new BackClickListener(this, target));
+        view.setOnClickListener(new TitleBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.vip_badge_titleright_tv, "method 'onClickView'");
         viewTitleRight = view;
         view.setOnClickListener(new TitleRightClickListener(this, target));

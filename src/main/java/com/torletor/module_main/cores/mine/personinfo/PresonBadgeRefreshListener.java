@@ -1,9 +1,9 @@
 package com.torletor.module_main.cores.mine.personinfo;
 
-import com.scwang.smartrefresh.layout.a.l_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class PresonBadgeRefreshListener implements d_2 {
+class PresonBadgeRefreshListener implements OnRefreshListener {
     final PresonBadgeActivity activity;
 
     PresonBadgeRefreshListener(PresonBadgeActivity activity) {
@@ -11,7 +11,7 @@ class PresonBadgeRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(l_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.initData();
     }
 }

@@ -106,7 +106,7 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
         params.put("userId", userId);
         params.put("pageNumber", pageNumber);
         params.put("pageSize", PAGE_SIZE);
-        presenter.fetchDynamicList(params);
+        presenter.fetchDynamicListA(params);
     }
 
     final void requestDynamics() {
@@ -114,7 +114,7 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
         params.put("userId", userId);
         params.put("pageNumber", pageNumber);
         params.put("pageSize", PAGE_SIZE);
-        presenter.fetchMoreDynamicList(params);
+        presenter.fetchDynamicListE(params);
     }
 
     private void initView() {
@@ -129,8 +129,8 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
         adapter.setOnItemChildClickListener(this.getOnItemChildClickListener());
         adapter.setEmptyView(new EmptyView(getContext(), 0, "TA还没发布过动态哦～", true));
         presonRecycler.setAdapter(adapter);
-        refreshLayout.a(new PresonDynamicRefreshListener(this));
-        refreshLayout.a(new DynamicRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new PresonDynamicRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new DynamicRefreshListener(this));
     }
 
     final void refreshData() {
@@ -139,7 +139,7 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
         params.put("userId", userId);
         params.put("pageNumber", pageNumber);
         params.put("pageSize", PAGE_SIZE);
-        presenter.fetchDynamicList(params);
+        presenter.fetchDynamicListA(params);
     }
 
     /*首次加载*/
@@ -152,10 +152,10 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
             refreshLayout.setVisibility(View.VISIBLE);
             selfEmptyll.setVisibility(View.GONE);
             if (!PreferenceUtil.getString("userId").equals(String.valueOf(userId))) {
-                EventBus.c().c(new CommonEventBusBean("mine_center_dynamictag"));
+                EventBus.getDefault().post(new CommonEventBusBean("mine_center_dynamictag"));
             }
             dynamicList = toItemList(data);
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
             pageNumber++;//页码加1
             adapter.setNewData(dynamicList);
         } else {//没有关于用户的动态
@@ -179,7 +179,7 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fg_preson_dynamic_lay, container, false);
         unbinder = ButterKnife.bind(this, view);
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         return view;
     }
 
@@ -187,7 +187,7 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
     public void onDestroy() {
         super.onDestroy();
         if (null != unbinder) unbinder.unbind();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         stopPlayback(false);
     }
 
@@ -206,9 +206,9 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
             int oldSize = dynamicList.size();
             dynamicList.addAll(oldSize, toItemList(results));
             adapter.notifyItemInserted(oldSize);
-            refreshLayout.j();
+            refreshLayout.finishLoadMore();
         } else {//没有关于用户的动态
-            refreshLayout.m();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
     }
@@ -220,7 +220,7 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
 
     @Override
     public void showError() {
-        ToastUtils.b("");
+        ToastUtils.showShort("");
     }
 
     @Override
@@ -244,8 +244,8 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
     }
 
     /*弹窗*/
-    private void showReportDialog(final int position) {
-        final Dialog dialog = DialogUtils.showReportChooseDialog(activity);
+    void showReportDialog(final int position) {
+        final Dialog dialog = DialogUtils.showReportChooseDialog(attachedBaseActivity);
         dialog.findViewById(R.id.tv_zhengzhi).setOnClickListener(new PoliticalReportClickListener(this, dialog, position));
         dialog.findViewById(R.id.tv_zapian).setOnClickListener(new ReportFraudClickListener(this, dialog, position));
         dialog.findViewById(R.id.tv_seqing).setOnClickListener(new ReportPornClickListener(this, dialog, position));
@@ -256,18 +256,18 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
     final void likeDynamic(String postId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("postId", postId);
-        presenter.likePost(params);
+        presenter.fetchDynamicListC(params);
     }
 
     final void deleteDynamic(String postId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("postId", postId);
-        presenter.deletePost(params);
+        presenter.fetchDynamicListB(params);
     }
 
     /*申请录音与存储权限后执行*/
     final void requestPermissionsAndRun(String voiceUrl) {
-        PermissionUtils.requestPermissions(activity,
+        PermissionUtils.requestPermissions(attachedBaseActivity,
                 requiredPermissions, new AudioPlayPermissionCallback(this, voiceUrl));
     }
 
@@ -298,7 +298,7 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
         params.put("postId", postId);
         params.put("postType", postType);
         params.put("targetUserId", userId);
-        presenter.postAction(params);
+        presenter.fetchDynamicListF(params);
     }
 
     /*举报*/
@@ -306,13 +306,13 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
         HashMap<String, Object> params = new HashMap<>();
         params.put("postId", postId);
         params.put("reportReason", reason);
-        presenter.reportPost(params);
+        presenter.fetchDynamicListD(params);
     }
 
     /*停止播放音频*/
-    private void stopPlayback(boolean syncUIState) {
+    void stopPlayback(boolean syncUIState) {
         if (lottieView != null) {
-            lottieView.f();
+            lottieView.pauseAnimation();
             lottieView.setFrame(0);
         }
 

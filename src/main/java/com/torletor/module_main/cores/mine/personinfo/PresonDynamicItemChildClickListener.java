@@ -68,15 +68,15 @@ class PresonDynamicItemChildClickListener implements BaseQuickAdapter.OnItemChil
       String voiceUrl = ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getVoiceUrl();
       // The row's animation view is stored before playback so that row can animate.
       this.fragment.lottieView = (LottieAnimationView)this.fragment.adapter.getViewByPosition(this.fragment.presonRecycler, position, R.id.chat_cusvoi_voice_play_lav);
-      if (!com.blankj.utilcode.util.bb.a((CharSequence) voiceUrl)) {
+      if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) voiceUrl)) {
          // A tap while something is playing stops playback instead of starting this item.
          if (this.fragment.isPlaying) {
-            this.fragment.setVoicePlaying(false);
+            this.fragment.stopPlayback(false);
          } else {
             this.fragment.requestPermissionsAndRun(voiceUrl);
          }
       } else {
-         ToastUtils.b("暂无语音");
+         ToastUtils.showShort("暂无语音");
       }
     }
   }

@@ -11,16 +11,16 @@ import java.util.Map;
 public class PrivacySettingPresenter extends BasePresenter<PersonInfoContract2.View2> implements PersonInfoContract2.Presenter {
     public PrivacySettingPresenter(PersonInfoContract2.View2 view) {
         super(view);
-        this.dataRepository = appConfig.dataRepository;
+        this.dataRepository = appConfig.service;
     }
 
     @Override
     public void loadPrivacySettings() {
-        subscribe(dataRepository.getPrivacySetting(), new PrivacySettingSubscriber(this));
+        subscribe(dataRepository.fetchPrivacySetting(), new PrivacySettingSubscriber(this));
     }
 
     @Override
     public void updatePrivacySettings(Map<String, Object> params) {
-        subscribe(dataRepository.savePrivacySetting(params), new PrivacyUpdateSubscriber(this, view));
+        subscribe(dataRepository.fetchText66(params), new PrivacyUpdateSubscriber(this, view));
     }
 }

@@ -7,6 +7,6 @@ public class ProfileInfoPresenter extends BasePresenter<EmptyContract.EmptyView2
     public ProfileInfoPresenter(EmptyContract.EmptyView2 view) {
         super(view);
         // Uses the shared RankRepository singleton as its data source.
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 }

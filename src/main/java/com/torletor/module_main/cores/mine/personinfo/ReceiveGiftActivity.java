@@ -132,6 +132,6 @@ public class ReceiveGiftActivity extends BaseMvpActivity<GiftContract.Presenter>
 
     @Override
     protected GiftContract.Presenter initInject() {
-        return new ReceiveGiftPresenter(this);
+        return new GiftPresenter(this);
     }
 }

@@ -21,6 +21,6 @@ class RelationFollowSubscriber extends MySubscriber<RelationFollowResponse> {
      */
     @Override
     public void onNext(RelationFollowResponse relationFollowResponse) {
-        ((PersonInfoContract.View) this.presenter.view).showRelationFollow(relationFollowResponse);
+        ((PersonInfoContract.View2) this.presenter.view).showRelationFollow(relationFollowResponse);
     }
 }

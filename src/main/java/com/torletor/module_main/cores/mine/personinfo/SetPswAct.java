@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.a.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.torletor.module_commonlib.Utils.PasswordEncoder;
 import com.torletor.module_commonlib.Utils.KeyboardUtils;
@@ -35,7 +35,7 @@ import java.util.Map;
  * Screen for setting an account password. Both fields must pass the format check and match before
  * the encoded password is sent. On success the returned token replaces the stored one.
  */
-@d_2(path = "/main/SetPswAct")
+@Route(path = "/main/SetPswAct")
 public class SetPswAct extends BaseMvpActivity<SetPswPresenter> implements LoginInfoContract.View2 {
 
     @BindView(R2.id.img_isPswVisival)
@@ -125,7 +125,7 @@ public class SetPswAct extends BaseMvpActivity<SetPswPresenter> implements Login
             params.put("phone", PreferenceUtil.getString("phone"));
             // Either field would do here, because the equality check above has already passed.
             params.put("password", PasswordEncoder.encode(etPsw2.getText().toString()));
-            mPresenter.setPassword(params);
+            mPresenter.requestLoginInfo(params);
 
         } else if (id == R.id.img_isPswVisival) {
             if (pswVisible) {

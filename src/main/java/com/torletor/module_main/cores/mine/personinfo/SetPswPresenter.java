@@ -9,12 +9,12 @@ public class SetPswPresenter extends BasePresenter<LoginInfoContract.View2> impl
         super(view);
         // Uses the same RankRepository singleton as the other presenters here, and getLoginInfo is
         // read from it.
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
 
     @Override
     public void requestLoginInfo(Map<String, Object> map) {
-        subscribe(dataRepository.getLoginInfo(map), new LoginInfoSubscriber(this));
+        subscribe(dataRepository.fetchLoginInfo(map), new LoginInfoSubscriber(this));
     }
 }

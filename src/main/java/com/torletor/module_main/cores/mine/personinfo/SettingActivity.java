@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.a.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -24,7 +24,7 @@ import com.torletor.module_commonlib.Utils.LogoutUtils;
 import com.torletor.module_commonlib.base.BaseMvpActivity;
 import com.torletor.module_commonlib.inject.AppConstants;
 import com.torletor.module_commonlib.constants.BuglySceneTagConstants;
-import com.torletor.module_commonlib.imcommon.common.component.video.util.LogUtil;
+import app.log.LogUtils;
 import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_commonlib.manager.ActToActManager;
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Settings screen with account, blacklist, privacy, young-mode and logout entries. It also shows a
  * version label whose form depends on the build environment.
  */
-@d_2(path = "/main/SettingActivity")
+@Route(path = "/main/SettingActivity")
 public class SettingActivity extends BaseMvpActivity<SettingPresenter> implements SettingContract.SettingView {
 
 
@@ -134,7 +134,7 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
-                    mPresenter.IsNeedBindPhone();
+                    mPresenter.logout();
 
                 }
             });
@@ -219,14 +219,14 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
         lastClickTime = currentTime;//记录最后一次点击时间
         if (duration < CLICK_INTERVAL) {
             clickCount++;
-            LogUtil.e(TAG_A, "点击了: " + clickCount + "次");
+            LogUtils.error(getTag(), "点击了: " + clickCount + "次");
             if (2 == clickCount) {
                 try {
                     Intent intent = new Intent(SettingActivity.this, DevelopUrlTestActivity.class);
                     startActivity(intent);
                     finish();
                 } catch (Exception e) {
-                    LogUtil.i(TAG_A, e.toString());
+                    LogUtils.info(getTag(), e.toString());
                 }
             }
         } else {

@@ -79,7 +79,7 @@ public class SexActivity extends BaseActivity {
             selectedSex = "0";
         } else if (id == R.id.bt_submit) {
             if (!StringUtils.isValidString(selectedSex)) {
-                ToastUtils.b("请先选择性别");
+                ToastUtils.showShort("请先选择性别");
                 return;
             }
 

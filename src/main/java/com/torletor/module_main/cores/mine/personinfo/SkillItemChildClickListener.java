@@ -39,7 +39,7 @@ class SkillItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
                 else
                     fragment.checkPermissionAndPlay(fragment.voiceUrl);
             } else
-                ToastUtils.c("暂无录音");
+                ToastUtils.showLong("暂无录音");
         }
     }
 }

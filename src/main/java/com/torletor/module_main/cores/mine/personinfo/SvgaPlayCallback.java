@@ -14,20 +14,20 @@ class SvgaPlayCallback implements SVGACallback {
     }
 
     @Override
-    public void b() {
+    public void onFinished() {
         // Loop mode 1 only calls d() and returns, which leaves the preview shown and mountHidden
         // unchanged.
-        if(activity.svgaLoopMode==1){
-            activity.moundSvgaImageView.d();
+        if(activity.showEffect==1){
+            activity.moundSvgaImageView.startAnimation();
             return;
         }
         // Any exception while hiding the preview is logged rather than rethrown, so the callback
         // does not fail.
         try {
-            activity.mountHidden=true;
+            activity.effectBlocked=true;
             activity.mountPreviewLay.setVisibility(View.GONE);
             activity.moundSvgaImageView.setImageDrawable(null);
-            activity.moundSvgaImageView.e();
+            activity.moundSvgaImageView.stopAnimation();
             System.gc();
         }catch(Exception e) {
             LogUtils.info("SVGA_callback_err", e.toString());
@@ -43,6 +43,6 @@ class SvgaPlayCallback implements SVGACallback {
     }
 
     @Override
-    public void a() {
+    public void onRepeat() {
     }
 }

@@ -106,14 +106,13 @@ public class ThirdBindActivity extends BaseMvpActivity<ThirdBindPresenter> imple
         // Only status 400 shows the tip dialog, and both of its callbacks do nothing. Any other
         // status is ignored.
         if (status == 400) {
-            DialogUtils.showTipDialog(activity, new DialogUtils.DialogOnNativeCallback() {
-                @Override
+            DialogUtils.showTipDialog(activity, new DialogUtils.ConfirmCallback() {
                 public void onLeft() {
 
                 }
 
                 @Override
-                public void onRight() {
+                public void onCodeLogin() {
 
                 }
             }, activity.getResources().getString(R.string.tip_bind));
@@ -122,7 +121,7 @@ public class ThirdBindActivity extends BaseMvpActivity<ThirdBindPresenter> imple
 
     @Override
     public void onThirdBindSuccess(ThirdBindResponse.DataBean bean) {
-        ToastUtils.c("绑定成功");
+        ToastUtils.showLong("绑定成功");
         // Reload the bind info so the status rows show the server state after the change.
         mPresenter.loadBindInfo();
     }
@@ -135,7 +134,7 @@ public class ThirdBindActivity extends BaseMvpActivity<ThirdBindPresenter> imple
 
     @Override
     public void onUnbindSuccess() {
-        ToastUtils.c("绑定成功");
+        ToastUtils.showLong("绑定成功");
         mPresenter.loadBindInfo();
     }
 
@@ -152,7 +151,7 @@ public class ThirdBindActivity extends BaseMvpActivity<ThirdBindPresenter> imple
     @Override
     public void onBindSuccess() {
         mPresenter.loadBindInfo();
-        ToastUtils.c("绑定成功");
+        ToastUtils.showLong("绑定成功");
     }
 
     @Override
@@ -182,14 +181,13 @@ public class ThirdBindActivity extends BaseMvpActivity<ThirdBindPresenter> imple
             // A bound account asks for confirmation and unbinds only on the right button. An
             // unbound account starts WeChat login.
             if (StringUtils.isValidString(userInfo.getUser().getUnionid())) {
-                DialogUtils.showUnbindDialog(activity, "WX", new DialogUtils.DialogOnNativeCallback() {
-                    @Override
+                DialogUtils.showUnbindDialog(activity, "WX", new DialogUtils.ConfirmCallback() {
                     public void onLeft() {
 
                     }
 
                     @Override
-                    public void onRight() {
+                    public void onCodeLogin() {
                         requestThirdBind("WX");
                     }
                 });
@@ -199,14 +197,13 @@ public class ThirdBindActivity extends BaseMvpActivity<ThirdBindPresenter> imple
         } else if (id == R.id.ll_qq_bind) {
             PreferenceUtil.setString("QQCodeRequestType", "1");
             if (StringUtils.isValidString(userInfo.getUser().getQqUnionId())) {
-                DialogUtils.showUnbindDialog(activity, "QQ", new DialogUtils.DialogOnNativeCallback() {
-                    @Override
+                DialogUtils.showUnbindDialog(activity, "QQ", new DialogUtils.ConfirmCallback() {
                     public void onLeft() {
 
                     }
 
                     @Override
-                    public void onRight() {
+                    public void onCodeLogin() {
                         requestThirdBind("QQ");
                     }
                 });
@@ -223,7 +220,7 @@ public class ThirdBindActivity extends BaseMvpActivity<ThirdBindPresenter> imple
      * The request uses the ids currently held in userInfo. Any signType other than "WX" is treated
      * as QQ.
      */
-    private void requestThirdBind(String signType) {
+    void requestThirdBind(String signType) {
         ThirdBindRequest request = new ThirdBindRequest();
         if (signType.equals("WX")) {
             request.setUnionId(userInfo.getUser().getUnionid());
@@ -310,7 +307,7 @@ public class ThirdBindActivity extends BaseMvpActivity<ThirdBindPresenter> imple
     public void refreshCurrView(PubEventBusBean busBean) {
         if (busBean != null) {
             if (busBean.getParamStr().equals("BIND_SUCC")) {
-                ToastUtils.c("绑定成功");
+                ToastUtils.showLong("绑定成功");
                 mPresenter.loadBindInfo();
             }
         }

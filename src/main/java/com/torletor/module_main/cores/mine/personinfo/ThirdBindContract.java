@@ -11,23 +11,23 @@ import com.torletor.module_commonlib.http.result.LoadingView;
  * answer them.
  */
 public class ThirdBindContract {
-    interface Presenter extends MvpPresenter<ThirdBindView> {
+    interface ThirdBindPresenter extends MvpPresenter<ThirdBindView> {
         void bindAccount(ThirdBindRequest request);
 
         void unbindAccount(ThirdBindRequest request);
 
-        void rebindAccount(ThirdBindRequest request);
+        void bindWithCode(ThirdBindRequest request);
 
-        void verifyAccount(ThirdBindRequest request);
+        void checkBindStatus(ThirdBindRequest request);
 
-        void getUserInfo();
+        void loadBindInfo();
     }
 
     /**
      * Extends LoadingView so subscribers can hide loading before reporting a failure.
      */
     interface ThirdBindView extends LoadingView {
-        void onRebindSuccess();
+        void onFlashAuthSuccess();
 
         void onUnbindSuccess();
 
@@ -36,14 +36,25 @@ public class ThirdBindContract {
          */
         void onBindFailed(int i, String msg);
 
-        void showBindInfo(ThirdBindResponse.DataBean dataBean);
+        void onThirdBindSuccess(ThirdBindResponse.DataBean dataBean);
 
-        void showUserInfo(UserInfoResponse.DataBean dataBean);
+        void showBindInfo(UserInfoResponse.DataBean dataBean);
 
         void onUnbindFailed(int i, String msg);
 
-        void onVerifyResult(int i);
+        void showBindStatus(int i);
 
         void onBindSuccess();
+    }
+
+    /**
+     * ThirdBindSubscriber3 delivers onBindSuccess on success and shows a toast on error instead.
+     */
+    interface View extends LoadingView {
+        void onBindSuccess(ThirdBindResponse.DataBean bean);
+    }
+
+    interface BindPresenter extends MvpPresenter<View> {
+        void bindThirdParty(ThirdBindRequest request);
     }
 }

@@ -1,7 +1,7 @@
 package com.torletor.module_main.cores.mine.personinfo;
 
-import app.flash.login.LoadingDialog2;
-import app.flash.login.callback.FlashCallback;
+import flash.login.sdk.FlashLoginManager;
+import flash.login.sdk.callback.FlashCallback;
 
 import com.torletor.module_commonlib.Utils.StringUtils;
 import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
@@ -15,11 +15,11 @@ class ThirdBindLauncherCallback implements FlashCallback {
     }
 
     @Override
-    public void onFlashResult(int code, String result) {
-        FlashBean flashBean = com.blankj.utilcode.util.U.a(result, FlashBean.class);
+    public void onAuthResult(int code, String result) {
+        FlashBean flashBean = com.blankj.utilcode.util.GsonUtils.fromJson(result, FlashBean.class);
         // The loading dialog is dismissed before the token check, so it closes even when no bind
         // follows.
-        LoadingDialog2.getInstance().dismiss(false);
+        FlashLoginManager.getInstance().setLoadingVisibility(false);
         String flashToken = flashBean.getToken();
         // Without a valid token nothing is sent. The result code is not consulted at all.
         if (StringUtils.isValidString(flashToken)) {

@@ -13,17 +13,17 @@ import java.util.Map;
 public class ThirdBindPresenter extends BasePresenter<ThirdBindContract.ThirdBindView> implements ThirdBindContract.ThirdBindPresenter {
     public ThirdBindPresenter(ThirdBindContract.ThirdBindView view) {
         super(view);
-        this.dataRepository = RankRepository.INSTANCE;
+        this.dataRepository = appConfig.service;
     }
 
     @Override
     public void bindAccount(ThirdBindRequest request) {
-        this.subscribe(this.dataRepository.bindThird(request), new ThirdBindSubscriber2(this));
+        this.subscribe(this.dataRepository.submitThirdBind(request), new ThirdBindSubscriber2(this));
     }
 
     @Override
     public void unbindAccount(ThirdBindRequest request) {
-        this.subscribe(this.dataRepository.unbindThird(request), new UnbindThirdSubscriber(this));
+        this.subscribe(this.dataRepository.submitUntieThirdBind(request), new UnbindThirdSubscriber(this));
     }
 
     /**
@@ -32,12 +32,12 @@ public class ThirdBindPresenter extends BasePresenter<ThirdBindContract.ThirdBin
      */
     @Override
     public void bindWithCode(ThirdBindRequest request) {
-        this.subscribe(this.dataRepository.bindThird(request), new ThirdBindSubscriber(this));
+        this.subscribe(this.dataRepository.submitThirdBind(request), new ThirdBindSubscriber(this));
     }
 
     @Override
     public void checkBindStatus(ThirdBindRequest request) {
-        this.subscribe(this.dataRepository.bindThird(request), new ThirdUnbindSubscriber(this));
+        this.subscribe(this.dataRepository.submitThirdBind(request), new ThirdUnbindSubscriber(this));
     }
 
     @Override
@@ -45,6 +45,6 @@ public class ThirdBindPresenter extends BasePresenter<ThirdBindContract.ThirdBin
         // The user id is read from stored preferences, not passed in by the view.
         final Map<String, Object> map = new HashMap<>();
         map.put("userId", PreferenceUtil.getString("userId"));
-        this.subscribe(this.dataRepository.getBindInfo(map), new UserInfoSubscriber(this, this.view));
+        this.subscribe(this.dataRepository.fetchUserInfo2(map), new UserInfoSubscriber(this, this.view));
     }
 }

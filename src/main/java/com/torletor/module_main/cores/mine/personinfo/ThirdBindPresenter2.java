@@ -14,38 +14,38 @@ public class ThirdBindPresenter2 extends BasePresenter<PersonDynamicContract.Per
         super(view);
         // Every fetch method dereferences dataRepository, so it has to be set here before any
         // fetch runs.
-        this.dataRepository = appConfig.dataRepository;
+        this.dataRepository = appConfig.service;
     }
 
     @Override
     public void fetchDynamicListA(Map<String, Object> params) {
-        subscribe(dataRepository.getDynamicList(params), new DynamicListSubscriber(this));
+        subscribe(dataRepository.fetchPresonDynamicList(params), new DynamicListSubscriber(this));
     }
 
     @Override
     public void fetchDynamicListB(Map<String, Object> params) {
-        subscribe(dataRepository.queryDynamicState(params), new BooleanResultSubscriber(this));
+        subscribe(dataRepository.fetchBoolean1(params), new BooleanResultSubscriber(this));
     }
 
     @Override
     public void fetchDynamicListD(Map<String, Object> params) {
-        subscribe(dataRepository.submitDynamicChange(params), new StringResultSubscriber2(this));
+        subscribe(dataRepository.submitReport(params), new StringResultSubscriber2(this));
     }
 
     @Override
     public void fetchDynamicListE(Map<String, Object> params) {
         // This is the same repository call as fetchDynamicListA. Only the subscriber that receives
         // the result differs.
-        subscribe(dataRepository.getDynamicList(params), new DynamicListSubscriber2(this));
+        subscribe(dataRepository.fetchPresonDynamicList(params), new DynamicListSubscriber2(this));
     }
 
     @Override
     public void fetchDynamicListF(Map<String, Object> params) {
-        subscribe(dataRepository.sendDynamicChange(params), new StringResultSubscriber(this));
+        subscribe(dataRepository.fetchText104(params), new StringResultSubscriber(this));
     }
 
     @Override
     public void fetchDynamicListC(Map<String, Object> params) {
-        subscribe(dataRepository.applyDynamicChange(params), new StringResultAltSubscriber(this));
+        subscribe(dataRepository.fetchText13(params), new StringResultAltSubscriber(this));
     }
 }

@@ -3,16 +3,16 @@ package com.torletor.module_main.cores.mine.personinfo;
 import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
 
-public class ThirdBindPresenter3 extends BasePresenter<ThirdBindContract.View> implements ThirdBindContract.Presenter {
+public class ThirdBindPresenter3 extends BasePresenter<ThirdBindContract.View> implements ThirdBindContract.BindPresenter {
     public ThirdBindPresenter3(ThirdBindContract.View view) {
         super(view);
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void bindThirdParty(ThirdBindRequest request) {
-        // Bind results go to ThirdBindSubscriber, which forwards success to the view and shows a
+        // Bind results go to ThirdBindSubscriber3, which forwards success to the view and shows a
         // toast on errors.
-        subscribe(dataRepository.thirdBind(request), new ThirdBindSubscriber(this));
+        subscribe(dataRepository.submitThirdBind(request), new ThirdBindSubscriber3(this));
     }
 }

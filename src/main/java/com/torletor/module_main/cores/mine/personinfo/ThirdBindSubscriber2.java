@@ -17,7 +17,7 @@ class ThirdBindSubscriber2 extends MySubscriber<ThirdBindResponse.DataBean> {
 
     @Override
     public void onNext(ThirdBindResponse.DataBean dataBean) {
-        ((com.torletor.module_main.cores.mine.personinfo.ThirdBindContract.ThirdBindView)presenter.view).showBindInfo(dataBean);
+        ((com.torletor.module_main.cores.mine.personinfo.ThirdBindContract.ThirdBindView)presenter.view).onThirdBindSuccess(dataBean);
 
     }
 

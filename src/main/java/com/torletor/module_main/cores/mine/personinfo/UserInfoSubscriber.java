@@ -19,7 +19,7 @@ class UserInfoSubscriber extends MySubscriber<UserInfoResponse.DataBean> {
 
     @Override
     public void onNext(UserInfoResponse.DataBean dataBean) {
-        ((com.torletor.module_main.cores.mine.personinfo.ThirdBindContract.ThirdBindView)presenter.view).showUserInfo(dataBean);
+        ((com.torletor.module_main.cores.mine.personinfo.ThirdBindContract.ThirdBindView)presenter.view).showBindInfo(dataBean);
 
     }
 

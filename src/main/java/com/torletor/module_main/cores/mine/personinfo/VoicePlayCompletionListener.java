@@ -11,6 +11,6 @@ class VoicePlayCompletionListener implements MediaPlayer.OnCompletionListener {
 
   @Override
   public void onCompletion(MediaPlayer player) {
-    callback.activity.setVoicePlaying(true);
+    callback.activity.stopPlayback(true);
   }
 }

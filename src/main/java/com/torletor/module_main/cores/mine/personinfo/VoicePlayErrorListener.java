@@ -11,7 +11,7 @@ class VoicePlayErrorListener implements MediaPlayer.OnErrorListener {
 
   @Override
   public boolean onError(MediaPlayer player, int what, int extra) {
-    callback.activity.setVoicePlaying(false);
+    callback.activity.stopPlayback(false);
     return true;
   }
 }

@@ -25,7 +25,7 @@ class VoicePlayPermissionCallback implements AllowedListener {
   public void onAllowed(boolean allowed) {
     if (allowed) {
       try {
-        activity.voicePlaying = true;
+        activity.mediaPlaying = true;
 
         activity.mediaPlayer = new MediaPlayer();
 
@@ -41,15 +41,15 @@ class VoicePlayPermissionCallback implements AllowedListener {
         activity.mediaPlayer.prepare();
         activity.mediaPlayer.start();
 
-        activity.voiceAnim.setAnimation(R.raw.voice_player);
-        activity.voiceAnim.setRepeatCount(ValueAnimator.INFINITE);
-        activity.voiceAnim.g();
+        activity.lottieView.setAnimation(R.raw.voice_player);
+        activity.lottieView.setRepeatCount(ValueAnimator.INFINITE);
+        activity.lottieView.playAnimation();
       } catch (IOException e) {
         e.printStackTrace();
-        activity.setVoicePlaying(false);
+        activity.stopPlayback(false);
       }
     } else {
-      ToastUtils.c(activity.getString(R.string.permission_for_all));
+      ToastUtils.showLong(activity.getString(R.string.permission_for_all));
     }
   }
 }

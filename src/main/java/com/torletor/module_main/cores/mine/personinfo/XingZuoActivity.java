@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.i.a.b.b_2;
-import c.i.a.f.j_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import com.torletor.module_commonlib.Utils.DateUtils;
 import com.torletor.module_commonlib.base.BaseActivity;
@@ -32,7 +32,7 @@ public class XingZuoActivity extends BaseActivity {
     TextView tvXingzuo;
 
 
-    j_2 datePicker;
+    TimePickerView datePicker;
     @BindView(R2.id.contentView)
     LinearLayout contentView;
 
@@ -68,11 +68,11 @@ public class XingZuoActivity extends BaseActivity {
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.set(2001, 11, 31);
 
-        datePicker = new b_2(this, new XingZuoDatePickListener(this)).a(contentView).a(startCalendar, endCalendar).a(curStartCalendar).f(false)
-                .d(21).h(ContextCompat.getColor(activity, R.color.transparent))
-                .a(R.layout.pick_date_layout, new XingZuoDialogLayoutListener(this))
-                .a(new XingZuoDateChangeListener(this)).a();
-        datePicker.l();
+        datePicker = new TimePickerBuilder(this, new XingZuoDatePickListener(this)).setDecorView(contentView).setRangDate(startCalendar, endCalendar).setDate(curStartCalendar).setOutSideCancelable(false)
+                .setContentTextSize(21).setOutSideColor(ContextCompat.getColor(activity, R.color.transparent))
+                .setLayoutRes(R.layout.pick_date_layout, new XingZuoDialogLayoutListener(this))
+                .setTimeSelectChangeListener(new XingZuoDateChangeListener(this)).build();
+        datePicker.show();
     }
 
     @Override

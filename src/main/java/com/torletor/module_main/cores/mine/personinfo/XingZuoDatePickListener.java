@@ -23,6 +23,6 @@ class XingZuoDatePickListener implements OnTimeSelectListener {
     @Override
     public void onTimeSelect(Date date, View view) {
         String time = DateUtils.formatDate(date, "yyyy-MM-dd");
-        ToastUtils.b(time);
+        ToastUtils.showShort(time);
     }
 }

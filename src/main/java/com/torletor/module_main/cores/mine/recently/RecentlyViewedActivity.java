@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torletor.module_commonlib.Utils.CrashReportUtils;
 import com.torletor.module_commonlib.Utils.DialogUtils;
@@ -33,6 +34,7 @@ import java.util.List;
 /**
  * 最近浏览
  */
+@Route(path = "/main/RecentlyViewedActivity")
 public class RecentlyViewedActivity extends BaseMvpActivity<RecentlyViewedPresenterImpl> implements RecentlyViewedContract.RecentlyViewedView {
 
     /**
@@ -72,8 +74,8 @@ public class RecentlyViewedActivity extends BaseMvpActivity<RecentlyViewedPresen
         tvRight.setText("清空");
         Utils.initCommonLinearList(activity, rvList);
         initData();
-        refreshLayout.r(false);
-        refreshLayout.a(new RecentlyViewedRefreshListener(this));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(new RecentlyViewedRefreshListener(this));
     }
 
     /**
@@ -166,8 +168,8 @@ public class RecentlyViewedActivity extends BaseMvpActivity<RecentlyViewedPresen
         }
 
         if (data.getResult().size() > 20) {
-            refreshLayout.m(true);
-        } else refreshLayout.m(false);
+            refreshLayout.setEnableLoadMore(true);
+        } else refreshLayout.setEnableLoadMore(false);
 
 
         // The listener keeps this response and indexes its result list by the clicked position.
@@ -190,10 +192,10 @@ public class RecentlyViewedActivity extends BaseMvpActivity<RecentlyViewedPresen
             int startPosition = results.size();
             results.addAll(startPosition, data.getResult());
             adapter.notifyItemInserted(startPosition);
-            refreshLayout.j();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.j();
-            refreshLayout.m();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

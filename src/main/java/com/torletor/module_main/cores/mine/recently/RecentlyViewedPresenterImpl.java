@@ -9,24 +9,24 @@ public class RecentlyViewedPresenterImpl extends BasePresenter<RecentlyViewedCon
     public RecentlyViewedPresenterImpl(RecentlyViewedContract.RecentlyViewedView view) {
         super(view);
         // All recently-viewed calls go through the RankRepository singleton.
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void fetchNextPage(Map<String, Object> map) {
         // The next and first page use the same repository call. Only the subscriber differs, and
         // it decides whether results append or replace the list.
-        subscribe(dataRepository.getRecentlyViewedIndex(map), new RecentlyViewedMoreSubscriber(this, view));
+        subscribe(dataRepository.fetchRecentlyViewed(map), new RecentlyViewedMoreSubscriber(this, view));
     }
 
     @Override
     public void clearHistory() {
-        subscribe(dataRepository.clearRecentlyViewed(), new RecentlyViewedClearSubscriber(this, view));
+        subscribe(dataRepository.fetchText99(), new RecentlyViewedClearSubscriber(this, view));
     }
 
     @Override
     public void fetchFirstPage(Map<String, Object> map) {
-        subscribe(dataRepository.getRecentlyViewedIndex(map), new RecentlyViewedInitSubscriber(this, view));
+        subscribe(dataRepository.fetchRecentlyViewed(map), new RecentlyViewedInitSubscriber(this, view));
     }
 
 

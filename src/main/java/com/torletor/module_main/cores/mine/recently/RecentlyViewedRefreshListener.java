@@ -1,11 +1,11 @@
 package com.torletor.module_main.cores.mine.recently;
 
-import com.scwang.smartrefresh.layout.a.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Callback set on the refresh layout in initView. Each call runs the activity's loadMore.
  */
-class RecentlyViewedRefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class RecentlyViewedRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final RecentlyViewedActivity activity;
 
     RecentlyViewedRefreshListener(RecentlyViewedActivity activity) {
@@ -13,7 +13,7 @@ class RecentlyViewedRefreshListener implements com.scwang.smartrefresh.layout.d.
     }
 
     @Override
-    public void a(l_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.loadMore();
     }
 }

@@ -13,12 +13,12 @@ public class RefreshSkillPrice2Presenter extends BasePresenter<RefreshSkillPrice
     public RefreshSkillPrice2Presenter(RefreshSkillPriceContract.View2 view) {
         super(view);
         // Both price presenters use this same repository instance.
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void hSkillPrices(RefreshSkillPriceRequest refreshSkillPriceRequest) {
-        subscribe(dataRepository.refreshSkillPrice(refreshSkillPriceRequest), new SaveSkillPriceSubscriber(this, view));
+        subscribe(dataRepository.submitRefreshSkillPrice(refreshSkillPriceRequest), new SaveSkillPriceSubscriber(this, view));
     }
 
 }

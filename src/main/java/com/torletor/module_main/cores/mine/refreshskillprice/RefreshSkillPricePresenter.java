@@ -10,13 +10,13 @@ public class RefreshSkillPricePresenter extends BasePresenter<RefreshSkillPriceI
 
     public RefreshSkillPricePresenter(RefreshSkillPriceIndexContract.View2 view) {
         super(view);
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
 
     @Override
     public void loadIndex() {
-        subscribe(dataRepository.getRefreshSkillPriceIndex(), new IndexSubscriber(this, view));
+        subscribe(dataRepository.fetchRefreshSkillPriceIndex(), new IndexSubscriber(this, view));
     }
 
 }

@@ -50,10 +50,10 @@ class BuyOrderItemChildClickListener implements BaseQuickAdapter.OnItemChildClic
                 if (!SkillCenterBuyOrderFragment.selectMode) {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("commodityId", fragment.orders.get(position).getCommodityId());
-                    ((CompainOrderPresenterImpl) fragment.presenter).requestOrders(params);
+                    ((SkillCenterOrderPresenter) fragment.presenter).requestOrders(params);
                 }
             } else {
-                ToastUtils.b("已拉黑，无法下单");
+                ToastUtils.showShort("已拉黑，无法下单");
             }
         }
         // allSelected ends true only if every selectable order is selected. With no selectable

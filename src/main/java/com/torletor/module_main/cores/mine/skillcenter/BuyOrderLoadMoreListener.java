@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Sends every b() callback to fragment.loadOrders(). It keeps the fragment for as long as it
  * lives.
  */
-class BuyOrderLoadMoreListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class BuyOrderLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     BuyOrderLoadMoreListener(final SkillCenterBuyOrderFragment fragment) {
         this.fragment = fragment;
     }
@@ -14,7 +14,7 @@ class BuyOrderLoadMoreListener implements com.scwang.smartrefresh.layout.d.d_2 {
     final SkillCenterBuyOrderFragment fragment;
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.l_2 refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         fragment.loadOrders();
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Sends every a() callback to fragment.loadOrderPage(). It keeps the fragment for as long as it
  * lives.
  */
-class BuyOrderRefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class BuyOrderRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     BuyOrderRefreshListener(final SkillCenterBuyOrderFragment fragment) {
         this.fragment = fragment;
     }
@@ -14,7 +14,7 @@ class BuyOrderRefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
     final SkillCenterBuyOrderFragment fragment;
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.l_2 refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         fragment.loadOrderPage();
     }
 }

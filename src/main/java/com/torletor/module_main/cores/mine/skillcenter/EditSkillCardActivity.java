@@ -369,7 +369,7 @@ public class EditSkillCardActivity extends BaseMvpActivity<EditSkillCardPresente
             if (StringUtils.isValidString(path)) {
                 // With a recording, this branch only starts the upload. editSkillCard is not
                 // called here.
-                RYApplication.createCosXmlService().putObjectAsync(CosUploadUtils.createPutObjectRequest(path), new AudioUploadResultListener(this));
+                RYApplication.createCosXmlService().putObjectAsync(CosUploadUtils.createPutObjectRequest(path), new SkillCardUploadListener(this));
             } else {
                 // Without a new recording, the audioUrl received from the event is sent back
                 // unchanged.

@@ -8,13 +8,13 @@ public class EditSkillCardPresenter extends BasePresenter<EditSkillCardContract.
     public EditSkillCardPresenter(EditSkillCardContract.View2 view) {
         super(view);
         // All instances share the static repository from ApiFactory instead of each building one.
-        this.dataRepository = ApiFactory.repository;
+        this.dataRepository = appConfig.service;
     }
 
     @Override
     public void editSkillCard(EditSkillCardRequest request) {
         // The subscriber reports back through this presenter's view and shows loading on the same
         // view.
-        this.subscribe(this.dataRepository.editSkillCard(request), new EditSkillCardSubscriber(this, this.view));
+        this.subscribe(this.dataRepository.submitEditSkillCard(request), new EditSkillCardSubscriber(this, this.view));
     }
 }

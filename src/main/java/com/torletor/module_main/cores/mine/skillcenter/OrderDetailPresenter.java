@@ -8,13 +8,13 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Orde
     public OrderDetailPresenter(OrderDetailContract.OrderDetailView view) {
         super(view);
         // The repository is set in the constructor so requestOrderDetail can use it immediately.
-        dataRepository = ApiFactory.apiService;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void requestOrderDetail(OrderDetailRequest request) {
         // The view also serves as the loading indicator for this request.
-        subscribe(dataRepository.getOrderDetail(request), new OrderDetailSubscriber(this, view));
+        subscribe(dataRepository.fetchOrderDetail(request), new OrderDetailSubscriber(this, view));
     }
 
 }

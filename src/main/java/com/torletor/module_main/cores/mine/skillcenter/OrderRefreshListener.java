@@ -2,7 +2,7 @@ package com.torletor.module_main.cores.mine.skillcenter;
 
 import androidx.annotation.NonNull;
 
-class OrderRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class OrderRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final SkillCenterOrderFragment fragment;
 
     OrderRefreshListener(SkillCenterOrderFragment skillCenterOrderFragment) {
@@ -13,7 +13,7 @@ class OrderRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
      * Every call restarts from page 1 and, through showOrderStatus, swaps in a new adapter.
      */
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.l_2 refreshlayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         fragment.requestFirstPage();
     }
 }

@@ -69,7 +69,7 @@ public class SkillCenterActivity extends BaseMvpActivity<SkillCenterPresenterImp
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().f();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     @OnClick(R2.id.tv_back)

@@ -25,7 +25,7 @@ import com.torletor.module_commonlib.Utils.ListUtils;
 import com.torletor.module_commonlib.base.BaseMvpFragment;
 import com.torletor.module_commonlib.bean.CommidityPlayTypeFragBean;
 import com.torletor.module_commonlib.bean.response.CompainOrderIndexResponse;
-import com.torletor.module_commonlib.imcommon.common.component.video.util.LogUtil;
+import app.log.LogUtils;
 import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_commonlib.widget.EmptyView;
@@ -126,7 +126,7 @@ public class SkillCenterBuyOrderFragment extends BaseMvpFragment<SkillCenterOrde
     }
 
     @Override
-    public void showLoadMoreError() {
+    public void showLoading() {
     }
 
     List<String> blackIds;
@@ -138,9 +138,9 @@ public class SkillCenterBuyOrderFragment extends BaseMvpFragment<SkillCenterOrde
 
         mRecyclerView.setAdapter(orderAdapter);
 
-        refreshLayout.m(true);
-        refreshLayout.a(new BuyOrderRefreshListener(this));
-        refreshLayout.a(new BuyOrderLoadMoreListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new BuyOrderRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new BuyOrderLoadMoreListener(this));
 
 
         blackIds = PreferenceUtil.getList("blackIds", String.class);
@@ -151,15 +151,15 @@ public class SkillCenterBuyOrderFragment extends BaseMvpFragment<SkillCenterOrde
         // An empty page only ends loading. Otherwise rows go after the current end: with 10
         // orders, s = 10 and the new rows start at index 10.
         if (ListUtils.isEmpty(dataBean.getPage().getResult())) {
-            refreshLayout.j();
-            refreshLayout.m();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             pageIndex++;
             int s = orders.size();
             orders.addAll(s, dataBean.getPage().getResult());
 
             orderAdapter.notifyItemInserted(s);
-            refreshLayout.j();
+            refreshLayout.finishLoadMore();
             // New rows have joined the list, so the select-all state is cleared.
             allSelected = false;
             updateSelectAllImage();
@@ -194,7 +194,7 @@ public class SkillCenterBuyOrderFragment extends BaseMvpFragment<SkillCenterOrde
     }
 
     @Override
-    public void onReorderReady() {
+    public void hideLoading() {
         playTypeBean = new CommidityPlayTypeFragBean();
         // clickedPosition must point into orders; the model string must parse as an int or this
         // throws. Level indices start at 0 and order times are empty.
@@ -260,7 +260,7 @@ public class SkillCenterBuyOrderFragment extends BaseMvpFragment<SkillCenterOrde
             }
             // With nothing selected, only a toast shows and no request is sent.
             if (EmptyUtils.isEmpty(ids)) {
-                ToastUtils.b("请选择你要删除的订单");
+                ToastUtils.showShort("请选择你要删除的订单");
             } else {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("ids", ids);
@@ -358,7 +358,7 @@ public class SkillCenterBuyOrderFragment extends BaseMvpFragment<SkillCenterOrde
 
         } else {
             // Outside manage mode the tap opens the order details with request code 1001.
-            startActivityForResult(OrderDetailsNewActivity.newIntent(attachedBaseActivity, orders.get(position).getOrderCommodityId()), 1001);
+            startActivityForResult(OrderDetailsNewActivity.createIntent(attachedBaseActivity, orders.get(position).getOrderCommodityId()), 1001);
         }
     }
 
@@ -376,9 +376,9 @@ public class SkillCenterBuyOrderFragment extends BaseMvpFragment<SkillCenterOrde
             orderAdapter.setNewData(orders);
             // Only a first page shorter than pageSize (say 7 rows of 10) reaches m(false).
             if (orders.size() < dataBean.getPage().getPageSize()) {
-                refreshLayout.m(false);
+                refreshLayout.setEnableLoadMore(false);
             }
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
             // The child-click listener is attached only after the first non-empty load.
             orderAdapter.setOnItemChildClickListener(new BuyOrderItemChildClickListener(this));
         }
@@ -390,7 +390,7 @@ public class SkillCenterBuyOrderFragment extends BaseMvpFragment<SkillCenterOrde
         if (event != null) {
             // Events with any other paramStr are ignored.
             if (event.getParamStr().equals("order_details_return")) {
-                LogUtil.d(tag, "订单详情返回 todo");
+                LogUtils.debug(tag, "订单详情返回 todo");
             }
         }
     }

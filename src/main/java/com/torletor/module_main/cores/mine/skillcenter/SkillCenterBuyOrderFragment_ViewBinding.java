@@ -36,12 +36,12 @@ public class SkillCenterBuyOrderFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_selectAll, "field 'imgSelectAll' and method 'onViewClicked'");
     target.imgSelectAll = Utils.castView(view, R.id.img_selectAll, "field 'imgSelectAll'", ImageView.class);
     selectAllView = view;
-    view.setOnClickListener(new BuyOrderSelectAllClickListener(this,target));
+    view.setOnClickListener(new BuyOrderFirstClickListener(this,target));
     // ll_selectall is bound as a field only and has no click handler.
     target.llSelectall = Utils.findRequiredViewAsType(source, R.id.ll_selectall, "field 'llSelectall'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_delete, "method 'onViewClicked'");
     deleteView = view;
-    view.setOnClickListener(new BuyOrderDeleteClickListener(this,target));
+    view.setOnClickListener(new BuyOrderSecondClickListener(this,target));
   }
 
   @Override

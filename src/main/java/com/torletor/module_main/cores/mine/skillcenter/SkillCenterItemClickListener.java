@@ -2,7 +2,7 @@ package com.torletor.module_main.cores.mine.skillcenter;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torletor.module_commonlib.bean.response.SkillCenterResponse;
 import com.torletor.module_commonlib.inject.AppConstants;
@@ -34,7 +34,7 @@ class SkillCenterItemClickListener implements BaseQuickAdapter.OnItemClickListen
         if (PreferenceUtil.getString("isRealName").equals("0")) {
             String token = PreferenceUtil.getString("token");
             // bePhone is 0 when bb.a returns true for the stored phone, otherwise 1.
-            int be = bb.a((CharSequence) PreferenceUtil.getString("phone")) ? 0 : 1;
+            int be = StringUtils.isEmpty((CharSequence) PreferenceUtil.getString("phone")) ? 0 : 1;
             String url = AppConstants.preanBaseUrl + activity.getString(R.string.url_vc_to_real_name)
                     + "?token=" + token + "&bePhone=" + be + "&from=1";
             CallboradWebViewActivity.startActivity(activity.activity, url, true, true);
@@ -56,6 +56,6 @@ class SkillCenterItemClickListener implements BaseQuickAdapter.OnItemClickListen
         }
         // Runs for every tap, including the real-name branch and statuses 0 and 1 where no screen
         // opens.
-        org.greenrobot.eventbus.e_2.c().d(response.getAuditGame().get(position));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(response.getAuditGame().get(position));
     }
 }

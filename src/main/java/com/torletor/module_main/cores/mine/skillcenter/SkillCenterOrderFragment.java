@@ -70,9 +70,9 @@ public class SkillCenterOrderFragment extends BaseMvpFragment<SkillCenterOrderPr
         Utils.initCommonLinearList(getActivity(), rlList);
         // This request is sent before the load-more and refresh listeners below are attached.
         requestFirstPage();
-        refreshLayout.m(true);
-        refreshLayout.a(new OrderLoadMoreListener(this));
-        refreshLayout.a(new OrderRefreshListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new SkillCenterOrderRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new OrderRefreshListener(this));
     }
 
     @Override
@@ -101,11 +101,11 @@ public class SkillCenterOrderFragment extends BaseMvpFragment<SkillCenterOrderPr
         // An empty page leaves pageNumber unchanged, so the next load asks for the same page
         // number again.
         if (ListUtils.isEmpty(policeOrderBean.getPage().getResult())) {
-            refreshLayout.m();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             adapter.addData(policeOrderBean.getPage().getResult());
             pageNumber++;
-            refreshLayout.j();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -120,9 +120,9 @@ public class SkillCenterOrderFragment extends BaseMvpFragment<SkillCenterOrderPr
         // Only a short first page reaches m(false), e.g. 7 results with pageSize 10. A full page
         // of 10 skips it.
         if (policeOrderBean.getPage().getResult().size() < policeOrderBean.getPage().getPageSize()) {
-            refreshLayout.m(false);
+            refreshLayout.setEnableLoadMore(false);
         }
-        refreshLayout.g();
+        refreshLayout.finishRefresh();
     }
 
     final void requestFirstPage() {

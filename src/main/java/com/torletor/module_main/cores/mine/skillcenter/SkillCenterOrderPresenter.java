@@ -11,7 +11,7 @@ import java.util.HashMap;
 public class SkillCenterOrderPresenter extends BasePresenter<CompainOrderContract.CompainOrderView> implements CompainOrderContract.CompainOrderPresenter {
     public SkillCenterOrderPresenter(CompainOrderContract.CompainOrderView view) {
         super(view);
-        this.dataRepository = ApiFactory.instance;
+        this.dataRepository = appConfig.service;
     }
 
     /**
@@ -20,22 +20,22 @@ public class SkillCenterOrderPresenter extends BasePresenter<CompainOrderContrac
      */
     @Override
     public void requestOrders(HashMap<String, Object> map) {
-        addSubscrebe(dataRepository.cancelOrder(map), new CancelSubscriber(this, view));
+        addSubscribe(dataRepository.fetchText23(map), new CancelSubscriber(this, view));
     }
 
     @Override
     public void requestConfirm(HashMap<String, Object> map) {
-        addSubscrebe(dataRepository.confirmOrder(map), new CommitSubscriber(this, view));
+        addSubscribe(dataRepository.fetchText39(map), new CommitSubscriber(this, view));
     }
 
     @Override
     public void requestDelete(HashMap<String, Object> map) {
-        addSubscrebe(dataRepository.getCompainOrderIndex(map), new NextPageSubscriber(this));
+        addSubscribe(dataRepository.fetchCompainOrderList(map), new NextPageSubscriber(this));
     }
 
     @Override
     public void requestCancelOrder(HashMap<String, Object> map) {
-        addSubscrebe(dataRepository.getCompainOrderIndex(map), new FirstPageSubscriber(this, view));
+        addSubscribe(dataRepository.fetchCompainOrderList(map), new FirstPageSubscriber(this, view));
     }
 
 }

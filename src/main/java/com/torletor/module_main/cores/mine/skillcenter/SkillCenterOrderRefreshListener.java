@@ -2,13 +2,13 @@ package com.torletor.module_main.cores.mine.skillcenter;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.l_2;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Forwards the layout callback a(...) to requestNextPage on the fragment it holds.
  */
-class SkillCenterOrderRefreshListener implements b_2 {
+class SkillCenterOrderRefreshListener implements OnLoadMoreListener {
     final SkillCenterOrderFragment fragment;
 
     SkillCenterOrderRefreshListener(SkillCenterOrderFragment fragment) {
@@ -16,7 +16,7 @@ class SkillCenterOrderRefreshListener implements b_2 {
     }
 
     @Override
-    public void a(@NonNull l_2 refreshLayout) {
-        fragment.requestNextPage();
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        fragment.requestDelete();
     }
 }

@@ -10,22 +10,22 @@ import com.torletor.module_commonlib.bean.request.UpDownSkillCardRequest;
 public class SkillCenterPresenterImpl extends BasePresenter<SkillCenterContract.SkillCenterView> implements SkillCenterContract.SkillCenterPresenter {
     public SkillCenterPresenterImpl(SkillCenterContract.SkillCenterView view) {
         super(view);
-        this.dataRepository = ApiFactory.instance;
+        this.dataRepository = appConfig.service;
     }
 
     @Override
     public void loadSkillCards() {
-        addSubscrebe(dataRepository.getSkillCenter(), new SkillCenterSubscriber(this, view));
+        addSubscribe(dataRepository.fetchSkillCenter(), new SkillCenterSubscriber(this, view));
     }
 
     @Override
     public void upDownSkillCard(UpDownSkillCardRequest request) {
-        addSubscrebe(dataRepository.upDownSkillCard(request), new UpDownSubscriber(this, view));
+        addSubscribe(dataRepository.submitUpDownSkillCard(request), new UpDownSubscriber(this, view));
     }
 
     @Override
     public void loadCompanions() {
-        addSubscrebe(dataRepository.getCompanionInfo(), new CompanionListSubscriber(this, view));
+        addSubscribe(dataRepository.fetchCompanionInfoList(), new CompanionListSubscriber(this, view));
     }
 
 }

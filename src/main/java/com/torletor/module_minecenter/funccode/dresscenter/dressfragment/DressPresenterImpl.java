@@ -15,18 +15,18 @@ public class DressPresenterImpl extends BasePresenter<DressContract.DressView>
     public void fetchDressList(Map<String, Object> params) {
         // Each request is registered through addSubscribe, and its result is delivered by a
         // subscriber holding this presenter.
-        addSubscribe(dataRepository.getDressUpList(params), new DressUpSubscriber(this));
+        addSubscribe(dataRepository.fetchDressUp(params), new DressUpSubscriber(this));
     }
 
     @Override
     public void applyDress(Map<String, Object> params) {
-        addSubscribe(dataRepository.operateDress(params), new DressResultSubscriber(this));
+        addSubscribe(dataRepository.fetchDressResponse(params), new DressResultSubscriber(this));
     }
 
     public DressPresenterImpl(DressContract.DressView view) {
         super(view);
         // Set after super(view) and before any request. The fragment first fetches in
         // onViewCreated, after createPresenter.
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 }

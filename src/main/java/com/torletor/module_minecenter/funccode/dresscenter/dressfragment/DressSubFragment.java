@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import app.mine.center.R;
-import app.mine.center.R2;
+import com.torletor.module_minecenter.R;
+import com.torletor.module_minecenter.R2;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -133,13 +133,13 @@ public class DressSubFragment extends BaseMvpFragment<DressContract.DressPresent
         // A result of 1 means success. Anything else only shows a toast and keeps the current
         // state.
         if (bean.getResult() != 1) {
-            ToastUtils.b("操作失败");
+            ToastUtils.showShort("操作失败");
             return;
         }
-        ToastUtils.b("操作成功");
+        ToastUtils.showShort("操作成功");
         // isDressSelected() is checked before the reload. A match means the tapped item was worn,
         // so the operation just done was a removal.
-        ToastUtils.b(isDressSelected() ? "已卸下装扮" : "装扮成功");
+        ToastUtils.showShort(isDressSelected() ? "已卸下装扮" : "装扮成功");
         if (isDressSelected()) {
             updateActivityDress(dressList.get(0));
         }

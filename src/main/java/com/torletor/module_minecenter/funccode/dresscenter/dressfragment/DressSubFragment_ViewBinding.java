@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mine.center.R;
+import com.torletor.module_minecenter.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

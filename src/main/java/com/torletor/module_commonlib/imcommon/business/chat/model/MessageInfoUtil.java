@@ -3,12 +3,11 @@ package com.torletor.module_commonlib.imcommon.business.chat.model;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.bb;
-import com.blankj.utilcode.util.ha;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.torletor.module_commonlib.R;
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.imcommon.bean.VoiceDataContentLevelBean;
-import com.torletor.module_commonlib.imcommon.common.UIKitConstants;
 import com.torletor.module_commonlib.imcommon.eventbean.CusMsgBean;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.tencent.imsdk.TIMCallBack;
@@ -306,7 +305,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
                 TIMVideoElem videoElem = (TIMVideoElem) elem;
                 TIMVideo videoInfo = videoElem.getVideoInfo();
                 TIMSnapshot snapshot = videoElem.getSnapshotInfo();
-                String snapshotPath = UIKitConstants.IMAGE_DOWNLOAD_DIR + videoInfo.getUuid();
+                String snapshotPath = TUIKitConstants.IMAGE_DOWNLOAD_DIR + videoInfo.getUuid();
                 if (!new File(snapshotPath).exists()) {
                     snapshot.getImage(snapshotPath, callBack);
                 }
@@ -317,7 +316,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
                 for (int i = 0; i < imageList.size(); i++) {
                     TIMImage image = imageList.get(i);
                     if (image.getType() == TIMImageType.Thumb) {
-                        String imagePath = UIKitConstants.IMAGE_DOWNLOAD_DIR + image.getUuid();
+                        String imagePath = TUIKitConstants.IMAGE_DOWNLOAD_DIR + image.getUuid();
                         if (!new File(imagePath).exists()) {
                             image.getImage(imagePath, callBack);
                         }
@@ -942,7 +941,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
                             }
                         }
                     } catch (Exception e) {
-                        ha.d("showGuestErr", e.toString());
+                        LogUtils.d("showGuestErr", e.toString());
                     }
                 }
             });
@@ -979,13 +978,13 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
                     String orderFromUid = cusMsgBean.getFromUid();
                     // 按vcType区分群内自定义消息的展示类型，未列出的类型按8208处理
                     switch (vcType) {
-                        // Only when !bb.a(to_fromUid) holds and the target differs from the stored
+                        // Only when !StringUtils.isEmpty(to_fromUid) holds and the target differs from the stored
                         // "userId" does the message become 8208, which the group list drops. Every
                         // other message in this case shows as 8224.
                         case 0: {
                             String rongUid = PreferenceUtil.getString("userId");
 
-                            if (!bb.a((CharSequence) to_fromUid) && !rongUid.equals(to_fromUid)) {
+                            if (!StringUtils.isEmpty((CharSequence) to_fromUid) && !rongUid.equals(to_fromUid)) {
                                 msg.setMsgType(8208);
                             } else {
                                 msg.setMsgType(8224);

@@ -36,7 +36,7 @@ class RevokeMessageCallback implements V2TIMCallback {
         if (!safe) {
             TUIKitLog.w("C2CChatManager", "revokeMessage unSafetyCall");
         } else {
-            chatManager.mCurrentProvider.a(this.message.getMsgId());
+            chatManager.mCurrentProvider.markMessageStatus(this.message.getMsgId());
             // The conversation list is reloaded after the provider call, with null passed as the
             // argument.
             ConversationManagerKit.getInstance().loadConversation(null);

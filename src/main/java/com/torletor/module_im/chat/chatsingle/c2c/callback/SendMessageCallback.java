@@ -45,7 +45,7 @@ class SendMessageCallback implements V2TIMSendCallback<V2TIMMessage> {
             this.message.setStatus(2);
             // The local time is replaced by the sent message's timestamp.
             this.message.setMsgTime(sentMessage.getTimestamp());
-            chatManager.mCurrentProvider.d(this.message);
+            chatManager.mCurrentProvider.updateMessageInfo(this.message);
         }
     }
 
@@ -67,7 +67,7 @@ class SendMessageCallback implements V2TIMSendCallback<V2TIMMessage> {
             }
 
             this.message.setStatus(status);
-            chatManager.mCurrentProvider.d(this.message);
+            chatManager.mCurrentProvider.updateMessageInfo(this.message);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.torletor.module_im.chat.chatsingle.c2c.callbacks;
 
-import com.blankj.utilcode.util.ha;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.utils.BackgroundTasks;
 
@@ -24,6 +24,6 @@ class LoadErrorCallback implements IUIKitCallBack {
     @Override
     public void onError(String module, int errCode, String errMsg) {
         // 加载聊天消息失败
-        ha.b("加载聊天消息失败" + errCode + ":" + errMsg);
+        LogUtils.d("加载聊天消息失败" + errCode + ":" + errMsg);
     }
 }

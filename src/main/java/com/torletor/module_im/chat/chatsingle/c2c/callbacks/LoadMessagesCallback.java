@@ -35,7 +35,7 @@ class LoadMessagesCallback implements IUIKitCallBack {
         // later success still fires it.
         if (!presenter.hasLoaded) {
             // 首屏消息加载完成。
-            EventBus.getDefault().c(new HasLoadChatMsgFinishEventBean());
+            EventBus.getDefault().post(new HasLoadChatMsgFinishEventBean());
         }
         presenter.hasLoaded = true;
     }

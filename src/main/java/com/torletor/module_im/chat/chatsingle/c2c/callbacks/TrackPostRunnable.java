@@ -18,6 +18,6 @@ class TrackPostRunnable implements Runnable {
     public void run() {
         // Refreshes the list before posting the tracking event. Both run on the UI thread.
         callback.presenter.panel.refreshMessages();
-        EventBus.getDefault().c(new TrackC2CPostBean());
+        EventBus.getDefault().post(new TrackC2CPostBean());
     }
 }

@@ -204,7 +204,7 @@ public class C2CChatPanel extends ChatPanel implements IChatPanel {
         adapter = new ChatAdapter();
         // The adapter is configured before setChatAdapter receives it and before initComponents
         // runs.
-        adapter.setChatConfig(user, showIntimate, source, position);
+        adapter.setChatInfo(user, showIntimate, source, position);
         setChatAdapter(adapter);
         initComponents();
     }
@@ -314,7 +314,7 @@ public class C2CChatPanel extends ChatPanel implements IChatPanel {
     public void exitChat() {
         // Recording is stopped before the manager leaves the chat.
         UIKitAudioArmMachine.getInstance().stopRecord();
-        C2CChatManager.getInstance().exitChat();
+        C2CChatManager.getInstance().destroy();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.torletor.module_main.cores.activity.order.orderadd;
 
 import com.torletor.module_commonlib.imcommon.common.component.datepicker.listener.OnOptionsSelectChangeListenerTx;
 
-import core.support.log.LogUtils;
+import app.log.LogUtils;
 
  /**
   * Only logs the three wheel positions as they change; it sets no activity state.
@@ -16,6 +16,6 @@ import core.support.log.LogUtils;
 
     @Override
     public void onOptionsSelectChanged(int i, int i2, int i3) {
-        LogUtils.log(this.activity.TAG_A, "onOptionsSelectChanged: options1: " + i + "\n" + "options2: " + i2 + "\n" + "options3: " + i3);
+        LogUtils.log(this.activity.getTag(), "onOptionsSelectChanged: options1: " + i + "\n" + "options2: " + i2 + "\n" + "options3: " + i3);
     }
 }

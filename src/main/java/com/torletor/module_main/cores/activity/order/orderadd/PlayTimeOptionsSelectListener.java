@@ -5,7 +5,7 @@ import android.view.View;
 import com.torletor.module_commonlib.Utils.DateUtils;
 import com.torletor.module_commonlib.imcommon.common.component.datepicker.listener.OnOptionsSelectListenerTx;
 
-import core.support.log.LogUtils;
+import app.log.LogUtils;
 
 import java.util.List;
 
@@ -47,6 +47,6 @@ import java.util.List;
         String str2 = ((String) ((List) this.secondLevelItems.get(i)).get(i2)) + ":" + ((String) ((List) ((List) this.thirdLevelItems.get(i)).get(i2)).get(i3));
         this.activity.orderTime = new StringBuffer().append(tomorrow).append(" ").append(str2).toString();
         this.activity.jsywPlayTimeTv.setText(this.activity.orderTime);
-        LogUtils.log(this.activity.TAG_A, "onOptionsSelect: " + str);
+        LogUtils.log(this.activity.getTag(), "onOptionsSelect: " + str);
     }
 }

@@ -45,7 +45,7 @@ import com.torletor.module_commonlib.constants.BuglySceneTagConstants;
 import com.torletor.module_commonlib.image.GlideHelper;
 import com.torletor.module_commonlib.imcommon.common.component.datepicker.builder.OptionsPickerBuilderTx;
 import com.torletor.module_commonlib.imcommon.common.component.datepicker.view.OptionsPickerViewTx;
-import com.torletor.module_commonlib.imcommon.common.component.video.util.LogUtil;
+
 import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;
 import com.torletor.module_commonlib.widget.TitleBar;
 import com.torletor.module_main.R;
@@ -240,7 +240,7 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
                 break;
             case 2:
                 map.put("orderCommodityId", commodityId);
-                mPresenter.loadCompetitiveToAddOrder(map);
+                mPresenter.loadOrderPreview(map);
                 break;
         }
     }
@@ -291,7 +291,7 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
     public void odDetailsRetuenEvent(PubEventBusBean eventBusBean) {
         if (eventBusBean != null) {
             if (eventBusBean.getParamStr().equals("order_details_return")) {
-                LogUtil.d(TAG_A, "订单详情返回");
+                LogUtils.debug(getTag(), "订单详情返回");
             }
         }
     }
@@ -315,7 +315,7 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
             // In model 1 both indexes stay at the bean values, usually 0, so this check passes.
             // Paying then waits for the balance reply, which opens the pay dialog.
             if (targetLevelIndex < nowLevelIndex){
-                ToastUtils.b("请选择正确段位");
+                ToastUtils.showShort("请选择正确段位");
             } else {
                 mPresenter.loadGuGuBalance();
             }
@@ -332,7 +332,7 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
             // The chooser only opens when at least one coupon exists, so the submit handler below
             // can fall back to index 0.
             if (coupons.size() == 0) {
-                ToastUtils.b("无可用优惠券");
+                ToastUtils.showShort("无可用优惠券");
             } else {
                 Dialog dialog = DialogUtils.showCouponChooseDialog(activity);
                 RecyclerView couponRv = dialog.findViewById(R.id.rl_list);
@@ -343,7 +343,7 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         // Logs the previous index, before it is overwritten.
-                        LogUtils.info("selectCoupons", couponIndex);
+                        LogUtils.log("selectCoupons", couponIndex);
                         couponIndex = position;
                         // Clears every check first so that exactly one coupon is marked.
                         for (int i = 0; i < coupons.size(); i++) {
@@ -507,7 +507,7 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
                 map.put("userCouponId",userCouponId);
                 map.put("channel", 2);
                 map.put("price", price+minusPrice);
-                mPresenter.payCompetitiveOrder(map);
+                mPresenter.loadDiscount(map);
                 break;
         }
     }
@@ -593,7 +593,7 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
 
     @Override
     public void showOrderPreview(ToAddOrderResponse toAddOrderResponse) {
-        LogUtil.d(TAG_A, toAddOrderResponse.getModel());
+        LogUtils.log(getTag(), toAddOrderResponse.getModel());
         bindCommodity(toAddOrderResponse);
     }
 
@@ -771,7 +771,7 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
                                 this.price = price;
                                 orderNum = num;
                             } else {
-                                ToastUtils.b(String.format(getString(R.string.order_playtime_min_hint), String.valueOf(increase)));
+                                ToastUtils.showShort(String.format(getString(R.string.order_playtime_min_hint), String.valueOf(increase)));
                                 return;
                             }
                             break;
@@ -824,14 +824,14 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
     @Override
     public void showCreateOrder(CreateOrderBean response) {
         // Opens the new order's details and finishes, so going back skips this preview.
-        ToastUtils.b("支付成功");
+        ToastUtils.showShort("支付成功");
         OrderDetailsNewActivity.startActivity(activity, response.getOrderCommodityId());
         finish();
     }
 
     @Override
     public void showPayModel(PayModelJJSFBean payModelJJSFBean) {
-        ToastUtils.b("支付成功");
+        ToastUtils.showShort("支付成功");
         OrderDetailsNewActivity.startActivity(activity, payModelJJSFBean.getOrderCommodityId());
         finish();
     }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.support.logging.LogUtils;
+import app.log.LogUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.torletor.module_commonlib.Utils.CrashReportUtils;
@@ -124,7 +124,7 @@ public class OrderConmentActivity extends BaseMvpActivity<OrderConmentPresenter>
             String comment = conmentEdit.getText().toString();
             // Only an empty string is rejected; whitespace-only text is still submitted.
             if (TextUtils.isEmpty(comment)){
-                ToastUtils.c("请输入评论内容");
+                ToastUtils.showLong("请输入评论内容");
                 return;
             }
             HashMap<String,Object> params = new HashMap<>();
@@ -160,7 +160,7 @@ public class OrderConmentActivity extends BaseMvpActivity<OrderConmentPresenter>
 
     @Override
     public void onStarChange(float mark) {
-        LogUtils.log(TAG_A, "评论星: " + mark);
+        LogUtils.log(getTag(), "评论星: " + mark);
         // The cast drops any fraction, e.g. 3.5 becomes 3.
         starCount= (int) mark;
     }
@@ -178,10 +178,10 @@ public class OrderConmentActivity extends BaseMvpActivity<OrderConmentPresenter>
     @Override
     public void onCommentSubmitted() {
         //通知刷新订单-页面详情数据
-        EventBus.getDefault().c(new PubEventBusBean("order_details_refresh"));
+        EventBus.getDefault().post(new PubEventBusBean("order_details_refresh"));
         // The refresh event is posted before this screen closes, so listeners on the order detail
         // page reload with the new comment.
-        ToastUtils.c("提交成功");
+        ToastUtils.showLong("提交成功");
         //评论埋点
         trackCommentEvent();
         // Tracking runs before finishing so it still reads this screen's fields.

@@ -3,6 +3,7 @@ package com.torletor.module_main.cores.activity.order.orderconment;
 import com.torletor.module_commonlib.base.BasePresenter;
 
 import java.util.Map;
+import com.torletor.module_commonlib.RYApplication;
 
 /**
  * @desc 订单评论页面
@@ -11,12 +12,12 @@ public class OrderConmentPresenter extends BasePresenter<OrderConmentContract.Vi
     public OrderConmentPresenter(OrderConmentContract.View2 view) {
         super(view);
         // Submissions go through the main repository.
-        dataRepository = repositoryProvider.mainRepository;
+        dataRepository = RYApplication.getAppComponent().service;
     }
 
     @Override
     public void submitComment(Map<String, Object> params) {
         // The view doubles as the loading view for the subscriber.
-        subscribe(dataRepository.submitOrderComment(params), new CommentSubmitSubscriber(this, view));
+        subscribe(dataRepository.fetchText60(params), new CommentSubmitSubscriber(this, view));
     }
 }

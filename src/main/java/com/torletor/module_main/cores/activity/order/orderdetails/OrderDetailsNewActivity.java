@@ -35,7 +35,7 @@ import com.torletor.module_commonlib.bean.OrderDetailsParam;
 import com.torletor.module_commonlib.bean.response.BlackListResponse;
 import com.torletor.module_commonlib.constants.BuglySceneTagConstants;
 import com.torletor.module_commonlib.image.GlideHelper;
-import com.torletor.module_commonlib.imcommon.common.component.video.util.LogUtil;
+import app.log.LogUtils;
 import com.torletor.module_commonlib.imcommon.common.widget.CustomRatingBar;
 import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;
 import com.torletor.module_commonlib.manager.StartActivityManager;
@@ -218,7 +218,7 @@ public class OrderDetailsNewActivity extends BaseMvpActivity<OrderDetailsContrac
                     // Chat is refused when either the buyer or the other party's id is in the
                     // blacklist.
                     if (isUserBlacklisted()) {
-                        ToastUtils.c("该用户已拉黑");
+                        ToastUtils.showLong("该用户已拉黑");
                         return;
                     }
                     StartActivityManager.startSingleChatActivity(this,
@@ -226,7 +226,7 @@ public class OrderDetailsNewActivity extends BaseMvpActivity<OrderDetailsContrac
                 }
             } else {
                 if (isUserBlacklisted()) {
-                    ToastUtils.c("该用户已拉黑");
+                    ToastUtils.showLong("该用户已拉黑");
                     return;
                 }
                 StartActivityManager.startSingleChatActivity(this,
@@ -268,7 +268,7 @@ public class OrderDetailsNewActivity extends BaseMvpActivity<OrderDetailsContrac
             // empty and nothing is copied.
             if (!TextUtils.isEmpty(odOrderNumTv.getText().toString())) {
                 StringUtils.copyToClipboard(activity, odOrderNumTv.getText().toString());
-                ToastUtils.c("复制成功");
+                ToastUtils.showLong("复制成功");
             }
         } else if (i == R.id.main_module_usericon_iv) {
             startActivity(PersonnalInfoActivity.createIntent(activity, userId, "订单详情页面"));
@@ -395,7 +395,7 @@ public class OrderDetailsNewActivity extends BaseMvpActivity<OrderDetailsContrac
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void odDetailsRetuenEvent(PubEventBusBean event) {
         if (event != null && event.getParamStr().equals("order_reject_return")) {
-            LogUtil.d("订单取消返回");
+            LogUtils.debug("订单取消返回");
             loadOrderDetails();
         }
     }
@@ -477,7 +477,7 @@ public class OrderDetailsNewActivity extends BaseMvpActivity<OrderDetailsContrac
             // When parsing fails, the make-time view keeps its previous text.
             String time = DateUtils.formatDateWith(orderCommodityBean.getCreateTime(), "yyyy-MM-dd HH:mm:ss");
             odOrderMakeTimeTv.setText(time);
-        } catch (ParseException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
 

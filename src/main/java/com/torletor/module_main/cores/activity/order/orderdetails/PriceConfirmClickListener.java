@@ -29,13 +29,13 @@ class PriceConfirmClickListener implements View.OnClickListener {
         String str_price = priceInput.getText().toString();
         // Empty input only shows a prompt; the dialog stays open.
         if (TextUtils.isEmpty(str_price)) {
-            ToastUtils.c("请输入订单价格");
+            ToastUtils.showLong("请输入订单价格");
             return;
         }
         Integer price = Integer.valueOf(str_price);
         // A zero price is rejected the same way, leaving the dialog open.
         if (price == 0) {
-            ToastUtils.c("请输入正确的价格");
+            ToastUtils.showLong("请输入正确的价格");
             return;
         }
         Map<String, Object> params = new HashMap<>();

@@ -3,6 +3,7 @@ package com.torletor.module_main.cores.activity.order.orderresults;
 import com.torletor.module_commonlib.base.BasePresenter;
 
 import java.util.Map;
+import com.torletor.module_commonlib.RYApplication;
 
 /**
  * 提交订单结果数据管理类
@@ -14,7 +15,7 @@ public class OrderResultPresenterImpl extends BasePresenter<OrderResultsContract
         super(view);
         // The repository is the shared RankRepository singleton, so both result screens send their
         // requests through one instance.
-        this.dataRepository=RankRepository.INSTANCE;
+        this.dataRepository=RYApplication.getAppComponent().service;
     }
 
     /**
@@ -24,6 +25,6 @@ public class OrderResultPresenterImpl extends BasePresenter<OrderResultsContract
     @Override
     public void submitOrderResult(Map<String, Object> params) {
         // The same view receives both the loading callbacks and onOrderSubmitted.
-        subscribe(dataRepository.submitOrderResult(params),new OrderSubmitSubscriber(this,view));
+        subscribe(dataRepository.fetchRawBody5(params),new OrderSubmitSubscriber(this,view));
     }
 }

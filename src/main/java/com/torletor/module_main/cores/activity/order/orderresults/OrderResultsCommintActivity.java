@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 订单结果提交界面(jsyw)
  */
-@c.a.a.a.d.a.d_2(path = "/main/OrderResultsCommintActivity")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/main/OrderResultsCommintActivity")
 public class OrderResultsCommintActivity extends BaseMvpActivity<OrderResultsContract.OrderResultsPresenter> implements OrderResultsContract.OrderResultsView,
         RadioGroup.OnCheckedChangeListener {
 
@@ -133,7 +133,7 @@ public class OrderResultsCommintActivity extends BaseMvpActivity<OrderResultsCon
      */
     private void commitOrder() {
         if (TextUtils.isEmpty(imageUrl)) {
-            ToastUtils.c("请上传游戏截图");
+            ToastUtils.showLong("请上传游戏截图");
             return;
         }
         HashMap<String, Object> params = new HashMap<>();

@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 订单结果提交界面(jjsf)
  */
-@c.a.a.a.d.a.d_2(path = "/main/OrderResultsCommintJJSFActivity")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/main/OrderResultsCommintJJSFActivity")
 public class OrderResultsCommintJJSFActivity extends BaseMvpActivity<JjsfResultContract.JjsfResultPresenter> implements JjsfResultContract.JjsfResultView {
 
 
@@ -116,12 +116,12 @@ public class OrderResultsCommintJJSFActivity extends BaseMvpActivity<JjsfResultC
      */
     private void submitResult() {
         if (TextUtils.isEmpty(imageUrl)) {
-            ToastUtils.b("请上传游戏截图");
+            ToastUtils.showShort("请上传游戏截图");
             return;
         }
         String strGameId = jjsfPlayIdEt.getText().toString();
         if (TextUtils.isEmpty(strGameId)) {
-            ToastUtils.b("请输入玩家ID");
+            ToastUtils.showShort("请输入玩家ID");
             return;
         }
         // The dialog warns that payment moves to the other account once confirmed, so only the
@@ -192,10 +192,10 @@ public class OrderResultsCommintJJSFActivity extends BaseMvpActivity<JjsfResultC
         mHintDialog.setHintDialogTitleTv("确认完成订单？");
         mHintDialog.setHintDialogContentTv("请先确认订单是否完成 \n订单确认后钱款将进入对方账户");
         // Cancelling only closes the dialog, and nothing is submitted.
-        mHintDialog.setHintCancleOnclickListener(v -> {
+        mHintDialog.setHintCancleOnclickListener(() -> {
             mHintDialog.dismiss();
         });
-        mHintDialog.setHintConfirmOnclickListener(v -> {
+        mHintDialog.setHintConfirmOnclickListener(() -> {
             // The dialog is dismissed before submitting, so it can't be confirmed twice.
             mHintDialog.dismiss();
             commitWithGameId(gameId);

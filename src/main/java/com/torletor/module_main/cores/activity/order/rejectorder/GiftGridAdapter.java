@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torletor.module_commonlib.image.GlideHelper;
+import com.torletor.module_commonlib.imcommon.bean.VcGiftInfoBean;
 import com.torletor.module_main.R;
 
 import java.util.List;
@@ -18,11 +19,11 @@ import java.util.List;
  */
 public class GiftGridAdapter extends BaseAdapter {
     private Context context;
-    private List<ConfirmOrderListener> gifts;
+    private List<VcGiftInfoBean.GiftListBean.ListBean> gifts;
     private int pageIndex;
     private int pageSize;
 
-    public GiftGridAdapter(Context context, List<ConfirmOrderListener> gifts, int pageIndex, int pageSize) {
+    public GiftGridAdapter(Context context, List<VcGiftInfoBean.GiftListBean.ListBean> gifts, int pageIndex, int pageSize) {
         this.context = context;
         this.gifts = gifts;
         this.pageIndex = pageIndex;
@@ -37,7 +38,7 @@ public class GiftGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public ConfirmOrderListener getItem(int position) {
+    public VcGiftInfoBean.GiftListBean.ListBean getItem(int position) {
         // Positions are page-local, so the page offset is added to index the full list.
         return gifts.get(position + pageIndex * pageSize);
     }
@@ -63,7 +64,7 @@ public class GiftGridAdapter extends BaseAdapter {
             holder = (GiftViewHolder) v.getTag();
         }
         // Appending "" turns a null name into the text "null" instead of throwing.
-        holder.nameView.setText(gifts.get(position + pageIndex * pageSize).getName() + "");
+        holder.nameView.setText(gifts.get(position + pageIndex * pageSize).getGiftName() + "");
         GlideHelper.loadCachedImage(context, gifts.get(position + pageIndex * pageSize).getIconUrl(), holder.iconView);
 
         return v;

@@ -24,7 +24,7 @@ import com.torletor.module_commonlib.Utils.ListUtils;
 import com.torletor.module_commonlib.base.BaseMvpActivity;
 import com.torletor.module_commonlib.bean.response.CauseListResponse;
 import com.torletor.module_commonlib.constants.BuglySceneTagConstants;
-import com.torletor.module_commonlib.imcommon.common.component.video.util.LogUtil;
+import app.log.LogUtils;
 import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;
 import com.torletor.module_commonlib.widget.TitleBar;
 import com.torletor.module_main.R;
@@ -122,7 +122,7 @@ public class OrderRejectActivity extends BaseMvpActivity<OrderRejectContract.Pre
         // cause stays empty until an item is tapped, so submitting with nothing selected stops
         // here.
         if (TextUtils.isEmpty(cause)) {
-            ToastUtils.c("请选择取消原因");
+            ToastUtils.showLong("请选择取消原因");
             return;
         }
 
@@ -132,7 +132,7 @@ public class OrderRejectActivity extends BaseMvpActivity<OrderRejectContract.Pre
             if (!TextUtils.isEmpty(rejectSampleEt.getText().toString())) {
                 cause = rejectSampleEt.getText().toString();
             } else {
-                ToastUtils.c("请输入取消原因");
+                ToastUtils.showLong("请输入取消原因");
                 return;
             }
 
@@ -174,10 +174,10 @@ public class OrderRejectActivity extends BaseMvpActivity<OrderRejectContract.Pre
 
     @Override
     public void onRejectSuccess() { //退单成功
-        LogUtil.d("订单拒接成功");
+        LogUtils.debug("订单拒接成功");
         // A PubEventBusBean tagged "order_reject_return" goes to the default EventBus before the
         // screen closes.
-        EventBus.getDefault().c(new PubEventBusBean("order_reject_return"));
+        EventBus.getDefault().post(new PubEventBusBean("order_reject_return"));
         finish();
     }
 

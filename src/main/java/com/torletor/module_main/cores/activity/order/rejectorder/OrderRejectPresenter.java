@@ -3,23 +3,24 @@ package com.torletor.module_main.cores.activity.order.rejectorder;
 import com.torletor.module_commonlib.base.BasePresenter;
 
 import java.util.Map;
+import com.torletor.module_commonlib.RYApplication;
 
 public class OrderRejectPresenter extends BasePresenter<OrderRejectContract.View2> implements OrderRejectContract.Presenter {
 
     public OrderRejectPresenter(OrderRejectContract.View2 view) {
         super(view);
-        // Every presenter instance uses the shared RankRepository.INSTANCE as its data source.
-        this.dataRepository = RankRepository.INSTANCE;
+        // Every presenter instance uses the shared RYApplication.getAppComponent().service as its data source.
+        this.dataRepository = RYApplication.getAppComponent().service;
     }
 
     @Override
     public void loadCauseList(Map<String, Object> param) {
         // The params map goes to the repository exactly as the activity built it.
-        subscribe(dataRepository.getCauseList(param), new CauseListSubscriber(this));
+        subscribe(dataRepository.fetchCauseList(param), new CauseListSubscriber(this));
     }
 
     @Override
     public void submitCancel(Map<String, Object> param) {
-        subscribe(dataRepository.rejectOrder(param), new RejectSubscriber(this, view));
+        subscribe(dataRepository.fetchText87(param), new RejectSubscriber(this, view));
     }
 }

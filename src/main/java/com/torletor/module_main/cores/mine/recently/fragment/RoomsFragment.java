@@ -88,7 +88,7 @@ public class RoomsFragment extends BaseMvpFragment<RoomsPresenter> implements Ro
 
     private void initView() {
         Utils.initCommonLinearList(attachedBaseActivity, rvList);
-        refreshLayout.r(true);
+        refreshLayout.setEnableRefresh(true);
         refreshLayout.setOnRefreshListener(new RoomsRefreshListener(this));
         refreshLayout.setOnLoadMoreListener(new RoomsLoadMoreListener(this));
     }
@@ -151,9 +151,9 @@ public class RoomsFragment extends BaseMvpFragment<RoomsPresenter> implements Ro
         // The threshold is 10 rows here, against 20 in the users list. A shorter page passes false
         // to m.
         if (roomBean.getResult().size() < 10) {
-            refreshLayout.m(false);
+            refreshLayout.setEnableLoadMore(false);
         } else {
-            refreshLayout.m(true);
+            refreshLayout.setEnableLoadMore(true);
         }
         adapter.setOnItemClickListener(new RoomsItemClickListener(this));
     }

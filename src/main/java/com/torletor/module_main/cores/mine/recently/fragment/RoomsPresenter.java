@@ -9,18 +9,18 @@ public class RoomsPresenter extends BasePresenter<RoomsContract.RoomsContractVie
     public RoomsPresenter(RoomsContract.RoomsContractView view) {
         super(view);
         // Both requests use RankRepository.INSTANCE, which is set here before any subscribe call.
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void requestFirstPage(Map<String, Object> requestParam) {
         // This is the same repository call as requestNextPage. Only the subscriber decides whether
         // results replace or extend the list.
-        subscribe(dataRepository.getHistoryRooms(requestParam), new RoomsFirstPageSubscriber(this));
+        subscribe(dataRepository.fetchHistoryRoom(requestParam), new RoomsFirstPageSubscriber(this));
     }
 
     @Override
     public void requestNextPage(Map<String, Object> requestParam) {
-        subscribe(dataRepository.getHistoryRooms(requestParam), new RoomsNextPageSubscriber(this));
+        subscribe(dataRepository.fetchHistoryRoom(requestParam), new RoomsNextPageSubscriber(this));
     }
 }

@@ -84,7 +84,7 @@ public class UsersFragment extends BaseMvpFragment<UsersPresenter> implements Us
 
     private void initView() {
         Utils.initCommonLinearList(attachedBaseActivity, rvList);
-        refreshLayout.r(true);
+        refreshLayout.setEnableRefresh(true);
         refreshLayout.setOnRefreshListener(new UsersRefreshListener(this));
         refreshLayout.setOnLoadMoreListener(new UsersLoadMoreListener(this));
     }
@@ -145,9 +145,9 @@ public class UsersFragment extends BaseMvpFragment<UsersPresenter> implements Us
         refreshLayout.finishRefresh();
         // A page shorter than 20 rows passes false to m.
         if (userBean.getResult().size() < 20) {
-            refreshLayout.m(false);
+            refreshLayout.setEnableLoadMore(false);
         } else {
-            refreshLayout.m(true);
+            refreshLayout.setEnableLoadMore(true);
         }
         adapter.setOnItemClickListener(new UsersItemClickListener(this, userBean));
     }

@@ -26,7 +26,7 @@ class UsersItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         if (response.getResult().get(position).isLinkMic()) {
             fragment.enterRoom(response.getResult().get(position).getRoomId());
         } else {
-            fragment.startActivity(PersonnalInfoActivity.newIntent(fragment.attachedBaseActivity, response.getResult().get(position).getUserId(), "最近浏览页面"));
+            fragment.startActivity(PersonnalInfoActivity.createIntent(fragment.attachedBaseActivity, response.getResult().get(position).getUserId(), "最近浏览页面"));
         }
     }
 }

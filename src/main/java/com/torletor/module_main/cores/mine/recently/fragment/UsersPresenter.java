@@ -9,25 +9,25 @@ public class UsersPresenter extends BasePresenter<UsersContract.UsersContractVie
     public UsersPresenter(UsersContract.UsersContractView view) {
         super(view);
         // All three requests go through RankRepository.INSTANCE, which is set here.
-        dataRepository = RankRepository.INSTANCE;
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void requestNextPage(Map<String, Object> requestParam) {
-        subscribe(dataRepository.getRecentlyViewedUsers(requestParam), new UsersNextPageSubscriber(this));
+        subscribe(dataRepository.fetchRecentlyViewed(requestParam), new UsersNextPageSubscriber(this));
     }
 
     @Override
     public void requestReload() {
         // The reload result reaches the view only as a call to reloadFirstPage. That call then
         // requests page 1.
-        subscribe(dataRepository.reloadRecentlyViewed(), new UsersReloadSubscriber(this));
+        subscribe(dataRepository.fetchText99(), new UsersReloadSubscriber(this));
     }
 
     @Override
     public void requestFirstPage(Map<String, Object> requestParam) {
         // This is the same repository call as requestNextPage. The subscriber routes the result to
         // showUsers instead.
-        subscribe(dataRepository.getRecentlyViewedUsers(requestParam), new UsersFirstPageSubscriber(this));
+        subscribe(dataRepository.fetchRecentlyViewed(requestParam), new UsersFirstPageSubscriber(this));
     }
 }

@@ -1,0 +1,27 @@
+package com.torletor.module_commonlib.Utils;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * The indicator follows the pager through ViewPagerHelper.bind; a page switch changes nothing else
+ * here.
+ */
+class TabPageChangeListener implements ViewPager.OnPageChangeListener {
+    final TabPagerHelper tabOwner;
+
+    TabPageChangeListener(TabPagerHelper tabPagerHelper) {
+        this.tabOwner = tabPagerHelper;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+    }
+
+    @Override
+    public void onPageScrolled(int i, float f, int i2) {
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+    }
+}

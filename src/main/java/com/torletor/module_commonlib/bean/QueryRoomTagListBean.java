@@ -1,0 +1,6 @@
+package com.torletor.module_commonlib.bean;
+
+import java.io.Serializable;
+
+public class QueryRoomTagListBean implements Serializable {
+}

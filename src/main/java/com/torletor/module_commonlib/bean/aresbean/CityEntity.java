@@ -1,0 +1,17 @@
+package com.torletor.module_commonlib.bean.aresbean;
+
+import java.io.Serializable;
+
+public class CityEntity implements Serializable {
+
+    private String id;
+    private String text;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,9 @@
+package com.torletor.module_commonlib.bean.response;
+
+import java.io.Serializable;
+
+public class OrderApplealResponse implements Serializable {
+
+    public static class DataBean implements Serializable {
+    }
+}

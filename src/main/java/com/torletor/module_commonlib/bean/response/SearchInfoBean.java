@@ -1,0 +1,25 @@
+package com.torletor.module_commonlib.bean.response;
+
+import java.io.Serializable;
+
+public class SearchInfoBean implements Serializable {
+
+    public static class DataBean implements Serializable {
+
+        private String coverUrl;
+        private int liveStatus;
+        private String roomName;
+
+        public String getCoverUrl() {
+            return coverUrl;
+        }
+
+        public int getLiveStatus() {
+            return liveStatus;
+        }
+
+        public String getRoomName() {
+            return roomName;
+        }
+    }
+}

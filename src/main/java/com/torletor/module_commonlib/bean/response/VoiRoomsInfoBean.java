@@ -1,0 +1,6 @@
+package com.torletor.module_commonlib.bean.response;
+
+import java.io.Serializable;
+
+public class VoiRoomsInfoBean implements Serializable {
+}

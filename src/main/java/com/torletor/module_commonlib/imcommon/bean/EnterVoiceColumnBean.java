@@ -1,0 +1,6 @@
+package com.torletor.module_commonlib.imcommon.bean;
+
+import java.io.Serializable;
+
+public class EnterVoiceColumnBean implements Serializable {
+}

@@ -1,0 +1,90 @@
+package com.torletor.module_commonlib.imcommon.common.component.datepicker.view;
+
+import android.view.View;
+
+import com.torletor.module_commonlib.imcommon.common.component.datepicker.configure.PickerOptions;
+
+import java.util.List;
+
+/**
+ * Picker of one to three linked option wheels: the second wheel lists options2Items for the first
+ * wheel's option, the third options3Items for the first two.
+ */
+public class OptionsPickerViewTx<T> extends BasePickerView {
+
+    private final WheelView wheel1;
+    private final WheelView wheel2;
+    private final WheelView wheel3;
+    private List<T> options1Items;
+    private List<List<T>> options2Items;
+    private List<List<List<T>>> options3Items;
+
+    public OptionsPickerViewTx(PickerOptions options) {
+        super(options);
+        wheel1 = newWheel();
+        wheel2 = newWheel();
+        wheel3 = newWheel();
+        wheel1.setOnItemSelectedListener(index -> {
+            fillSecond();
+            changed();
+        });
+        wheel2.setOnItemSelectedListener(index -> {
+            fillThird();
+            changed();
+        });
+        wheel3.setOnItemSelectedListener(index -> changed());
+    }
+
+    public void setPicker(List<T> optionsItems) {
+        setPicker(optionsItems, null, null);
+    }
+
+    public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
+        setPicker(options1Items, options2Items, null);
+    }
+
+    public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
+        this.options1Items = options1Items;
+        this.options2Items = options2Items;
+        this.options3Items = options3Items;
+        wheel1.setAdapter(options1Items);
+        wheel1.setCurrentItem(0);
+        wheel2.setVisibility(options2Items == null ? View.GONE : View.VISIBLE);
+        wheel3.setVisibility(options3Items == null ? View.GONE : View.VISIBLE);
+        fillSecond();
+    }
+
+    private void fillSecond() {
+        int i1 = wheel1.getCurrentItem();
+        if (options2Items != null && i1 < options2Items.size()) {
+            wheel2.setAdapter(options2Items.get(i1));
+            wheel2.setCurrentItem(0);
+        }
+        fillThird();
+    }
+
+    private void fillThird() {
+        int i1 = wheel1.getCurrentItem();
+        int i2 = wheel2.getCurrentItem();
+        if (options3Items != null && i1 < options3Items.size() && i2 < options3Items.get(i1).size()) {
+            wheel3.setAdapter(options3Items.get(i1).get(i2));
+            wheel3.setCurrentItem(0);
+        }
+    }
+
+    private void changed() {
+        if (mPickerOptions.optionsSelectChangeListener != null) {
+            mPickerOptions.optionsSelectChangeListener.onOptionsSelectChanged(
+                    wheel1.getCurrentItem(), wheel2.getCurrentItem(), wheel3.getCurrentItem());
+        }
+    }
+
+    @Override
+    public void returnData(View v) {
+        if (mPickerOptions.optionsSelectListener != null && options1Items != null && !options1Items.isEmpty()) {
+            mPickerOptions.optionsSelectListener.onOptionsSelect(wheel1.getCurrentItem(),
+                    options2Items == null ? 0 : wheel2.getCurrentItem(),
+                    options3Items == null ? 0 : wheel3.getCurrentItem(), v);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.torletor.module_main.cores.mine.auth;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Shows the typed length of the field in tvSkilltitle.
+ */
+class SkillTitleWatcher implements TextWatcher {
+    final AuthKillDescActivity activity;
+
+    SkillTitleWatcher(AuthKillDescActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        activity.tvSkilltitle.setText(s.length() + "");
+    }
+}

@@ -1,0 +1,20 @@
+package com.torletor.module_minecenter.medal;
+
+import com.torletor.module_commonlib.base.ApiSubscriber;
+
+/**
+ * Answers a wear/unwear from the worn-medal row; on success the view reloads its medal lists.
+ * Errors get only the base handling.
+ */
+class MedalLoadSubscriber extends ApiSubscriber<String> {
+    final MedalWearPresenterImpl presenter;
+
+    MedalLoadSubscriber(MedalWearPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(String result) {
+        presenter.view.loadingFinish();
+    }
+}

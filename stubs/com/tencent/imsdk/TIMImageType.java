@@ -1,0 +1,6 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk) sizes of a legacy image.
+package com.tencent.imsdk;
+
+public enum TIMImageType {
+    Original, Thumb, Large
+}
