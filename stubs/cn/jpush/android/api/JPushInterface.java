@@ -26,6 +26,10 @@ public class JPushInterface {
         alias = newAlias;
     }
 
+    public static void deleteAlias(Context context, int sequence) {
+        alias = null;
+    }
+
     public static void cleanTags(Context context, int sequence) {
         tagsCleared = true;
     }

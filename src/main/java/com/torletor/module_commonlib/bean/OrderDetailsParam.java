@@ -9,6 +9,22 @@ public class OrderDetailsParam implements Serializable {
     private String skillDesc;
     private String skillTitle;
 
+    public String getCoverImage() {
+        return coverImage;
+    }
+
+    public String getOrderCommodityId() {
+        return orderCommodityId;
+    }
+
+    public String getSkillDesc() {
+        return skillDesc;
+    }
+
+    public String getSkillTitle() {
+        return skillTitle;
+    }
+
     public void setCoverImage(String coverImage) {
         this.coverImage = coverImage;
     }

@@ -6,9 +6,9 @@ package com.torletor.module_commonlib.zbaseconfig;
 public class ModuleConfig {
 
     private static final String MAIN_APP_CLASS = "com.torletor.module_main.MainApplication";
-    private static final String HOME_APP_CLASS = "com.torletor.module_homepage.HomePageApplication";
-    private static final String COMMUNITY_APP_CLASS = "com.torletor.module_community.CommunityApplication";
-    private static final String MINE_APP_CLASS = "com.torletor.module_minecenter.MineApplication";
+    private static final String HOME_APP_CLASS = "homepage.module.HomepageModuleConfig";
+    private static final String COMMUNITY_APP_CLASS = "community.module.CommunityModuleConfig";
+    private static final String MINE_APP_CLASS = "app.mine.MineModuleInit";
     private static final String VOICE_APP_CLASS = "com.torletor.module_voicerooms.VoiceApplication";
 
     /**

@@ -26,7 +26,7 @@ public class CptabLabelAdapter extends BaseQuickAdapter<CpLabelsBean, BaseViewHo
     }
 
 
-    public void updateData(List<CpLabelsBean> data1) {
+    public void setLabels(List<CpLabelsBean> data1) {
         this.mData = data1;
         notifyDataSetChanged();
     }

@@ -39,7 +39,7 @@ public class DynamicAddImageAdaper extends BaseItemDraggableAdapter<String, Base
 
         RelativeLayout relativeLayout = helper.getView(R.id.ll_item);
         ViewGroup.LayoutParams params = relativeLayout.getLayoutParams();
-        // Square cells, three per row. The 46dp of margins is taken from Ta.f() and the rest is
+        // Square cells, three per row. The 46dp of margins is taken from ScreenUtils.getScreenWidth() and the rest is
         // split three ways. For example, 1080 minus 138px leaves 942, so each cell is 314px.
         params.width = (ScreenUtils.getScreenWidth() - DimensionUtil.dp2px(RYApplication.getAppContext(), 46.0F)) / 3;
         params.height= params.width;

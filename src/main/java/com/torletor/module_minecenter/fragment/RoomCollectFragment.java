@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/voice/VoiceRoomInfoCollectFragment")
 public class RoomCollectFragment extends BaseMvpFragment<RoomCollectPresenterImpl> implements RoomCollectContract.RoomCollectView {
 
   @BindView(R2.id.rv_collect_room)

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import c.s.a.k_2;
+import com.orhanobut.logger.Logger;
 
 import com.torletor.module_commonlib.bean.WXBindBusBean;
 import com.torletor.module_commonlib.bean.WXLoginBusBean;
@@ -49,7 +49,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        k_2.c("onNewIntent",new Object[0]);
+        Logger.d("onNewIntent");
         //接收到分享以及登录的intent传递handleIntent方法，处理结果
         setIntent(intent);
         // An intent the SDK does not handle closes the activity here, since onResp would never
@@ -80,14 +80,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         // A stored "0" means a login request; any other value sends the code to
                         // account binding instead.
                         if (PreferenceUtil.getString("wxCodeRequestType").equals("0")){
-                            EventBus.getDefault().c(new WXLoginBusBean(authCode));
+                            EventBus.getDefault().post(new WXLoginBusBean(authCode));
                         }else {
-                            EventBus.getDefault().c(new WXBindBusBean(authCode));
+                            EventBus.getDefault().post(new WXBindBusBean(authCode));
                         }
                         break;
                     case RESP_TYPE_SHARE:
-                        k_2.a("WXEntryActivity", "分享成功");
-                        EventBus.getDefault().c(new PubEventBusBean("voice_share_succ"));
+                        Logger.t("WXEntryActivity").d("分享成功");
+                        EventBus.getDefault().post(new PubEventBusBean("voice_share_succ"));
                         break;
                     default:
                         break;

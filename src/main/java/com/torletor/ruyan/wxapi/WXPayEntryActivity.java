@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import c.s.a.k_2;
+import com.orhanobut.logger.Logger;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.torletor.ruyan.R;
@@ -41,19 +41,19 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 
 	@Override
 	public void onResp(BaseResp resp) {
-		k_2.a((Object) ("onPayFinish, errCode = " + resp.errCode));
+		Logger.d((Object) ("onPayFinish, errCode = " + resp.errCode));
 
 		// Only cancellation gets its own message; every other non-OK code is shown as a payment
 		// failure.
 		switch (resp.errCode){
 			case BaseResp.ErrCode.ERR_OK:
-				ToastUtils.b("支付成功");
+				ToastUtils.showShort("支付成功");
 				break;
 			case BaseResp.ErrCode.ERR_USER_CANCEL:
-				ToastUtils.b("取消支付");
+				ToastUtils.showShort("取消支付");
 				break;
 			default:
-				ToastUtils.b("支付失败");
+				ToastUtils.showShort("支付失败");
 				break;
 		}
 		// The activity closes after every result, returning to the screen that started the

@@ -1902,6 +1902,10 @@ public class RequestApi {
         return service.bindThird(request);
     }
 
+    public Flowable<ThirdBindResponse.DataBean> submitUntieThirdBind(ThirdBindRequest request) {
+        return service.untieThirdBind(request);
+    }
+
     public Flowable<ApiResult.ResultData> submitValidateCode(ValidateCodeRequest request) {
         return service.validateCode(request);
     }
@@ -1917,6 +1921,10 @@ public class RequestApi {
 
     public Flowable<LoginInfoResponse.DataBean> submitRegister(RegisterRequest request) {
         return service.register(request);
+    }
+
+    public Flowable<LoginInfoResponse.DataBean> submitResetPassword(RegisterRequest request) {
+        return service.resetPassword(request);
     }
 
     public Flowable<AcrossPKRoomParam> fetchAcrossPkRoom(Map<String, Object> map) {

@@ -23,5 +23,9 @@ public class CauseListResponse implements Serializable {
         public boolean isIscheck() {
             return ischeck;
         }
+
+        public void setIscheck(boolean ischeck) {
+            this.ischeck = ischeck;
+        }
     }
 }

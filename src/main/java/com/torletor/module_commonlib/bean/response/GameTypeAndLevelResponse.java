@@ -8,19 +8,33 @@ public class GameTypeAndLevelResponse implements Serializable {
     public static class DataBean implements Serializable {
 
         private String gameId;
-        private List<String> gameLevelDto;
+        private List<GameLevelDtoBean> gameLevelDto;
         private String gameName;
 
         public String getGameId() {
             return gameId;
         }
 
-        public List<String> getGameLevelDto() {
+        public List<GameLevelDtoBean> getGameLevelDto() {
             return gameLevelDto;
         }
 
         public String getGameName() {
             return gameName;
+        }
+
+        public static class GameLevelDtoBean implements Serializable {
+
+            private int levelId;
+            private String levelName;
+
+            public int getLevelId() {
+                return levelId;
+            }
+
+            public String getLevelName() {
+                return levelName;
+            }
         }
     }
 }

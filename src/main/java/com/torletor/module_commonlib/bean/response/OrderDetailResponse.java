@@ -22,7 +22,7 @@ public class OrderDetailResponse implements Serializable {
             private long buyer;
             private String orderText;
             private String coverImg;
-            private String doneNumber;
+            private Integer doneNumber;
             private GameBean game;
             private double hour;
             private String orderCommodityId;
@@ -47,7 +47,7 @@ public class OrderDetailResponse implements Serializable {
                 return coverImg;
             }
 
-            public String getDoneNumber() {
+            public Integer getDoneNumber() {
                 return doneNumber;
             }
 

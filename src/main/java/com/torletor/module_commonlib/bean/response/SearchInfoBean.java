@@ -9,6 +9,7 @@ public class SearchInfoBean implements Serializable {
         private String coverUrl;
         private int liveStatus;
         private String roomName;
+        private int roomId;
 
         public String getCoverUrl() {
             return coverUrl;
@@ -20,6 +21,10 @@ public class SearchInfoBean implements Serializable {
 
         public String getRoomName() {
             return roomName;
+        }
+
+        public int getRoomId() {
+            return roomId;
         }
     }
 }

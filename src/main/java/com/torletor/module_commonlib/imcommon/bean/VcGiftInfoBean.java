@@ -161,6 +161,8 @@ public class VcGiftInfoBean implements Parcelable {
             private Integer sumCnt;
             private Integer receiveType;
             private int weekStarStatus;//是否展示周星标识
+            private int subscript;
+            private String subscriptUrl;
             private int bannerNotification;
             private String bannerNoticeName;    //提示名称
             /**
@@ -471,6 +473,22 @@ public class VcGiftInfoBean implements Parcelable {
                 this.weekStarStatus = weekStarStatus;
             }
 
+            public int getSubscript() {
+                return subscript;
+            }
+
+            public void setSubscript(int subscript) {
+                this.subscript = subscript;
+            }
+
+            public String getSubscriptUrl() {
+                return subscriptUrl;
+            }
+
+            public void setSubscriptUrl(String subscriptUrl) {
+                this.subscriptUrl = subscriptUrl;
+            }
+
             public int getBannerNotification() {
                 return bannerNotification;
             }
@@ -662,6 +680,8 @@ public class VcGiftInfoBean implements Parcelable {
                 dest.writeString(this.titleType);
                 dest.writeByte(this.title ? (byte) 1 : (byte) 0);
                 dest.writeString(this.svgaUrl);
+                dest.writeInt(this.subscript);
+                dest.writeString(this.subscriptUrl);
             }
 
             public ListBean() {
@@ -717,6 +737,8 @@ public class VcGiftInfoBean implements Parcelable {
                 this.titleType = in.readString();
                 this.title = in.readByte() != 0;
                 this.svgaUrl = in.readString();
+                this.subscript = in.readInt();
+                this.subscriptUrl = in.readString();
             }
 
             /**

@@ -172,9 +172,9 @@ public class GameWebActivity extends BaseMvpActivity {
         mWebLayout.addView(mWebView);
         //H5背景透明
         mWebView.setBackgroundColor(0);
-        // mutate() gives this view its own drawable state, so the zero alpha does not spread to
-        // other users of the same background.
-        mWebView.getBackground().mutate().setAlpha(0);
+        // A platform WebView keeps its colour in the page, not in a view background (getBackground()
+        // is null), so the view itself gets a fully transparent background.
+        mWebView.setBackground(new android.graphics.drawable.ColorDrawable(0));
         mWebView.setWebViewClient(new WebViewClient() {
 
             // Always returns true. The im open/close commands are swallowed, and every other URL

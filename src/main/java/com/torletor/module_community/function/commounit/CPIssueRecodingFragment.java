@@ -375,26 +375,21 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
         if (id == R.id.iv_record) {
             if (state == STATE_READY) {//点击录音
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
-                    PermissionUtils.requestPermissions(getActivity(), REQUIRED_PERMISSIONS, new PermissionListener() {
+                    PermissionUtils.requestPermissions(getActivity(), REQUIRED_PERMISSIONS, new PermissionUtils.PermissionResult() {
                         @Override
-                        public void onPermissionGranted() {
+                        public void permissionGranted() {
                             //权限申请成功时调用
                             startRecord();
                         }
 
                         @Override
-                        public void onPermissionDenied(int i) {
+                        public void permissionForeverDenied() {
                             ToastUtils.showShort("请重新授予所有权限");
                         }
 
                         @Override
-                        public void onPermissionRationale(int i) {
-                            ToastUtils.showShort("请重新授予所有权限");
-                        }
-
-                        @Override
-                        public void onShowRequestPermissionRationale(List<String> requestPermission) {
-                            final PermissionListener permissionListener = this;
+                        public void permissionDenied() {
+                            final PermissionUtils.PermissionResult permissionListener = this;
                             DialogUtils.builder(getActivity())
                                     .setNeedConfirm(true)
                                     .setContent("请确认授予权限使用应用").setConfirm("好的").setCancel("拒绝")
@@ -402,7 +397,7 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
                                         @Override
                                         public void onClick() {
 
-                                            PermissionUtils.quickRequestPermission(requestPermission, permissionListener);
+                                            PermissionUtils.requestPermissions(getActivity(), REQUIRED_PERMISSIONS, permissionListener);
                                         }
                                     })
                                     .setCancelClickListener(new DialogUtils.CancelListener() {

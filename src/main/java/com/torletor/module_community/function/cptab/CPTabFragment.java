@@ -326,7 +326,7 @@ public class CPTabFragment extends BaseMvpFragment<CpTabInfoPresenter> implement
         map.put("enterType", enterType);
         map.put("enterTypeId", enterTypeId);
         // Rooms without a password get no password key at all.
-        if (StringUtils.isNotEmpty(password)) {
+        if (StringUtils.isValidString(password)) {
             map.put("password", password);
         }
         presenter.enterRoom(map);

@@ -13,29 +13,29 @@ public class CpTabIssuePresenter extends BasePresenter<CpTabIssueContract.View> 
 
     public CpTabIssuePresenter(CpTabIssueContract.View view) {
         super(view);
-        // Set after super(view), so every request below goes through RankRepository.instance.
-        dataRepository = RankRepository.instance;
+        // Set after super(view), so every request below goes through appConfig.service.
+        dataRepository = appConfig.service;
     }
 
     @Override
     public void loadDetails() {
-        subscribe(dataRepository.getCpDetails(), new DetailsSubscriber(this));
+        subscribe(dataRepository.fetchCpDetails(), new DetailsSubscriber(this));
     }
 
     @Override
     public void loadAllLabels() {
-        subscribe(dataRepository.getCpLabels(), new AllLabelsSubscriber(this));
+        subscribe(dataRepository.fetchCpLabels(), new AllLabelsSubscriber(this));
     }
 
     @Override
     public void bind(ThirdBindRequest request) {
-        subscribe(dataRepository.thirdBind(request), new BindSubscriber(this));
+        subscribe(dataRepository.submitThirdBind(request), new BindSubscriber(this));
     }
 
     @Override
     public void publish(Map<String, Object> params) {
         // Params are passed to the repository as given, without checks.
-        subscribe(dataRepository.publishCpIssue(params), new PublishSubscriber(this));
+        subscribe(dataRepository.fetchText38(params), new PublishSubscriber(this));
     }
 
 }

@@ -155,12 +155,12 @@ public class MakeFriendFragment extends BaseMvpFragment<MakeFriendPresenter> imp
     private void setupBanner(Banner banner, List<String> images) {
         // The click handler reads banners at tap time, so positions follow the latest loaded list.
         // Images were built from it in the same order.
-        banner.b(images).a(new GlideImageLoader()).a(position -> {
+        banner.setImages(images).setImageLoader(new GlideImageLoader()).setOnBannerListener(position -> {
             if (this.banners != null) {
                 JumpCommonManager.nativeJump(MakeFriendFragment.this.getActivity(), this.banners.get(position).getType(), this.banners.get(position).getTypeParam());
             }
 
-        }).b();
+        }).start();
     }
 
     private void addBannerHeader() {

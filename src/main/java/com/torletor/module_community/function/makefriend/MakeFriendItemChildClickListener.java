@@ -33,12 +33,12 @@ class MakeFriendItemChildClickListener implements BaseQuickAdapter.OnItemChildCl
             extras.put("userId", Long.parseLong(makeFriendResponse.getUserId()));
             ActToActManager.toActivity("/main/PersonnalInfoActivity", extras);
         } else if (view.getId() == R.id.tv_chat) {
-            LogUtils.logEvent("event_1");
+            LogUtils.logInfo("event_1");
             // The blacklist is reread from preferences on every chat tap, so changes made
             // elsewhere take effect at once.
             fragment.blackIds = PreferenceUtil.getList("blackIds", String.class);
             // blocked users cannot be chatted with
-            if (!CommonUtils.contains(fragment.blackIds, fragment.responses.get(position).getUserId())) {
+            if (!CommonUtils.containsItem(fragment.blackIds, fragment.responses.get(position).getUserId())) {
                 Map<String, Object> chatParams = new HashMap<>();
                 chatParams.put("INTENT_DATA", fragment.responses.get(position).getUserId());
                 chatParams.put("INTENT_CHAT_NAME", fragment.responses.get(position).getUserName());

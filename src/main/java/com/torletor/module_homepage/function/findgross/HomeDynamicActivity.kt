@@ -24,8 +24,8 @@ class HomeDynamicActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home_dynamic)
         // Back icon closes this screen the same way the system back does.
-        findViewById<ImageView>(R.id.tv_back).setOnClickListener(BackClickListener2(this))
-        findViewById<TextView>(R.id.tv_title).let {
+        findViewById<ImageView>(R.id.tv_back)!!.setOnClickListener(BackClickListener2(this))
+        findViewById<TextView>(R.id.tv_title)!!.let {
             it.text = getString(R.string.home_dynamic_title)
         }
         val fragmentManager = supportFragmentManager

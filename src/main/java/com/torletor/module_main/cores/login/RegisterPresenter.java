@@ -20,7 +20,8 @@ public class RegisterPresenter
     @Override
     public void register(RegisterRequest registerRequest) {
         // RegisterSubscriber2 gets both the presenter and the view to deliver the result.
-        subscribe(dataRepository.submitRegister(registerRequest),
+        // Only SetNewPswActivity uses this presenter: the request sets a new password (reset/pwd).
+        subscribe(dataRepository.submitResetPassword(registerRequest),
                 new RegisterSubscriber2(this, view));
     }
 }

@@ -11,7 +11,7 @@ internal class DynamicTabClickListener(
     override fun onClick(v: View?) {
         // The pager is looked up on every click. requireView throws once the fragment's view is
         // gone.
-        val vpDynamicPager = adapter.fragment.requireView().findViewById(R.id.vpDynamicPager) as ViewPager
+        val vpDynamicPager = adapter.fragment.requireView().findViewById<View>(R.id.vpDynamicPager) as ViewPager
         vpDynamicPager.currentItem = position
     }
 

@@ -20,8 +20,8 @@ class HistoryBrowseTabFragment : BaseMvpFragment<RecentlyViewedPresenterImpl>(),
     var mFragments : ArrayList<Fragment?>? = null
     private var usersFragment: Fragment? = null
     private var roomsFragment: Fragment? = null
-    private val magicIndicator: MagicIndicator get() = requireView().findViewById(R.id.magicIndicator)
-    private val vpHistoryPager: ViewPager get() = requireView().findViewById(R.id.vpHistoryPager)
+    private val magicIndicator: MagicIndicator get() = requireView().findViewById(R.id.magicIndicator)!!
+    private val vpHistoryPager: ViewPager get() = requireView().findViewById(R.id.vpHistoryPager)!!
 
 
 

@@ -9,7 +9,7 @@ internal class HistoryTabClickListener(private val adapter: HistoryNavigatorAdap
     override fun onClick(v: View?) {
         // The pager is looked up on every click. requireView throws if this runs after the
         // fragment's view is destroyed.
-        val vpDynamicPager = adapter.fragment.requireView().findViewById(R.id.vpHistoryPager) as ViewPager
+        val vpDynamicPager = adapter.fragment.requireView().findViewById<View>(R.id.vpHistoryPager) as ViewPager
         vpDynamicPager.currentItem = position
     }
 

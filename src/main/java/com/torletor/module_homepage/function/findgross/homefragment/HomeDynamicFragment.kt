@@ -47,17 +47,17 @@ class HomeDynamicFragment : BaseMvpFragment<DiscoverBasePresenter>() ,DiscoverCo
         val commonNavigator = CommonNavigator(activity)
         val navigatorAdapter = DynamicNavigatorAdapter(this)
         commonNavigator.adapter = navigatorAdapter
-        requireView().findViewById<MagicIndicator>(R.id.tyDynamicTab).apply {
+        requireView().findViewById<MagicIndicator>(R.id.tyDynamicTab)!!.apply {
             this.navigator = commonNavigator
         }
         // With two tabs the limit is 2, so both pages stay in memory and are not rebuilt when
         // swiping.
         tabs?.size?.let { pageCount ->
             //避免viewpager切换时,频繁创建Fragment
-            requireView().findViewById<ViewPager>(R.id.vpDynamicPager).offscreenPageLimit = pageCount
+            requireView().findViewById<ViewPager>(R.id.vpDynamicPager)!!.offscreenPageLimit = pageCount
         }
         // childFragmentManager keeps the pages nested in this fragment's lifecycle.
-        requireView().findViewById<ViewPager>(R.id.vpDynamicPager).adapter = MyPagerFragmentAdapter(childFragmentManager)
+        requireView().findViewById<ViewPager>(R.id.vpDynamicPager)!!.adapter = MyPagerFragmentAdapter(childFragmentManager)
         ViewPagerHelper.bind(requireView().findViewById(R.id.tyDynamicTab),requireView().findViewById(R.id.vpDynamicPager))
     }
 
@@ -67,7 +67,7 @@ class HomeDynamicFragment : BaseMvpFragment<DiscoverBasePresenter>() ,DiscoverCo
             // newInstance.
             index = getInt(INDEX_EXTRA_KEY, 0)
         }
-        requireView().findViewById<MagicIndicator>(R.id.tyDynamicTab).onPageSelected(index)
+        requireView().findViewById<MagicIndicator>(R.id.tyDynamicTab)!!.onPageSelected(index)
     }
 
     inner class MyPagerFragmentAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {

@@ -464,7 +464,12 @@ public class EditPersonInfoActivity extends BaseMvpActivity<EditInfoPresenter> i
         BasePickerView pvTime = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                int age = DateUtils.getAge(date);
+                int age = 0;
+                try {
+                    age = DateUtils.getAge(date);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 tvAge.setText(date == null ? "" : age + "岁");
 
                 // The picked date overwrites birthYear and birthMonthDay together, so the birthday
