@@ -1,7 +1,11 @@
 package com.torletor.module_commonlib;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.torletor.module_commonlib.Utils.WebViewUtils;
@@ -46,12 +50,12 @@ public class WebPagesTest {
         return shadowOf(webView).getLastLoadedUrl();
     }
 
-    private static WebView findWebView(android.view.View view) {
+    private static WebView findWebView(View view) {
         if (view instanceof WebView) {
             return (WebView) view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 WebView found = findWebView(group.getChildAt(i));
                 if (found != null) {
@@ -72,6 +76,9 @@ public class WebPagesTest {
         assertTrue(loadedUrl(pub).startsWith(PAGE + "?s="));
         JsHandler bridge = (JsHandler) shadowOf(findWebView(pub.getWindow().getDecorView())).getJavascriptInterface("nativeJsBridge");
         assertEquals("tok-1", bridge.getNativeToken());
+        bridge.jsCopyContent("{\"copyContent\":\"RY-123\",\"hintContent\":\"ok\"}");
+        ClipboardManager clipboard = (ClipboardManager) pub.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("RY-123", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         bridge.href("{\"firstPageUrl\":\"http://127.0.0.1/first.html\",\"returnUrl\":\"http://127.0.0.1/back.html\"}");
         Activity board = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -6,11 +6,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -22,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import violet.server.VioletServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,8 +40,16 @@ public class Launcher {
     /** How long the main looper runs after each start, so that delayed work and navigation happen. */
     static final Duration SETTLE = Duration.ofSeconds(5);
 
-    public static void main(String[] args) {
+    /** Starts the server stand-in on a free loopback port, points the app at it, runs the host, stops the server. */
+    public static void main(String[] args) throws IOException {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = socket.getLocalPort();
+        }
+        VioletServer.start(port);
+        System.setProperty("ruyan.server.url", "http://127.0.0.1:" + port);
         Result result = new JUnitCore().run(Request.method(Host.class, "start"));
+        VioletServer.stop();
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
@@ -90,6 +103,8 @@ public class Launcher {
     public static class Host {
         @Test
         public void start() throws IOException {
+            // A phone always has an ANDROID_ID, which the app signs its requests with; the host device has none.
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
             Activity showing = launch();
             if (showing == null) {
                 throw new IllegalStateException("no activity is showing");

@@ -343,7 +343,7 @@ public class ChatBottomInputGroup extends LinearLayout implements View.OnClickLi
         // lastText is captured in beforeTextChanged, so emoji handling runs only when the content
         // actually changed.
         if (!TextUtils.equals(lastText, messageInput.getText().toString())) {
-            FaceManager.handlerEmojiText(messageInput, messageInput.toString(), true);
+            FaceManager.handlerEmojiText(messageInput, messageInput.getText().toString(), true);
         }
     }
 

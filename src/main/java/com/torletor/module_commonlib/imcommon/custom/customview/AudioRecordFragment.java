@@ -290,7 +290,7 @@ public class AudioRecordFragment extends BaseIMFragment implements View.OnClickL
 
         endTime = System.currentTimeMillis();
         // Whole seconds, truncated: 1999 ms gives 1 and takes the too-short branch.
-        time = (int) ((endTime - startTime) / 1000);
+        time = UIKitAudioArmMachine.getInstance().getDuration() / 1000;
         if (time >= 2) {
             circularProgressView.setProgress(0);
             if (ch != null) {

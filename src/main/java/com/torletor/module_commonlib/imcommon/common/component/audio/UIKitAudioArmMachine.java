@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import app.log.LogUtils;
 
@@ -52,7 +53,7 @@ public class UIKitAudioArmMachine {
             mRecorder.setOutputFile(recordAudioPath);
             mRecorder.prepare();
             mRecorder.start();
-            startTime = System.currentTimeMillis();
+            startTime = SystemClock.elapsedRealtime();
             endTime = startTime;
         } catch (Exception e) {
             LogUtils.warn(TAG, "startRecord failed: " + e);
@@ -72,7 +73,7 @@ public class UIKitAudioArmMachine {
             ok = false;
             LogUtils.warn(TAG, "stopRecord failed: " + e);
         }
-        endTime = System.currentTimeMillis();
+        endTime = SystemClock.elapsedRealtime();
         releaseRecorder();
         recordComplete(ok);
     }

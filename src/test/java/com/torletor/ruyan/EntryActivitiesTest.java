@@ -1,0 +1,112 @@
+package com.torletor.ruyan;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.torletor.module_commonlib.MiddleActivity;
+import com.torletor.module_commonlib.ReYunMidJumpActivity;
+import com.torletor.module_commonlib.bean.WXBindBusBean;
+import com.torletor.module_commonlib.bean.WXLoginBusBean;
+import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
+import com.torletor.module_main.cores.activity.guidance.LoginChannelActivity;
+import com.torletor.ruyan.wxapi.WXEntryActivity;
+import com.torletor.ruyan.wxapi.WXPayEntryActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The WeChat entry screens (the SDK hands them WeChat's answer), the deep link and the middle screen. */
+@RunWith(RobolectricTestRunner.class)
+public class EntryActivitiesTest {
+    private final List<Object> events = new ArrayList<>();
+
+    @Subscribe
+    public void onLogin(WXLoginBusBean event) {
+        events.add(event);
+    }
+
+    @Subscribe
+    public void onBind(WXBindBusBean event) {
+        events.add(event);
+    }
+
+    @Before
+    public void register() {
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void unregister() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Test
+    public void weChatAuthCodeGoesToLoginOrToBindingByTheStoredRequestType() {
+        PreferenceUtil.setString("wxCodeRequestType", "0");
+        WXEntryActivity login = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        login.onResp(authResp("code-1"));
+        PreferenceUtil.setString("wxCodeRequestType", "1");
+        WXEntryActivity bind = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        bind.onResp(authResp("code-2"));
+
+        assertEquals("code-1", ((WXLoginBusBean) events.get(0)).getCode());
+        assertEquals("code-2", ((WXBindBusBean) events.get(1)).getCode());
+        assertTrue(login.isFinishing() && bind.isFinishing());
+    }
+
+    @Test
+    public void weChatPayResultIsToldAndTheScreenCloses() {
+        WXPayEntryActivity pay = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        pay.onResp(resp);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("取消支付", toast.getText().toString());
+        assertTrue(pay.isFinishing());
+    }
+
+    @Test
+    public void deepLinkWithoutLoginOpensTheLoginChannel() {
+        PreferenceUtil.setString("token", "");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ruyan://room/roomId123"));
+        Robolectric.buildActivity(ReYunMidJumpActivity.class, link).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginChannelActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void middleScreenClosesAtOnce() {
+        assertTrue(Robolectric.buildActivity(MiddleActivity.class).setup().get().isFinishing());
+    }
+
+    private static SendAuth.Resp authResp(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        return resp;
+    }
+}
