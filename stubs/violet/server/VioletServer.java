@@ -201,11 +201,11 @@ public final class VioletServer {
         return form;
     }
 
-    private static void route(String path, Handler handler) {
+    static void route(String path, Handler handler) {
         ROUTES.put("violet/" + path, handler);
     }
 
-    private static Map<String, Object> map(Object... pairs) {
+    static Map<String, Object> map(Object... pairs) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < pairs.length; i += 2) {
             m.put((String) pairs[i], pairs[i + 1]);
@@ -214,12 +214,12 @@ public final class VioletServer {
     }
 
     /** A page in the shape the app's paged beans read (result + paging numbers). */
-    private static Map<String, Object> page(List<?> items) {
+    static Map<String, Object> page(List<?> items) {
         return map("result", items, "list", items, "pageIndex", 1, "pageNo", 1, "pageSize", items.size(),
                 "pages", 1, "row", items.size(), "total", items.size(), "nextPageNo", 1, "bottomPageNo", 1);
     }
 
-    private static Map<String, Object> text(String value) {
+    static Map<String, Object> text(String value) {
         return map("dataResult", value);
     }
 
@@ -425,7 +425,7 @@ public final class VioletServer {
         });
         route("user/replace/phone", c -> {
             Account a = c.me();
-            String phone = c.str("phone");
+            String phone = c.str("newPhone") != null ? c.str("newPhone") : c.str("phone");
             state.checkCode(phone, c.str("code"));
             if (state.accounts.containsKey(phone)) {
                 throw new Fail(400, "该手机号已绑定其他账号");
@@ -497,7 +497,7 @@ public final class VioletServer {
         });
         Handler follow = c -> {
             Account me = c.me();
-            Account other = state.user(c.num("targetUserId", 0));
+            Account other = state.user(c.num("targetUserId", c.num("userId", 0)));
             if (!me.follows.remove(other.userId) && other != me) {
                 me.follows.add(other.userId);
             }
@@ -891,5 +891,14 @@ public final class VioletServer {
             }
         }
         throw new Fail(400, "技能不存在");
+    }
+
+    static {
+        MainLoginRoutes.register();
+        MainMineRoutes.register();
+        MainOtherRoutes.register();
+        MineCenterRoutes.register();
+        CommunityRoutes.register();
+        ImRoutes.register();
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.torletor.module_commonlib.Utils.AddressPickerHelper;
 import com.torletor.module_commonlib.imcommon.common.component.datepicker.view.WheelView;
 import com.torletor.module_main.cores.login.CompleteInfoAcitivity;
 
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The date picker of the profile form returns the date the user turned the wheels to. */
+/** The date and option pickers return the value the user turned the wheels to. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DatePickerTest {
@@ -76,5 +77,17 @@ public class DatePickerTest {
 
         int age = Calendar.getInstance().get(Calendar.YEAR) - (year - 2);
         assertEquals(age + "岁", ((TextView) form.findViewById(com.torletor.module_main.R.id.tv_age)).getText().toString());
+    }
+
+    @Test
+    public void theAddressPickerReturnsTheProvinceCityAndAreaPicked() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TextView address = new TextView(activity);
+
+        AddressPickerHelper.showPicker(activity, address);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+
+        assertEquals("北京市北京市东城区", address.getText().toString());
     }
 }

@@ -62,7 +62,7 @@ public class JumpCommonManager {
             map.put("userId", userId);
 
             Request request = new Request.Builder()
-                    .url(AppConstants.onlineBaseUrl + "violet/app/note")
+                    .url(AppConstants.onlineBaseUrl + "/violet/app/note")
                     .post(genearateBody(map))
                     .build();
             client.newCall(request).enqueue(new Callback() {
@@ -113,7 +113,7 @@ public class JumpCommonManager {
             case 3://商品详情
                 if (bean != null) {
                     Map<String, Object> input = new HashMap<>();
-                    input.put("order_conment_commodity_id", bean.getCommodityId());
+                    input.put("order_conment_commodity_id", Long.parseLong(bean.getCommodityId()));
                     input.put("last_referrer","活动跳转入口");
                     ActToActManager.toFlagsActivity("/main/CommidityInfoNewAct", input, true);
                 }
@@ -275,7 +275,7 @@ public class JumpCommonManager {
             case 3://商品详情
                 if (bean != null) {
                     HashMap<String,Object> input =new HashMap<>();
-                    input.put("order_conment_commodity_id", bean.getCommodityId());
+                    input.put("order_conment_commodity_id", Long.parseLong(bean.getCommodityId()));
                     input.put("last_referrer","活动跳转入口");
                     ActToActManager.toActivity("/main/CommidityInfoNewAct", input);
                 }

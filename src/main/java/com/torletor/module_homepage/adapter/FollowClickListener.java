@@ -18,9 +18,9 @@ class FollowClickListener implements BaseQuickAdapter.OnItemChildClickListener{
             GameInfoAdapter.OnUserFollowListener listener = this.adapter.onUserFollowListener;
             // When no listener is registered, the tap is ignored.
             if (null != listener) {
-                // The outer index is the layout position minus one (for example, layout position 3
+                // The outer index is the layout position minus the header rows (with one header, layout position 3
                 // is reported as 2); position indexes bean's users.
-                listener.onFollowClick(holder.getLayoutPosition() - 1, position, bean.getUsers().get(position));
+                listener.onFollowClick(holder.getLayoutPosition() - this.adapter.getHeaderLayoutCount(), position, bean.getUsers().get(position));
             }
         }
     }

@@ -163,6 +163,7 @@ public class DiscoverFragment extends BaseMvpFragment<DiscoverContract2.Discover
 
     public void requestDiscoverInit() {
         presenter.requestDiscoverInit();
+        presenter.requestDiscoverList();
     }
 
     public void requestDiscoverRefresh() {

@@ -344,12 +344,12 @@ public class GameInfoFragment extends BaseLazyFragment<GameInfoContract.GameInfo
             // 直接更新关注状态
             GameInfoUsersBean user = resultList.get(contentPos).getUsers().get(userPos);
             user.setRelationStatus(status);
-            gameAdapter.notifyItemChanged(contentPos + 1);
+            gameAdapter.notifyItemChanged(contentPos + gameAdapter.getHeaderLayoutCount());
         } else if (mode == 2 || mode == 3) {
             // 更新关注状态
             GameInfoUsersBean user = resultList.get(contentPos).getUsers().get(userPos);
             user.setRelationStatus(status);
-            gameAdapter.notifyItemChanged(contentPos + 1);
+            gameAdapter.notifyItemChanged(contentPos + gameAdapter.getHeaderLayoutCount());
         }
     }
 

@@ -193,6 +193,8 @@ public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.P
     }
     showLastLoginType();
     EventBus.getDefault().register(this);
+    mPresenter.loadGuidePics();
+    mPresenter.loadLoginInit();
   }
 
   @Override

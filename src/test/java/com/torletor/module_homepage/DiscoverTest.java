@@ -1,0 +1,81 @@
+package com.torletor.module_homepage;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.torletor.module_community.Phone;
+import com.torletor.module_homepage.function.findgross.homefragment.DiscoverFragment;
+import com.torletor.module_homepage.function.findgross.homefragment.GameInfoFragment;
+import com.torletor.module_commonlib.widget.dialog.DialogManager;
+import com.torletor.module_main.MainActivity;
+import com.torletor.ruyan.host.Launcher;
+import com.torletor.ruyan.host.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void theDiscoverTabAsksForTheAgreementThenSignInAndListsPlayersToFollowPerGame() {
+        Phone other = Phone.login("13700000002");
+        Phone me = Phone.login("13700000001").useInApp("13700000001");
+        DialogManager.getInstance().clear(); // a new process: no dialogs queued by an earlier test's screens
+
+        MainActivity main = (MainActivity) Launcher.launch();
+        DiscoverFragment discover = (DiscoverFragment) main.fragments.get(0);
+
+        // Start-up queue: the service agreement first, then the daily sign-in.
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertNotNull(agreement.findViewById(com.torletor.module_commonlib.R.id.dialog_protocol_webview));
+        agreement.findViewById(com.torletor.module_commonlib.R.id.dialog_protocol_cancel_tv).performClick();
+        Phone.waitFor(() -> ShadowDialog.getLatestDialog() != agreement);
+        ShadowDialog.getLatestDialog().findViewById(com.torletor.module_commonlib.R.id.btn_dialog_confirm).performClick();
+        Phone.waitFor(() -> me.call("app/initTwo", Map.of()).getAsJsonObject().get("isCheckIn").getAsBoolean());
+        JsonObject init = me.call("app/initTwo", Map.of()).getAsJsonObject();
+        assertEquals(1, init.get("isReadAgreement").getAsInt());
+        assertEquals(1, init.get("cumulativeCheckIn").getAsInt());
+
+        // One tab per game, the first game's page lists the other player with a follow button.
+        TabLayout tabs = discover.getView().findViewById(R.id.tabLayout_descover);
+        assertEquals(3, tabs.getTabCount());
+        Fragment page = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GameInfoFragment).findFirst().get();
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        Phone.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals("关注", followText(list));
+        RecyclerView users = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rclv_game_user);
+
+        users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_game_user_follow).performClick();
+        Phone.waitFor(() -> "已关注".equals(followText(list)));
+        assertEquals("已关注", followText(list));
+        assertEquals(1, me.call("relation/isfollow", Map.of("targetUserId", other.userId)).getAsJsonObject().get("status").getAsInt());
+    }
+
+    /** The follow button of the first player in the players row (the list's first row). */
+    private static String followText(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        RecyclerView users = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rclv_game_user);
+        users.measure(0, 0);
+        users.layout(0, 0, 1080, 600);
+        return ((TextView) users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_game_user_follow)).getText().toString();
+    }
+}

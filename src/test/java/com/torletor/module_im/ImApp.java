@@ -1,0 +1,99 @@
+package com.torletor.module_im;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
+import com.torletor.ruyan.host.Launcher;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Drives the app for the IM tests: a signed-in start, the screens the app asks for, and what a screen shows. */
+final class ImApp {
+
+    private ImApp() {
+    }
+
+    /** Starts the app on a phone with a device id, as a user with a token and a complete profile; returns the main screen. */
+    static Activity signIn(String userId) {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        PreferenceUtil.setString("token", "t-" + userId);
+        PreferenceUtil.setString("improveInformation", "1");
+        PreferenceUtil.setString("userId", userId);
+        PreferenceUtil.setString("userSig", "sig-" + userId);
+        return Launcher.launch();
+    }
+
+    /** Starts the activities the app has asked for since the last call; returns the last one. */
+    static Activity follow() {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity showing = null;
+        for (Intent intent = shadowOf(app).getNextStartedActivity(); intent != null; intent = shadowOf(app).getNextStartedActivity()) {
+            try {
+                showing = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            settle();
+        }
+        return showing;
+    }
+
+    /** Types a text into the chat's input and taps send; returns what the message list shows then. */
+    static List<String> send(Activity chat, String text) throws InterruptedException {
+        RecyclerView list = chat.findViewById(R.id.chat_list_view);
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end && list.getAdapter() == null; Thread.sleep(20)) {
+            settle(); // the panel is set up once the chat's first answers from the server are in
+        }
+        ((EditText) chat.findViewById(R.id.chat_message_input)).setText(text);
+        chat.findViewById(R.id.send_btn).performClick();
+        return waitToShow(list, text);
+    }
+
+    /** Lets the app run until the view shows the text (answers from the server come on other threads), at most 5 s; returns what it shows. */
+    static List<String> waitToShow(View view, String text) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end && !texts(view).contains(text); Thread.sleep(20)) {
+            settle();
+        }
+        return texts(view);
+    }
+
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** The texts a view shows once laid out on a phone screen. */
+    static List<String> texts(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,443 @@
+package com.torletor.module_main.login;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.CheckBox;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.torletor.module_commonlib.RYApplication;
+import com.torletor.module_commonlib.Utils.PasswordEncoder;
+import com.torletor.module_commonlib.bean.request.WxPayRequest;
+import com.torletor.module_commonlib.imcommon.common.component.picture.ui.MatisseActivity;
+import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
+import com.torletor.module_commonlib.widget.MsgCodeView;
+import com.torletor.module_main.MainActivity;
+import com.torletor.module_main.R;
+import com.torletor.module_main.cores.activity.antiaddiction.YoungModuleActivity;
+import com.torletor.module_main.cores.activity.guidance.GuidanceActivity;
+import com.torletor.module_main.cores.activity.guidance.LoginChannelActivity;
+import com.torletor.module_main.cores.login.BindPhoneActivity;
+import com.torletor.module_main.cores.login.CodeLoginActivity;
+import com.torletor.module_main.cores.login.CompleteInfoAcitivity;
+import com.torletor.module_main.cores.login.CreatNewPswActivity;
+import com.torletor.module_main.cores.login.ForgetPswActivity;
+import com.torletor.module_main.cores.login.LoginActivity;
+import com.torletor.module_main.cores.login.MsgCodeActivity;
+import com.torletor.module_main.cores.login.RegisterActivity;
+import com.torletor.module_main.cores.login.SetNewPswActivity;
+import com.torletor.module_main.cores.login.VarifyCodeActivity;
+import com.torletor.module_main.dimain.MySubscriber;
+import com.torletor.ruyan.host.Launcher;
+import com.torletor.ruyan.host.ServerRule;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import violet.server.VioletServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Before
+    public void signedDevice() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    @Test
+    public void theLoginChannelAsksForTheAgreementAndLetsAVisitorIn() throws Exception {
+        Activity channel = Launcher.launch();
+        assertEquals(LoginChannelActivity.class, channel.getClass());
+
+        click(channel, R.id.ll_wx_login);
+        assertNull(next(channel));
+        assertTrue(toastShown("请勾选隐私协议"));
+        ((CheckBox) channel.findViewById(R.id.checkboxXieyi)).setChecked(true);
+        click(channel, R.id.ll_wx_login);
+        Activity codeLogin = open(next(channel));
+        assertEquals(CodeLoginActivity.class, codeLogin.getClass());
+        type(codeLogin, R.id.et_phoneNum, "13800001234");
+        click(codeLogin, R.id.bt_login);
+        Intent toCode = next(codeLogin);
+        assertEquals(VarifyCodeActivity.class.getName(), toCode.getComponent().getClassName());
+        assertEquals("13800001234", toCode.getStringExtra("phone_num").replace(" ", ""));
+
+        click(channel, R.id.tv_visitor);
+        waitFor(() -> !PreferenceUtil.getString("token").isEmpty());
+        assertEquals("0", PreferenceUtil.getString("isyouke"));
+        assertEquals(MainActivity.class.getName(), next(channel).getComponent().getClassName());
+    }
+
+    @Test
+    public void theIntroPagersVisitorEntryLogsInAndOneKeyLoginFallsBackToThePasswordScreen() throws Exception {
+        GuidanceActivity guide = (GuidanceActivity) open(new Intent(app(), GuidanceActivity.class));
+        assertEquals(4, ((ViewPager) guide.findViewById(R.id.viewpager)).getAdapter().getCount());
+
+        click(guide, R.id.tv_tourists); // the visitor entry of the first page
+        assertEquals(MainActivity.class.getName(), next(guide).getComponent().getClassName());
+        waitFor(() -> !PreferenceUtil.getString("token").isEmpty());
+        assertEquals(MainActivity.class.getName(), next(guide).getComponent().getClassName()); // again, logged in
+
+        tap(own(guide, R.id.tv_tourists));
+        assertNull(next(guide));
+        PreferenceUtil.setBoolean("useOnekey", true);
+        ((CheckBox) own(guide, R.id.protocol_checkbox)).setChecked(true);
+        tap(own(guide, R.id.cv_login));
+        assertEquals(LoginActivity.class.getName(), next(guide).getComponent().getClassName());
+    }
+
+    @Test
+    public void aPasswordLogsARegisteredPhoneInAndAWrongOneIsRefused() throws Exception {
+        register("13900001111", "abc12345");
+        Activity login = open(LoginActivity.createIntentWithPhone(app(), "139 0000 1111"));
+
+        type(login, R.id.et_psw, "wrong999");
+        click(login, R.id.bt_login);
+        waitFor(() -> toastShown("手机号或密码错误"));
+        assertEquals("", PreferenceUtil.getString("token"));
+
+        type(login, R.id.et_psw, "abc12345");
+        click(login, R.id.bt_login);
+        waitFor(() -> !PreferenceUtil.getString("token").isEmpty());
+        assertEquals("phone", PreferenceUtil.getString("lastLoginType"));
+        assertEquals(CompleteInfoAcitivity.class.getName(), next(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void registeringAPhoneGoesFromTheCodeToANewPasswordToTheProfile() throws Exception {
+        Activity register = open(RegisterActivity.newIntent(app()));
+        type(register, R.id.et_phoneNum, "13700002222");
+        click(register, R.id.bt_next);
+        waitFor(() -> shadowOf(register).peekNextStartedActivity() != null);
+
+        Activity msgCode = open(next(register));
+        waitFor(() -> VioletServer.codeFor("13700002222") != null);
+        ((MsgCodeView) msgCode.findViewById(R.id.mc_msgcodeview)).setCode(VioletServer.codeFor("13700002222"));
+        Intent toPassword = next(msgCode);
+        assertEquals(CreatNewPswActivity.class.getName(), toPassword.getComponent().getClassName());
+
+        Activity password = open(toPassword);
+        type(password, R.id.et_psw, "pass1234");
+        click(password, R.id.bt_next);
+        waitFor(() -> !PreferenceUtil.getString("token").isEmpty());
+        assertEquals(CompleteInfoAcitivity.class.getName(), next(password).getComponent().getClassName());
+        assertTrue(passwordWorks("13700002222", "pass1234"));
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheCodeAndTheNewOneWorks() throws Exception {
+        register("13600003333", "old12345");
+        Activity forget = open(new Intent(app(), ForgetPswActivity.class).putExtra("phoneNum", "13600003333"));
+        click(forget, R.id.bt_next);
+        waitFor(() -> shadowOf(forget).peekNextStartedActivity() != null);
+        Intent toCode = next(forget);
+        assertEquals(MsgCodeActivity.class.getName(), toCode.getComponent().getClassName());
+
+        Activity msgCode = open(toCode);
+        waitFor(() -> VioletServer.codeFor("13600003333") != null);
+        ((MsgCodeView) msgCode.findViewById(R.id.mc_msgcodeview)).setCode(VioletServer.codeFor("13600003333"));
+        waitFor(() -> shadowOf(msgCode).peekNextStartedActivity() != null);
+        Intent toNew = next(msgCode);
+        assertEquals(SetNewPswActivity.class.getName(), toNew.getComponent().getClassName());
+
+        Activity setNew = open(toNew);
+        type(setNew, R.id.et_psw, "new12345");
+        click(setNew, R.id.bt_next);
+        waitFor(() -> !PreferenceUtil.getString("token").isEmpty());
+        assertEquals(MainActivity.class.getName(), next(setNew).getComponent().getClassName());
+        assertTrue(passwordWorks("13600003333", "new12345"));
+    }
+
+    @Test
+    public void aNewUserCompletesTheProfileWithGenderBirthdayAndAvatar() throws Exception {
+        String token = register("13300008888", "abc12345");
+        PreferenceUtil.setString("token", token);
+        PreferenceUtil.setString("phone", "13300008888");
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity complete = open(new Intent(app(), CompleteInfoAcitivity.class).putExtra("entrance", "isCodeLogin"));
+
+        type(complete, R.id.et_nickname, "小雨");
+        click(complete, R.id.iv_male_sel);
+        click(complete, R.id.tv_age);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit)); // the birthday wheel, on its first date
+        click(complete, R.id.bt_next);
+        assertTrue(toastShown("请上传头像"));
+
+        click(complete, R.id.img_head);
+        File picture = new File(app().getCacheDir(), "me.jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Intent picked = new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION,
+                new ArrayList<>(Collections.singletonList(Uri.fromFile(picture))));
+        shadowOf(complete).receiveResult(shadowOf(complete).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        waitFor(() -> { // the avatar uploads on another thread; the form goes once it is up
+            click(complete, R.id.bt_next);
+            return "1".equals(PreferenceUtil.getString("improveInformation"));
+        });
+
+        assertEquals(MainActivity.class.getName(), next(complete).getComponent().getClassName());
+        JsonObject user = JsonParser.parseString(post("user/get", "{}", token)).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonObject("user");
+        assertEquals("小雨", user.get("userName").getAsString());
+        assertEquals("M", user.get("sex").getAsString());
+        assertEquals("2003-01-01", user.get("birthday").getAsString()); // today 20 years back, held to the wheel's last day
+        assertTrue(user.get("avatarUrl").getAsString().startsWith("upload/"));
+    }
+
+    @Test
+    public void aWeChatAccountBindsAFreePhoneWithItsCodeButNotOneTakenByAnotherAccount() throws Exception {
+        register("13500004444", "abc12345");
+        String wx = post("user/login", "{\"loginType\":\"WX_CODE\",\"wxCode\":\"wx-7\"}");
+        PreferenceUtil.setString("token", data(wx, "userToken"));
+        Activity bind = open(new Intent(app(), BindPhoneActivity.class));
+        type(bind, R.id.et_phoneNum, "13500004444");
+        click(bind, R.id.bt_next);
+        waitFor(() -> toastShown("该手机号已被绑定，请使用其他手机号"));
+        assertNull(next(bind));
+
+        pause(600); // the button takes one tap in 500 ms
+        type(bind, R.id.et_phoneNum, "13500005555");
+        click(bind, R.id.bt_next);
+        waitFor(() -> shadowOf(bind).peekNextStartedActivity() != null);
+        Activity code = open(next(bind));
+        assertEquals(VarifyCodeActivity.class, code.getClass());
+        waitFor(() -> VioletServer.codeFor("13500005555") != null);
+        typeCode(code, VioletServer.codeFor("13500005555"));
+        waitFor(code::isFinishing);
+
+        assertEquals("13500005555", PreferenceUtil.getString("phone"));
+        assertTrue(bind.isFinishing());
+        post("user/send/sms", "{\"phone\":\"13500005555\"}");
+        String byPhone = post("user/login", "{\"phone\":\"13500005555\",\"code\":\"" + VioletServer.codeFor("13500005555") + "\"}");
+        assertEquals(data(wx, "userId"), data(byPhone, "userId"));
+    }
+
+    @Test
+    public void changingThePhoneChecksTheOldNumbersCodeThenMovesTheAccountToTheNewNumber() throws Exception {
+        PreferenceUtil.setString("token", register("13400006666", "abc12345"));
+        PreferenceUtil.setString("phone", "13400006666");
+        ARouter.getInstance().build("/main/ChangeBindActivty").navigation();
+        Activity old = open(shadowOf(app()).getNextStartedActivity());
+        waitFor(() -> VioletServer.codeFor("13400006666") != null);
+        typeCode(old, VioletServer.codeFor("13400006666"));
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+
+        Activity input = open(shadowOf(app()).getNextStartedActivity());
+        type(input, R.id.et_phoneNum, "13400007777");
+        click(input, R.id.bt_login);
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Activity fresh = open(shadowOf(app()).getNextStartedActivity());
+        waitFor(() -> VioletServer.codeFor("13400007777") != null);
+        typeCode(fresh, VioletServer.codeFor("13400007777"));
+        waitFor(fresh::isFinishing);
+
+        assertEquals("13400007777", PreferenceUtil.getString("phone"));
+        assertTrue(input.isFinishing());
+        assertTrue(passwordWorks("13400007777", "abc12345"));
+    }
+
+    @Test
+    public void youthModeIsSetWithARepeatedPasswordAndTheServers303OpensIt() throws Exception {
+        PreferenceUtil.setString("userId", "100001");
+        ARouter.getInstance().build("/main/YoungModuleActivity").navigation();
+        Activity young = open(shadowOf(app()).getNextStartedActivity());
+        assertEquals(YoungModuleActivity.class, young.getClass());
+
+        click(young, R.id.young_module_toset_tv);
+        Activity first = open(next(young));
+        ((MsgCodeView) first.findViewById(R.id.module_msgcodeview)).setCode("2580");
+        click(first, R.id.bt_next);
+        Activity verify = open(next(first));
+        ((MsgCodeView) verify.findViewById(R.id.module_msgcodeview)).setCode("2581");
+        click(verify, R.id.bt_next);
+        assertTrue(!PreferenceUtil.getBoolean("100001youngModuleStatus"));
+        pause(1100); // the button takes one tap a second
+        ((MsgCodeView) verify.findViewById(R.id.module_msgcodeview)).setCode("2580");
+        click(verify, R.id.bt_next);
+        assertTrue(PreferenceUtil.getBoolean("100001youngModuleStatus"));
+        assertTrue(young.isFinishing());
+
+        pay();
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertEquals(YoungModuleActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTokenReplacedByALoginElsewhereSignsOutAndReopensTheLoginChannelWithTheServersWords() throws Exception {
+        PreferenceUtil.setString("token", register("13200009999", "abc12345"));
+        assertTrue(passwordWorks("13200009999", "abc12345")); // a newer login, on another phone
+        pay();
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Activity channel = open(shadowOf(app()).getNextStartedActivity());
+
+        assertEquals(LoginChannelActivity.class, channel.getClass());
+        assertEquals("", PreferenceUtil.getString("token"));
+        assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "账号已在其他设备登录"));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** A payment request through the app's repository and its subscriber. */
+    private static void pay() {
+        RYApplication.getAppComponent().service.submitWxPay(new WxPayRequest(6, ""))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new MySubscriber<Object>() {
+                    @Override
+                    public void onNext(Object o) {
+                    }
+                });
+    }
+
+    private static android.app.Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<?> type = Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity((Class<? extends Activity>) type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** A view of the activity's own layout, not of a page inside its pager. */
+    private static View own(Activity activity, int id) {
+        ViewGroup root = (ViewGroup) activity.findViewById(R.id.viewpager).getParent();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == id) {
+                return root.getChildAt(i);
+            }
+        }
+        throw new IllegalArgumentException("no view " + id);
+    }
+
+    private static boolean toastShown(String text) {
+        return ShadowToast.showedToast(text) || shadowOf(app()).getShownToasts().stream().anyMatch(t -> hasText(t.getView(), text));
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void click(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /** Clicks and lets the main looper run (ButterKnife takes the next click only after that). */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static void typeCode(Activity activity, String code) {
+        int[] boxes = {R.id.et_code0, R.id.et_code1, R.id.et_code2, R.id.et_code3};
+        for (int i = 0; i < 4; i++) {
+            type(activity, boxes[i], code.substring(i, i + 1));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String data(String answer, String field) {
+        return JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").get(field).getAsString();
+    }
+
+    /** An account with this phone and password, made through the server's own code and register endpoints; its token. */
+    private static String register(String phone, String password) throws Exception {
+        post("user/send/sms", "{\"phone\":\"" + phone + "\"}");
+        return data(post("user/registered", "{\"phone\":\"" + phone + "\",\"code\":\"" + VioletServer.codeFor(phone)
+                + "\",\"password\":\"" + PasswordEncoder.encode(password) + "\"}"), "userToken");
+    }
+
+    private static boolean passwordWorks(String phone, String password) throws Exception {
+        return post("user/login", "{\"loginType\":\"PWD\",\"phone\":\"" + phone + "\",\"password\":\""
+                + PasswordEncoder.encode(password) + "\"}").contains("\"code\":200");
+    }
+
+    private static String post(String path, String json) throws Exception {
+        return post(path, json, null);
+    }
+
+    private static String post(String path, String json, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("ruyan.server.url") + "/violet/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            c.setRequestProperty("userToken", token);
+        }
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the main looper run until the condition holds (the server answers on other threads). */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            pause(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}

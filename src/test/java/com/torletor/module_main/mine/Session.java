@@ -1,0 +1,89 @@
+package com.torletor.module_main.mine;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import violet.server.VioletServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test steps the mine screens share: an account signed in on the server stand-in, and waiting for its answers. */
+final class Session {
+
+    private Session() {
+    }
+
+    /** Signs this phone in with an SMS code (as a user would) and stores the session as the app does. */
+    static JsonObject login(String phone) {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        post("user/send/sms", "{\"phone\":\"" + phone + "\"}", null);
+        JsonObject user = post("user/login", "{\"phone\":\"" + phone + "\",\"code\":\"" + VioletServer.codeFor(phone) + "\"}", null)
+                .getAsJsonObject("data");
+        PreferenceUtil.setString("token", user.get("userToken").getAsString());
+        PreferenceUtil.setString("userId", user.get("userId").getAsString());
+        PreferenceUtil.setString("improveInformation", "1");
+        PreferenceUtil.setString("isyouke", "1");
+        return user;
+    }
+
+    /** One call to the server as the given session, answering the whole {code, msg, data} envelope. */
+    static JsonObject post(String path, String json, String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("ruyan.server.url") + "/violet/" + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) {
+                c.setRequestProperty("userToken", token);
+            }
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps a view as a user would, then lets the frame end (ButterKnife ignores taps until the frame after the last one). */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper run for a while, for an answer that changes nothing the test can wait on. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Lets the main looper run until the condition holds (the server answers on other threads). */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,109 @@
+package com.torletor.module_main.mine;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.torletor.module_commonlib.Utils.PasswordEncoder;
+import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
+import com.torletor.module_main.R;
+import com.torletor.module_main.cores.mine.personinfo.BlackListActivity;
+import com.torletor.module_main.cores.mine.personinfo.EditPswAct;
+import com.torletor.module_main.cores.mine.personinfo.PrivacySetAct;
+import com.torletor.module_main.cores.mine.personinfo.SettingActivity;
+import com.torletor.ruyan.host.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void aBlockedUserListedUnderSettingsIsUnblockedOnTheServer() {
+        JsonObject other = Session.login("13800001122");
+        JsonObject me = Session.login("13800001121");
+        Session.post("user/edit/info", "{\"nickname\":\"阿黑\"}", other.get("userToken").getAsString());
+        Session.post("blacklist/add", "{\"blackUserId\":" + other.get("userId").getAsString() + "}", me.get("userToken").getAsString());
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        Session.tap(settings.findViewById(R.id.ll_blacklist));
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        BlackListActivity list = Robolectric.buildActivity(BlackListActivity.class, next).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        Session.waitFor(() -> rows.getChildCount() == 1);
+        assertEquals("阿黑", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_nickname)).getText().toString());
+
+        Session.tap(rows.getChildAt(0).findViewById(R.id.cv_submit));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        Session.tap(confirm.findViewById(R.id.tv_confirm));
+        Session.waitFor(() -> Session.post("blacklist/myList", "{}", me.get("userToken").getAsString()).getAsJsonArray("data").size() == 0);
+
+        assertEquals(0, Session.post("blacklist/myList", "{}", me.get("userToken").getAsString()).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void aPasswordChangeWithAWrongOldPasswordIsRefusedAndTheRightOneRenewsTheSession() {
+        String token = Session.login("13800001123").get("userToken").getAsString();
+        Session.post("user/modify/pwd", "{\"password\":\"" + PasswordEncoder.encode("abc12345") + "\"}", token);
+        token = Session.login("13800001123").get("userToken").getAsString();
+        EditPswAct screen = Robolectric.buildActivity(EditPswAct.class).setup().get();
+
+        change(screen, "xyz12345", "new12345");
+        Session.settle();
+        assertFalse(screen.isFinishing());
+        assertEquals(token, PreferenceUtil.getString("token"));
+
+        change(screen, "abc12345", "new12345");
+        Session.waitFor(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+        assertNotEquals(token, PreferenceUtil.getString("token"));
+        assertEquals(200, Session.post("user/login", "{\"loginType\":\"PWD\",\"phone\":\"13800001123\",\"password\":\""
+                + PasswordEncoder.encode("new12345") + "\"}", null).get("code").getAsInt());
+    }
+
+    @Test
+    public void turningOnePrivacySwitchKeepsTheOtherAsTheServerHeldIt() {
+        String token = Session.login("13800001124").get("userToken").getAsString();
+        Session.post("user/privacySetting", "{\"isWealth\":true}", token);
+        PrivacySetAct screen = Robolectric.buildActivity(PrivacySetAct.class).setup().get();
+        ImageView wealth = screen.findViewById(R.id.iv_wealth_togle);
+        Session.waitFor(() -> wealth.getDrawable() != null && shadowOf(wealth.getDrawable()).getCreatedFromResId() == R.mipmap.togle_open);
+
+        Session.tap(screen.findViewById(R.id.iv_charm_togle));
+        Session.waitFor(() -> privacy(token).get("isCharm").getAsBoolean());
+
+        assertEquals(R.mipmap.togle_open, shadowOf(wealth.getDrawable()).getCreatedFromResId());
+        assertTrue(privacy(token).get("isCharm").getAsBoolean());
+        assertTrue(privacy(token).get("isWealth").getAsBoolean());
+    }
+
+    private static JsonObject privacy(String token) {
+        return Session.post("user/findPrivacySetting", "{}", token).getAsJsonObject("data");
+    }
+
+    private static void change(EditPswAct screen, String old, String fresh) {
+        ((EditText) screen.findViewById(R.id.et_psw)).setText(old);
+        ((EditText) screen.findViewById(R.id.et_psw2)).setText(fresh);
+        ((EditText) screen.findViewById(R.id.et_psw3)).setText(fresh);
+        Session.tap(screen.findViewById(R.id.bt_save));
+    }
+}

@@ -1,0 +1,135 @@
+package com.torletor.module_main.other;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.torletor.module_commonlib.bean.response.DiscoverInfoBean;
+import com.torletor.module_commonlib.bean.response.SearchIndexResponse;
+import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
+import com.torletor.module_main.R;
+import com.torletor.module_main.cores.activity.discover.DiscoverActivity;
+import com.torletor.module_main.cores.activity.mate.MateFriendActivity;
+import com.torletor.module_main.cores.activity.ranking.RankListFragment;
+import com.torletor.module_main.cores.activity.ranking.RankListTotalActivity;
+import com.torletor.module_main.cores.search.SearchIndexActivity;
+import com.torletor.ruyan.host.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static com.torletor.module_main.other.Sellers.call;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class BrowseTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> shown(RecyclerView list) {
+        Sellers.waitFor(() -> list.getAdapter() != null && !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        return ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
+    }
+
+    @Test
+    public void aGamesDiscoverPageListsOnlyTheSkillsOnSaleForIt() {
+        long card = Sellers.listSkill("13900000021", "王者上分", 20);
+        String other = Sellers.login("13900000022");
+        long otherGame = call("companionAudit/saveOrUpdatAuditRecord", "{\"applyId\":\"8\",\"skillTitle\":\"别的游戏\"}", other)
+                .getAsJsonObject().get("commodityId").getAsLong();
+        call("commidity/changeStatus", "{\"commodityId\":" + otherGame + ",\"status\":1}", other);
+        Sellers.signInApp("13800000023");
+
+        DiscoverActivity page = Robolectric.buildActivity(DiscoverActivity.class,
+                DiscoverActivity.createIntent(RuntimeEnvironment.getApplication(), "7")).setup().get();
+        Fragment first = page.getSupportFragmentManager().getFragments().get(0);
+        List<DiscoverInfoBean.DataBean.ResultBean> shown = shown(first.getView().findViewById(R.id.recyclerview));
+
+        assertEquals(1, shown.size());
+        assertEquals(card, shown.get(0).getCommodityId());
+        assertEquals("王者上分", shown.get(0).getGameName());
+    }
+
+    @Test
+    public void theContributionBoardShowsWhereTheUsersSpendingPlacesThem() throws Exception {
+        long card = Sellers.listSkill("13900000041", "陪玩", 30);
+        String big = Sellers.login("13800000042");
+        Sellers.setCoins(big, 500);
+        call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"price\":300}", big);
+        String me = Sellers.signInApp("13800000043");
+        Sellers.setCoins(me, 500);
+        call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"price\":30}", me);
+
+        RankListTotalActivity page = Robolectric.buildActivity(RankListTotalActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RankListTotalActivity.class).putExtra("rankType", 1)).setup().get();
+        View week = null;
+        for (Fragment board : page.getSupportFragmentManager().getFragments()) {
+            if ("贡献榜".equals(board.getArguments().getString("title"))) {
+                week = ((RankListFragment) board).fragments.get(0).getView();
+            }
+        }
+        TextView rank = week.findViewById(R.id.tv_rank);
+        Sellers.waitFor(() -> rank.getText().length() > 0);
+
+        assertEquals("2", rank.getText().toString());
+        assertEquals("30", ((TextView) week.findViewById(R.id.tv_count)).getText().toString());
+    }
+
+    @Test
+    public void aNameSearchShowsTheMatchingUsersAndIsKeptInTheHistory() {
+        call("user/edit/info", "{\"nickname\":\"小鹿乱撞\"}", Sellers.login("13900000031"));
+        Sellers.signInApp("13800000032");
+        SearchIndexActivity page = Robolectric.buildActivity(SearchIndexActivity.class).setup().get();
+        EditText box = page.findViewById(R.id.et_search);
+        RecyclerView users = page.findViewById(R.id.rlv_search_user);
+
+        box.setText("小鹿");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        List<SearchIndexResponse.UserBean.ResultBean> found = shown(users);
+        assertEquals(1, found.size());
+        assertEquals("小鹿乱撞", found.get(0).getUserName());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_search_user).getVisibility());
+
+        box.setText("没有这个人");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Sellers.waitFor(() -> page.findViewById(R.id.ll_search_user).getVisibility() == View.GONE);
+        assertEquals(View.GONE, page.findViewById(R.id.ll_search_user).getVisibility());
+        assertEquals("没有这个人,小鹿,", PreferenceUtil.getString("SEARCH_HISTORY"));
+    }
+
+    @Test
+    public void aRandomMatchSpendsOneOfTheDaysPairings() {
+        Sellers.signInApp("13800000051");
+        ARouter.getInstance().build("/main/MateFriendActivity").navigation();
+        MateFriendActivity page = Robolectric.buildActivity(MateFriendActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TextView left = page.findViewById(R.id.tv_mate_num);
+        Sellers.waitFor(() -> left.getText().length() > 0);
+        assertEquals("5", left.getText().toString());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        page.findViewById(R.id.tv_mate_start).performClick();
+        Sellers.waitFor(() -> "4".contentEquals(left.getText()));
+
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_matching).getVisibility());
+        assertEquals("4", left.getText().toString());
+        assertEquals(4, call("friend/matchData", "{}", PreferenceUtil.getString("token")).getAsJsonObject().get("number").getAsInt());
+    }
+}

@@ -1,0 +1,125 @@
+package com.torletor.module_main.other;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.torletor.module_main.R;
+import com.torletor.module_main.cores.activity.commidity.CommidityInfoNewAct;
+import com.torletor.module_main.cores.activity.order.orderadd.ToAddOrderActivity;
+import com.torletor.module_main.cores.activity.order.orderconment.OrderConmentActivity;
+import com.torletor.module_main.cores.activity.order.orderdetails.OrderDetailsNewActivity;
+import com.torletor.ruyan.host.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+import static com.torletor.module_main.other.Sellers.call;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Opens the order form, taps pay and returns the pay dialog's button once the balance is in. */
+    private static TextView payDialog(long card) {
+        ToAddOrderActivity form = Robolectric.buildActivity(ToAddOrderActivity.class,
+                ToAddOrderActivity.createIntent(RuntimeEnvironment.getApplication(), card, "1")).setup().get();
+        Sellers.waitFor(() -> ((TextView) form.findViewById(R.id.tv_order_tatal_gugu)).getText().length() > 0);
+        form.findViewById(R.id.to_pay_tv).performClick();
+        Sellers.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.order_pay_tv) != null));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.findViewById(R.id.order_pay_tv) != null) {
+                return dialog.findViewById(R.id.order_pay_tv);
+            }
+        }
+        return null;
+    }
+
+    private static int orders(String token) {
+        return call("orderCommodity/list", "{}", token).getAsJsonObject().get("pageSize").getAsInt();
+    }
+
+    private static OrderConmentActivity rate(long card, String id, String comment) {
+        OrderConmentActivity page = Robolectric.buildActivity(OrderConmentActivity.class, OrderConmentActivity.newIntent(
+                RuntimeEnvironment.getApplication(), card, id, "", "大神", "陪玩", "100001")).setup().get();
+        ((EditText) page.findViewById(R.id.order_conment_edit)).setText(comment);
+        page.findViewById(R.id.to_conment_bt).performClick();
+        return page;
+    }
+
+    @Test
+    public void aSkillShownOnItsPageIsOrderedAndPaidFromTheCoinBalance() throws Exception {
+        long card = Sellers.listSkill("13900000001", "陪玩上分", 30);
+        String buyer = Sellers.signInApp("13800000002");
+        Sellers.setCoins(buyer, 10000); // the balance counts hundredths of what prices count (percentToRatio)
+
+        ARouter.getInstance().build("/main/CommidityInfoNewAct").withLong("order_conment_commodity_id", card).navigation();
+        CommidityInfoNewAct page = Robolectric.buildActivity(CommidityInfoNewAct.class, next()).setup().get();
+        TextView title = page.findViewById(R.id.commidity_skill_title_tv);
+        Sellers.waitFor(() -> title.getText().length() > 0);
+        assertEquals("陪玩上分", title.getText().toString());
+
+        TextView pay = payDialog(card);
+        assertEquals("确认支付", pay.getText().toString());
+        pay.performClick();
+        Sellers.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        assertEquals(OrderDetailsNewActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(1, orders(buyer));
+        assertEquals(9970, call("bean/balance", "{}", buyer).getAsJsonObject().get("balance").getAsLong());
+    }
+
+    @Test
+    public void withTooFewCoinsTheOrderGoesToRechargeAndNothingIsOrdered() {
+        long card = Sellers.listSkill("13900000003", "陪聊", 30);
+        String buyer = Sellers.signInApp("13800000004");
+
+        TextView pay = payDialog(card);
+        assertEquals("去充值", pay.getText().toString());
+        pay.performClick();
+
+        assertEquals("com.torletor.module_minecenter.funccode.wallets.GuguBeanRechargeCenterActivity",
+                next().getComponent().getClassName());
+        assertEquals(0, orders(buyer));
+    }
+
+    @Test
+    public void anOrderAcceptedAndFinishedIsRatedByTheBuyerButNotBefore() {
+        long card = Sellers.listSkill("13900000011", "陪玩", 0);
+        String buyer = Sellers.signInApp("13800000012");
+        String id = call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"price\":0}", buyer)
+                .getAsJsonObject().get("orderCommodityId").getAsString();
+        String detail = "{\"orderCommodityId\":\"" + id + "\"}";
+
+        OrderConmentActivity empty = rate(card, id, "");
+        OrderConmentActivity early = rate(card, id, "还没开始");
+        long end = System.currentTimeMillis() + 1500;
+        Sellers.waitFor(() -> System.currentTimeMillis() > end);
+        assertFalse(empty.isFinishing() || early.isFinishing());
+        assertFalse(call("orderCommodity/detail", detail, buyer).getAsJsonObject().has("comment"));
+
+        call("accompany/orderBegin", detail, Sellers.login("13900000011"));
+        call("orderCommodity/confirmResult", detail, buyer);
+        OrderConmentActivity page = rate(card, id, "很耐心，带飞");
+        Sellers.waitFor(page::isFinishing);
+
+        assertEquals("很耐心，带飞", call("orderCommodity/detail", detail, buyer).getAsJsonObject().get("comment").getAsString());
+        assertEquals(5, call("orderCommodity/detail", detail, buyer).getAsJsonObject().get("star").getAsInt());
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the app's server (see VioletServer): the violet/... endpoints of the account screens.
+package violet.server;
+
+final class MainLoginRoutes {
+    static void register() {
+        // A picture upload (multipart): the stand-in keeps no files and hands back a new address for each one.
+        VioletServer.route("upload/file", c -> {
+            c.me();
+            return VioletServer.map("imgUrl", "upload/" + java.util.UUID.randomUUID() + ".jpg");
+        });
+        // Binds a phone (signType VER_CODE, with the code sent to it) or a third-party sign-in to the signed-in account.
+        VioletServer.route("user/bind", c -> {
+            VioletServer.Account a = c.me();
+            String type = c.str("signType");
+            if ("VER_CODE".equals(type)) {
+                String phone = c.str("phone");
+                VioletServer.state.checkCode(phone, c.str("code"));
+                if (VioletServer.state.accounts.containsKey(phone)) {
+                    throw new VioletServer.Fail(400, "该手机号已绑定其他账号");
+                }
+                VioletServer.state.accounts.put(phone, a);
+                a.phone = phone;
+                a.profile.put("phone", phone);
+                return VioletServer.map();
+            }
+            String key = c.str("unionId") != null ? c.str("unionId") : c.str("openId") != null ? c.str("openId")
+                    : c.str("wxCode") != null ? c.str("wxCode") : c.str("flashToken");
+            if (type == null || key == null) {
+                throw new VioletServer.Fail(400, "绑定参数错误");
+            }
+            if (VioletServer.state.accounts.containsKey(type + ":" + key)) {
+                throw new VioletServer.Fail(400, "该账号已绑定其他用户");
+            }
+            VioletServer.state.accounts.put(type + ":" + key, a);
+            return VioletServer.map();
+        });
+    }
+}
