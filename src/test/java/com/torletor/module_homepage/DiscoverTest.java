@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest {
@@ -43,8 +42,9 @@ public class DiscoverTest {
         DiscoverFragment discover = (DiscoverFragment) main.fragments.get(0);
 
         // Start-up queue: the service agreement first, then the daily sign-in.
+        Phone.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog()
+                .findViewById(com.torletor.module_commonlib.R.id.dialog_protocol_webview) != null);
         Dialog agreement = ShadowDialog.getLatestDialog();
-        assertNotNull(agreement.findViewById(com.torletor.module_commonlib.R.id.dialog_protocol_webview));
         agreement.findViewById(com.torletor.module_commonlib.R.id.dialog_protocol_cancel_tv).performClick();
         Phone.waitFor(() -> ShadowDialog.getLatestDialog() != agreement);
         ShadowDialog.getLatestDialog().findViewById(com.torletor.module_commonlib.R.id.btn_dialog_confirm).performClick();
