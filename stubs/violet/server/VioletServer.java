@@ -771,14 +771,6 @@ public final class VioletServer {
             }
             return map("cumulativeCheckIn", a.checkIns.size(), "isProps", false);
         });
-        route("medal/v2/wear", c -> {
-            c.me().medalWorn = c.str("medalId") != null ? c.str("medalId") : c.str("id");
-            return true;
-        });
-        route("title/wear", c -> {
-            c.me().titleWorn = c.str("titleId") != null ? c.str("titleId") : c.str("id");
-            return true;
-        });
     }
 
     // ---------------------------------------------------------------- skill cards and prices, tasks
@@ -838,39 +830,6 @@ public final class VioletServer {
         };
         route("commidity/loadCommodityData", commodity);
         route("commidity/listByCommodityId", commodity);
-
-        route("grouwing/userTask", c -> {
-            Account a = c.me();
-            List<Object> day = new ArrayList<>();
-            for (String[] task : TASKS) {
-                int status = a.claimed.contains(task[0] + LocalDate.now()) ? 2 : done(a, task[0]) ? 1 : 0;
-                day.add(map("code", task[0], "taskName", task[1], "taskDesc", task[1], "exp", 10, "taskStatus", status));
-            }
-            return map("dayTasks", day, "newTasks", new ArrayList<>(), "cpTasks", new ArrayList<>(), "exp", a.exp,
-                    "userName", a.profile.get("userName"), "level", String.valueOf(a.exp / 100));
-        });
-        route("grouwing/receivingTaskExp", c -> {
-            Account a = c.me();
-            String code = c.str("code");
-            if (!done(a, code) || !a.claimed.add(code + LocalDate.now())) {
-                throw new Fail(400, "任务未完成或已领取");
-            }
-            a.exp += 10;
-            return true;
-        });
-        route("medal/v2/own/list", c -> map("resultList", new ArrayList<>(), "allCnt", "0",
-                "userName", c.me().profile.get("userName"), "avatarUrl", c.me().profile.get("avatarUrl")));
-        route("title/list", c -> map("list", new ArrayList<>(), "wear", c.me().titleWorn == null ? null
-                : map("titleContent", c.me().titleWorn)));
-    }
-
-    private static boolean done(Account a, String code) {
-        String me = String.valueOf(a.userId);
-        String today = LocalDate.now().toString();
-        return "checkIn".equals(code) ? a.checkIns.contains(LocalDate.now())
-                : "post".equals(code) ? state.posts.stream().anyMatch(p -> me.equals(p.get("userId"))
-                        && today.equals(p.get("createTimeStr")))
-                : "follow".equals(code) && !a.follows.isEmpty();
     }
 
     private static List<Map<String, Object>> cardsOf(long userId, boolean upOnly) {

@@ -137,17 +137,6 @@ public class MineCenterTest {
     }
 
     @Test
-    public void theTaskCentreShowsTheServersDailyTasksAndLevel() {
-        signIn("13800005555", "任务");
-        Activity tasks = open("/minecenter/MissionCenterActivity");
-        TextView nickname = tasks.findViewById(R.id.tv_nickname);
-        waitFor(() -> "任务".contentEquals(nickname.getText()));
-
-        assertEquals("LV.0", ((TextView) tasks.findViewById(R.id.tv_growth_level)).getText().toString());
-        assertEquals(3, ((RecyclerView) tasks.findViewById(R.id.recyclerView_dailyTasks)).getAdapter().getItemCount());
-    }
-
-    @Test
     public void anItemPutOnInTheDressCentreIsWornOnTheServer() {
         signIn("13800007777", "装扮");
         DressCenterActivity dress = (DressCenterActivity) open("/minecenter/DressCenterActivity");
@@ -169,15 +158,8 @@ public class MineCenterTest {
     }
 
     @Test
-    public void theWealthNamingMedalAndCollectionScreensOpenThroughTheirRoutes() {
+    public void theOwnMedalWallLeadsToMyMedals() {
         signIn("13800006666", "路由");
-        String[] paths = {"/minecenter/WealthLevelActivity",
-                "/minecenter/VoiNamingActivity", "/minecenter/CollectActivity"};
-        for (String path : paths) {
-            Activity screen = open(path);
-            assertEquals(path, "/minecenter/" + screen.getClass().getSimpleName());
-            assertTrue(path, !screen.isFinishing());
-        }
         Activity wall = Robolectric.buildActivity(MedalWallActivity.class,
                 MedalWallActivity.createIntent(RuntimeEnvironment.getApplication(), PreferenceUtil.getString("userId"))).setup().get();
         tap(wall.findViewById(R.id.tv_title_right));
@@ -193,7 +175,7 @@ public class MineCenterTest {
                 .getAsJsonArray("result").size();
     }
 
-    private static String token() {
+    static String token() {
         return PreferenceUtil.getString("token");
     }
 

@@ -1,0 +1,256 @@
+package com.torletor.module_minecenter;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
+import com.torletor.module_commonlib.manager.PreferControler;
+import com.torletor.module_main.MainActivity;
+import com.torletor.module_minecenter.activity.IncomeActivity;
+import com.torletor.module_minecenter.fragment.FollowsFragment;
+import com.torletor.module_minecenter.fragment.RoomCollectFragment;
+import com.torletor.module_minecenter.funccode.coupon.CouponIndexActivity;
+import com.torletor.module_minecenter.funccode.coupon.CouponIndexFragment;
+import com.torletor.module_minecenter.funccode.voinaming.NamingVoiFragment;
+import com.torletor.module_minecenter.funccode.wallets.CharmRcordActivity;
+import com.torletor.module_minecenter.funccode.wallets.GuguBeanRechargeCenterActivity;
+import com.torletor.module_minecenter.funccode.wallets.GuguBeanRechargeRecodeActivity;
+import com.torletor.module_minecenter.funccode.wallets.OkAmiIncomeActivity;
+import com.torletor.module_minecenter.funccode.wallets.WalletRechargeRecodeActivity;
+import com.torletor.module_minecenter.funccode.wealth.WealthLevelSubFragment;
+import com.torletor.module_minecenter.medal.MedalInfoActivity;
+import com.torletor.module_minecenter.medal.MedalWallActivity;
+import com.torletor.ruyan.host.Launcher;
+import com.torletor.ruyan.host.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import static com.torletor.module_minecenter.MineCenterTest.coupons;
+import static com.torletor.module_minecenter.MineCenterTest.laidOut;
+import static com.torletor.module_minecenter.MineCenterTest.nextStarted;
+import static com.torletor.module_minecenter.MineCenterTest.open;
+import static com.torletor.module_minecenter.MineCenterTest.post;
+import static com.torletor.module_minecenter.MineCenterTest.signIn;
+import static com.torletor.module_minecenter.MineCenterTest.tap;
+import static com.torletor.module_minecenter.MineCenterTest.toastShown;
+import static com.torletor.module_minecenter.MineCenterTest.token;
+import static com.torletor.module_minecenter.MineCenterTest.waitFor;
+import static org.junit.Assert.assertEquals;
+
+/** Jobs 33, 34, 36-40: what the mine tab's screens show from the server, and what the server then holds. */
+@RunWith(RobolectricTestRunner.class)
+public class MineCenterJobsTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void theCouponTabsEachListTheCouponsOfTheirStatus() {
+        signIn("13800010001", "券券");
+        post("violet/coupon/getCouponByCommand", "{\"command\":\"SUMMER\"}", token());
+        CouponIndexActivity coupons = Robolectric.buildActivity(CouponIndexActivity.class,
+                CouponIndexActivity.newIntent(RuntimeEnvironment.getApplication(), 1, true)).setup().get();
+        List<Fragment> tabs = pages(coupons, CouponIndexFragment.class);
+        RecyclerView unused = tabs.get(0).getView().findViewById(R.id.rv_list);
+        RecyclerView used = tabs.get(1).getView().findViewById(R.id.rv_list);
+        waitFor(() -> coupons(unused) == 1 && coupons(used) == 0);
+        assertEquals("SUMMER", text(unused.getChildAt(0), R.id.tv_title));
+    }
+
+    @Test
+    public void theTaskCentreShowsEachTaskByItsCodeAndClaimsADoneOne() {
+        signIn("13800010013", "大V");
+        String other = PreferenceUtil.getString("userId");
+        signIn("13800010002", "任务");
+        post("violet/check/checkIn", "{}", token());
+        post("violet/relation/follow", "{\"targetUserId\":" + other + "}", token());
+        Activity tasks = open("/minecenter/MissionCenterActivity");
+        RecyclerView daily = tasks.findViewById(R.id.recyclerView_dailyTasks);
+        waitFor(() -> laidOut(daily) == 3 && "领奖励".equals(text(daily.getChildAt(2), R.id.tv_item_dailytaks_task)));
+        assertEquals("已签到", text(daily.getChildAt(0), R.id.tv_item_dailytaks_task));
+        assertEquals("去完成", text(daily.getChildAt(1), R.id.tv_item_dailytaks_task));
+
+        tap(daily.getChildAt(2).findViewById(R.id.tv_item_dailytaks_task));
+        waitFor(() -> laidOut(daily) == 3 && "已完成".equals(text(daily.getChildAt(2), R.id.tv_item_dailytaks_task)));
+        assertEquals(10, data("violet/grouwing/userTask").get("exp").getAsInt());
+    }
+
+    @Test
+    public void theWealthPagesMeasureTheCoinsPaidAgainstEachLevel() {
+        signIn("13800010003", "财富");
+        FragmentActivity wealth = (FragmentActivity) open("/minecenter/WealthLevelActivity");
+        waitFor(() -> pages(wealth, WealthLevelSubFragment.class).size() == 4);
+        List<View> levels = pages(wealth, WealthLevelSubFragment.class).stream().map(Fragment::getView).collect(Collectors.toList());
+        View current = levels.stream().filter(v -> "平民".equals(text(v, R.id.tv_wealth_level_name))).findFirst().get();
+        View next = levels.stream().filter(v -> "骑士".equals(text(v, R.id.tv_wealth_level_name))).findFirst().get();
+
+        assertEquals("当前财富值:0", text(current, R.id.tv_wealth_level_now));
+        assertEquals("距离升级:100", text(current, R.id.tv_wealth_level_next));
+        assertEquals("升级到骑士身份，可以解锁更多贵族特权哦~", text(next, R.id.tv_wealth_level_centre));
+    }
+
+    @Test
+    public void aTitleGivenWithANamingGiftIsListedAndWornAndAGiftAboveTheBalanceLeadsToRecharge() {
+        signIn("13800010004", "小冠");
+        String me = PreferenceUtil.getString("userId");
+        signIn("13800010005", "大方");
+        post("violet/voiGift/sendGiftNew", "{\"giftId\":1,\"sendType\":4,\"accepterId\":" + me + ",\"titleContent\":\"守护星\"}", token());
+        signIn("13800010004", "小冠");
+        FragmentActivity naming = (FragmentActivity) open("/minecenter/VoiNamingActivity");
+        waitFor(() -> pages(naming, NamingVoiFragment.class).stream().anyMatch(f -> laidOut(f.getView().findViewById(R.id.naming_recyclerview)) == 1));
+        View tiled = pages(naming, NamingVoiFragment.class).stream()
+                .filter(f -> laidOut(f.getView().findViewById(R.id.naming_recyclerview)) == 1).findFirst().get().getView();
+        RecyclerView titles = tiled.findViewById(R.id.naming_recyclerview);
+
+        tap(titles.getChildAt(0));
+        assertEquals("立即佩戴", text(tiled, R.id.naming_adorn_tv));
+        tap(tiled.findViewById(R.id.naming_to_naming_tv));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog gifts = ShadowDialog.getLatestDialog();
+        RecyclerView giftList = gifts.findViewById(R.id.naming_sendgift_recycler);
+        laidOut(giftList);
+        tap(giftList.getChildAt(1));
+        ((EditText) gifts.findViewById(R.id.dialog_sendgift_edtv)).setText("回礼");
+        tap(gifts.findViewById(R.id.dialog_naminggift_confirm_rl));
+        waitFor(() -> toastShown("余额不足"));
+        assertEquals(GuguBeanRechargeCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        tap(tiled.findViewById(R.id.naming_adorn_tv));
+        waitFor(() -> "当前佩戴：守护星".equals(text(tiled, R.id.naming_title_tv)));
+        assertEquals("由大方冠名", text(tiled, R.id.naming_content_tv));
+        assertEquals("守护星", post("violet/user/get/info", "{}", token()).getAsJsonObject("data").get("titleContent").getAsString());
+    }
+
+    @Test
+    public void theMedalWallCountsTheEarnedMedalsAndItsDetailWearsOne() {
+        signIn("13800010006", "勋章");
+        post("violet/check/checkIn", "{}", token());
+        MedalWallActivity wall = Robolectric.buildActivity(MedalWallActivity.class,
+                MedalWallActivity.createIntent(RuntimeEnvironment.getApplication(), PreferenceUtil.getString("userId"))).setup().get();
+        waitFor(() -> "已拥有1/3".equals(text(wall.getWindow().getDecorView(), R.id.tv_achive_count)));
+        assertEquals("已拥有0/1", text(wall.getWindow().getDecorView(), R.id.tv_act_count));
+        RecyclerView achievements = wall.findViewById(R.id.recyclerView);
+        laidOut(achievements);
+        tap(achievements.getChildAt(1));
+        waitFor(() -> toastShown("未获得此勋章"));
+
+        laidOut(achievements);
+        tap(achievements.getChildAt(0));
+        Intent detail = nextStarted();
+        assertEquals(MedalInfoActivity.class.getName(), detail.getComponent().getClassName());
+        MedalInfoActivity info = Robolectric.buildActivity(MedalInfoActivity.class, detail).setup().get();
+        View screen = info.getWindow().getDecorView();
+        waitFor(() -> "立即佩戴".equals(text(screen, R.id.tv_medal_wear)));
+        tap(screen.findViewById(R.id.tv_medal_wear));
+        waitFor(() -> "取消佩戴".equals(text(screen, R.id.tv_medal_wear)));
+        assertEquals(1, data("violet/medal/v2/own/list").getAsJsonArray("resultList").get(0).getAsJsonObject()
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("wear").getAsInt());
+    }
+
+    @Test
+    public void theCollectionListsTheUsersFollowedAndTheRoomsKept() {
+        signIn("13800010007", "房主");
+        String host = PreferenceUtil.getString("userId");
+        signIn("13800010008", "粉丝");
+        post("violet/relation/follow", "{\"targetUserId\":" + host + "}", token());
+        post("violet/voiRoom/keep", "{\"roomId\":" + host + "}", token());
+        FragmentActivity tabs = (FragmentActivity) open("/minecenter/CollectActivity");
+        RecyclerView follows = pages(tabs, FollowsFragment.class).get(0).getView().findViewById(R.id.rv_list);
+        waitFor(() -> coupons(follows) == 1);
+        assertEquals("房主", text(follows.getChildAt(0), R.id.tv_name));
+
+        ARouter.getInstance().build("/minecenter/CollectActivity").withInt("ROOM_LOAD_TYPE", 1)
+                .navigation(RuntimeEnvironment.getApplication());
+        FragmentActivity kept = Robolectric.buildActivity(tabs.getClass(), nextStarted()).setup().get();
+        RecyclerView rooms = pages(kept, RoomCollectFragment.class).get(0).getView().findViewById(R.id.rv_collect_room);
+        waitFor(() -> coupons(rooms) == 1);
+        assertEquals("房主的房间", text(rooms.getChildAt(0), R.id.recommend_roomname_tv));
+    }
+
+    @Test
+    public void aPaidOrderShowsInTheBuyersRecords() {
+        String skill = paidOrder("13800010009", "13800010010");
+        GuguBeanRechargeRecodeActivity beans = Robolectric.buildActivity(GuguBeanRechargeRecodeActivity.class).setup().get();
+        RecyclerView beanList = beans.findViewById(R.id.recyclerview);
+        waitFor(() -> coupons(beanList) == 1);
+        assertEquals("购买" + skill, text(beanList.getChildAt(0), R.id.tv_name));
+
+        WalletRechargeRecodeActivity wallet = Robolectric.buildActivity(WalletRechargeRecodeActivity.class).setup().get();
+        RecyclerView walletList = wallet.findViewById(R.id.recyclerview);
+        waitFor(() -> coupons(walletList) == 1);
+        assertEquals("购买" + skill, text(walletList.getChildAt(0), R.id.tv_name));
+    }
+
+    @Test
+    public void aServedOrderShowsInTheOkamisIncomeCharmAndIncomeRecordsAndOnTheMineTabsBoard() {
+        String skill = paidOrder("13800010011", "13800010012");
+        signIn("13800010011", "陪玩");
+        PreferControler.setOkami(RuntimeEnvironment.getApplication(), true);
+        Activity[] screens = {Robolectric.buildActivity(OkAmiIncomeActivity.class).setup().get(),
+                Robolectric.buildActivity(CharmRcordActivity.class).setup().get(),
+                Robolectric.buildActivity(WalletRechargeRecodeActivity.class).setup().get()};
+        for (Activity screen : screens) {
+            RecyclerView list = screen.findViewById(R.id.recyclerview);
+            waitFor(() -> coupons(list) == 1);
+            assertEquals(screen.getClass().getSimpleName(), "陪玩" + skill, text(list.getChildAt(0), R.id.tv_name));
+        }
+        IncomeActivity income = Robolectric.buildActivity(IncomeActivity.class).setup().get();
+        RecyclerView incomeList = income.findViewById(R.id.rl_list);
+        waitFor(() -> coupons(incomeList) == 1);
+        assertEquals("来源：陪玩" + skill, text(incomeList.getChildAt(0), R.id.tv_type));
+
+        PreferenceUtil.setString("improveInformation", "1");
+        PreferenceUtil.setString("isyouke", "1");
+        MainActivity main = (MainActivity) Launcher.launch();
+        main.mNavBottomContainer.getItemLayout(3).performClick();
+        View board = main.fragments.get(3).getView();
+        waitFor(() -> "1".equals(text(board, R.id.order_finish_tv)));
+        assertEquals("0", text(board, R.id.tv_daichuli));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A skill card of the seller's, bought (free) and confirmed by the buyer, who stays signed in; returns the skill. */
+    private static String paidOrder(String sellerPhone, String buyerPhone) {
+        signIn(sellerPhone, "陪玩");
+        post("violet/companionAudit/saveOrUpdatAuditRecord", "{\"applyId\":\"g1\",\"skillTitle\":\"王者荣耀\"}", token());
+        signIn(buyerPhone, "老板");
+        String order = post("violet/order/v1/createOrder", "{\"commodityId\":1,\"price\":0}", token())
+                .getAsJsonObject("data").get("orderCommodityId").getAsString();
+        post("violet/orderCommodity/confirmResult", "{\"orderCommodityId\":\"" + order + "\"}", token());
+        return "王者荣耀";
+    }
+
+    private static JsonObject data(String path) {
+        return post(path, "{}", token()).getAsJsonObject("data");
+    }
+
+    private static List<Fragment> pages(FragmentActivity activity, Class<? extends Fragment> type) {
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance)
+                .filter(f -> f.getView() != null).collect(Collectors.toList());
+    }
+
+    private static String text(View root, int id) {
+        TextView view = root == null ? null : root.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+}
