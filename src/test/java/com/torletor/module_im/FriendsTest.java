@@ -2,10 +2,12 @@ package com.torletor.module_im;
 
 import android.app.Activity;
 
+import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.manager.ActToActManager;
 import com.torletor.module_im.session.FriendsActivity;
+import com.torletor.ruyan.host.ServerRule;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,22 +17,19 @@ import java.util.Collections;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 30: the friends / following / fans screen, opened through its route as the mine tab opens it, lists the relations the server gives. */
+/** Job 30: the friends / following / fans screen, opened through its route as the mine tab opens it, lists the users the account follows. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTest {
 
-    private ImServer server;
-
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
-    }
+    @Rule
+    public ServerRule server = new ServerRule();
 
     @Test
-    public void theFollowingTabListsTheUsersFromTheServer() throws Exception {
-        server = new ImServer().answer("/violet/relation/list", "{\"code\":200,\"msg\":\"\",\"data\":{\"pages\":1,\"result\":["
-                + "{\"userId\":3003,\"userName\":\"Lily\",\"sex\":\"2\",\"status\":1,\"avatarUrl\":\"http://127.0.0.1/l.png\"}]}}").start();
-        ImApp.signIn("1001");
+    public void theFollowingTabListsTheFollowedUsers() throws Exception {
+        String lily = ImApp.signIn("13800000003", "Lily");
+        ImApp.signIn("13800000001", "Me");
+        RYApplication.getAppComponent().service.fetchRelationFollow(Collections.<String, Object>singletonMap("targetUserId", lily)).blockingFirst();
+        ImApp.start();
         ActToActManager.toActivity("/message/FriendsActivity", Collections.singletonMap("index", 1));
         Activity friends = ImApp.follow();
         assertEquals(FriendsActivity.class, friends.getClass());

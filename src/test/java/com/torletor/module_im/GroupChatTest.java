@@ -6,8 +6,9 @@ import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMGroupManager;
 import com.torletor.module_commonlib.manager.ActToActManager;
 import com.torletor.module_im.chat.GroupFsChatActivity;
+import com.torletor.ruyan.host.ServerRule;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,17 +23,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatTest {
 
-    private ImServer server;
-
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
-    }
+    @Rule
+    public ServerRule server = new ServerRule();
 
     @Test
     public void aTextSentInTheGroupShowsInTheChat() throws Exception {
-        server = new ImServer().answer("/violet/user/canSendMsg", "{\"code\":200,\"msg\":\"\",\"data\":true}").start();
-        ImApp.signIn("1001");
+        ImApp.setCoins(ImApp.signIn("13800000001", "Me"), 10);
+        ImApp.start();
         TIMGroupManager.getInstance().applyJoinGroup("VIP_city_7", "", new TIMCallBack() { // the user is in the group on the IM side
             public void onError(int code, String desc) { throw new AssertionError(desc); }
             public void onSuccess() { }

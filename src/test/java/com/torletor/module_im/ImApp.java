@@ -12,32 +12,69 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torletor.module_commonlib.RYApplication;
+import com.torletor.module_commonlib.Utils.LoginStateUtils;
+import com.torletor.module_commonlib.api.repository.RequestApi;
+import com.torletor.module_commonlib.bean.request.CompleteInfoRequest;
+import com.torletor.module_commonlib.bean.request.LoginRequest;
+import com.torletor.module_commonlib.bean.request.SendCodeRequest;
+import com.torletor.module_commonlib.bean.response.LoginInfoResponse;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.ruyan.host.Launcher;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import violet.server.VioletServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Drives the app for the IM tests: a signed-in start, the screens the app asks for, and what a screen shows. */
+/** Drives the app for the IM tests against the server stand-in: accounts signed in, the start, the screens the app asks for, and what a screen shows. */
 final class ImApp {
 
     private ImApp() {
     }
 
-    /** Starts the app on a phone with a device id, as a user with a token and a complete profile; returns the main screen. */
-    static Activity signIn(String userId) {
+    /**
+     * On a phone with a device id (a signed header), signs the phone's account in at the server through the app's repository, stores its session as the login
+     * screens do and gives it a name; returns its user id. The last account signed in is the app's user.
+     */
+    static String signIn(String phone, String name) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        PreferenceUtil.setString("token", "t-" + userId);
+        RequestApi api = RYApplication.getAppComponent().service;
+        api.submitSendCode(new SendCodeRequest(phone, "VER_CODE")).blockingFirst();
+        LoginInfoResponse.DataBean data = api.submitLogin1(new LoginRequest(phone, VioletServer.codeFor(phone), "VER_CODE", null)).blockingFirst();
+        LoginStateUtils.saveLoginInfo(data);
+        api.submitCompleteInfo(new CompleteInfoRequest(data.getUserId(), name, "2", "2000-01-01", "")).blockingFirst();
+        return data.getUserId();
+    }
+
+    /** Starts the app signed in with a complete profile; returns the main screen. */
+    static Activity start() {
         PreferenceUtil.setString("improveInformation", "1");
-        PreferenceUtil.setString("userId", userId);
-        PreferenceUtil.setString("userSig", "sig-" + userId);
+        PreferenceUtil.setString("isyouke", "1");
         return Launcher.launch();
+    }
+
+    /** The account's coins at the server (no payment runs here), as a recharge would leave them. */
+    static void setCoins(String userId, long coins) throws ReflectiveOperationException {
+        Object state = field(VioletServer.class, null, "state");
+        Object account = ((Map<?, ?>) field(state.getClass(), state, "byId")).get(Long.parseLong(userId));
+        Field field = account.getClass().getDeclaredField("coins");
+        field.setAccessible(true);
+        field.setLong(account, coins);
+    }
+
+    private static Object field(Class<?> type, Object owner, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     /** Starts the activities the app has asked for since the last call; returns the last one. */

@@ -169,6 +169,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
             adapter.addHeaderView(customHeaderView);
             mConversationList.setAdapter(adapter);
             ConversationManagerKit.getInstance().loadConversation(new ConversationLoadCallback(this));
+            registerImListener();
             // 设置会话列表 Item 点击事件回调
             mConversationList.setOnItemClickListener(new SearchInfoPresenter(this));
             adapter.setOnLongClickListener(new ConversationLongClickListener(this));

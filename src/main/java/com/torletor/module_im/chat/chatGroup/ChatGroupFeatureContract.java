@@ -100,5 +100,13 @@ public interface ChatGroupFeatureContract {
         void fetchPriceCards(Map<String, Object> params);
 
         void fetchWxPay(Map<String, Object> params);
+
+        void fetchFireInfo(Map<String, Object> params);
+
+        void fetchRobPacket(Map<String, Object> params);
+
+        void fetchBalanceDetail(Map<String, Object> params);
+
+        void fetchHeadInfo(Map<String, Object> params);
     }
 }

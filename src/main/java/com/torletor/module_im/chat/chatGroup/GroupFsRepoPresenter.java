@@ -13,11 +13,9 @@ public class GroupFsRepoPresenter extends BasePresenter<ChatGroupFeatureContract
 
 	public GroupFsRepoPresenter(ChatGroupFeatureContract.FeatureContractView view) {
 		super(view);
-	}
-
-	@Override
-	public void loadGuguBalance() {
-		execute(dataRepository.fetchGuGuBalance(), new GroupBalanceObserver(this));
+		// The repository is assigned after super(view), so every call below goes to
+		// appConfig.service.
+		dataRepository = appConfig.service;
 	}
 
 	@Override
@@ -28,13 +26,13 @@ public class GroupFsRepoPresenter extends BasePresenter<ChatGroupFeatureContract
 	}
 
 	@Override
-	public void fetchPacketDetail(Map<String, Object> params) {
-		execute(dataRepository.fetchGuGuPriceCardList(params), new PriceCardObserver(this));
+	public void fetchPriceCards(Map<String, Object> params) {
+		execute(dataRepository.fetchRYPay(params), new PayResultObserver(this));
 	}
 
 	@Override
-	public void loadRechargeAct() {
-		execute(dataRepository.fetchRechargeAct(), new RechargeResponseObserver(this));
+	public void fetchFireInfo(Map<String, Object> params) {
+		execute(dataRepository.fetchAcceptInvite(params), new AcceptInviteObserver(this));
 	}
 
 	@Override
@@ -43,23 +41,8 @@ public class GroupFsRepoPresenter extends BasePresenter<ChatGroupFeatureContract
 	}
 
 	@Override
-	public void reloadData() {
-		execute(dataRepository.fetchRedPacket(), new RedPacketObserver(this));
-	}
-
-	@Override
-	public void relationFollow(Map<String, Object> params) {
-		execute(dataRepository.fetchRelationFollow(params), new FollowStateObserver(this, view));
-	}
-
-	@Override
-	public void fetchRedPacket(Map<String, Object> params) {
-		execute(dataRepository.fetchRedPacket(), new RedPacketObserver(this));
-	}
-
-	@Override
-	public void fetchRelation(Map<String, Object> params) {
-		execute(dataRepository.fetchRobPacket(params), new RobPacketObserver(this, params));
+	public void fetchFollowState(Map<String, Object> params) {
+		execute(dataRepository.fetchRobPacket2(params), new GroupOperationObserver(this));
 	}
 
 	@Override
@@ -68,8 +51,51 @@ public class GroupFsRepoPresenter extends BasePresenter<ChatGroupFeatureContract
 	}
 
 	@Override
-	public void fetchFollowState(Map<String, Object> params) {
-		execute(dataRepository.fetchRobPacket2(params), new GroupOperationObserver(this));
+	public void fetchRobPacket(Map<String, Object> params) {
+		execute(dataRepository.fetchChatFireInfo(params), new ChatFireInfoObserver(this));
+	}
+
+	@Override
+	public void reloadData() {
+		// reloadData, loadInitialData and cancelRequests take no request parameters.
+		execute(dataRepository.fetchRedPacket(), new RedPacketObserver(this));
+	}
+
+	@Override
+	public void fetchRelation(Map<String, Object> params) {
+		// This is the only observer that also receives the request params.
+		execute(dataRepository.fetchRobPacket(params), new RobPacketObserver(this, params));
+	}
+
+	@Override
+	public void fetchBalanceDetail(Map<String, Object> params) {
+		execute(dataRepository.fetchBBsHead(params), new BBsHeadObserver(this));
+	}
+
+	@Override
+	public void fetchHeadInfo(Map<String, Object> params) {
+		execute(dataRepository.fetchUserRoom(params), new UserRoomObserver(this, view));
+	}
+
+	@Override
+	public void loadGuguBalance() {
+		execute(dataRepository.fetchGuGuBalance(), new GroupBalanceObserver(this));
+	}
+
+	@Override
+	public void loadRechargeAct() {
+		// cancelAll runs through execute like any other request, with its own observer.
+		execute(dataRepository.fetchRechargeAct(), new RechargeResponseObserver(this));
+	}
+
+	@Override
+	public void relationFollow(Map<String, Object> params) {
+		execute(dataRepository.fetchRelationFollow(params), new FollowStateObserver(this, view));
+	}
+
+	@Override
+	public void fetchWxPay(Map<String, Object> params) {
+		execute(dataRepository.fetchSendGift(params), new GiftSentObserver(this));
 	}
 
 	@Override
@@ -78,12 +104,12 @@ public class GroupFsRepoPresenter extends BasePresenter<ChatGroupFeatureContract
 	}
 
 	@Override
-	public void fetchPriceCards(Map<String, Object> params) {
-		execute(dataRepository.fetchRYPay(params), new PayResultObserver(this));
+	public void fetchPacketDetail(Map<String, Object> params) {
+		execute(dataRepository.fetchGuGuPriceCardList(params), new PriceCardObserver(this));
 	}
 
 	@Override
-	public void fetchWxPay(Map<String, Object> params) {
-		execute(dataRepository.fetchSendGift(params), new GiftSentObserver(this));
+	public void fetchRedPacket(Map<String, Object> params) {
+		execute(dataRepository.fetchRedPacket(), new RedPacketObserver(this));
 	}
 }

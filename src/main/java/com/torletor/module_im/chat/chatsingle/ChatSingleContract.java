@@ -2,6 +2,7 @@ package com.torletor.module_im.chat.chatsingle;
 
 import com.torletor.module_commonlib.base.MvpPresenter;
 import com.torletor.module_commonlib.bean.request.PersonnalInfoRequest;
+import com.torletor.module_commonlib.bean.request.ReportRequest;
 import com.torletor.module_commonlib.bean.response.AcceptInviteBean;
 import com.torletor.module_commonlib.bean.response.ChatFireMatchResponse;
 import com.torletor.module_commonlib.bean.response.ChatTextStatusBean;
@@ -92,6 +93,20 @@ public interface ChatSingleContract {
     void requestIntimacyCp(Map<String, Object> request);
 
     void respondGameInvite(Map<String, Object> request);
+
+    void requestImHead(Map<String, Object> request);
+
+    void requestGameResult(Map<String, Object> request);
+
+    void reportUser(ReportRequest request);
+
+    void requestDatingBet(Map<String, Object> request);
+
+    void requestFireMatchStatus(Map<String, Object> request);
+
+    void replyAcceptInvite(Map<String, Object> request);
+
+    void requestMessageTemplate(Map<String, Object> request);
   }
 
   /**

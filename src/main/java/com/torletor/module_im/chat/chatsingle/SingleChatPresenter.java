@@ -2,6 +2,7 @@ package com.torletor.module_im.chat.chatsingle;
 
 import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.PersonnalInfoRequest;
+import com.torletor.module_commonlib.bean.request.ReportRequest;
 import com.torletor.module_commonlib.bean.response.VoiRoomInfoBean;
 import com.torletor.module_im.subscriber.BaseSubscriber;
 
@@ -19,14 +20,147 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
         this.dataRepository = appConfig.service;
     }
 
+
     @Override
-    public void requestTargetUser(Map<String, Object> map) {
-        subscribe(dataRepository.fetchUserRoom(map), new UserRoomObserver(this, view));
+    public void followUser(Map<String, Object> map) {
+        subscribe(dataRepository.fetchRelationFollow(map), new RelationFollowObserver(this, view));
     }
+
+    @Override
+    public void loadIntimateInfo(Map<String, Object> map) {
+        subscribe(dataRepository.fetchIntimate(map), new IntimateObserver(this));
+    }
+
+    @Override
+    public void requestImHead(Map<String, Object> map) {
+        subscribe(dataRepository.fetchImHead(map), new ImHeadObserver(this));
+    }
+
+    @Override
+    public void loadChatStatus(Map<String, Object> map) {
+        subscribe(dataRepository.fetchChatTextStatus(map), new ChatTextStatusObserver(this));
+    }
+
+    @Override
+    public void addToBlackList(Map<String, Object> map) {
+        subscribe(dataRepository.fetchAddBlackList(map), new BlackListSubscriber(this));
+    }
+
+    @Override
+    public void loadFireMatch() {
+        subscribe(dataRepository.fetchChatFireMatch(new HashMap<String, Object>()), new FireMatchObserver(this));
+    }
+
+    @Override
+    public void loadFollowStatus(Map<String, Object> map) {
+        subscribe(dataRepository.fetchRelationFollow2(map), new RelationCheckObserver(this, view));
+    }
+
+    @Override
+    public void loadTopList() {
+        subscribe(dataRepository.fetchGuGuBalance(), new BalanceObserver(this));
+    }
+
+
+    @Override
+    public void requestGameResult(Map<String, Object> query) {
+        subscribe(dataRepository.fetchGuGuPriceCardList(query), new PriceCardListObserver(this));
+    }
+
+    @Override
+    public void reportUser(ReportRequest request) {
+        subscribe(dataRepository.submitReportRequest(request), new ReportSubscriber(this));
+    }
+
+    @Override
+    public void loadRechargeAct(Map<String, Object> map) {
+        subscribe(dataRepository.fetchRechargeAct(), new RechargeActObserver(this));
+    }
+
+    @Override
+    public void acceptIntimate(Map<String, Object> map) {
+        subscribe(dataRepository.fetchText31(map), new StringSubscriberShowToast(this));
+    }
+
+    @Override
+    public void loadGiftList(Map<String, Object> map) {
+        subscribe(dataRepository.fetchGiftList(map), new GiftItemObserver(this, view));
+    }
+
 
     @Override
     public void loadTopicInfo(Map<String, Object> map) {
         subscribe(dataRepository.fetchBBsHead(map), new BBsHeadObserver(this));
+    }
+
+    @Override
+    public void requestDatingBet(Map<String, Object> map) {
+        subscribe(dataRepository.fetchDatingBet(map), new DatingBetObserver(this));
+    }
+
+    @Override
+    public void requestPersonalInfo(PersonnalInfoRequest personnalInfoRequest) {
+        subscribe(dataRepository.fetchPersonnalInfoByRequest(personnalInfoRequest), new PersonalInfoSubscriber(this));
+    }
+
+    @Override
+    public void requestFireMatchStatus(Map<String, Object> map) {
+        subscribe(dataRepository.fetchChatFireMatch(map), new FireMatchObserver(this));
+    }
+
+    @Override
+    public void refuseIntimate(Map<String, Object> map) {
+        subscribe(dataRepository.fetchText35(map), new StringSubscriberShowToast(this));
+    }
+
+    @Override
+    public void beginOrder(Map<String, Object> map) {
+        subscribe(dataRepository.fetchText85(map), new SubscriberCloseWindow(this, view));
+    }
+
+    @Override
+    public void createAliPayOrder(Map<String, Object> map) {
+        subscribe(dataRepository.fetchRYPay(map), new AlipayObserver(this));
+    }
+
+    @Override
+    public void loadUserStatus(Map<String, Object> map) {
+        subscribe(dataRepository.fetchAcceptInvite(map), new AcceptInviteObserver(this));
+    }
+
+    @Override
+    public void createWxPayOrder(Map<String, Object> map) {
+        subscribe(dataRepository.fetchRYPay(map), new WxPayObserver(this));
+    }
+
+    @Override
+    public void replyAcceptInvite(Map<String, Object> map) {
+        subscribe(dataRepository.fetchAcceptInvite(map), new AcceptInviteReplyObserver(this));
+    }
+
+    @Override
+    public void sendDatingInvite(Map<String, Object> map) {
+        subscribe(dataRepository.fetchDatingInvite(map), new DatingInviteObserver(this));
+    }
+
+    @Override
+    public void respondGameInvite(Map<String, Object> map) {
+        subscribe(dataRepository.fetchText100(map), new StringSubscriberShowToast(this));
+    }
+
+    @Override
+    public void requestMessageTemplate(Map<String, Object> map) {
+        subscribe(dataRepository.fetchMessageTemplateC2C(map), new MessageTemplateObserver(this));
+    }
+
+    @Override
+    public void sendGift(Map<String, Object> map) {
+        subscribe(dataRepository.fetchSendGift(map), new SendGiftObserver(this));
+    }
+
+    @Override
+    public void requestIntimacyCp(Map<String, Object> map) {
+        subscribe(dataRepository.fetchText29(map), new FriendRequestObserver(this));
     }
 
     @Override
@@ -40,58 +174,23 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
     }
 
     @Override
-    public void loadFollowStatus(Map<String, Object> map) {
-        subscribe(dataRepository.fetchRelationFollow2(map), new RelationCheckObserver(this, view));
+    public void requestGameRound(Map<String, Object> map) {
+        subscribe(dataRepository.fetchText26(map), new StringSubscriberShowToast(this));
     }
 
     @Override
-    public void followUser(Map<String, Object> map) {
-        subscribe(dataRepository.fetchRelationFollow(map), new RelationFollowObserver(this, view));
+    public void requestTargetUser(Map<String, Object> query) {
+        subscribe(dataRepository.fetchUserRoom(query), new UserRoomObserver(this, view));
     }
 
     @Override
-    public void loadTopList() {
-        subscribe(dataRepository.fetchGuGuBalance(), new BalanceObserver(this));
-    }
-
-    @Override
-    public void loadGiftList(Map<String, Object> map) {
-        subscribe(dataRepository.fetchGiftList(map), new GiftItemObserver(this, view));
-    }
-
-    @Override
-    public void loadRechargeAct(Map<String, Object> map) {
-        subscribe(dataRepository.fetchRechargeAct(), new RechargeActObserver(this));
-    }
-
-    @Override
-    public void loadChatStatus(Map<String, Object> map) {
-        subscribe(dataRepository.fetchChatTextStatus(map), new ChatTextStatusObserver(this));
-    }
-
-    @Override
-    public void loadUserStatus(Map<String, Object> map) {
-        subscribe(dataRepository.fetchAcceptInvite(map), new AcceptInviteObserver(this));
+    public void updateOrderStatus(Map<String, Object> query) {
+        subscribe(dataRepository.fetchText87(query), new SubscriberRefreshPage(this, view));
     }
 
     @Override
     public void sendVoiceInvite(Map<String, Object> map) {
         subscribe(dataRepository.fetchText40(map), new TextSentObserver(this));
-    }
-
-    @Override
-    public void loadIntimateInfo(Map<String, Object> map) {
-        subscribe(dataRepository.fetchIntimate(map), new IntimateObserver(this));
-    }
-
-    @Override
-    public void requestPersonalInfo(PersonnalInfoRequest personnalInfoRequest) {
-        subscribe(dataRepository.fetchPersonnalInfoByRequest(personnalInfoRequest), new PersonalInfoSubscriber(this));
-    }
-
-    @Override
-    public void sendDatingInvite(Map<String, Object> map) {
-        subscribe(dataRepository.fetchDatingInvite(map), new DatingInviteObserver(this));
     }
 
     @Override
@@ -105,72 +204,12 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
     }
 
     @Override
-    public void beginOrder(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText85(map), new SubscriberCloseWindow(this, view));
-    }
-
-    @Override
-    public void updateOrderStatus(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText87(map), new SubscriberRefreshPage(this, view));
-    }
-
-    @Override
-    public void loadFireMatch() {
-        subscribe(dataRepository.fetchChatFireMatch(new HashMap<String, Object>()), new FireMatchObserver(this));
-    }
-
-    @Override
     public void buildCp(Map<String, Object> map) {
         subscribe(dataRepository.fetchText29(map), new FriendRequestObserver(this));
     }
 
     @Override
-    public void sendGift(Map<String, Object> map) {
-        subscribe(dataRepository.fetchSendGift(map), new SendGiftObserver(this));
-    }
-
-    @Override
-    public void createWxPayOrder(Map<String, Object> map) {
-        subscribe(dataRepository.fetchRYPay(map), new WxPayObserver(this));
-    }
-
-    @Override
-    public void createAliPayOrder(Map<String, Object> map) {
-        subscribe(dataRepository.fetchRYPay(map), new AlipayObserver(this));
-    }
-
-    @Override
     public void sendCommodityCard(Map<String, Object> map) {
         subscribe(dataRepository.fetchText48(map), new TextLoadedObserver(this));
-    }
-
-    @Override
-    public void addToBlackList(Map<String, Object> map) {
-        subscribe(dataRepository.fetchAddBlackList(map), new BlackListSubscriber(this));
-    }
-
-    @Override
-    public void requestGameRound(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText26(map), new StringSubscriberShowToast(this));
-    }
-
-    @Override
-    public void acceptIntimate(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText31(map), new StringSubscriberShowToast(this));
-    }
-
-    @Override
-    public void refuseIntimate(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText35(map), new StringSubscriberShowToast(this));
-    }
-
-    @Override
-    public void requestIntimacyCp(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText29(map), new FriendRequestObserver(this));
-    }
-
-    @Override
-    public void respondGameInvite(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText100(map), new StringSubscriberShowToast(this));
     }
 }
