@@ -25,6 +25,14 @@ final class CommunityRoutes {
     /** CP labels: id and name. */
     private static final String[][] LABELS = {{"1", "声控"}, {"2", "游戏"}, {"3", "唱歌"}, {"4", "夜猫子"}};
 
+    /** Discover banners: jump type and its parameter (13 opens a game's page). */
+    private static final String[][] CAMPAIGNS = {{"13", "{\"gameId\":\"3\"}"}};
+
+    /** Texts to record a voice card to, by referenceType: id, title, text. */
+    private static final Map<String, String[][]> LINES = Map.of(
+            "BBS_LYRICS", new String[][]{{"11", "晚风", "晚风吹过小小的窗，月光落在你肩上"}, {"12", "星河", "我把星星装进口袋，走到有你的地方"}},
+            "BBS_LINES", new String[][]{{"21", "告白", "这一次，换我来等你"}, {"22", "重逢", "好久不见，你还是老样子"}});
+
     /** What an account keeps beyond VioletServer's Account: agreement read, its CP card, its reports. */
     private static final Map<Account, Map<String, Object>> EXTRA = new WeakHashMap<>();
 
@@ -46,7 +54,11 @@ final class CommunityRoutes {
             for (String[] g : GAMES) {
                 games.add(map("gameId", g[0], "gameName", g[1], "gameIcon", ""));
             }
-            return map("campaign", new ArrayList<>(), "game", games);
+            List<Object> campaigns = new ArrayList<>();
+            for (String[] b : CAMPAIGNS) {
+                campaigns.add(map("img", "", "type", Integer.parseInt(b[0]), "typeParam", b[1]));
+            }
+            return map("campaign", campaigns, "game", games);
         });
         route("wx/findByGameId", CommunityRoutes::gamePage);
 
@@ -64,6 +76,16 @@ final class CommunityRoutes {
             return true;
         });
 
+        route("bbs/linesList", c -> {
+            String[][] texts = LINES.get(c.str("referenceType"));
+            if (texts == null) {
+                throw new Fail(400, "参数错误");
+            }
+            // Each request shows the next text of this kind to this account, so "换一换" changes it.
+            int next = (Integer) extra(c.me()).merge("lines:" + c.str("referenceType"), 0, (a, b) -> (Integer) a + 1);
+            String[] t = texts[next % texts.length];
+            return map("id", t[0], "title", t[1], "context", t[2]);
+        });
         route("bbs/friendNewList", c -> {
             Account me = c.me();
             List<Object> items = new ArrayList<>();
@@ -180,7 +202,7 @@ final class CommunityRoutes {
                 int r = state.relation(me, o);
                 users.add(map("userId", String.valueOf(o.userId), "userName", o.profile.get("userName"),
                         "icon", o.profile.get("avatarUrl"), "desc", o.profile.get("desc"),
-                        "relationStatus", String.valueOf(r == 0 ? 2 : r == 2 ? 4 : r)));
+                        "relationStatus", String.valueOf(r)));
             }
         }
         if (!users.isEmpty()) {

@@ -314,7 +314,7 @@ public final class VioletServer {
         int relation(Account me, Account other) {
             boolean iFollow = me.follows.contains(other.userId);
             boolean theyFollow = other.follows.contains(me.userId);
-            return iFollow && theyFollow ? 3 : iFollow ? 1 : theyFollow ? 2 : 0;
+            return iFollow && theyFollow ? 3 : iFollow ? 1 : theyFollow ? 4 : 2;
         }
 
         Map<String, Object> userItem(Account me, Account other) {
@@ -515,7 +515,7 @@ public final class VioletServer {
             List<Object> items = new ArrayList<>();
             for (Account o : state.byId.values()) {
                 int r = state.relation(me, o);
-                if (o != me && (status == 3 ? r == 3 : status == 4 ? r >= 2 : r == 1 || r == 3)) {
+                if (o != me && (status == 3 ? r == 3 : status == 4 ? r == 4 || r == 3 : r == 1 || r == 3)) {
                     items.add(state.userItem(me, o));
                 }
             }

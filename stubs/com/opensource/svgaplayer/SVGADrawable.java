@@ -1,5 +1,5 @@
 // Stand-in for SVGAPlayer (com.opensource.svgaplayer.SVGADrawable), the drawable that shows a decoded
-// animation. No renderer is rebuilt (see SVGAParser), so it holds the animation and draws nothing.
+// animation. It holds the animation that SVGAImageView plays and draws nothing (see SVGAParser).
 package com.opensource.svgaplayer;
 
 import android.graphics.Canvas;
@@ -8,7 +8,7 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 public class SVGADrawable extends Drawable {
-    private final SVGAVideoEntity videoItem;
+    final SVGAVideoEntity videoItem;
     private final SVGADynamicEntity dynamicItem;
 
     public SVGADrawable(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicItem) {

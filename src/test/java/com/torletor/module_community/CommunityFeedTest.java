@@ -3,12 +3,15 @@ package com.torletor.module_community;
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.torletor.module_commonlib.bean.eventbus.UploadScreenShotPicEvent;
 import com.torletor.module_community.function.CommunityFragment;
 import com.torletor.module_community.function.commounit.SendDynamicActivity;
 import com.torletor.module_community.function.dynamic.DynamicFragment;
@@ -16,6 +19,8 @@ import com.torletor.module_main.MainActivity;
 import com.torletor.ruyan.host.Launcher;
 import com.torletor.ruyan.host.ServerRule;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.time.Duration;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -37,12 +45,11 @@ public class CommunityFeedTest {
     public ServerRule server = new ServerRule();
 
     @Test
-    public void aPostedDynamicShowsInTheFeedWhereTheUserUnlikesAnotherPostAndDeletesHisOwn() {
+    public void aPostedDynamicShowsInTheFeedWhereTheUserLikesReportsAndSharesAnotherPostAndDeletesHisOwn() throws InterruptedException {
         Phone other = Phone.login("13900000002");
         other.call("bbs/publish", Map.of("postType", 2, "subPostType", 1, "context", "一起唱歌"));
         Phone me = Phone.login("13900000001").useInApp("13900000001");
         String othersPost = postsSeenBy(me).get(0).getAsJsonObject().get("id").getAsString();
-        me.call("bbs/like", Map.of("postId", othersPost));
 
         // Job 24: post a text dynamic.
         SendDynamicActivity send = Robolectric.buildActivity(SendDynamicActivity.class,
@@ -66,7 +73,14 @@ public class CommunityFeedTest {
         Phone.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        // Tapping the heart of the liked post takes the like back.
+        // A tap on the heart plays the like animation; when it ends the row shows the like and the server keeps it.
+        row(list, 1).findViewById(R.id.ll_like).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Phone.waitFor(() -> postsSeenBy(me).get(1).getAsJsonObject().get("isLike").getAsInt() == 1);
+        assertEquals(1, postsSeenBy(me).get(1).getAsJsonObject().get("likeNum").getAsInt());
+        assertEquals("1", ((TextView) row(list, 1).findViewById(R.id.tv_like)).getText().toString());
+
+        // A second tap takes the like back.
         row(list, 1).findViewById(R.id.ll_like).performClick();
         Phone.waitFor(() -> postsSeenBy(me).get(1).getAsJsonObject().get("isLike").getAsInt() == 0);
         assertEquals(0, postsSeenBy(me).get(1).getAsJsonObject().get("likeNum").getAsInt());
@@ -79,6 +93,35 @@ public class CommunityFeedTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, postsSeenBy(me).size());
         assertEquals(othersPost, postsSeenBy(me).get(0).getAsJsonObject().get("id").getAsString());
+
+        // Another's post is reported from its "more" dialog with a reason; on the server's answer the app shows
+        // its empty toast (the toast library's "toast nothing"), where an error would show the server's message.
+        int toasts = ShadowToast.shownToastCount();
+        row(list, 0).findViewById(R.id.iv_repply).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_more_jibao).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_guanggao).performClick();
+        Phone.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("toast nothing", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+
+        // Sharing a post uploads a screenshot of the screen to cloud storage and announces its address.
+        Shares shares = new Shares();
+        EventBus.getDefault().register(shares);
+        Thread.sleep(1000); // the app ignores a tap within a second of the last guarded one
+        row(list, 0).findViewById(R.id.iv_share).performClick();
+        Phone.waitFor(() -> shares.count > 0);
+        EventBus.getDefault().unregister(shares);
+        assertEquals(1, shares.count);
+        File store = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cos");
+        assertTrue(FileUtils.listFilesInDir(store, true).stream().anyMatch(f -> f.getName().endsWith(".jpg")));
+    }
+
+    public static class Shares {
+        volatile int count;
+
+        @Subscribe
+        public void onShare(UploadScreenShotPicEvent event) {
+            count++;
+        }
     }
 
     private static JsonArray postsSeenBy(Phone phone) {

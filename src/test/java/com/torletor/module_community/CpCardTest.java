@@ -1,15 +1,19 @@
 package com.torletor.module_community;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.torletor.module_commonlib.manager.ActToActManager;
 import com.torletor.module_community.function.cptabissue.CpTabIssueActivity;
+import com.torletor.module_community.function.voicerecod.VoiceCardRecodingFragment;
 import com.torletor.ruyan.host.ServerRule;
 
 import org.junit.Rule;
@@ -32,7 +36,7 @@ public class CpCardTest {
     public ServerRule server = new ServerRule();
 
     @Test
-    public void aCpCardTakesAtMostTwoLabelsIsPublishedAndComesBackOnTheNextVisit() {
+    public void aCpCardTakesAtMostTwoLabelsAndARecordedVoiceIsPublishedAndComesBackOnTheNextVisit() throws InterruptedException {
         Phone me = Phone.login("13500000001").useInApp("13500000001");
 
         Activity issue = open();
@@ -45,6 +49,22 @@ public class CpCardTest {
         }
         assertEquals("2/2", ((TextView) issue.findViewById(R.id.cpissue_label_count_tv)).getText().toString());
         ((EditText) issue.findViewById(R.id.et_text)).setText("找个一起打游戏的CP");
+
+        // The voice is recorded in the record dialog; once uploaded the dialog closes and the screen shows its length.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        issue.findViewById(R.id.cpissue_record_ll).performClick();
+        Phone.waitFor(() -> recorder(issue) != null && recorder(issue).getView() != null);
+        VoiceCardRecodingFragment recorder = recorder(issue);
+        recorder.getView().findViewById(R.id.iv_record).performClick();
+        Phone.waitFor(() -> recorder.recording);
+        Thread.sleep(5100);
+        recorder.getView().findViewById(R.id.iv_record).performClick();
+        Phone.waitFor(() -> recorder.state == VoiceCardRecodingFragment.STATE_PLAYABLE);
+        recorder.getView().findViewById(R.id.ll_send).performClick();
+        Phone.waitFor(() -> recorder(issue) == null);
+        assertEquals("5s", ((TextView) issue.findViewById(R.id.cpissue_voice_time_tv)).getText().toString());
+        Thread.sleep(1000); // the app ignores a tap within a second of the send tap
         issue.findViewById(R.id.tv_right).performClick();
         Phone.waitFor(issue::isFinishing);
         assertTrue(issue.isFinishing());
@@ -52,11 +72,19 @@ public class CpCardTest {
         JsonObject card = me.call("bbs/cp/detail", Map.of()).getAsJsonObject();
         assertEquals("找个一起打游戏的CP", card.get("context").getAsString());
         assertEquals(2, card.getAsJsonArray("labels").size());
+        assertEquals(5, card.get("voiceSecond").getAsInt());
+        assertTrue(card.get("voiceUrl").getAsString().endsWith(".aac"));
 
         Activity again = open();
         Phone.waitFor(() -> "2/2".equals(((TextView) again.findViewById(R.id.cpissue_label_count_tv)).getText().toString()));
         assertEquals("找个一起打游戏的CP", ((EditText) again.findViewById(R.id.et_text)).getText().toString());
         assertEquals("2/2", ((TextView) again.findViewById(R.id.cpissue_label_count_tv)).getText().toString());
+    }
+
+    /** The recorder of the open record dialog, or null. */
+    private static VoiceCardRecodingFragment recorder(Activity issue) {
+        Fragment dialog = ((FragmentActivity) issue).getSupportFragmentManager().findFragmentByTag("CpIssueVoiceDialog");
+        return dialog == null ? null : (VoiceCardRecodingFragment) dialog.getChildFragmentManager().findFragmentById(R.id.fl_content);
     }
 
     /** Opens the screen by its route, as the profile page does. */

@@ -1,30 +1,38 @@
 package com.torletor.module_homepage;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.torletor.module_community.Phone;
+import com.torletor.module_homepage.function.findgross.PageGameInfoActivity;
 import com.torletor.module_homepage.function.findgross.homefragment.DiscoverFragment;
 import com.torletor.module_homepage.function.findgross.homefragment.GameInfoFragment;
 import com.torletor.module_commonlib.widget.dialog.DialogManager;
 import com.torletor.module_main.MainActivity;
 import com.torletor.ruyan.host.Launcher;
 import com.torletor.ruyan.host.ServerRule;
+import com.youth.banner.Banner;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest {
@@ -67,6 +75,26 @@ public class DiscoverTest {
         Phone.waitFor(() -> "已关注".equals(followText(list)));
         assertEquals("已关注", followText(list));
         assertEquals(1, me.call("relation/isfollow", Map.of("targetUserId", other.userId)).getAsJsonObject().get("status").getAsInt());
+    }
+
+    @Test
+    public void theDiscoverBannerOpensTheGameCompanionPageOnItsGame() {
+        Phone.login("13700000003").useInApp("13700000003");
+        DialogManager.getInstance().clear();
+        MainActivity main = (MainActivity) Launcher.launch();
+        Banner banner = main.fragments.get(0).getView().findViewById(R.id.descover_banner);
+        ViewPager pages = (ViewPager) banner.getChildAt(0);
+        Phone.waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 1);
+        pages.measure(0, 0);
+        pages.layout(0, 0, 1080, 300);
+        pages.getChildAt(0).performClick();
+
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PageGameInfoActivity.class.getName(), intent.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(PageGameInfoActivity.class, intent).setup().get();
+        TabLayout tabs = page.findViewById(R.id.tabLayout_descover);
+        Phone.waitFor(() -> tabs.getTabCount() == 3);
+        assertEquals("英雄联盟", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
     }
 
     /** The follow button of the first player in the players row (the list's first row). */

@@ -59,6 +59,6 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.View2> imple
 
     @Override
     public void sendPostToUser(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText104(map), new DynamicRefreshDoneObserver(this));
+        subscribe(dataRepository.fetchText13(map), new DynamicRefreshDoneObserver(this));
     }
 }
