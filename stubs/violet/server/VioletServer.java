@@ -776,26 +776,6 @@ public final class VioletServer {
     // ---------------------------------------------------------------- skill cards and prices, tasks
 
     static {
-        route("companionAudit/saveOrUpdatAuditRecord", c -> {
-            Account a = c.me();
-            Map<String, Object> card = null;
-            for (Map<String, Object> k : state.cards) {
-                if (k.get("userId").equals(a.userId) && k.get("gameId").equals(c.str("applyId"))) {
-                    card = k;
-                }
-            }
-            if (card == null) {
-                card = map("commodityId", (long) state.cards.size() + 1, "userId", a.userId, "gameId", c.str("applyId"),
-                        "status", 0, "price", 0, "unitPrice", 0);
-                state.cards.add(card);
-            }
-            card.put("skillTitle", c.str("skillTitle"));
-            card.put("skillDesc", c.str("skillDes"));
-            card.put("audioUrl", c.str("audioUrl"));
-            card.put("coverImg", c.str("coverImg"));
-            card.put("otherImg", c.str("otherImg"));
-            return card;
-        });
         route("companionAudit/list", c -> cardsOf(c.me().userId, false));
         route("commidity/changeStatus", c -> {
             card(c.num("commodityId", 0), c.me()).put("status", (int) c.num("status", 0));

@@ -1,16 +1,26 @@
 package com.torletor.module_main.mine;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.torletor.module_commonlib.imcommon.common.component.picture.ui.MatisseActivity;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_main.MainActivity;
 import com.torletor.module_main.R;
 import com.torletor.module_main.cores.activity.commidity.CommidityInfoNewAct;
+import com.torletor.module_main.cores.mine.auth.AuthKillDescActivity;
+import com.torletor.module_main.cores.mine.auth.AuthSkillOneActivity;
+import com.torletor.module_main.cores.mine.auth.AuthSkillTwoActivity;
 import com.torletor.module_main.cores.mine.refreshskillprice.RefreshSkillPrice2Activity;
 import com.torletor.module_main.cores.mine.refreshskillprice.RefreshSkillPriceActivity;
 import com.torletor.module_main.cores.mine.skillcenter.EditSkillCardActivity;
@@ -25,10 +35,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Skill centre (job 12) and skill prices (job 13). */
+/** Skill centre (job 12), skill verification and skill prices (job 13). */
 @RunWith(RobolectricTestRunner.class)
 public class SkillTest {
 
@@ -91,5 +106,68 @@ public class SkillTest {
         assertEquals(MainActivity.class.getName(), shadowOf(tiers).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2500, Session.post("companionAudit/list", "{}", token).getAsJsonArray("data").get(0)
                 .getAsJsonObject().get("price").getAsInt());
+    }
+
+    @Test
+    public void aSkillVerifiedForAGameOfTheCatalogueIsHeldOnTheServerWithItsForm() throws Exception {
+        String token = Session.login("13800001160").get("userToken").getAsString();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ARouter.getInstance().build("/main/AuthSkillOneActivity").withString("isRealName", "1").withString("authType", "1")
+                .navigation(RuntimeEnvironment.getApplication());
+        AuthSkillOneActivity one = Robolectric.buildActivity(AuthSkillOneActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView groups = one.findViewById(R.id.rv_list);
+        Session.waitFor(() -> groups.getChildCount() == 1);
+        RecyclerView games = groups.getChildAt(0).findViewById(R.id.rv_list);
+        assertEquals("王者荣耀", ((TextView) games.getChildAt(0).findViewById(R.id.tv_gamename)).getText().toString());
+        Session.tap(games.getChildAt(0));
+
+        AuthSkillTwoActivity two = Robolectric.buildActivity(AuthSkillTwoActivity.class, shadowOf(one).getNextStartedActivity()).setup().get();
+        RecyclerView form = two.findViewById(R.id.rv_list);
+        Session.waitFor(() -> form.getChildCount() == 1);
+        Session.tap(form.getChildAt(0).findViewById(R.id.tv_defaultValue));
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm)); // the wheel's first level
+        Session.tap(two.findViewById(R.id.img_add));
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_photo));
+        pick(two, 1);
+        Session.waitFor(() -> { // the screenshot uploads on another thread; the form goes on once it is up
+            Session.tap(two.findViewById(R.id.cv_submit));
+            return shadowOf(two).peekNextStartedActivity() != null;
+        });
+
+        AuthKillDescActivity desc = Robolectric.buildActivity(AuthKillDescActivity.class, shadowOf(two).getNextStartedActivity()).setup().get();
+        ((EditText) desc.findViewById(R.id.et_skillTitle)).setText("国服打野");
+        ((EditText) desc.findViewById(R.id.et_skilldesc)).setText("带你上分");
+        RecyclerView photos = desc.findViewById(R.id.fl_content_image).findViewById(R.id.rv_list);
+        View add = photos.getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        photos.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, add.getX() + 5, add.getY() + 5, 0));
+        photos.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, add.getX() + 5, add.getY() + 5, 0));
+        pick(desc, 3);
+        Session.waitFor(() -> photos.getAdapter().getItemCount() == 4);
+        Session.tap(desc.findViewById(R.id.cv_submit));
+        Session.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.cv_submit) != null);
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cv_submit));
+
+        assertEquals(MainActivity.class.getName(), shadowOf(desc).getNextStartedActivity().getComponent().getClassName());
+        JsonObject card = Session.post("companionAudit/list", "{}", token).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("1", card.get("gameId").getAsString());
+        assertEquals("青铜", card.get("level").getAsString());
+        assertEquals("国服打野", card.get("skillTitle").getAsString());
+        assertEquals(3, card.get("otherImg").getAsString().split(",").length);
+        assertTrue(card.get("achievementImg").getAsString().endsWith("/shot0.jpg")); // the screenshot, through the COS stand-in
+    }
+
+    /** Answers the image picker the screen opened with this many pictures. */
+    private static void pick(Activity screen, int count) throws Exception {
+        ArrayList<Uri> pictures = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            File picture = new File(screen.getCacheDir(), "shot" + i + ".jpg");
+            Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            pictures.add(Uri.fromFile(picture));
+        }
+        Intent picker = shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, pictures));
     }
 }

@@ -155,7 +155,7 @@ public class AuthSkillTwoActivity extends BaseMvpActivity<SkillInfoPresenter> im
         skillAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // The picker preselects the first drop-down entry, so an empty drop-down list throws
             // here.
-            if (view.getId() == R.id.ll_skill_name) {
+            if (view.getId() == R.id.tv_defaultValue) {
                 itemNames = formList.get(position).getDropDownList();
                 selectedItem = formList.get(position).getDropDownList().get(0);
                 // requireNonNull throws if the adapter has no view for this row.
