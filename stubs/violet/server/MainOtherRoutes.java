@@ -1,7 +1,9 @@
 // Stand-in for the app's server (see VioletServer): the violet/... endpoints of the order, discover, ranking, match and search screens.
 package violet.server;
 
+import java.time.Instant;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -10,6 +12,14 @@ final class MainOtherRoutes {
     static final int PAIRINGS = 5;
     /** Per account: {pairings used, match switch (1 open)}; the accounts go with the server's state. */
     private static final Map<VioletServer.Account, int[]> MATCH = new java.util.WeakHashMap<>();
+    /** Order stages kept in buyerStatus and sellerStatus besides VioletServer's PLACED..APPEALED. */
+    static final int TAKEN = 10;
+    static final int CONFIRMED = 11;
+    static final int CANCELLED = 12;
+    static final int REJECTED = 13;
+    /** Cancel causes by the list type the screens ask for (1 the seller's refusal, 2 the buyer's appeal, 3 the buyer's cancel). */
+    private static final String[][] CAUSES = {{"时间冲突", "技能不符"}, {"大神未按时服务", "服务态度差", "未达成约定结果"},
+            {"不想玩了", "信息填写错误", "大神未回复"}};
 
     static void register() {
         VioletServer.route("friend/matchData", c -> match(c.me(), null));
@@ -89,9 +99,9 @@ final class MainOtherRoutes {
             String type = String.valueOf(c.str("type"));
             Map<Long, Long> counts = new java.util.HashMap<>();
             for (Map<String, Object> o : VioletServer.state.orders) {
-                if ("CONTRIBUTION".equals(type) && !Integer.valueOf(0).equals(o.get("buyerStatus"))) {
+                if ("CONTRIBUTION".equals(type) && paid(o)) {
                     counts.merge((Long) o.get("buyer"), ((Number) o.get("payMoney")).longValue(), Long::sum);
-                } else if ("CHARM".equals(type) && o.get("seller") != null && !Integer.valueOf(0).equals(o.get("sellerStatus"))) {
+                } else if ("CHARM".equals(type) && o.get("seller") != null && paid(o)) {
                     counts.merge(Long.parseLong((String) o.get("seller")), ((Number) o.get("orderPrice")).longValue(), Long::sum);
                 }
             }
@@ -108,12 +118,167 @@ final class MainOtherRoutes {
                     String.valueOf(me.userId), "userName", me.profile.get("userName"), "icon", me.profile.get("avatarUrl"),
                     "rank", mine < 0 ? "未上榜" : String.valueOf(mine + 1), "count", counts.getOrDefault(me.userId, 0L), "desc", ""));
         });
+        // Pays an order from the balance: price is what the pay dialog charged (a coupon's minus_price, negative, already
+        // added) and the balance counts hundredths of it (the app compares percentToRatio(balance) with the price).
+        VioletServer.route("order/v1/createOrder", c -> {
+            VioletServer.Account buyer = c.payer();
+            long price = c.num("price", 0);
+            String coupon = c.str("userCouponId");
+            if (coupon != null && !coupon.isEmpty() && !buyer.coupons.containsKey(coupon)) {
+                throw new VioletServer.Fail(400, "优惠券不可用");
+            }
+            Map<String, Object> card = card(c.num("commodityId", 0));
+            boolean paid = buyer.coins >= price * 100;
+            if (paid) {
+                buyer.coins -= price * 100;
+                buyer.coupons.remove(coupon);
+            }
+            String id = String.valueOf(VioletServer.state.orders.size() + 1);
+            VioletServer.state.orders.add(VioletServer.map("orderCommodityId", id, "commodityId", card.get("commodityId"),
+                    "model", c.str("model"), "orderRegin", c.str("orderRegin"), "priceDisplay", c.str("priceDisplay"),
+                    "hour", c.str("hour"), "orderNumber", (int) c.num("orderNum", 1), "buyer", buyer.userId,
+                    "seller", String.valueOf(card.get("userId")), "skillTitle", card.get("skillTitle"), "payMoney", price,
+                    "orderPrice", price - c.num("minus_price", 0), "preferentialMoney", -c.num("minus_price", 0),
+                    "createTime", Instant.now().toString(), "buyerStatus", paid ? VioletServer.PLACED : 0,
+                    "sellerStatus", paid ? VioletServer.PLACED : 0));
+            return VioletServer.map("orderCommodityId", id, "payStatus", paid ? 1 : 0);
+        });
+        // The coupons of the order screen: the unused ones, each taking off its discounts (yuan) as a negative minus_price in hundredths.
+        VioletServer.route("coupon/usableCoupon", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> k : c.me().coupons.values()) {
+                if (Integer.valueOf(0).equals(k.get("status"))) {
+                    Map<String, Object> item = new LinkedHashMap<>(k);
+                    long yuan = Long.parseLong(String.valueOf(k.getOrDefault("discounts", "0")));
+                    item.put("discounts", String.valueOf(yuan));
+                    item.put("unit", "元");
+                    item.put("minus_price", -yuan * 100);
+                    list.add(item);
+                }
+            }
+            return VioletServer.map("availableCoupon", list.size(), "list", list);
+        });
+        // Status changes the screens send as (type 1 buyer / 2 seller, status): 1/6 cancel, 2/5 refuse, 2/4 take, 1/7 confirm.
+        VioletServer.route("order/v1/change", c -> {
+            Map<String, Object> order = order(c);
+            long type = c.num("type", 1);
+            long status = c.num("status", 0);
+            int stage = type == 1 && status == 6 ? CANCELLED : type == 2 && status == 5 ? REJECTED
+                    : type == 2 && status == 4 ? TAKEN : type == 1 && status == 7 ? CONFIRMED : -1;
+            if ((stage == CANCELLED || stage == REJECTED) && paid(order)) {
+                VioletServer.state.user((Long) order.get("buyer")).coins += ((Number) order.get("payMoney")).longValue() * 100;
+            }
+            if (stage < 0) {
+                order.put(type == 1 ? "buyerStatus" : "sellerStatus", (int) status);
+            } else {
+                order.put("buyerStatus", stage);
+                order.put("sellerStatus", stage);
+            }
+            order.put("cause", c.str("cause"));
+            return true;
+        });
+        VioletServer.route("accompany/orderBegin", c -> {
+            Map<String, Object> order = order(c);
+            Object stage = order.get("sellerStatus");
+            if (!Integer.valueOf(VioletServer.PLACED).equals(stage) && !Integer.valueOf(TAKEN).equals(stage)) {
+                throw new VioletServer.Fail(400, "订单未支付或已处理");
+            }
+            order.put("buyerStatus", VioletServer.ACCEPTED);
+            order.put("sellerStatus", VioletServer.ACCEPTED);
+            return true;
+        });
+        // The rank-order result screen: the seller's submission awaits the buyer; the buyer's confirms the order.
+        VioletServer.route("order/v1/orderEnd", c -> {
+            Map<String, Object> order = order(c);
+            int stage = String.valueOf(c.me().userId).equals(order.get("seller")) ? VioletServer.FINISHED : CONFIRMED;
+            order.put("buyerStatus", stage);
+            order.put("sellerStatus", stage);
+            order.put("resultImg", c.str("image"));
+            order.put("playerGameId", c.str("gameId"));
+            return true;
+        });
+        // One order as the detail screen reads it: the viewer's side (type 2 the seller), its status, the other party, the rating.
+        VioletServer.route("orderCommodity/detail", c -> {
+            Map<String, Object> o = order(c);
+            boolean seller = String.valueOf(c.me().userId).equals(o.get("seller"));
+            int stage = (Integer) o.get("buyerStatus");
+            Map<String, Object> od = new LinkedHashMap<>(o);
+            int[] codes = codes(stage, o);
+            od.put("buyerStatus", codes[0]);
+            od.put("sellerStatus", codes[1]);
+            od.put("orderText", TEXTS.getOrDefault(stage, "待支付"));
+            od.put("game", VioletServer.map("gameName", o.get("skillTitle")));
+            od.put("serviceCharge", 0);
+            od.put("poundageMoney", o.get("orderPrice"));
+            VioletServer.Account other = VioletServer.state.user(seller ? (Long) o.get("buyer") : Long.parseLong((String) o.get("seller")));
+            Object sex = other.profile.get("sex");
+            return VioletServer.map("type", seller ? 2 : 1, "orderCommodity", od, "comment", o.get("comment") == null ? null
+                    : VioletServer.map("comment", o.get("comment"), "star", o.get("star")), "user", VioletServer.map("userId",
+                    other.userId, "userName", other.profile.get("userName"), "avatarUrl", other.profile.get("avatarUrl"),
+                    "gender", "1".equals(String.valueOf(sex)) ? 1 : 2, "score", 5.0));
+        });
+        // The seller's order management: tab 1 all, 2 under way, 3 ended; orderStatus as the list's buttons read it.
+        VioletServer.route("accompany/orderManger", c -> {
+            String me = String.valueOf(c.me().userId);
+            long tab = c.num("type", 1);
+            List<Object> items = new ArrayList<>();
+            for (Map<String, Object> o : VioletServer.state.orders) {
+                int stage = (Integer) o.get("sellerStatus");
+                int code = codes(stage, o)[2];
+                boolean under = stage == VioletServer.PLACED || stage == TAKEN || stage == VioletServer.ACCEPTED
+                        || stage == VioletServer.APPEALED;
+                if (me.equals(o.get("seller")) && c.num("lostId", 1) == 1 && stage != 0 && (tab == 1 || (tab == 2) == under)) {
+                    VioletServer.Account buyer = VioletServer.state.user((Long) o.get("buyer"));
+                    items.add(VioletServer.map("orderCommodityId", o.get("orderCommodityId"), "buyer", String.valueOf(buyer.userId),
+                            "userName", buyer.profile.get("userName"), "url", buyer.profile.get("avatarUrl"),
+                            "gender", buyer.profile.get("sex"), "model", o.get("model"), "game", VioletServer.map("gameName",
+                            o.get("skillTitle")), "hour", o.get("hour"), "orderNumber", o.get("orderNumber"), "orderStatus", code,
+                            "orderText", TEXTS.get(stage), "orderTime", Instant.parse((String) o.get("createTime")).toEpochMilli(),
+                            "poundageMoney", o.get("orderPrice")));
+                }
+            }
+            return VioletServer.map("page", VioletServer.page(items));
+        });
+        VioletServer.route("cause/list", c -> {
+            List<Object> list = new ArrayList<>();
+            for (String cause : CAUSES[(int) Math.max(0, Math.min(2, c.num("type", 1) - 1))]) {
+                list.add(VioletServer.map("cause", cause));
+            }
+            return VioletServer.map("list", list);
+        });
+        // The newbie dialogs, one path: no type the newbie gifts (the unused coupons; there are no rooms here),
+        // type 1 the recommended users (sellers with a skill on sale), type 2 the coupons as discounts.
+        VioletServer.route("newbie/guide/init", c -> {
+            VioletServer.Account me = c.me();
+            List<Object> awards = new ArrayList<>();
+            for (Map<String, Object> k : me.coupons.values()) {
+                if (Integer.valueOf(0).equals(k.get("status"))) {
+                    awards.add(VioletServer.map("awardName", k.get("coupon_name"), "awardUrl", "", "money",
+                            String.valueOf(k.getOrDefault("discounts", "0")), "unit", "元", "rule", "",
+                            "validEndTime", k.get("valid_end_time")));
+                }
+            }
+            if ("1".equals(c.str("type"))) {
+                List<Object> users = new ArrayList<>();
+                for (Map<String, Object> k : VioletServer.state.cards) {
+                    VioletServer.Account a = VioletServer.state.user((Long) k.get("userId"));
+                    if (a != me && Integer.valueOf(1).equals(k.get("status")) && !me.blacklist.contains(a.userId)) {
+                        users.add(VioletServer.map("userId", a.userId, "userName", a.profile.get("userName"), "avatarUrl",
+                                a.profile.get("avatarUrl"), "roomId", 0, "tips", k.get("skillTitle"),
+                                "gender", "1".equals(String.valueOf(a.profile.get("sex"))) ? 1 : 2));
+                    }
+                }
+                return VioletServer.map("isOpen", 1, "pop", 1, "time", 0, "users", users, "rooms", new ArrayList<>(),
+                        "awards", new ArrayList<>());
+            }
+            return VioletServer.map("awards", awards, "rooms", new ArrayList<>());
+        });
         // The buyer rates a finished order of theirs, once.
         VioletServer.route("comment/add", c -> {
             long me = c.me().userId;
             for (Map<String, Object> o : VioletServer.state.orders) {
                 if (o.get("orderCommodityId").equals(c.str("orderCommodityId")) && Long.valueOf(me).equals(o.get("buyer"))) {
-                    if (!Integer.valueOf(VioletServer.FINISHED).equals(o.get("buyerStatus"))) {
+                    if (!Integer.valueOf(CONFIRMED).equals(o.get("buyerStatus"))) {
                         throw new VioletServer.Fail(400, "订单未完成，不能评价");
                     }
                     o.put("buyerStatus", VioletServer.RATED);
@@ -126,6 +291,53 @@ final class MainOtherRoutes {
             }
             throw new VioletServer.Fail(400, "订单不存在");
         });
+    }
+
+    private static final Map<Integer, String> TEXTS = Map.of(VioletServer.PLACED, "待接单", TAKEN, "待开始",
+            VioletServer.ACCEPTED, "进行中", VioletServer.FINISHED, "待确认", CONFIRMED, "待评价", VioletServer.RATED, "已完成",
+            VioletServer.APPEALED, "申诉中", CANCELLED, "已取消", REJECTED, "已拒绝");
+
+    /** Paid and not given back (cancelled or refused orders are refunded). */
+    private static boolean paid(Map<String, Object> o) {
+        Object stage = o.get("buyerStatus");
+        return !Integer.valueOf(0).equals(stage) && !Integer.valueOf(CANCELLED).equals(stage) && !Integer.valueOf(REJECTED).equals(stage);
+    }
+
+    /** A stage as {the buyer's detail status, the seller's detail status, the order list's status}. */
+    private static int[] codes(int stage, Map<String, Object> o) {
+        switch (stage) {
+            case VioletServer.PLACED: return new int[]{1, 1, 5};
+            case TAKEN: return new int[]{1, 2, 1};
+            case VioletServer.ACCEPTED: return new int[]{2, 3, 2};
+            case VioletServer.FINISHED: return new int[]{5, 4, 3};
+            case CONFIRMED: return new int[]{7, 5, 3};
+            case VioletServer.RATED: return new int[]{7, 6, 3};
+            case VioletServer.APPEALED: return new int[]{5, 7, o.get("isSellerComplain") == null ? 4 : 0};
+            case CANCELLED:
+            case REJECTED: return new int[]{6, 9, 0};
+            default: return new int[]{0, 0, 0};
+        }
+    }
+
+    private static Map<String, Object> order(VioletServer.Call c) {
+        String id = c.str("orderCommodityId");
+        long me = c.me().userId;
+        for (Map<String, Object> o : VioletServer.state.orders) {
+            if (o.get("orderCommodityId").equals(id)
+                    && (Long.valueOf(me).equals(o.get("buyer")) || String.valueOf(me).equals(o.get("seller")))) {
+                return o;
+            }
+        }
+        throw new VioletServer.Fail(400, "订单不存在");
+    }
+
+    private static Map<String, Object> card(long id) {
+        for (Map<String, Object> k : VioletServer.state.cards) {
+            if (k.get("commodityId").equals(id)) {
+                return k;
+            }
+        }
+        throw new VioletServer.Fail(400, "技能不存在");
     }
 
     private static Map<String, Object> match(VioletServer.Account a, String mateId) {

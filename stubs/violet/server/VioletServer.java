@@ -156,7 +156,8 @@ public final class VioletServer {
             if (handler == null) {
                 log("no handler for " + path);
             } else {
-                Call call = new Call(parse(raw), ex.getRequestHeaders().getFirst("userToken"),
+                String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+                Call call = new Call(parse(type.startsWith("multipart/") ? "" : raw), ex.getRequestHeaders().getFirst("userToken"),
                         "1".equals(ex.getRequestHeaders().getFirst("protectStatus")));
                 synchronized (state) {
                     data = handler.handle(call);
@@ -184,7 +185,7 @@ public final class VioletServer {
         }
     }
 
-    /** JSON bodies as they are; form bodies (a=1&b=2) as an object of strings. */
+    /** JSON bodies as they are; form bodies (a=1&b=2) as an object of strings; multipart bodies are not read. */
     private static JsonObject parse(String raw) {
         String text = raw.trim();
         if (text.startsWith("{")) {
@@ -629,58 +630,7 @@ public final class VioletServer {
     // ---------------------------------------------------------------- orders, coupons, wallet
 
     static {
-        route("order/v1/createOrder", c -> {
-            Account buyer = c.payer();
-            long price = c.num("price", 0) - c.num("minus_price", 0);
-            String couponId = c.str("userCouponId");
-            if (couponId != null && !couponId.isEmpty() && buyer.coupons.remove(couponId) == null) {
-                throw new Fail(400, "优惠券不可用");
-            }
-            Map<String, Object> order = map("model", c.str("model"), "orderRegin", c.str("orderRegin"),
-                    "priceDisplay", c.str("priceDisplay"), "hour", c.num("hour", 1), "commodityId", c.num("commodityId", 0));
-            String id = String.valueOf(state.orders.size() + 1);
-            order.put("orderCommodityId", id);
-            order.put("orderNumber", (int) c.num("orderNum", 1));
-            order.put("buyer", buyer.userId);
-            if (c.str("commodityId") != null) {
-                Map<String, Object> card = card(c.num("commodityId", 0), null);
-                order.put("seller", String.valueOf(card.get("userId")));
-                order.put("skillTitle", card.get("skillTitle"));
-            }
-            order.put("payMoney", price);
-            order.put("orderPrice", c.num("price", 0));
-            order.put("createTime", Instant.now().toString());
-            boolean paid = buyer.coins >= price;
-            if (paid) {
-                buyer.coins -= price;
-            }
-            order.put("buyerStatus", paid ? PLACED : 0);
-            order.put("sellerStatus", paid ? PLACED : 0);
-            state.orders.add(order);
-            return map("orderCommodityId", id, "payStatus", paid ? 1 : 0);
-        });
-        route("order/v1/change", c -> {
-            Map<String, Object> order = order(c);
-            int status = (int) c.num("status", 0);
-            order.put(c.num("type", 1) == 1 ? "buyerStatus" : "sellerStatus", status);
-            order.put("cause", c.str("cause"));
-            return true;
-        });
-        route("accompany/orderBegin", c -> {
-            Map<String, Object> order = order(c);
-            if (!Integer.valueOf(PLACED).equals(order.get("sellerStatus"))) {
-                throw new Fail(400, "订单未支付或已处理");
-            }
-            return setBoth(order, ACCEPTED) != null;
-        });
         route("orderCommodity/confirmResult", c -> setBoth(order(c), FINISHED));
-        route("order/v1/orderEnd", c -> {
-            Map<String, Object> order = setBoth(order(c), RATED);
-            order.put("star", (int) c.num("star", 5));
-            order.put("comment", c.str("comment"));
-            order.put("isCommnet", 1);
-            return true;
-        });
         route("orderCommodity/saveChaOrderComplain", c -> {
             Map<String, Object> order = setBoth(order(c), APPEALED);
             order.put("isComplain", 1);
@@ -721,12 +671,6 @@ public final class VioletServer {
                     "valid_end_time", LocalDate.now().plusDays(30).toString()));
             return a.coupons.get(id);
         });
-        Handler coupons = c -> {
-            List<Object> items = new ArrayList<>(c.me().coupons.values());
-            return map("page", page(items));
-        };
-        route("coupon/couponList", coupons);
-        route("coupon/usableCoupon", coupons);
         route("coupon/delcUserCoupon", c -> c.me().coupons.remove(c.str("id")) != null);
 
         route("bean/balance", c -> map("balance", c.me().coins, "charmWallet", 0));

@@ -71,10 +71,10 @@ public class BrowseTest {
     public void theContributionBoardShowsWhereTheUsersSpendingPlacesThem() throws Exception {
         long card = Sellers.listSkill("13900000041", "陪玩", 30);
         String big = Sellers.login("13800000042");
-        Sellers.setCoins(big, 500);
+        Sellers.setCoins(big, 30000);
         call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"price\":300}", big);
         String me = Sellers.signInApp("13800000043");
-        Sellers.setCoins(me, 500);
+        Sellers.setCoins(me, 3000);
         call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"price\":30}", me);
 
         RankListTotalActivity page = Robolectric.buildActivity(RankListTotalActivity.class,

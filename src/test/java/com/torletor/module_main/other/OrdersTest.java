@@ -2,10 +2,12 @@ package com.torletor.module_main.other;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.torletor.module_main.R;
 import com.torletor.module_main.cores.activity.commidity.CommidityInfoNewAct;
 import com.torletor.module_main.cores.activity.order.orderadd.ToAddOrderActivity;
@@ -13,6 +15,7 @@ import com.torletor.module_main.cores.activity.order.orderconment.OrderConmentAc
 import com.torletor.module_main.cores.activity.order.orderdetails.OrderDetailsNewActivity;
 import com.torletor.ruyan.host.ServerRule;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.torletor.module_main.other.Sellers.call;
 
@@ -32,15 +36,31 @@ public class OrdersTest {
     @Rule
     public ServerRule server = new ServerRule();
 
+    /** Runs what the screens left queued (ButterKnife's click guard re-arms on the main looper). */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Opens the order form, taps pay and returns the pay dialog's button once the balance is in. */
-    private static TextView payDialog(long card) {
+    /** The order form of a skill by the hour, once its coupons are in. */
+    private static ToAddOrderActivity form(long card) {
         ToAddOrderActivity form = Robolectric.buildActivity(ToAddOrderActivity.class,
                 ToAddOrderActivity.createIntent(RuntimeEnvironment.getApplication(), card, "1")).setup().get();
-        Sellers.waitFor(() -> ((TextView) form.findViewById(R.id.tv_order_tatal_gugu)).getText().length() > 0);
+        Sellers.waitFor(() -> ((TextView) form.findViewById(R.id.main_module_addorder_jsyw_coupons_tv)).getText().length() > 0);
+        return form;
+    }
+
+    private static TextView payDialog(long card) {
+        return payDialog(form(card));
+    }
+
+    /** Taps pay and returns the pay dialog's button once the balance is in. */
+    private static TextView payDialog(ToAddOrderActivity form) {
+        shadowOf(Looper.getMainLooper()).idle();
         form.findViewById(R.id.to_pay_tv).performClick();
         Sellers.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.order_pay_tv) != null));
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -67,7 +87,7 @@ public class OrdersTest {
     public void aSkillShownOnItsPageIsOrderedAndPaidFromTheCoinBalance() throws Exception {
         long card = Sellers.listSkill("13900000001", "陪玩上分", 30);
         String buyer = Sellers.signInApp("13800000002");
-        Sellers.setCoins(buyer, 10000); // the balance counts hundredths of what prices count (percentToRatio)
+        Sellers.setCoins(buyer, 10000); // the balance counts hundredths of what prices count (percentToRatio): 100 of 30 needed
 
         ARouter.getInstance().build("/main/CommidityInfoNewAct").withLong("order_conment_commodity_id", card).navigation();
         CommidityInfoNewAct page = Robolectric.buildActivity(CommidityInfoNewAct.class, next()).setup().get();
@@ -82,7 +102,47 @@ public class OrdersTest {
 
         assertEquals(OrderDetailsNewActivity.class.getName(), next().getComponent().getClassName());
         assertEquals(1, orders(buyer));
-        assertEquals(9970, call("bean/balance", "{}", buyer).getAsJsonObject().get("balance").getAsLong());
+        assertEquals(7000, call("bean/balance", "{}", buyer).getAsJsonObject().get("balance").getAsLong());
+    }
+
+    @Test
+    public void theFirstCouponIsTakenOffThePriceThePayDialogChargesAndTheServerCharges() throws Exception {
+        long card = Sellers.listSkill("13900000005", "陪玩", 3000);
+        String buyer = Sellers.signInApp("13800000006");
+        Sellers.giveCoupon(buyer, "NEW5", 5);
+        Sellers.setCoins(buyer, 250000); // covers 2500, the price less the coupon, not 3000
+
+        TextView pay = payDialog(card);
+        assertEquals("确认支付", pay.getText().toString());
+        pay.performClick();
+        Sellers.waitFor(() -> orders(buyer) == 1);
+
+        JsonObject order = call("orderCommodity/detail", "{\"orderCommodityId\":\"1\"}", buyer).getAsJsonObject().getAsJsonObject("orderCommodity");
+        assertEquals(2500, order.get("payMoney").getAsInt());
+        assertEquals(500, order.get("preferentialMoney").getAsInt());
+        assertEquals(0, call("bean/balance", "{}", buyer).getAsJsonObject().get("balance").getAsLong());
+        assertEquals(0, call("coupon/usableCoupon", "{}", buyer).getAsJsonObject().get("availableCoupon").getAsInt());
+    }
+
+    @Test
+    public void eachHourAddedAddsTheHoursPriceAndTheFormKeepsAtLeastOneHour() throws Exception {
+        long card = Sellers.listSkill("13900000007", "陪聊", 30);
+        String buyer = Sellers.signInApp("13800000008");
+        Sellers.setCoins(buyer, 10000);
+        ToAddOrderActivity form = form(card);
+        TextView hours = form.findViewById(R.id.main_module_addorder_jsyw_time_tv);
+
+        form.findViewById(R.id.main_module_addorder_jsyw_time_minus).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1.0", hours.getText().toString());
+        form.findViewById(R.id.main_module_addorder_jsyw_time__add).performClick();
+        assertEquals("2.0", hours.getText().toString());
+        assertEquals("共计60.00咕咕豆", ((TextView) form.findViewById(R.id.tv_order_tatal_gugu)).getText().toString());
+
+        payDialog(form).performClick();
+        Sellers.waitFor(() -> orders(buyer) == 1);
+        assertEquals(60, call("orderCommodity/detail", "{\"orderCommodityId\":\"1\"}", buyer).getAsJsonObject()
+                .getAsJsonObject("orderCommodity").get("payMoney").getAsInt());
     }
 
     @Test
@@ -112,14 +172,17 @@ public class OrdersTest {
         long end = System.currentTimeMillis() + 1500;
         Sellers.waitFor(() -> System.currentTimeMillis() > end);
         assertFalse(empty.isFinishing() || early.isFinishing());
-        assertFalse(call("orderCommodity/detail", detail, buyer).getAsJsonObject().has("comment"));
+        assertTrue(call("orderCommodity/detail", detail, buyer).getAsJsonObject().get("comment").isJsonNull());
 
-        call("accompany/orderBegin", detail, Sellers.login("13900000011"));
-        call("orderCommodity/confirmResult", detail, buyer);
+        String seller = Sellers.login("13900000011");
+        call("accompany/orderBegin", detail, seller);
+        call("orderCommodity/confirmResult", detail, seller);
+        call("order/v1/change", "{\"orderCommodityId\":\"" + id + "\",\"type\":1,\"status\":7}", buyer); // the buyer confirms
         OrderConmentActivity page = rate(card, id, "很耐心，带飞");
         Sellers.waitFor(page::isFinishing);
 
-        assertEquals("很耐心，带飞", call("orderCommodity/detail", detail, buyer).getAsJsonObject().get("comment").getAsString());
-        assertEquals(5, call("orderCommodity/detail", detail, buyer).getAsJsonObject().get("star").getAsInt());
+        JsonObject rating = call("orderCommodity/detail", detail, buyer).getAsJsonObject().getAsJsonObject("comment");
+        assertEquals("很耐心，带飞", rating.get("comment").getAsString());
+        assertEquals(5, rating.get("star").getAsInt());
     }
 }

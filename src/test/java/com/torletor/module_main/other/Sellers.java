@@ -1,22 +1,37 @@
 package com.torletor.module_main.other;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.provider.Settings;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.torletor.module_commonlib.imcommon.common.component.picture.ui.MatisseActivity;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import violet.server.VioletServer;
 
@@ -63,15 +78,68 @@ final class Sellers {
 
     /** Coins bought earlier (recharging itself is a payment the stand-in leaves unpaid). */
     static void setCoins(String token, long coins) throws ReflectiveOperationException {
+        Object account = account(token);
+        Field field = account.getClass().getDeclaredField("coins");
+        field.setAccessible(true);
+        field.setLong(account, coins);
+    }
+
+    /** A coupon redeemed with a code, worth this many yuan off (as the coupon issuer set it). */
+    @SuppressWarnings("unchecked")
+    static void giveCoupon(String token, String code, long yuan) throws ReflectiveOperationException {
+        String id = call("coupon/getCouponByCommand", "{\"command\":\"" + code + "\"}", token).getAsJsonObject().get("id").getAsString();
+        Object account = account(token);
+        Field coupons = account.getClass().getDeclaredField("coupons");
+        coupons.setAccessible(true);
+        ((Map<String, Map<String, Object>>) coupons.get(account)).get(id).put("discounts", String.valueOf(yuan));
+    }
+
+    private static Object account(String token) throws ReflectiveOperationException {
         Field state = VioletServer.class.getDeclaredField("state");
         state.setAccessible(true);
         Object s = state.get(null);
         Field sessions = s.getClass().getDeclaredField("sessions");
         sessions.setAccessible(true);
-        Object account = ((Map<?, ?>) sessions.get(s)).get(token);
-        Field field = account.getClass().getDeclaredField("coins");
-        field.setAccessible(true);
-        field.setLong(account, coins);
+        return ((Map<?, ?>) sessions.get(s)).get(token);
+    }
+
+    /** An order of this card, paid from the buyer's balance (set to cover it) as the order screen pays it. */
+    static String order(String buyer, long card, int price) throws ReflectiveOperationException {
+        setCoins(buyer, price * 100L);
+        return call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"model\":1,\"price\":" + price + "}", buyer)
+                .getAsJsonObject().get("orderCommodityId").getAsString();
+    }
+
+    /** The list's row at this position, laid out as on a phone's screen. */
+    static View row(RecyclerView list, int position) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Answers the image picker the screen opened with one picture of the gallery. */
+    static void pickPicture(Activity screen) throws java.io.IOException {
+        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the picker, answered here
+        File picture = File.createTempFile("shot", ".jpg", screen.getCacheDir());
+        try (OutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9}); // small: sent as it is
+        }
+        ArrayList<Uri> chosen = new ArrayList<>(List.of(Uri.fromFile(picture)));
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, chosen));
+    }
+
+    /** A tap on the grid's cell at this position (grids that take touches, not clicks). */
+    static void tap(RecyclerView grid, int position) {
+        View cell = row(grid, position);
+        float x = cell.getLeft() + cell.getWidth() / 2f;
+        float y = cell.getTop() + cell.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static JsonElement call(String path, String json, String token) {

@@ -108,9 +108,10 @@ public class AudioFragment extends Fragment {
         String str = "/" + Utils.getAppPackageName(RYApplication.getAppContext()) + "/media/resultaudio.aac";
         String sDPath = Environment.getExternalStorageDirectory() + str;
         // If this path check fails, no recording starts and only a toast is shown.
-        if (FileUtils.isFileExists(sDPath)) {
+        if (FileUtils.createOrExistsFile(sDPath)) {
             recordFile = FileUtils.getFileByPath(sDPath);
             try {
+                this.recorder = new MediaRecorder();
                 // MediaRecorder needs source, then output format, then encoder settings and output
                 // file, then prepare before start; another order throws IllegalStateException.
                 this.recorder.setAudioSource(MediaRecorder.AudioSource.MIC);

@@ -1,0 +1,78 @@
+package com.torletor.module_main.other;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.torletor.module_commonlib.widget.dialog.DialogManager;
+import com.torletor.module_main.MainActivity;
+import com.torletor.module_main.R;
+import com.torletor.module_main.cores.fragment.AudioFragment;
+import com.torletor.module_main.cores.fragment.NoviceDialogFragment;
+import com.torletor.module_main.cores.mine.skillcenter.EditSkillCardActivity;
+import com.torletor.ruyan.host.Launcher;
+import com.torletor.ruyan.host.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The shared pieces as their callers open them: the newbie dialog, the voice recorder. */
+@RunWith(RobolectricTestRunner.class)
+public class SharedPiecesTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    /** A view of a dialog on the screen, once one shows it. */
+    private static View shown(int id) {
+        Sellers.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(id) != null));
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(id) != null).findFirst().get().findViewById(id);
+    }
+
+    @Test
+    public void atTheStartANewUsersGiftsShowInTheNewbieDialog() throws Exception {
+        Sellers.giveCoupon(Sellers.signInApp("13800000061"), "新人券", 5);
+        DialogManager.getInstance().clear(); // a new process: no dialogs queued by an earlier test's screens
+        MainActivity main = (MainActivity) Launcher.launch();
+
+        // The find tab's start-up: its discount dialog (the coupon), the service agreement, the sign-in (closed); then the newbie dialog.
+        shown(com.torletor.module_commonlib.R.id.dialog_protocol_cancel_tv).performClick();
+        shown(com.torletor.module_commonlib.R.id.iv_dialog_close).performClick();
+        Sellers.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("novicedialog") != null);
+
+        NoviceDialogFragment newbie = (NoviceDialogFragment) main.getSupportFragmentManager().findFragmentByTag("novicedialog");
+        View gift = Sellers.row(newbie.getView().findViewById(R.id.novice_tab_recycler), 0);
+        assertEquals("新人券", ((TextView) gift.findViewById(R.id.novice_tab_tv)).getText().toString());
+    }
+
+    @Test
+    public void aSkillCardsVoiceIsRecordedByHoldingTheButtonForMoreThanThreeSeconds() {
+        Sellers.signInApp("13900000071");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        EditSkillCardActivity page = Robolectric.buildActivity(EditSkillCardActivity.class,
+                EditSkillCardActivity.newIntent(RuntimeEnvironment.getApplication(), "7")).setup().get();
+        View record = page.findViewById(R.id.img_luyin);
+
+        long down = SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        long end = System.currentTimeMillis() + 4200;
+        Sellers.waitFor(() -> System.currentTimeMillis() > end);
+        record.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_review).getVisibility());
+        assertEquals("00:04", ((TextView) page.findViewById(R.id.tv_time)).getText().toString());
+        assertNotNull(AudioFragment.getRecordFilePath());
+    }
+}
