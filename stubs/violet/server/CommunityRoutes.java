@@ -199,10 +199,9 @@ final class CommunityRoutes {
         List<Object> users = new ArrayList<>();
         for (Account o : state.byId.values()) {
             if (o != me && !me.blacklist.contains(o.userId)) {
-                int r = state.relation(me, o);
                 users.add(map("userId", String.valueOf(o.userId), "userName", o.profile.get("userName"),
                         "icon", o.profile.get("avatarUrl"), "desc", o.profile.get("desc"),
-                        "relationStatus", String.valueOf(r)));
+                        "relationStatus", String.valueOf(state.relation(me, o))));
             }
         }
         if (!users.isEmpty()) {

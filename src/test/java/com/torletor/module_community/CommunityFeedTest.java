@@ -1,7 +1,12 @@
 package com.torletor.module_community;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +17,8 @@ import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.torletor.module_commonlib.bean.eventbus.UploadScreenShotPicEvent;
+import com.torletor.module_commonlib.imcommon.common.component.picture.internal.entity.SelectionSpec;
+import com.torletor.module_commonlib.imcommon.common.component.picture.ui.MatisseActivity;
 import com.torletor.module_community.function.CommunityFragment;
 import com.torletor.module_community.function.commounit.SendDynamicActivity;
 import com.torletor.module_community.function.dynamic.DynamicFragment;
@@ -27,11 +34,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -113,6 +124,50 @@ public class CommunityFeedTest {
         assertEquals(1, shares.count);
         File store = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cos");
         assertTrue(FileUtils.listFilesInDir(store, true).stream().anyMatch(f -> f.getName().endsWith(".jpg")));
+    }
+
+    @Test
+    public void aPostTakesNinePicturesAtMostThePickerOffersOnlyWhatIsLeftAndTheTenthCellAddsNothing() throws IOException {
+        Phone me = Phone.login("13900000003").useInApp("13900000003");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SendDynamicActivity send = Robolectric.buildActivity(SendDynamicActivity.class,
+                SendDynamicActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView grid = send.findViewById(R.id.rv_list);
+
+        assertEquals(9, pickPictures(send, grid, 3));
+        assertEquals(6, pickPictures(send, grid, 6));
+        assertEquals(10, grid.getAdapter().getItemCount());
+        assertEquals(View.GONE, row(grid, 9).findViewById(R.id.img_add).getVisibility());
+
+        // The nine pictures are posted with the blank text.
+        Phone.sleep(1000); // the app ignores a tap within a second of the last guarded one
+        send.findViewById(R.id.tv_right).performClick();
+        Phone.waitFor(send::isFinishing);
+        JsonObject post = postsSeenBy(me).get(0).getAsJsonObject();
+        assertEquals(9, post.getAsJsonArray("imgUrls").size());
+        assertEquals(2, post.get("subPostType").getAsInt());
+    }
+
+    /** Picks count pictures from the grid's add cell and returns how many the picker was set to allow. */
+    private static int pickPictures(SendDynamicActivity send, RecyclerView grid, int count) throws IOException {
+        int cells = grid.getAdapter().getItemCount();
+        row(grid, cells - 1).performClick();
+        Phone.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_photo).performClick();
+        Phone.waitFor(() -> shadowOf(send).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult picker = shadowOf(send).getNextStartedActivityForResult();
+        ArrayList<Uri> picked = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            File picture = File.createTempFile("pick", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
+            Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            picked.add(Uri.fromFile(picture));
+        }
+        shadowOf(send).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, picked));
+        Phone.waitFor(() -> grid.getAdapter().getItemCount() == cells + count);
+        assertEquals(cells + count, grid.getAdapter().getItemCount());
+        return SelectionSpec.getInstance().maxSelectable;
     }
 
     public static class Shares {

@@ -82,7 +82,7 @@ public final class Phone {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void sleep(long millis) {
+    public static void sleep(long millis) {
         try {
             Thread.sleep(millis);
         } catch (InterruptedException e) {

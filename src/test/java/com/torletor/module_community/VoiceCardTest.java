@@ -3,7 +3,12 @@ package com.torletor.module_community;
 import android.app.Activity;
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,12 +29,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,6 +113,95 @@ public class VoiceCardTest {
         assertEquals("5", card.get("voiceSecond").getAsString());
         assertTrue(new File(Uri.parse(card.get("voiceUrl").getAsString()
                 .replace(recorder.getString(R.string.cos_url), "")).getPath()).exists());
+    }
+
+    @Test
+    public void aSwipeRightLikesACardWithOneLikeAnimationASwipeLeftSkipsOneAndTheDeckStartsOverAfterItsLast() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        Phone first = Phone.login("13600000005");
+        first.call("bbs/publish", Map.of("postType", 1, "subPostType", 1, "voiceUrl", System.getProperty("ruyan.server.url") + "/voice/5.aac"));
+        Phone.login("13600000006").call("bbs/publish", Map.of("postType", 1, "subPostType", 1,
+                "voiceUrl", System.getProperty("ruyan.server.url") + "/voice/6.aac"));
+        Phone me = Phone.login("13600000004").useInApp("13600000004");
+        me.call("relation/follow", Map.of("targetUserId", first.userId));
+        ActToActManager.toActivity("/community/VoiceCardActivity");
+        Activity deck = open(VoiceCardActivity.class);
+        CardSlidePanel cards = deck.findViewById(R.id.card_slid_panel);
+        TextView follow = deck.findViewById(R.id.tv_voicecard_focus);
+        View like = deck.findViewById(R.id.ll_like);
+        Phone.waitFor(() -> cards.getAdapter().getCount() == 2);
+        assertEquals("关注TA", follow.getText().toString());
+
+        // Right: the like animation plays once; the older card, whose owner I follow, comes up.
+        swipe(cards, 1);
+        assertEquals(1, likesPlayedWithin(deck, 1500));
+        assertEquals(View.GONE, like.getVisibility());
+        assertEquals("已关注", follow.getText().toString());
+
+        // The like button: one like animation, then the card leaves; it was the last, so the deck starts over.
+        long now = SystemClock.uptimeMillis();
+        View button = deck.findViewById(R.id.iv_like);
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertEquals(1, likesPlayedWithin(deck, 3000));
+        Phone.waitFor(() -> cards.getAdapter().getCount() == 4);
+        assertEquals("关注TA", follow.getText().toString());
+
+        // Left: skipped without a like.
+        swipe(cards, -1);
+        assertEquals(0, likesPlayedWithin(deck, 1500));
+        assertEquals("已关注", follow.getText().toString());
+    }
+
+    @Test
+    public void theRecorderStopsByItselfAfterSixtySeconds() {
+        Phone.login("13600000007").useInApp("13600000007");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActToActManager.toActivity("/community/SendVoiceCardActivity");
+        FragmentActivity send = (FragmentActivity) open(SendVoiceCardActivity.class);
+        // The host leaves the window marked hidden; a phone shows it, and the timer ticks only in a shown window.
+        ReflectionHelpers.callInstanceMethod(send.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        VoiceCardRecodingFragment recorder = ((SingASongFragment) send.getSupportFragmentManager().getFragments().get(0)).recordingFragment;
+        recorder.getView().findViewById(R.id.iv_record).performClick();
+        Phone.waitFor(() -> recorder.recording);
+
+        // The timer ticks on the main looper's clock; the length kept is measured by the wall clock, which stays short here.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
+        assertTrue(recorder.recording);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(recorder.recording);
+        assertNotEquals(VoiceCardRecodingFragment.STATE_RECORDING, recorder.state);
+    }
+
+    /** Drags the top card 200 px to the right (1) or left (-1) and lets it go. */
+    private static void swipe(CardSlidePanel cards, int side) {
+        View top = cards.getCurrCardSlideView();
+        float x = top.getLeft() + top.getWidth() / 2f;
+        float y = top.getTop() + top.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        cards.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            cards.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, x + side * i * 20, y, 0));
+        }
+        cards.dispatchTouchEvent(MotionEvent.obtain(now, now + 110, MotionEvent.ACTION_UP, x + side * 200, y, 0));
+    }
+
+    /** Draws the screen frame by frame (the host draws none itself) for millis; counts the like animations that ended (the overlay hid). */
+    private static int likesPlayedWithin(Activity deck, long millis) {
+        View root = deck.getWindow().getDecorView();
+        View like = deck.findViewById(R.id.ll_like);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        int played = 0;
+        for (long t = 0; t < millis; t += 16) {
+            boolean before = like.getVisibility() == View.VISIBLE;
+            root.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            played += before && like.getVisibility() == View.GONE ? 1 : 0;
+        }
+        return played;
     }
 
     private static Activity open(Class<? extends Activity> type) {

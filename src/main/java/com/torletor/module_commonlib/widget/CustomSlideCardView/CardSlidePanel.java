@@ -88,6 +88,7 @@ public class CardSlidePanel extends FrameLayout {
             return;
         }
         vanishType = type;
+        vanished();
         int finalLeft = type == VANISH_TYPE_LEFT ? -getWidth() : getWidth();
         if (dragHelper.smoothSlideViewTo(top, finalLeft, top.getTop())) {
             ViewCompat.postInvalidateOnAnimation(this);
@@ -124,21 +125,25 @@ public class CardSlidePanel extends FrameLayout {
 
     private void finishVanish() {
         View top = viewList.remove(0);
-        int type = vanishType;
         vanishType = -1;
         // The thrown card goes back to its place at the bottom of the stack.
         ViewCompat.offsetLeftAndRight(top, -top.getLeft() + getPaddingLeft());
         removeView(top);
         addView(top, 0);
         viewList.add(top);
-        int vanished = isShowing;
         isShowing++;
         bindCards();
+        if (cardSwitchListener != null && adapter != null && isShowing < adapter.getCount()) {
+            cardSwitchListener.onShow(isShowing);
+        }
+    }
+
+    /**
+     * The top card is thrown: its listener hears it at once, while the card still slides away.
+     */
+    private void vanished() {
         if (cardSwitchListener != null) {
-            cardSwitchListener.onCardVanish(vanished, type);
-            if (adapter != null && isShowing < adapter.getCount()) {
-                cardSwitchListener.onShow(isShowing);
-            }
+            cardSwitchListener.onCardVanish(isShowing, vanishType);
         }
     }
 
@@ -195,6 +200,7 @@ public class CardSlidePanel extends FrameLayout {
             int dx = child.getLeft() - getPaddingLeft();
             if (Math.abs(dx) > getWidth() / 4 || Math.abs(xvel) > 2000) {
                 vanishType = (dx > 0 || (dx == 0 && xvel > 0)) ? VANISH_TYPE_RIGHT : VANISH_TYPE_LEFT;
+                vanished();
                 dragHelper.settleCapturedViewAt(vanishType == VANISH_TYPE_LEFT ? -getWidth() : getWidth(), child.getTop());
             } else {
                 dragHelper.settleCapturedViewAt(getPaddingLeft(), child.getTop());

@@ -81,6 +81,7 @@ class CardSwitchHandler implements CardSlidePanel.CardSwitchListener {
             // is shown.
             fragment.currentVoiceUrl = fragment.cardItems.get(curIndex).voiceUrl;
             fragment.currentItem = fragment.cardItems.get(curIndex);
+            fragment.updateFollowState(fragment.currentItem);
         }
     }
 }
