@@ -73,7 +73,9 @@ final class MainMineRoutes {
             return map("gameName", gameName(game), "achievementDesc", "请上传能体现段位的战绩截图", "demoImage", "",
                     "achievementImgDisplayValue", card == null ? "" : card.getOrDefault("achievementImg", ""),
                     "formList", List.of(map("key", "level", "title", "段位", "type", 2, "required", true, "defaultValue", "请选择段位",
-                            "displayValue", level, "dropDownList", LEVELS, "actualValue", LEVELS, "gameId", game)));
+                            "displayValue", level, "dropDownList", LEVELS, "actualValue", LEVELS, "gameId", game),
+                            map("key", "area", "title", "游戏大区", "type", 1, "required", true, "defaultValue", "请填写游戏大区",
+                                    "displayValue", card == null ? "" : card.getOrDefault("area", ""), "gameId", game)));
         });
         // One card per account and game: the verification sends gameId, the card editor only applyId (taken as the game).
         route("companionAudit/saveOrUpdatAuditRecord", c -> {
@@ -93,7 +95,7 @@ final class MainMineRoutes {
             card.put("audioUrl", c.str("audioUrl"));
             card.put("coverImg", c.str("coverImg"));
             card.put("otherImg", c.str("otherImg"));
-            for (String key : new String[]{"achievementImg", "level", "auditStatus"}) {
+            for (String key : new String[]{"achievementImg", "level", "area", "auditStatus"}) {
                 if (c.str(key) != null) {
                     card.put(key, c.str(key));
                 }

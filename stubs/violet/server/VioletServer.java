@@ -337,6 +337,14 @@ public final class VioletServer {
                 "oneKey", false));
         route("app/boot", c -> new ArrayList<>());
         route("version/validate", c -> map("isForceUpdate", 0, "remark", "", "versionName", ""));
+        route("loginRecord/save", c -> {
+            log("login record of " + c.me().userId);
+            return true;
+        });
+        route("clickRecord/home/record", c -> {
+            log("home tab click of " + c.me().userId);
+            return true;
+        });
     }
 
     // ---------------------------------------------------------------- account

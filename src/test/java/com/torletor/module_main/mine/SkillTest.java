@@ -27,6 +27,7 @@ import com.torletor.module_main.cores.mine.skillcenter.EditSkillCardActivity;
 import com.torletor.module_main.cores.mine.skillcenter.EditSkillCardResultActivity;
 import com.torletor.module_main.cores.mine.skillcenter.SkillCenterActivity;
 import com.torletor.ruyan.host.ServerRule;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,9 +127,10 @@ public class SkillTest {
 
         AuthSkillTwoActivity two = Robolectric.buildActivity(AuthSkillTwoActivity.class, shadowOf(one).getNextStartedActivity()).setup().get();
         RecyclerView form = two.findViewById(R.id.rv_list);
-        Session.waitFor(() -> form.getChildCount() == 1);
+        Session.waitFor(() -> form.getChildCount() == 2);
         Session.tap(form.getChildAt(0).findViewById(R.id.tv_defaultValue));
         Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm)); // the wheel's first level
+        ((EditText) form.getChildAt(1).findViewById(R.id.tv_defaultValue)).setText("微信区"); // a typed row
         Session.tap(two.findViewById(R.id.img_add));
         Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_photo));
         pick(two, 1);
@@ -139,13 +142,7 @@ public class SkillTest {
         AuthKillDescActivity desc = Robolectric.buildActivity(AuthKillDescActivity.class, shadowOf(two).getNextStartedActivity()).setup().get();
         ((EditText) desc.findViewById(R.id.et_skillTitle)).setText("国服打野");
         ((EditText) desc.findViewById(R.id.et_skilldesc)).setText("带你上分");
-        RecyclerView photos = desc.findViewById(R.id.fl_content_image).findViewById(R.id.rv_list);
-        View add = photos.getChildAt(0);
-        long t = SystemClock.uptimeMillis();
-        photos.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, add.getX() + 5, add.getY() + 5, 0));
-        photos.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, add.getX() + 5, add.getY() + 5, 0));
-        pick(desc, 3);
-        Session.waitFor(() -> photos.getAdapter().getItemCount() == 4);
+        addPhotos(desc, 3);
         Session.tap(desc.findViewById(R.id.cv_submit));
         Session.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.cv_submit) != null);
         Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cv_submit));
@@ -154,9 +151,57 @@ public class SkillTest {
         JsonObject card = Session.post("companionAudit/list", "{}", token).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("1", card.get("gameId").getAsString());
         assertEquals("青铜", card.get("level").getAsString());
+        assertEquals("微信区", card.get("area").getAsString());
         assertEquals("国服打野", card.get("skillTitle").getAsString());
         assertEquals(3, card.get("otherImg").getAsString().split(",").length);
         assertTrue(card.get("achievementImg").getAsString().endsWith("/shot0.jpg")); // the screenshot, through the COS stand-in
+    }
+
+    @Test
+    public void theVerificationStepsNameWhatIsMissingCountWhatIsTypedAndSendNothingUntilAllIsGiven() throws Exception {
+        String token = Session.login("13800001190").get("userToken").getAsString();
+        EventBus.getDefault().removeAllStickyEvents(); // a skill card another test opened would fill the description
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AuthSkillTwoActivity two = Robolectric.buildActivity(AuthSkillTwoActivity.class,
+                AuthSkillTwoActivity.newIntent(RuntimeEnvironment.getApplication(), "2")).setup().get();
+        RecyclerView form = two.findViewById(R.id.rv_list);
+        Session.waitFor(() -> form.getChildCount() == 2);
+        Session.tap(form.getChildAt(0).findViewById(R.id.tv_defaultValue));
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        Session.tap(two.findViewById(R.id.cv_submit));
+        assertEquals("请填写游戏大区", Session.toast());
+        ((EditText) form.getChildAt(1).findViewById(R.id.tv_defaultValue)).setText("QQ区");
+        Session.tap(two.findViewById(R.id.cv_submit));
+        assertEquals("请上传战绩截图", Session.toast());
+        assertNull(shadowOf(two).getNextStartedActivity());
+
+        AuthKillDescActivity desc = Robolectric.buildActivity(AuthKillDescActivity.class,
+                AuthKillDescActivity.createIntentWithExtras(two, new ArrayList<>(), "shot.jpg", "2")).setup().get();
+        Session.tap(desc.findViewById(R.id.cv_submit));
+        assertEquals("请填写技能卡标题", Session.toast());
+        ((EditText) desc.findViewById(R.id.et_skillTitle)).setText("国服打野");
+        Session.tap(desc.findViewById(R.id.cv_submit));
+        assertEquals("请填写技能详细描述", Session.toast());
+        ((EditText) desc.findViewById(R.id.et_skilldesc)).setText("带你上分到王者");
+        assertEquals("4", ((TextView) desc.findViewById(R.id.tv_skilltitle)).getText().toString());
+        assertEquals("7", ((TextView) desc.findViewById(R.id.tv_skilldesc)).getText().toString());
+        addPhotos(desc, 2);
+        Session.tap(desc.findViewById(R.id.cv_submit));
+        assertEquals("请至少上传三张其他照片", Session.toast());
+        Session.settle();
+        assertEquals(0, Session.post("companionAudit/list", "{}", token).getAsJsonArray("data").size());
+    }
+
+    /** Taps the add slot of the skill description's photo grid and picks this many pictures, then waits until they are up. */
+    private static void addPhotos(AuthKillDescActivity desc, int count) throws Exception {
+        RecyclerView photos = desc.findViewById(R.id.fl_content_image).findViewById(R.id.rv_list);
+        View add = photos.getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        photos.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, add.getX() + 5, add.getY() + 5, 0));
+        photos.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, add.getX() + 5, add.getY() + 5, 0));
+        pick(desc, count);
+        Session.waitFor(() -> photos.getAdapter().getItemCount() == count + 1);
     }
 
     /** Answers the image picker the screen opened with this many pictures. */

@@ -256,13 +256,13 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
     final void likeDynamic(String postId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("postId", postId);
-        presenter.fetchDynamicListC(params);
+        presenter.fetchDynamicListB(params);
     }
 
     final void deleteDynamic(String postId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("postId", postId);
-        presenter.fetchDynamicListB(params);
+        presenter.fetchDynamicListC(params);
     }
 
     /*申请录音与存储权限后执行*/

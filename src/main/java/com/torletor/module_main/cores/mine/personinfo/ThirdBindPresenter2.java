@@ -41,11 +41,11 @@ public class ThirdBindPresenter2 extends BasePresenter<PersonDynamicContract.Per
 
     @Override
     public void fetchDynamicListF(Map<String, Object> params) {
-        subscribe(dataRepository.fetchText104(params), new StringResultSubscriber(this));
+        subscribe(dataRepository.fetchText13(params), new StringResultSubscriber(this));
     }
 
     @Override
     public void fetchDynamicListC(Map<String, Object> params) {
-        subscribe(dataRepository.fetchText13(params), new StringResultAltSubscriber(this));
+        subscribe(dataRepository.fetchText18(params), new StringResultAltSubscriber(this));
     }
 }
