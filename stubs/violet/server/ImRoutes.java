@@ -2,6 +2,10 @@
 package violet.server;
 
 import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
+
+import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -12,6 +16,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import violet.server.VioletServer.Account;
+import violet.server.VioletServer.Fail;
+import violet.server.VioletServer.Handler;
 
 import static violet.server.VioletServer.map;
 import static violet.server.VioletServer.route;
@@ -22,6 +28,12 @@ final class ImRoutes {
     /** Per account: remarks on other users (user id -> remark) and the pinned conversations (user ids). */
     private static final Map<Account, Map<String, String>> REMARKS = new WeakHashMap<>();
     private static final Map<Account, Set<String>> PINS = new WeakHashMap<>();
+    /** The chat gift catalogue: id, name, price in coins (hundredths of the panel's unit). */
+    private static final String[][] GIFTS = {{"101", "玫瑰", "100"}, {"102", "棒棒糖", "520"}, {"103", "跑车", "1314"}};
+    /** The chat quick phrases. */
+    private static final String[] PHRASES = {"你好，在吗？", "可以一起玩吗？", "谢谢你的礼物"};
+    /** Per group id: the fan group's notice, gift limit and its lower bound, as the group owner set them. */
+    private static final Map<String, Map<String, Object>> GROUPS = new LinkedHashMap<>();
 
     static void register() {
         // A chat message is sent only while the account has coins; the app shows "balance too low" on false.
@@ -80,6 +92,78 @@ final class ImRoutes {
             return "";
         });
         route("chatTop/list", c -> map("list", new ArrayList<>(PINS.getOrDefault(c.me(), Set.of()))));
+        route("msgItem/findAllChatText", c -> {
+            c.me();
+            List<Object> list = new ArrayList<>();
+            for (String p : PHRASES) {
+                list.add(map("context", p));
+            }
+            return map("list", list);
+        });
+        // The notice read mark: the app's bean for the answer has no fields.
+        route("jiGuang/msgRead", c -> {
+            c.me();
+            return map();
+        });
+        route("gift/gifts", c -> {
+            c.me();
+            List<Object> list = new ArrayList<>();
+            for (String[] g : GIFTS) {
+                list.add(map("giftId", Integer.parseInt(g[0]), "id", g[0], "giftName", g[1], "gugudou", Long.parseLong(g[2]),
+                        "giftType", c.num("giftType", 1), "giftProperty", 1, "iconUrl", "", "status", 1));
+            }
+            return map("giftType", c.num("giftType", 1), "tabName", "礼物", "isShow", true, "list", list);
+        });
+        // The gifts whose effects the app fetches at start: the catalogue (its gifts have no effect files); no dress-ups.
+        route("voiGift/v1/effs", c -> map("allGifts", ((Map<?, ?>) VioletServer.handler("gift/gifts").handle(c)).get("list"),
+                "allDressUps", new ArrayList<>()));
+        // A chat gift (sendType 2) is charged here and reaches the receiver as a gift message (chattype 18) from the sender; the
+        // other kinds go to the route registered before this one.
+        Handler other = VioletServer.handler("voiGift/sendGiftNew");
+        route("voiGift/sendGiftNew", c -> {
+            if (c.num("sendType", 0) != 2) {
+                return other.handle(c);
+            }
+            Account a = c.payer();
+            Account to = state.user(c.num("accepterId", 0));
+            String[] gift = null;
+            for (String[] g : GIFTS) {
+                gift = g[0].equals(c.str("giftId")) ? g : gift;
+            }
+            long count = c.num("giftCount", 1);
+            if (gift == null || count < 1) {
+                throw new Fail(400, "礼物不存在");
+            }
+            if (a.coins < Long.parseLong(gift[2]) * count) {
+                throw new Fail(400, "余额不足");
+            }
+            a.coins -= Long.parseLong(gift[2]) * count;
+            String content = GSON.toJson(map("giftId", gift[0], "icon", "", "count", String.valueOf(count)));
+            V2TIMMessageManager im = V2TIMManager.getMessageManager();
+            im.insertC2CMessageToLocalStorage(im.createCustomMessage(GSON.toJson(map("chattype", 18, "content", content))
+                    .getBytes(StandardCharsets.UTF_8)), String.valueOf(to.userId), String.valueOf(a.userId), null);
+            return map("balance", a.coins);
+        });
+        // The fan group's settings: the notice and the gift limit ("value") the owner set.
+        route("fanBase/getGroupInfo", c -> {
+            c.me();
+            return group(c.str("groupId"));
+        });
+        route("fanBase/updateGroupInfo", c -> {
+            c.me();
+            Map<String, Object> group = group(c.str("groupId"));
+            if (c.str("notice") != null) {
+                group.put("notice", c.str("notice"));
+            }
+            if (c.str("value") != null) {
+                group.put("value", c.num("value", 0));
+            }
+            return "";
+        });
+    }
+
+    private static Map<String, Object> group(String groupId) {
+        return GROUPS.computeIfAbsent(groupId, k -> map("minVal", 1, "value", 1, "notice", ""));
     }
 
     /** The accounts that follow this one; none after the first page (a non-empty timestamp). */

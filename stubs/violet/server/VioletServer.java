@@ -206,6 +206,11 @@ public final class VioletServer {
         ROUTES.put("violet/" + path, handler);
     }
 
+    /** The handler registered so far for a path, for a part that answers some of its calls itself. */
+    static Handler handler(String path) {
+        return ROUTES.get("violet/" + path);
+    }
+
     static Map<String, Object> map(Object... pairs) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < pairs.length; i += 2) {

@@ -129,8 +129,8 @@ public class V2TIMMessageManager {
     }
 
     /**
-     * Puts a message from another user into the conversation it belongs to, counts it unread
-     * and tells the listeners. The message must carry its sender and peer (user or group).
+     * Puts a message from another user (or one the server sent for this user) into the conversation
+     * it belongs to, counts it unread when from another and tells the listeners. The message must carry its sender and peer (user or group).
      */
     public synchronized String insertC2CMessageToLocalStorage(V2TIMMessage message, String userID, String sender,
                                                               V2TIMValueCallback<V2TIMMessage> callback) {
@@ -145,9 +145,7 @@ public class V2TIMMessageManager {
         if (callback != null) {
             callback.onSuccess(message);
         }
-        if (!message.self) {
-            deliver(message);
-        }
+        deliver(message); // one sent for this user from elsewhere (the server) reaches it as well
         return message.msgID;
     }
 

@@ -6,9 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
+import com.torletor.module_commonlib.RYApplication;
+import com.torletor.module_commonlib.manager.ActToActManager;
 import com.torletor.module_im.chat.SingleChatActivity;
+import com.torletor.module_im.dialog.ConversationTitleActivity;
 import com.torletor.module_im.systemmsg.SystemMsgActivity;
 import com.torletor.ruyan.host.ServerRule;
 
@@ -16,8 +20,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 27: the messages tab lists a conversation once a message arrives, and a tap on it opens the screen for that peer. */
@@ -38,12 +47,7 @@ public class ConversationListTest {
         im.insertC2CMessageToLocalStorage(custom == null ? im.createTextMessage(shown) : im.createCustomMessage(custom), peer, peer, null);
         RecyclerView list = main.findViewById(R.id.conversation_list);
         ImApp.waitToShow(list, shown);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (ImApp.texts(row).contains(shown)) {
-                row.performClick();
-            }
-        }
+        ImApp.row(list, shown).performClick();
         return ImApp.follow();
     }
 
@@ -64,5 +68,46 @@ public class ConversationListTest {
         Activity notices = tapConversationAfter("0", "{\"nickname\":\"Your order was placed\"}".getBytes(), "Your order was placed");
         assertEquals(SystemMsgActivity.class, notices.getClass());
         assertTrue(ImApp.texts(notices.getWindow().getDecorView()).contains(notices.getString(R.string.system_msg_inform)));
+    }
+
+    /** The conversation list over a voice room: a pinned conversation goes first and is kept at the server; one deleted, then all by multi-select. */
+    @Test
+    public void pinDeleteAndMultiSelectInTheRoomsConversationList() throws Exception {
+        String lily = ImApp.signIn("13800000003", "Lily");
+        String peer = ImApp.signIn("13800000002", "Peer");
+        ImApp.signIn("13800000001", "Me");
+        Activity main = ImApp.start();
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.insertC2CMessageToLocalStorage(im.createTextMessage("from lily"), lily, lily, null);
+        im.insertC2CMessageToLocalStorage(im.createTextMessage("from peer"), peer, peer, null);
+        ActToActManager.toActivity("/message/ConversationTitleActivity", Collections.singletonMap("voice_room_id", "7"));
+        Activity room = ImApp.follow();
+        assertEquals(ConversationTitleActivity.class, room.getClass());
+        RecyclerView list = room.findViewById(R.id.conversation_list);
+        ImApp.waitToShow(list, "from lily");
+
+        ImApp.row(list, "from lily").findViewById(R.id.item_right2).performClick(); // "置顶聊天"
+        ImApp.until(() -> ImApp.texts(list).indexOf("from lily") < ImApp.texts(list).indexOf("from peer")); // ordered again, pinned first
+        List<String> shown = ImApp.texts(list);
+        assertTrue(shown.indexOf("from lily") < shown.indexOf("from peer") && shown.subList(0, shown.indexOf("from peer")).contains("取消置顶"));
+        assertEquals(Collections.singletonList(lily), RYApplication.getAppComponent().service.fetchChatTopIndex().blockingFirst().getList());
+
+        ImApp.waitToShow(list, "from peer");
+        ImApp.row(list, "from peer").findViewById(R.id.item_right3).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        ImApp.settle();
+        assertFalse(ImApp.texts(list).contains("from peer"));
+
+        ((ViewGroup) main.findViewById(com.torletor.module_main.R.id.nav_bottom_container)).getChildAt(2).performClick();
+        ImApp.settle();
+        for (int id : new int[]{R.id.main_module_del_friend_iv, R.id.img_selectAll, R.id.ll_delete}) { // trash icon, select all, delete
+            main.findViewById(id).performClick();
+            ImApp.settle(); // the screen takes its clicks one at a time
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        ImApp.settle();
+        for (V2TIMConversation left : im.getConversations()) {
+            assertFalse(lily.equals(left.getUserID()));
+        }
     }
 }

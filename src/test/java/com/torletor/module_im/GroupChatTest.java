@@ -1,11 +1,18 @@
 package com.torletor.module_im;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
 
 import com.tencent.imsdk.TIMCallBack;
+import com.tencent.imsdk.TIMFriendshipManager;
 import com.tencent.imsdk.TIMGroupManager;
+import com.tencent.imsdk.TIMManager;
 import com.torletor.module_commonlib.manager.ActToActManager;
 import com.torletor.module_im.chat.GroupFsChatActivity;
+import com.torletor.module_im.chat.chatGroup.GroupFsEditMembersActivity;
+import com.torletor.module_im.chat.chatGroup.GroupFsMemberActivity;
+import com.torletor.module_im.chat.chatGroup.GroupFsSettingActivity;
 import com.torletor.ruyan.host.ServerRule;
 
 import org.junit.Rule;
@@ -13,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,14 +35,16 @@ public class GroupChatTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @Test
-    public void aTextSentInTheGroupShowsInTheChat() throws Exception {
-        ImApp.setCoins(ImApp.signIn("13800000001", "Me"), 10);
+    /** The user, then Lily, join the group on the IM side (each from their own phone: signed in to IM, named, joined); the user opens its chat. */
+    private String lily;
+
+    private Activity openGroupChat() throws Exception {
+        lily = ImApp.signIn("13800000003", "Lily");
+        String me = ImApp.signIn("13800000001", "Me");
+        ImApp.setCoins(me, 10);
+        join(me, "Me");
+        join(lily, "Lily");
         ImApp.start();
-        TIMGroupManager.getInstance().applyJoinGroup("VIP_city_7", "", new TIMCallBack() { // the user is in the group on the IM side
-            public void onError(int code, String desc) { throw new AssertionError(desc); }
-            public void onSuccess() { }
-        });
         Map<String, Object> data = new HashMap<>();
         data.put("INTENT_DATA", "VIP_city_7");
         data.put("INTENT_CHAT_NAME", "City group");
@@ -41,7 +52,55 @@ public class GroupChatTest {
         ActToActManager.toActivity("/message/GroupFsChatActivity", data);
         Activity chat = ImApp.follow();
         assertEquals(GroupFsChatActivity.class, chat.getClass());
+        return chat;
+    }
+
+    private static void join(String userId, String name) {
+        TIMCallBack done = new TIMCallBack() {
+            public void onError(int code, String desc) { throw new AssertionError(desc); }
+            public void onSuccess() { }
+        };
+        TIMManager.getInstance().login(userId, "sig", done);
+        TIMFriendshipManager.getInstance().modifySelfProfile(new HashMap<String, Object>(Collections.singletonMap(TIMFriendshipManager.TIM_PROFILE_TYPE_KEY_NICK, name)), done);
+        TIMGroupManager.getInstance().applyJoinGroup("VIP_city_7", "", done);
+    }
+
+    @Test
+    public void aTextSentInTheGroupShowsInTheChat() throws Exception {
+        Activity chat = openGroupChat();
 
         assertTrue(ImApp.send(chat, "hello all").contains("hello all"));
+    }
+
+    /** From the group chat's settings: the group renamed (IM side) and its notice set (server side) show there; the member screens list the user. */
+    @Test
+    public void theGroupSettingsRenameTheGroupSetTheNoticeAndListTheMembers() throws Exception {
+        Activity chat = openGroupChat();
+        chat.findViewById(R.id.public_iv_right).performClick();
+        Activity settings = ImApp.follow();
+        assertEquals(GroupFsSettingActivity.class, settings.getClass());
+        View page = settings.getWindow().getDecorView();
+        assertTrue(ImApp.waitToShow(page, "VIP_city_7").contains("(2/200)"));
+
+        settings.findViewById(R.id.ll_setting_group_name).performClick();
+        Activity name = ImApp.follow();
+        ((EditText) name.findViewById(R.id.edt_group_name)).setText("Night owls");
+        name.findViewById(R.id.public_tv_right).performClick();
+        ImApp.giveBack(settings, name);
+        settings.findViewById(R.id.ll_setting_group_notice).performClick();
+        Activity notice = ImApp.follow();
+        ((EditText) notice.findViewById(R.id.edt_group_notice)).setText("Meet at nine");
+        notice.findViewById(R.id.public_tv_right).performClick();
+        ImApp.giveBack(settings, notice);
+        assertTrue(ImApp.waitToShow(page, "Meet at nine").containsAll(Arrays.asList("Night owls", "Meet at nine")));
+
+        settings.findViewById(R.id.ll_menber).performClick();
+        Activity members = ImApp.follow();
+        assertEquals(GroupFsEditMembersActivity.class, members.getClass());
+        assertTrue(ImApp.waitToShow(members.getWindow().getDecorView(), "Lily").contains("Lily")); // the others, to manage
+        ((EditText) chat.findViewById(R.id.chat_message_input)).setText("@"); // the @ of a mention opens the member picker
+        Activity picker = ImApp.follow();
+        assertEquals(GroupFsMemberActivity.class, picker.getClass());
+        assertTrue(ImApp.waitToShow(picker.getWindow().getDecorView(), lily).contains(lily)); // the others, by id
     }
 }

@@ -30,6 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import violet.server.VioletServer;
 
@@ -71,6 +72,32 @@ final class ImApp {
         field.setLong(account, coins);
     }
 
+    /** The account's coins at the server. */
+    static long coins(String userId) throws ReflectiveOperationException {
+        Object state = field(VioletServer.class, null, "state");
+        Object account = ((Map<?, ?>) field(state.getClass(), state, "byId")).get(Long.parseLong(userId));
+        return (long) field(account.getClass(), account, "coins");
+    }
+
+    /** Hands the result a finished screen set back to the screen that started it, as the system does. */
+    static void giveBack(Activity parent, Activity child) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        settle();
+    }
+
+    /** The first row of the list that shows the text. */
+    static View row(RecyclerView list, String text) {
+        texts(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> shown = new ArrayList<>();
+            collect(list.getChildAt(i), shown);
+            if (shown.contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(list));
+    }
+
     private static Object field(Class<?> type, Object owner, String name) throws ReflectiveOperationException {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
@@ -105,10 +132,15 @@ final class ImApp {
 
     /** Lets the app run until the view shows the text (answers from the server come on other threads), at most 5 s; returns what it shows. */
     static List<String> waitToShow(View view, String text) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end && !texts(view).contains(text); Thread.sleep(20)) {
+        until(() -> texts(view).contains(text));
+        return texts(view);
+    }
+
+    /** Lets the app run until the condition holds, at most 5 s. */
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end && !done.getAsBoolean(); Thread.sleep(20)) {
             settle();
         }
-        return texts(view);
     }
 
     static void settle() {

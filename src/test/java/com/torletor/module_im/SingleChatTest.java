@@ -1,16 +1,30 @@
 package com.torletor.module_im;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.torletor.module_commonlib.RYApplication;
+import com.torletor.module_commonlib.api.repository.RequestApi;
 import com.torletor.module_commonlib.manager.StartActivityManager;
+import com.torletor.module_im.chat.SingleChatDialogActivity;
+import com.torletor.module_im.chat.chatsingle.ChatSettingActivity;
 import com.torletor.ruyan.host.ServerRule;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,5 +59,59 @@ public class SingleChatTest {
 
         assertFalse(ImApp.send(chat, "are you there").contains("are you there"));
         assertEquals("您的余额不足，请充值", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theChatSettingsKeepTheRemarkThePinAndTheBlacklistAtTheServer() throws Exception {
+        Activity chat = openChat(10);
+        String peer = chat.getIntent().getStringExtra("INTENT_DATA");
+        ImApp.until(() -> chat.findViewById(R.id.page_title_right_icon).hasOnClickListeners()); // once the peer's profile is in
+        chat.findViewById(R.id.page_title_right_icon).performClick();
+        Activity settings = ImApp.follow();
+        assertEquals(ChatSettingActivity.class, settings.getClass());
+
+        settings.findViewById(R.id.main_module_im_remark_ll).performClick();
+        Dialog remark = ShadowDialog.getLatestDialog();
+        ((EditText) remark.findViewById(R.id.et_psw)).setText("Bestie");
+        remark.findViewById(R.id.ll_confirm).performClick();
+        ImApp.settle();
+        settings.findViewById(R.id.sw_zhiding).performClick();
+        ImApp.settle();
+        settings.findViewById(R.id.sw_black).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.hint_dialog_confirm).performClick();
+        ImApp.settle();
+
+        RequestApi api = RYApplication.getAppComponent().service;
+        assertEquals("Bestie", api.fetchFindUserRemarkList2(Collections.<String, Object>singletonMap("pageNumber", 1)).blockingFirst().get(0).getRemark());
+        assertEquals(Collections.singletonList(peer), api.fetchChatTopIndex().blockingFirst().getList());
+        assertEquals(peer, api.fetchBlackList().blockingFirst().get(0).getBlackUserId());
+        ImApp.settle();
+        assertTrue(settings.isFinishing()); // the screen closes once the user is blacklisted
+    }
+
+    /** The chat over a voice room: a gift from the panel costs its price in coins at the server and shows in the chat. */
+    @Test
+    public void aGiftFromThePanelIsPaidAndShowsInTheChat() throws Exception {
+        String peer = ImApp.signIn("13800000002", "Peer");
+        String me = ImApp.signIn("13800000001", "Me");
+        ImApp.setCoins(me, 1000);
+        Activity main = ImApp.start();
+        StartActivityManager.singleChatDialogActivity(main, "7", peer, "Peer", false, "test");
+        Activity chat = ImApp.follow();
+        assertEquals(SingleChatDialogActivity.class, chat.getClass());
+
+        for (int i = 0; i < 20; i++, Thread.sleep(50)) {
+            ImApp.settle(); // the chat's first answers from the server (the gift catalogue among them) come in
+        }
+        chat.findViewById(R.id.rb_liwu).performClick();
+        ImApp.settle();
+        GridView gifts = (GridView) ((ViewPager) chat.findViewById(R.id.chat_gift_frag_viewpager)).getChildAt(0);
+        View first = gifts.getAdapter().getView(0, null, gifts); // the cell chosen when the panel opens
+        assertEquals("玫瑰", ((TextView) first.findViewById(R.id.vc_gift_name_tv)).getText().toString());
+        assertEquals("1豆", ((TextView) first.findViewById(R.id.vc_gift_num_tv)).getText().toString());
+        chat.findViewById(R.id.chat_gift_frag_presenter_tv).performClick();
+        RecyclerView list = chat.findViewById(R.id.chat_list_view);
+        assertTrue(ImApp.waitToShow(list, "x1").contains("送给你"));
+        assertEquals(900, ImApp.coins(me));
     }
 }

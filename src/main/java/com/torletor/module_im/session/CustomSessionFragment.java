@@ -663,7 +663,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
             for (int j = 0; j < chatTopIds.size(); j++) {
                 if (adapter.mDataSource.get(i).getId().equals(chatTopIds.get(j))) {
                     if (!adapter.mDataSource.get(i).isTop()) {
-                        setConversationTop3(i, adapter.getItem(i));
+                        setConversationTop3(i, adapter.getItem(i + 1));
                     }
                 }
             }

@@ -3,12 +3,16 @@
 // the pinned conversations on top, and deletes conversations.
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import com.tencent.imsdk.TIMFriendshipManager;
 import com.tencent.imsdk.TIMUserProfile;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
@@ -24,8 +28,21 @@ public class ConversationManagerKit {
     private static final String TAG = "ConversationManagerKit";
     private static final ConversationManagerKit instance = new ConversationManagerKit();
 
-    private final Set<String> topIds = new LinkedHashSet<>();
+    /** The pinned conversation ids, kept in the app's preferences as the kit keeps them (a fresh install has none). */
+    private static final String TOP_KEY = "top_conversations";
     private ConversationProvider mProvider;
+
+    private static SharedPreferences preferences() {
+        return TUIKit.getAppContext().getSharedPreferences(TOP_KEY, Context.MODE_PRIVATE);
+    }
+
+    private static Set<String> topIds() {
+        return new LinkedHashSet<>(preferences().getStringSet(TOP_KEY, Collections.<String>emptySet()));
+    }
+
+    private static void saveTopIds(Set<String> topIds) {
+        preferences().edit().putStringSet(TOP_KEY, topIds).apply();
+    }
 
     public static ConversationManagerKit getInstance() {
         return instance;
@@ -62,7 +79,7 @@ public class ConversationManagerKit {
         info.setConversationId(conversation.getConversationID());
         info.setGroup(group);
         info.setUnRead(conversation.getUnreadCount());
-        info.setTop(topIds.contains(id));
+        info.setTop(topIds().contains(id));
         info.setTitle(conversation.getShowName());
         if (!group) {
             TIMFriendshipManager.getInstance().getUsersProfile(Collections.singletonList(id), false, new TIMValueCallBack<List<TIMUserProfile>>() {
@@ -142,12 +159,14 @@ public class ConversationManagerKit {
         if (conversation == null) {
             return;
         }
+        Set<String> topIds = topIds();
         if (topIds.remove(conversation.getId())) {
             conversation.setTop(false);
         } else {
             topIds.add(conversation.getId());
             conversation.setTop(true);
         }
+        saveTopIds(topIds);
     }
 
     public void deleteConversation(int index, ConversationInfo conversation) {
@@ -158,7 +177,9 @@ public class ConversationManagerKit {
     }
 
     public void deleteConversation(String id, boolean isGroup) {
+        Set<String> topIds = topIds();
         topIds.remove(id);
+        saveTopIds(topIds);
         V2TIMManager.getMessageManager().deleteConversation(isGroup ? null : id, isGroup ? id : null);
         if (mProvider != null) {
             for (ConversationInfo info : new ArrayList<>(mProvider.getDataSource())) {
