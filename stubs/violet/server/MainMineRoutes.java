@@ -231,7 +231,8 @@ final class MainMineRoutes {
     /** The card with what the skill page reads to sell it: its play types, the hour and the unit. */
     private static Map<String, Object> sold(Map<String, Object> card) {
         Map<String, Object> m = new LinkedHashMap<>(card);
-        m.put("models", List.of("1"));
+        m.put("models", List.of("1", "2"));
+        m.put("competitiveModels", MainOtherRoutes.tiers(card));
         m.put("hour", 1);
         m.put("unit", "币/小时");
         m.put("priceDisplay", card.get("price") + "币/小时");

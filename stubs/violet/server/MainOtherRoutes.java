@@ -143,6 +143,93 @@ final class MainOtherRoutes {
                     "sellerStatus", paid ? VioletServer.PLACED : 0));
             return VioletServer.map("orderCommodityId", id, "payStatus", paid ? 1 : 0);
         });
+        // A rank-tier order asked on the skill page: its stars from the tiers sent (as the page counts them), priced by
+        // the card's unit price a star; it waits unpaid for the order form.
+        VioletServer.route("coin/order/model2CreateOrder", c -> {
+            VioletServer.Account buyer = c.payer();
+            Map<String, Object> card = card(c.num("commodityId", 0));
+            int now = (int) c.num("nowLevelIndex", 0);
+            int target = (int) c.num("targetLevelIndex", 0);
+            long stars = now == target ? c.num("targetStars", 0) - c.num("nowStars", 0) : now > target || target >= TIERS.length ? 0
+                    : TIER_STARS - c.num("nowStars", 0) + (long) TIER_STARS * (target - now - 1) + c.num("targetStars", 0);
+            if (stars <= 0 || now < 0) {
+                throw new VioletServer.Fail(400, "目标段位必须大于当前段位");
+            }
+            long price = stars * ((Number) card.get("price")).longValue();
+            String id = String.valueOf(VioletServer.state.orders.size() + 1);
+            VioletServer.state.orders.add(VioletServer.map("orderCommodityId", id, "commodityId", card.get("commodityId"),
+                    "model", "2", "orderNumber", 1, "hour", "0", "buyer", buyer.userId, "seller", String.valueOf(card.get("userId")),
+                    "skillTitle", card.get("skillTitle"), "payMoney", price, "orderPrice", price, "preferentialMoney", 0,
+                    "nowLevelModel", VioletServer.map("levelName", TIERS[now]), "targetLevelModel",
+                    VioletServer.map("levelName", TIERS[target]), "nowStars", c.str("nowStars"), "targetStars", c.str("targetStars"),
+                    "stars", String.valueOf(stars), "createTime", Instant.now().toString(), "buyerStatus", 0, "sellerStatus", 0));
+            return VioletServer.map("order", VioletServer.map("orderCommodityId", id, "payStatus", 0));
+        });
+        // The order form of an unpaid rank-tier order of the buyer's.
+        VioletServer.route("coin/order/toModel2Pay", c -> {
+            Map<String, Object> o = unpaid(c);
+            Map<String, Object> card = card((Long) o.get("commodityId"));
+            VioletServer.Account seller = VioletServer.state.user((Long) card.get("userId"));
+            return VioletServer.map("model", "2", "nowLevelName", ((Map<?, ?>) o.get("nowLevelModel")).get("levelName"),
+                    "targetLevelName", ((Map<?, ?>) o.get("targetLevelModel")).get("levelName"), "stars", o.get("stars"),
+                    "commodity", VioletServer.map("gameId", card.get("gameId"), "orderCommodityId", o.get("orderCommodityId"),
+                            "userId", seller.userId, "competitiveModels", tiers(card), "coverImg", card.get("coverImg"),
+                            "gameName", card.get("skillTitle"), "skillDesc", card.get("skillDesc"), "price", o.get("payMoney"),
+                            "unitPrice", card.get("price"), "priceDisplay", card.get("price") + "/星", "hour", 0,
+                            "userName", seller.profile.get("userName"), "url", seller.profile.get("avatarUrl"),
+                            "gender", "1".equals(String.valueOf(seller.profile.get("sex"))) ? 1 : 2));
+        });
+        // The form's tap towards paying (the app ignores the answer).
+        VioletServer.route("coin/order/clickModel2ToPay", c -> unpaid(c) != null);
+        // Pays a rank-tier order as createOrder pays: the price the pay dialog charged, in hundredths from the balance;
+        // with too little the order stays unpaid.
+        VioletServer.route("order/v1/payModel2", c -> {
+            c.payer();
+            Map<String, Object> o = unpaid(c);
+            VioletServer.Account buyer = VioletServer.state.user((Long) o.get("buyer"));
+            long price = c.num("price", 0);
+            String coupon = c.str("userCouponId");
+            if (coupon != null && !coupon.isEmpty() && !buyer.coupons.containsKey(coupon)) {
+                throw new VioletServer.Fail(400, "优惠券不可用");
+            }
+            boolean paid = buyer.coins >= price * 100;
+            if (paid) {
+                buyer.coins -= price * 100;
+                buyer.coupons.remove(coupon);
+                o.put("payMoney", price);
+                o.put("preferentialMoney", -c.num("minus_price", 0));
+                o.put("buyerStatus", VioletServer.PLACED);
+                o.put("sellerStatus", VioletServer.PLACED);
+            }
+            return VioletServer.map("orderCommodityId", o.get("orderCommodityId"), "payStatus", paid ? 1 : 0);
+        });
+        // The order lists (type 1 what I bought, 2 what I served, none both), each row in the viewer's stage as the detail words it.
+        VioletServer.Handler orderList = c -> {
+            long me = c.me().userId;
+            long type = c.num("type", 0);
+            List<Object> items = new ArrayList<>();
+            for (Map<String, Object> o : VioletServer.state.orders) {
+                boolean bought = Long.valueOf(me).equals(o.get("buyer"));
+                boolean sold = String.valueOf(me).equals(o.get("seller"));
+                if (c.num("lostId", 1) == 1 && (type == 1 ? bought : type == 2 ? sold : bought || sold)) {
+                    int stage = (Integer) o.get(bought && type != 2 ? "buyerStatus" : "sellerStatus");
+                    boolean ended = stage == VioletServer.RATED || stage == CANCELLED || stage == REJECTED;
+                    VioletServer.Account other = VioletServer.state.user(bought && type != 2 ? Long.parseLong((String) o.get("seller"))
+                            : (Long) o.get("buyer"));
+                    long time = Instant.parse((String) o.get("createTime")).toEpochMilli();
+                    Map<String, Object> item = new LinkedHashMap<>(o);
+                    item.putAll(VioletServer.map("orderText", TEXTS.getOrDefault(stage, "待支付"), "game",
+                            VioletServer.map("gameName", o.get("skillTitle")), "userName", other.profile.get("userName"),
+                            "url", other.profile.get("avatarUrl"), "coverImg", card((Long) o.get("commodityId")).get("coverImg"),
+                            "createTime", String.valueOf(time), "orderTime", time, "poundageMoney", o.get("orderPrice"),
+                            "canDel", ended ? 1 : 0, "canAgain", ended && "1".equals(String.valueOf(o.get("model"))) ? 1 : 0));
+                    items.add(item);
+                }
+            }
+            return VioletServer.map("page", VioletServer.page(items), "pageSize", items.size());
+        };
+        VioletServer.route("orderCommodity/list", orderList);
+        VioletServer.route("accompany/orderList", orderList);
         // The coupons of the order screen: the unused ones, each taking off its discounts (yuan) as a negative minus_price in hundredths.
         VioletServer.route("coupon/usableCoupon", c -> {
             List<Object> list = new ArrayList<>();
@@ -296,6 +383,27 @@ final class MainOtherRoutes {
     private static final Map<Integer, String> TEXTS = Map.of(VioletServer.PLACED, "待接单", TAKEN, "待开始",
             VioletServer.ACCEPTED, "进行中", VioletServer.FINISHED, "待确认", CONFIRMED, "待评价", VioletServer.RATED, "已完成",
             VioletServer.APPEALED, "申诉中", CANCELLED, "已取消", REJECTED, "已拒绝");
+
+    /** The rank tiers a card sells (the game's ranks, TIER_STARS stars each at the card's price a star). */
+    static final String[] TIERS = {"青铜", "白银", "黄金", "铂金", "钻石", "王者"};
+    static final int TIER_STARS = 5;
+
+    static List<Object> tiers(Map<String, Object> card) {
+        List<Object> tiers = new ArrayList<>();
+        for (String name : TIERS) {
+            tiers.add(VioletServer.map("levelName", name, "stars", String.valueOf(TIER_STARS), "unitPrice", card.get("price")));
+        }
+        return tiers;
+    }
+
+    /** The buyer's rank-tier order not paid yet. */
+    private static Map<String, Object> unpaid(VioletServer.Call c) {
+        Map<String, Object> o = order(c);
+        if (!Long.valueOf(c.me().userId).equals(o.get("buyer")) || !Integer.valueOf(0).equals(o.get("buyerStatus"))) {
+            throw new VioletServer.Fail(400, "订单已支付或不可支付");
+        }
+        return o;
+    }
 
     /** Paid and not given back (cancelled or refused orders are refunded). */
     private static boolean paid(Map<String, Object> o) {

@@ -658,18 +658,6 @@ public final class VioletServer {
         });
         route("orderCommodity/detail", c -> order(c));
         route("orderCommodity/delOrder", c -> state.orders.remove(order(c)));
-        Handler orderList = c -> {
-            long me = c.me().userId;
-            List<Object> items = new ArrayList<>();
-            for (Map<String, Object> o : state.orders) {
-                if (Long.valueOf(me).equals(o.get("buyer")) || String.valueOf(me).equals(o.get("seller"))) {
-                    items.add(o);
-                }
-            }
-            return map("page", page(items), "pageSize", items.size());
-        };
-        route("orderCommodity/list", orderList);
-        route("accompany/orderList", orderList);
 
         route("coupon/getCouponByCommand", c -> {
             Account a = c.me();

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.torletor.module_commonlib.bean.CommidityPlayTypeFragBean;
 import com.torletor.module_commonlib.bean.request.AddOrderBean;
 import com.torletor.module_commonlib.bean.response.EnterVoiceRoomResponse;
 import com.torletor.module_commonlib.bean.response.UserInfoResponse;
@@ -73,6 +74,8 @@ public class ActToActManager {
                     originRequest.withSerializable(key, (UserInfoResponse.DataBean.Userbean) obj);
                 } else if (obj instanceof AddOrderBean){
                     originRequest.withParcelable(key, (AddOrderBean) obj);
+                } else if (obj instanceof CommidityPlayTypeFragBean){
+                    originRequest.withParcelable(key, (CommidityPlayTypeFragBean) obj);
                 }
             }
         }

@@ -22,6 +22,7 @@ import com.torletor.module_main.cores.activity.order.rejectorder.OrderRejectActi
 import com.torletor.module_main.cores.activity.orderappeal.OrderAppealActivity;
 import com.torletor.module_main.cores.activity.orderappeal.OrderAppealOkamiActivity;
 import com.torletor.module_main.cores.order.ordermanage.OrderManageIndexActivity;
+import com.torletor.module_main.cores.mine.skillcenter.OrderCenterActivity;
 import com.torletor.ruyan.host.ServerRule;
 
 import org.junit.After;
@@ -149,6 +150,9 @@ public class OrderLifeTest {
         Sellers.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("com.torletor.module_im.chat.SingleChatActivity", // a taken order opens the chat with its buyer
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        OrderCenterActivity center = open(OrderCenterActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderCenterActivity.class));
+        View received = center.getSupportFragmentManager().getFragments().get(1).getView(); // its list words the stage as the detail
+        assertEquals("待开始", ((TextView) Sellers.row(received.findViewById(R.id.rl_list), 0).findViewById(R.id.tv_orderStatue)).getText().toString());
 
         page = open(OrderManageIndexActivity.class, manage);
         RecyclerView list = page.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_list);

@@ -24,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -122,6 +125,44 @@ public class OrdersTest {
         assertEquals(500, order.get("preferentialMoney").getAsInt());
         assertEquals(0, call("bean/balance", "{}", buyer).getAsJsonObject().get("balance").getAsLong());
         assertEquals(0, call("coupon/usableCoupon", "{}", buyer).getAsJsonObject().get("availableCoupon").getAsInt());
+    }
+
+    @Test
+    public void aRankTierOrderAskedOnTheSkillPageIsPaidOnItsFormAndOpensTheOrder() throws Exception {
+        long card = Sellers.listSkill("13900000013", "王者上分", 30);
+        String buyer = Sellers.signInApp("13800000014");
+        Sellers.setCoins(buyer, 100000);
+        ARouter.getInstance().build("/main/CommidityInfoNewAct").withLong("order_conment_commodity_id", card).navigation();
+        CommidityInfoNewAct page = Robolectric.buildActivity(CommidityInfoNewAct.class, next()).setup().get();
+        Sellers.waitFor(() -> ((TextView) page.findViewById(R.id.commidity_skill_title_tv)).getText().length() > 0);
+
+        Map<String, Object> tiers = new HashMap<>(); // what the rank tab's order button sends: 白银 4 stars up to 黄金 1 star
+        tiers.put("commodityId", card);
+        tiers.put("channel", 2);
+        tiers.put("nowLevelIndex", 1);
+        tiers.put("targetLevelIndex", 2);
+        tiers.put("nowStars", 4);
+        tiers.put("targetStars", 1);
+        tiers.put("stars", "2");
+        page.mPresenter.loadDetail(tiers);
+        Sellers.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertTrue(next().getComponent().getClassName().endsWith("SingleChatActivity"));
+
+        ToAddOrderActivity form = Robolectric.buildActivity(ToAddOrderActivity.class, // the form of the rank order, model 2
+                ToAddOrderActivity.createIntent(RuntimeEnvironment.getApplication(), 1, "2")).setup().get();
+        TextView stars = form.findViewById(R.id.main_module_addorder_jjsf_star_num_tv);
+        Sellers.waitFor(() -> stars.getText().length() > 0);
+        assertEquals("白银", ((TextView) form.findViewById(R.id.main_module_addorder_jjsf_curr_level_tv)).getText().toString());
+        assertEquals("2", stars.getText().toString());
+
+        TextView pay = payDialog(form);
+        assertEquals("确认支付", pay.getText().toString());
+        pay.performClick();
+        Sellers.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(OrderDetailsNewActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(94000, call("bean/balance", "{}", buyer).getAsJsonObject().get("balance").getAsLong());
+        assertEquals("待接单", call("orderCommodity/detail", "{\"orderCommodityId\":\"1\"}", buyer).getAsJsonObject()
+                .getAsJsonObject("orderCommodity").get("orderText").getAsString());
     }
 
     @Test

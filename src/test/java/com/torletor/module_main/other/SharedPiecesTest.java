@@ -1,5 +1,6 @@
 package com.torletor.module_main.other;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -54,6 +58,35 @@ public class SharedPiecesTest {
         NoviceDialogFragment newbie = (NoviceDialogFragment) main.getSupportFragmentManager().findFragmentByTag("novicedialog");
         View gift = Sellers.row(newbie.getView().findViewById(R.id.novice_tab_recycler), 0);
         assertEquals("新人券", ((TextView) gift.findViewById(R.id.novice_tab_tv)).getText().toString());
+    }
+
+    @Test
+    public void atTheStartTheRecommendDialogShowsASellerTheServerRecommends() throws InterruptedException {
+        Sellers.listSkill("13900000062", "陪玩", 30);
+        Sellers.call("user/edit/info", "{\"userName\":\"小鹿\"}", Sellers.login("13900000062"));
+        Sellers.signInApp("13800000063");
+        DialogManager.getInstance().clear();
+        ShadowChoreographer.setPaused(true); // frames by the clock: the dialog's rings, pulse and Lottie loop endlessly
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Launcher.launch();
+
+        View seller = null;
+        for (int i = 0; i < 100 && seller == null; i++) { // the clock runs on, so that frames (and the answers after them) come
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            for (Dialog d : ShadowDialog.getShownDialogs()) { // the queue may show the agreement or the sign-in first: close them
+                if (d.isShowing() && d.findViewById(com.torletor.module_commonlib.R.id.tv_liver) != null) {
+                    seller = d.findViewById(com.torletor.module_commonlib.R.id.tv_liver);
+                } else if (d.isShowing()) {
+                    for (int close : new int[]{com.torletor.module_commonlib.R.id.dialog_protocol_cancel_tv, com.torletor.module_commonlib.R.id.iv_dialog_close}) {
+                        if (d.findViewById(close) != null) {
+                            d.findViewById(close).performClick();
+                        }
+                    }
+                }
+            }
+        }
+        assertEquals("小鹿", ((TextView) seller).getText().toString());
     }
 
     @Test
