@@ -34,6 +34,14 @@ final class ImRoutes {
     private static final String[] PHRASES = {"你好，在吗？", "可以一起玩吗？", "谢谢你的礼物"};
     /** Per group id: the fan group's notice, gift limit and its lower bound, as the group owner set them. */
     private static final Map<String, Map<String, Object>> GROUPS = new LinkedHashMap<>();
+    /** Per account: chat gifts sent (gift id -> count), intimacy with other users (user id -> coins of chat gifts either sent
+     * the other), CP partners, and the CP invitations it got (invitation id -> the inviter's id). */
+    private static final Map<Account, Map<String, Long>> SENT = new WeakHashMap<>();
+    private static final Map<Account, Map<Long, Long>> INTIMACY = new WeakHashMap<>();
+    private static final Map<Account, Set<Long>> CPS = new WeakHashMap<>();
+    private static final Map<Account, Map<String, Long>> INVITES = new WeakHashMap<>();
+    /** The intimacy from which two users may become a CP (the chat offers it from there). */
+    static final int CP_INTIMACY = 1200;
 
     static void register() {
         // A chat message is sent only while the account has coins; the app shows "balance too low" on false.
@@ -138,11 +146,66 @@ final class ImRoutes {
                 throw new Fail(400, "余额不足");
             }
             a.coins -= Long.parseLong(gift[2]) * count;
+            SENT.computeIfAbsent(a, k -> new LinkedHashMap<>()).merge(gift[0], count, Long::sum);
+            INTIMACY.computeIfAbsent(a, k -> new LinkedHashMap<>()).merge(to.userId, Long.parseLong(gift[2]) * count, Long::sum);
+            INTIMACY.computeIfAbsent(to, k -> new LinkedHashMap<>()).merge(a.userId, Long.parseLong(gift[2]) * count, Long::sum);
             String content = GSON.toJson(map("giftId", gift[0], "icon", "", "count", String.valueOf(count)));
             V2TIMMessageManager im = V2TIMManager.getMessageManager();
             im.insertC2CMessageToLocalStorage(im.createCustomMessage(GSON.toJson(map("chattype", 18, "content", content))
                     .getBytes(StandardCharsets.UTF_8)), String.valueOf(to.userId), String.valueOf(a.userId), null);
             return map("balance", a.coins);
+        });
+        // Intimacy with the chat's other user: the coins of chat gifts between the two; BUILD once they are a CP.
+        route("grouwing/intimate", c -> {
+            Account me = c.me();
+            Account to = state.user(c.num("targetUserId", 0));
+            return map("cpValue", intimacy(me, to), "cpMark", CPS.getOrDefault(me, Set.of()).contains(to.userId) ? "BUILD" : "UN_BUILD",
+                    "desc", to.profile.get("userName"));
+        });
+        // A CP invitation (chattype 34) to a user the account is close enough to; the invitee accepts or rejects it by its id.
+        route("grouwing/intimate/invite", c -> {
+            Account me = c.me();
+            Account to = state.user(c.num("userId", 0));
+            if (CPS.getOrDefault(me, Set.of()).contains(to.userId)) {
+                throw new Fail(400, "你们已经是CP了");
+            }
+            if (intimacy(me, to) < CP_INTIMACY) {
+                throw new Fail(400, "亲密值不足");
+            }
+            String id = me.userId + "-" + to.userId;
+            INVITES.computeIfAbsent(to, k -> new LinkedHashMap<>()).put(id, me.userId);
+            deliver(me, to, 34, map("invitationId", id, "title", me.profile.get("userName") + "邀请你建立CP关系"));
+            return true;
+        });
+        // Accepting makes the two a CP and tells the inviter (chattype 37).
+        route("grouwing/intimate/accept", c -> {
+            Account me = c.me();
+            Account from = invitation(me, c.str("invitationId"));
+            CPS.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(from.userId);
+            CPS.computeIfAbsent(from, k -> new LinkedHashSet<>()).add(me.userId);
+            deliver(me, from, 37, map("title", "你们已成为CP", "timeMsg", java.time.LocalDate.now().toString(),
+                    "userNames", new Object[]{from.profile.get("userName"), me.profile.get("userName")},
+                    "avatarUrls", new Object[]{from.profile.get("avatarUrl"), me.profile.get("avatarUrl")}));
+            return true;
+        });
+        route("grouwing/intimate/reject", c -> invitation(c.me(), c.str("invitationId")) != null);
+        // The recharge campaign banners: this stand-in runs no recharge campaign, so every banner url is empty (no banner).
+        route("bean/getActUrl", c -> {
+            c.me();
+            return map("rechargeActUrl", "", "rechargeActSkipUrl", "", "voiRechargeActUrl", "", "voiRechargeActSkipUrl", "");
+        });
+        // The room a user is in: no voice room runs here, so nobody is in one (an empty roomId).
+        route("chatroom/getUserRoom", c -> {
+            c.me();
+            return map("roomId", "");
+        });
+        // A room's info (its bean has no fields): no voice room runs here, so only "no room" (an empty id) has an answer.
+        route("voiRoom/getRoomInfo", c -> {
+            c.me();
+            if (c.str("roomId") != null && !c.str("roomId").isEmpty()) {
+                throw new Fail(400, "房间不存在");
+            }
+            return map();
         });
         // The fan group's settings: the notice and the gift limit ("value") the owner set.
         route("fanBase/getGroupInfo", c -> {
@@ -160,6 +223,32 @@ final class ImRoutes {
             }
             return "";
         });
+    }
+
+    /** How many chat gifts of this kind the account sent. */
+    static long sent(Account a, String giftId) {
+        return SENT.getOrDefault(a, Map.of()).getOrDefault(giftId, 0L);
+    }
+
+    private static long intimacy(Account a, Account b) {
+        return INTIMACY.getOrDefault(a, Map.of()).getOrDefault(b.userId, 0L);
+    }
+
+    /** The invitation this account got, taken out; 400 when it has none of that id. */
+    private static Account invitation(Account me, String id) {
+        Long from = INVITES.computeIfAbsent(me, k -> new LinkedHashMap<>()).remove(id);
+        if (from == null) {
+            throw new Fail(400, "邀请已失效");
+        }
+        return state.user(from);
+    }
+
+    /** A custom chat message (chattype, sender's name, content as JSON) from one account into the other's conversation. */
+    private static void deliver(Account from, Account to, int chattype, Map<String, Object> content) {
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.insertC2CMessageToLocalStorage(im.createCustomMessage(GSON.toJson(map("chattype", chattype, "nickname",
+                from.profile.get("userName"), "content", GSON.toJson(content))).getBytes(StandardCharsets.UTF_8)),
+                String.valueOf(to.userId), String.valueOf(from.userId), null);
     }
 
     private static Map<String, Object> group(String groupId) {

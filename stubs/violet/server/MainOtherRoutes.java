@@ -93,7 +93,8 @@ final class MainOtherRoutes {
             }
             return VioletServer.map("user", VioletServer.page(users), "room", VioletServer.page(new ArrayList<>()));
         });
-        // Boards of users: CONTRIBUTION by coins paid for orders, CHARM by the price of orders served; no rooms here.
+        // Boards of users: CONTRIBUTION by coins paid for orders, CHARM by the price of orders served, LADDER by the chat gifts
+        // of one kind sent; no rooms here.
         VioletServer.route("voiRoomLeader/queryLeaderBoard", c -> {
             VioletServer.Account me = c.me();
             String type = String.valueOf(c.str("type"));
@@ -103,6 +104,11 @@ final class MainOtherRoutes {
                     counts.merge((Long) o.get("buyer"), ((Number) o.get("payMoney")).longValue(), Long::sum);
                 } else if ("CHARM".equals(type) && o.get("seller") != null && paid(o)) {
                     counts.merge(Long.parseLong((String) o.get("seller")), ((Number) o.get("orderPrice")).longValue(), Long::sum);
+                }
+            }
+            for (VioletServer.Account a : "LADDER".equals(type) ? VioletServer.state.byId.values() : List.<VioletServer.Account>of()) {
+                if (ImRoutes.sent(a, c.str("giftId")) > 0) {
+                    counts.put(a.userId, ImRoutes.sent(a, c.str("giftId")));
                 }
             }
             List<Long> ranked = new ArrayList<>(counts.keySet());
@@ -117,6 +123,30 @@ final class MainOtherRoutes {
             return VioletServer.map("list", list, "last", null, "rule", "", "self", VioletServer.map("userId",
                     String.valueOf(me.userId), "userName", me.profile.get("userName"), "icon", me.profile.get("avatarUrl"),
                     "rank", mine < 0 ? "未上榜" : String.valueOf(mine + 1), "count", counts.getOrDefault(me.userId, 0L), "desc", ""));
+        });
+        // The ladder board's tabs: one a gift of the catalogue (gift/gifts, looked up when asked), ranked by how many were sent.
+        VioletServer.route("voiRoom/queryLadderGift", c -> {
+            List<Object> gifts = new ArrayList<>();
+            for (Object g : (List<?>) ((Map<?, ?>) VioletServer.handler("gift/gifts").handle(c)).get("list")) {
+                gifts.add(VioletServer.map("giftId", ((Map<?, ?>) g).get("giftId"), "giftName", ((Map<?, ?>) g).get("giftName")));
+            }
+            return VioletServer.map("list", gifts);
+        });
+        // The search screen's hot rooms: only rooms on air are hot, and no voice room runs here.
+        VioletServer.route("search/hot/recommend", c -> {
+            c.me();
+            return new ArrayList<>();
+        });
+        // A game page's header: the game as the discover tab lists it (wx/findNew), no header colours; an unknown game has none.
+        VioletServer.route("game/secondTop", c -> {
+            Map<String, Object> game = null;
+            for (Object g : (List<?>) ((Map<?, ?>) VioletServer.handler("wx/findNew").handle(c)).get("game")) {
+                if (((Map<?, ?>) g).get("gameId").equals(c.str("gameId"))) {
+                    game = VioletServer.map("gameName", ((Map<?, ?>) g).get("gameName"), "gameUrl", ((Map<?, ?>) g).get("gameIcon"),
+                            "colour", "", "changeColour", "");
+                }
+            }
+            return VioletServer.map("game", game);
         });
         // Pays an order from the balance: price is what the pay dialog charged (a coupon's minus_price, negative, already
         // added) and the balance counts hundredths of it (the app compares percentToRatio(balance) with the price).

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.flyco.tablayout.SegmentTabLayout;
 import com.torletor.module_commonlib.bean.response.DiscoverInfoBean;
 import com.torletor.module_commonlib.bean.response.SearchIndexResponse;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
@@ -80,16 +81,21 @@ public class BrowseTest {
         RankListTotalActivity page = Robolectric.buildActivity(RankListTotalActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RankListTotalActivity.class).putExtra("rankType", 1)).setup().get();
         View week = null;
+        RankListFragment ladder = null;
         for (Fragment board : page.getSupportFragmentManager().getFragments()) {
             if ("贡献榜".equals(board.getArguments().getString("title"))) {
                 week = ((RankListFragment) board).fragments.get(0).getView();
             }
+            ladder = "天梯榜".equals(board.getArguments().getString("title")) ? (RankListFragment) board : ladder;
         }
         TextView rank = week.findViewById(R.id.tv_rank);
         Sellers.waitFor(() -> rank.getText().length() > 0);
 
         assertEquals("2", rank.getText().toString());
         assertEquals("30", ((TextView) week.findViewById(R.id.tv_count)).getText().toString());
+        SegmentTabLayout gifts = ladder.getView().findViewById(R.id.segmentTabLayout);
+        Sellers.waitFor(() -> gifts.getTabCount() > 0);
+        assertEquals("玫瑰", gifts.getTitleView(0).getText().toString());
     }
 
     @Test
@@ -112,6 +118,7 @@ public class BrowseTest {
         Sellers.waitFor(() -> page.findViewById(R.id.ll_search_user).getVisibility() == View.GONE);
         assertEquals(View.GONE, page.findViewById(R.id.ll_search_user).getVisibility());
         assertEquals("没有这个人,小鹿,", PreferenceUtil.getString("SEARCH_HISTORY"));
+        assertEquals(View.GONE, page.findViewById(R.id.ry_search_recommend).getVisibility());
     }
 
     @Test
