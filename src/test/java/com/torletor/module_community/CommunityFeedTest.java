@@ -153,7 +153,7 @@ public class CommunityFeedTest {
     private static int pickPictures(SendDynamicActivity send, RecyclerView grid, int count) throws IOException {
         int cells = grid.getAdapter().getItemCount();
         row(grid, cells - 1).performClick();
-        Phone.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Phone.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ll_photo) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_photo).performClick();
         Phone.waitFor(() -> shadowOf(send).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult picker = shadowOf(send).getNextStartedActivityForResult();

@@ -45,8 +45,6 @@ public final class Phone {
     public Phone useInApp(String phone) {
         // A phone always has an ANDROID_ID (a signed header); the host device starts without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        // ClickUtils ignores a second tap within a second of the last one, which may be the previous test's.
-        sleep(1000);
         PreferenceUtil.setString("token", token);
         PreferenceUtil.setString("userId", userId);
         PreferenceUtil.setString("phone", phone);

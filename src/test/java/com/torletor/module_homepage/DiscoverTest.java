@@ -54,7 +54,7 @@ public class DiscoverTest {
                 .findViewById(com.torletor.module_commonlib.R.id.dialog_protocol_webview) != null);
         Dialog agreement = ShadowDialog.getLatestDialog();
         agreement.findViewById(com.torletor.module_commonlib.R.id.dialog_protocol_cancel_tv).performClick();
-        Phone.waitFor(() -> ShadowDialog.getLatestDialog() != agreement);
+        Phone.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(com.torletor.module_commonlib.R.id.btn_dialog_confirm) != null);
         ShadowDialog.getLatestDialog().findViewById(com.torletor.module_commonlib.R.id.btn_dialog_confirm).performClick();
         Phone.waitFor(() -> me.call("app/initTwo", Map.of()).getAsJsonObject().get("isCheckIn").getAsBoolean());
         JsonObject init = me.call("app/initTwo", Map.of()).getAsJsonObject();

@@ -99,7 +99,7 @@ public class ConversationListTest {
         assertFalse(ImApp.texts(list).contains("from peer"));
 
         ((ViewGroup) main.findViewById(com.torletor.module_main.R.id.nav_bottom_container)).getChildAt(2).performClick();
-        ImApp.settle();
+        ImApp.quiet(); // each answer to the tab's loads reloads the list, which leaves the multi-select
         for (int id : new int[]{R.id.main_module_del_friend_iv, R.id.img_selectAll, R.id.ll_delete}) { // trash icon, select all, delete
             main.findViewById(id).performClick();
             ImApp.settle(); // the screen takes its clicks one at a time

@@ -21,6 +21,7 @@ import com.torletor.module_commonlib.bean.request.SendCodeRequest;
 import com.torletor.module_commonlib.bean.response.LoginInfoResponse;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.ruyan.host.Launcher;
+import com.torletor.ruyan.host.ServerRule;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -122,25 +123,30 @@ final class ImApp {
     /** Types a text into the chat's input and taps send; returns what the message list shows then. */
     static List<String> send(Activity chat, String text) throws InterruptedException {
         RecyclerView list = chat.findViewById(R.id.chat_list_view);
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end && list.getAdapter() == null; Thread.sleep(20)) {
-            settle(); // the panel is set up once the chat's first answers from the server are in
-        }
+        until(() -> list.getAdapter() != null); // the panel is set up once the chat's first answers from the server are in
         ((EditText) chat.findViewById(R.id.chat_message_input)).setText(text);
         chat.findViewById(R.id.send_btn).performClick();
         return waitToShow(list, text);
     }
 
-    /** Lets the app run until the view shows the text (answers from the server come on other threads), at most 5 s; returns what it shows. */
+    /** Lets the app run until the view shows the text (answers from the server come on other threads), at most 10 s; returns what it shows. */
     static List<String> waitToShow(View view, String text) throws InterruptedException {
         until(() -> texts(view).contains(text));
         return texts(view);
     }
 
-    /** Lets the app run until the condition holds, at most 5 s. */
+    /** Lets the app run (at least once: ButterKnife re-arms its clicks on the main looper) until the condition holds, at most 10 s. */
     static void until(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end && !done.getAsBoolean(); Thread.sleep(20)) {
+        settle();
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end && !done.getAsBoolean(); Thread.sleep(20)) {
             settle();
         }
+    }
+
+    /** Lets the app run until none of its requests to the server is under way, twice (an answer may start another). */
+    static void quiet() throws InterruptedException {
+        until(() -> ServerRule.requestsUnderWay() == 0);
+        until(() -> ServerRule.requestsUnderWay() == 0);
     }
 
     static void settle() {

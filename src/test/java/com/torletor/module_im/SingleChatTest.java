@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -79,13 +80,14 @@ public class SingleChatTest {
         ImApp.settle();
         settings.findViewById(R.id.sw_black).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.hint_dialog_confirm).performClick();
-        ImApp.settle();
+        ImApp.until(settings::isFinishing);
 
         RequestApi api = RYApplication.getAppComponent().service;
-        assertEquals("Bestie", api.fetchFindUserRemarkList2(Collections.<String, Object>singletonMap("pageNumber", 1)).blockingFirst().get(0).getRemark());
+        Map<String, Object> page = Collections.singletonMap("pageNumber", 1);
+        ImApp.until(() -> !api.fetchFindUserRemarkList2(page).blockingFirst().isEmpty() && !api.fetchChatTopIndex().blockingFirst().getList().isEmpty()); // sent earlier, each on its own
+        assertEquals("Bestie", api.fetchFindUserRemarkList2(page).blockingFirst().get(0).getRemark());
         assertEquals(Collections.singletonList(peer), api.fetchChatTopIndex().blockingFirst().getList());
         assertEquals(peer, api.fetchBlackList().blockingFirst().get(0).getBlackUserId());
-        ImApp.settle();
         assertTrue(settings.isFinishing()); // the screen closes once the user is blacklisted
     }
 

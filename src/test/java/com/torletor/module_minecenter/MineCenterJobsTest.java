@@ -124,7 +124,7 @@ public class MineCenterJobsTest {
         tap(titles.getChildAt(0));
         assertEquals("立即佩戴", text(tiled, R.id.naming_adorn_tv));
         tap(tiled.findViewById(R.id.naming_to_naming_tv));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.naming_sendgift_recycler) != null);
         Dialog gifts = ShadowDialog.getLatestDialog();
         RecyclerView giftList = gifts.findViewById(R.id.naming_sendgift_recycler);
         laidOut(giftList);

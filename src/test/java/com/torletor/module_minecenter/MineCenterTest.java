@@ -29,7 +29,6 @@ import com.torletor.module_minecenter.medal.MyMedalActivity;
 import com.torletor.ruyan.host.Launcher;
 import com.torletor.ruyan.host.ServerRule;
 
-import com.torletor.module_commonlib.Utils.ClickUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -181,7 +180,6 @@ public class MineCenterTest {
 
     /** Signs a phone in on the server with the code it sent, names the account, and keeps its session as the app does. */
     static void signIn(String phone, String name) {
-        ClickUtils.isFastDoubleClick(); // the app's double-tap guard forgets an earlier test's last tap
         post("violet/user/send/sms", "{\"phone\":\"" + phone + "\"}", null);
         keep(post("violet/user/login", "{\"phone\":\"" + phone + "\",\"code\":\""
                 + VioletServer.codeFor(phone) + "\"}", null).getAsJsonObject("data"));

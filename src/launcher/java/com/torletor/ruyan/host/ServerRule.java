@@ -1,24 +1,70 @@
 package com.torletor.ruyan.host;
 
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.net.URI;
 
 import org.junit.rules.ExternalResource;
 
+import com.torletor.module_commonlib.RYApplication;
+import com.torletor.module_commonlib.Utils.ClickUtils;
+import com.torletor.module_commonlib.widget.dialog.DialogManager;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import violet.server.VioletServer;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs the server stand-in around each test on the port of the ruyan.server.url system property that the
- * build sets (http://127.0.0.1:PORT), the address the app reads.
+ * build sets (http://127.0.0.1:PORT), the address the app reads. Each test starts with the app's static state
+ * of a fresh process (Robolectric keeps classes between tests): no dialogs queued, no last tap, taps armed;
+ * and the answers to its requests reach its own screens, not the next test's.
  */
 public class ServerRule extends ExternalResource {
 
     @Override
-    protected void before() {
+    protected void before() throws ReflectiveOperationException {
         VioletServer.start(URI.create(System.getProperty("ruyan.server.url")).getPort());
+        DialogManager.getInstance().clear();
+        set(ClickUtils.class, "lastClickTime", 0L);
+        // ButterKnife disarms its clicks until the main looper runs; Robolectric drops what a test left queued.
+        set(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true);
     }
 
     @Override
     protected void after() {
-        VioletServer.stop();
+        try {
+            for (long end = System.currentTimeMillis() + 2000; requestsUnderWay() > 0 && System.currentTimeMillis() < end; ) {
+                Thread.sleep(10);
+            }
+            Thread.sleep(20); // the last answer's way to the main looper
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            VioletServer.stop();
+        }
+    }
+
+    /** How many of the app's requests to the server are under way. */
+    public static int requestsUnderWay() {
+        try {
+            Object calls = Proxy.getInvocationHandler(RYApplication.getAppComponent().apiService);
+            Field retrofit = calls.getClass().getDeclaredField("this$0");
+            retrofit.setAccessible(true);
+            return ((OkHttpClient) ((Retrofit) retrofit.get(calls)).callFactory()).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 }

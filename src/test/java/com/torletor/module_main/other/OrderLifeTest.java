@@ -91,7 +91,8 @@ public class OrderLifeTest {
     }
 
     private static void confirmDialog() {
-        Sellers.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Sellers.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
     }
 
@@ -164,7 +165,7 @@ public class OrderLifeTest {
         OrderResultsCommintActivity result = next(OrderResultsCommintActivity.class);
         allowPictures();
         result.findViewById(R.id.order_result_person_iv).performClick();
-        Sellers.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Sellers.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ll_photo) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_photo).performClick();
         Sellers.pickPicture(result);
         shownUploaded(result);
@@ -189,7 +190,7 @@ public class OrderLifeTest {
         assertEquals("请上传游戏截图", toast());
         allowPictures();
         page.findViewById(R.id.order_result_person_iv).performClick();
-        Sellers.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Sellers.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ll_photo) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_photo).performClick();
         Sellers.pickPicture(page);
         shownUploaded(page);
@@ -223,7 +224,7 @@ public class OrderLifeTest {
         OrderAppealActivity appeal = next(OrderAppealActivity.class);
         Sellers.waitFor(() -> {
             appeal.findViewById(R.id.rl_appeal_cause).performClick(); // opens once the causes are in
-            return ShadowDialog.getLatestDialog() != null;
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview) != null;
         });
         Dialog causes = ShadowDialog.getLatestDialog();
         Sellers.row(causes.findViewById(R.id.recyclerview), 1).performClick();
