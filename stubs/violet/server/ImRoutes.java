@@ -56,7 +56,7 @@ final class ImRoutes {
             }
             return map("message", notices);
         });
-        // Notice history of a receiver: "0" the account's orders (chattype 2), "-2" the accounts that follow it.
+        // Notice history of a receiver: "0" the account's orders (chattype 2), "-2" the accounts that follow it and the likes on its posts.
         route("youmi/history", c -> {
             Account me = c.me();
             List<Object> items = new ArrayList<>();
@@ -74,6 +74,17 @@ final class ImRoutes {
                     Map<String, Object> who = map("userName", o.profile.get("userName"), "avatarUrl", o.profile.get("avatarUrl"),
                             "desc", "关注了你", "sendTime", "0");
                     items.add(notice(me, "-2", map("chattype", 0, "content", GSON.toJson(who)), ""));
+                }
+                // and one for each like on the account's posts, with the post's text
+                for (Map<String, Object> p : state.posts) {
+                    if (String.valueOf(me.userId).equals(p.get("userId"))) {
+                        for (Object id : (Set<?>) p.get("likers")) {
+                            Account o = state.user((Long) id);
+                            Map<String, Object> who = map("userName", o.profile.get("userName"), "avatarUrl", o.profile.get("avatarUrl"),
+                                    "desc", "赞了你的动态", "context", p.get("context"), "sendTime", "0");
+                            items.add(notice(me, "-2", map("chattype", 0, "content", GSON.toJson(who)), ""));
+                        }
+                    }
                 }
             }
             return map("cTime", System.currentTimeMillis(), "message", items);
@@ -243,12 +254,12 @@ final class ImRoutes {
         return state.user(from);
     }
 
-    /** A custom chat message (chattype, sender's name, content as JSON) from one account into the other's conversation. */
+    /** A custom chat message (chattype, sender's name, content as JSON) from one account into the other's conversation with it. */
     private static void deliver(Account from, Account to, int chattype, Map<String, Object> content) {
         V2TIMMessageManager im = V2TIMManager.getMessageManager();
         im.insertC2CMessageToLocalStorage(im.createCustomMessage(GSON.toJson(map("chattype", chattype, "nickname",
                 from.profile.get("userName"), "content", GSON.toJson(content))).getBytes(StandardCharsets.UTF_8)),
-                String.valueOf(to.userId), String.valueOf(from.userId), null);
+                String.valueOf(from.userId), String.valueOf(from.userId), null);
     }
 
     private static Map<String, Object> group(String groupId) {

@@ -84,6 +84,13 @@ public class VoiceCardTest {
         FragmentActivity send = (FragmentActivity) open(SendVoiceCardActivity.class);
         SingASongFragment song = (SingASongFragment) send.getSupportFragmentManager().getFragments().get(0);
         Phone.waitFor(() -> "晚风".equals(((TextView) song.getView().findViewById(R.id.tv_title)).getText().toString()));
+        // The lines tab loads its own text (lines, not lyrics); back on the song tab its recorder is used.
+        withText(send.getWindow().getDecorView(), "配台词").performClick();
+        View lines = send.getSupportFragmentManager().getFragments().get(1).getView();
+        Phone.waitFor(() -> "告白".equals(((TextView) lines.findViewById(R.id.tv_title)).getText().toString()));
+        assertEquals("这一次，换我来等你", ((TextView) lines.findViewById(R.id.tv_commonText)).getText().toString());
+        withText(send.getWindow().getDecorView(), "唱首歌").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         VoiceCardRecodingFragment recorder = song.recordingFragment;
         View record = recorder.getView().findViewById(R.id.iv_record);
 
@@ -202,6 +209,19 @@ public class VoiceCardTest {
             played += before && like.getVisibility() == View.GONE ? 1 : 0;
         }
         return played;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static Activity open(Class<? extends Activity> type) {

@@ -1,9 +1,17 @@
 package com.torletor.module_im;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
 
 import com.torletor.module_commonlib.RYApplication;
+import com.torletor.module_commonlib.api.repository.RequestApi;
 import com.torletor.module_im.announcement.AnnouncementActivity;
+import com.torletor.module_im.systemmsg.InteractMessageActivity;
 import com.torletor.ruyan.host.ServerRule;
 
 import org.junit.Rule;
@@ -11,12 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 31: the announcement list shows the notices the server pushed to the account, each with its title and text. */
+/** Job 31: the announcement list shows the notices the server pushed to the account, each with its title and text; the interaction notices list who liked and followed. */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementTest {
 
@@ -35,5 +46,30 @@ public class AnnouncementTest {
 
         List<String> shown = ImApp.waitToShow(notices.getWindow().getDecorView(), "Lily 关注了你");
         assertTrue(shown.toString(), shown.contains("新的关注") && shown.contains("Lily 关注了你"));
+    }
+
+    /** Lily likes the user's post and follows the user; the "-2" conversation of the messages tab opens the interaction notices, which list both. */
+    @Test
+    public void aLikeAndAFollowShowAsInteractionNotices() throws Exception {
+        String me = ImApp.signIn("13800000001", "Me");
+        RequestApi api = RYApplication.getAppComponent().service;
+        api.fetchBoolean2(new HashMap<String, Object>(Collections.singletonMap("context", "Sunny day"))).blockingFirst();
+        ImApp.signIn("13800000003", "Lily");
+        api.fetchText13(Collections.<String, Object>singletonMap("postId", 1)).blockingFirst();
+        api.fetchRelationFollow(Collections.<String, Object>singletonMap("targetUserId", me)).blockingFirst();
+        ImApp.signIn("13800000001", "Me");
+        Activity main = ImApp.start();
+        ((ViewGroup) main.findViewById(com.torletor.module_main.R.id.nav_bottom_container)).getChildAt(2).performClick();
+        ImApp.settle();
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.insertC2CMessageToLocalStorage(im.createTextMessage("Someone likes you"), "-2", "-2", null);
+        RecyclerView list = main.findViewById(R.id.conversation_list);
+        ImApp.waitToShow(list, "Someone likes you");
+        ImApp.row(list, "Someone likes you").performClick();
+        Activity notices = ImApp.follow();
+        assertEquals(InteractMessageActivity.class, notices.getClass());
+
+        List<String> shown = ImApp.waitToShow(notices.getWindow().getDecorView(), "赞了你的动态");
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("喜欢我的人", "Lily", "关注了你", "赞了你的动态", "Sunny day")));
     }
 }

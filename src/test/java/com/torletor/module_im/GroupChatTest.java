@@ -10,6 +10,7 @@ import com.tencent.imsdk.TIMGroupManager;
 import com.tencent.imsdk.TIMManager;
 import com.torletor.module_commonlib.manager.ActToActManager;
 import com.torletor.module_im.chat.GroupFsChatActivity;
+import com.torletor.module_im.chat.GroupFsChatDialogActivity;
 import com.torletor.module_im.chat.chatGroup.GroupFsEditMembersActivity;
 import com.torletor.module_im.chat.chatGroup.GroupFsMemberActivity;
 import com.torletor.module_im.chat.chatGroup.GroupFsSettingActivity;
@@ -39,6 +40,11 @@ public class GroupChatTest {
     private String lily;
 
     private Activity openGroupChat() throws Exception {
+        return openGroupChat("/message/GroupFsChatActivity", 0);
+    }
+
+    /** Opened through the route the conversation list takes: the full screen, or over a voice room (noticeShowType 1) the dialog. */
+    private Activity openGroupChat(String route, int noticeShowType) throws Exception {
         lily = ImApp.signIn("13800000003", "Lily");
         String me = ImApp.signIn("13800000001", "Me");
         ImApp.setCoins(me, 10);
@@ -48,11 +54,9 @@ public class GroupChatTest {
         Map<String, Object> data = new HashMap<>();
         data.put("INTENT_DATA", "VIP_city_7");
         data.put("INTENT_CHAT_NAME", "City group");
-        data.put("noticeShowType", 0);
-        ActToActManager.toActivity("/message/GroupFsChatActivity", data);
-        Activity chat = ImApp.follow();
-        assertEquals(GroupFsChatActivity.class, chat.getClass());
-        return chat;
+        data.put("noticeShowType", noticeShowType);
+        ActToActManager.toActivity(route, data);
+        return ImApp.follow();
     }
 
     private static void join(String userId, String name) {
@@ -68,8 +72,17 @@ public class GroupChatTest {
     @Test
     public void aTextSentInTheGroupShowsInTheChat() throws Exception {
         Activity chat = openGroupChat();
+        assertEquals(GroupFsChatActivity.class, chat.getClass());
 
         assertTrue(ImApp.send(chat, "hello all").contains("hello all"));
+    }
+
+    @Test
+    public void aTextSentInTheGroupDialogOverARoomShowsInIt() throws Exception {
+        Activity chat = openGroupChat("/message/GroupFsChatDialogActivity", 1);
+        assertEquals(GroupFsChatDialogActivity.class, chat.getClass());
+
+        assertTrue(ImApp.send(chat, "hi from the room").contains("hi from the room"));
     }
 
     /** From the group chat's settings: the group renamed (IM side) and its notice set (server side) show there; the member screens list the user. */

@@ -116,4 +116,43 @@ public class SingleChatTest {
         assertTrue(ImApp.waitToShow(list, "x1").contains("送给你"));
         assertEquals(900, ImApp.coins(me));
     }
+
+    /**
+     * Job 28, the CP invitation: Al sends Bea the 跑车 from the chat's gift panel; Al invites her (the app has no button for it
+     * while the first intimacy answer is dropped, so through its repository as Al's phone would); Bea opens the chat with Al,
+     * sees the request and agrees: the two are a CP at the server.
+     */
+    @Test
+    public void aCpInvitationAfterACarGiftIsAgreedInTheChat() throws Exception {
+        String bea = ImApp.signIn("13800000002", "Bea");
+        String al = ImApp.signIn("13800000001", "Al");
+        ImApp.setCoins(al, 2000);
+        StartActivityManager.singleChatDialogActivity(ImApp.start(), "7", bea, "Bea", false, "test");
+        Activity gifting = ImApp.follow();
+        for (int i = 0; i < 20; i++, Thread.sleep(50)) {
+            ImApp.settle(); // the gift catalogue comes in
+        }
+        gifting.findViewById(R.id.rb_liwu).performClick();
+        ImApp.settle();
+        GridView gifts = (GridView) ((ViewPager) gifting.findViewById(R.id.chat_gift_frag_viewpager)).getChildAt(0);
+        View car = gifts.getAdapter().getView(2, null, gifts);
+        assertEquals("跑车", ((TextView) car.findViewById(R.id.vc_gift_name_tv)).getText().toString());
+        car.findViewById(R.id.vc_gift_item_ll).performClick();
+        gifting.findViewById(R.id.chat_gift_frag_presenter_tv).performClick();
+        ImApp.waitToShow(gifting.findViewById(R.id.chat_list_view), "x1");
+        assertEquals(2000 - 1314, ImApp.coins(al));
+
+        ImApp.signIn("13800000002", "Bea");
+        Activity main = ImApp.start(); // Bea's phone, signed in to IM as Bea
+        ImApp.signIn("13800000001", "Al");
+        RequestApi api = RYApplication.getAppComponent().service;
+        api.fetchText29(Collections.<String, Object>singletonMap("userId", bea)).blockingFirst();
+        ImApp.signIn("13800000002", "Bea");
+        StartActivityManager.startSingleChatActivity(main, al, "Al", false, "test");
+        RecyclerView list = ImApp.follow().findViewById(R.id.chat_list_view);
+        ImApp.waitToShow(list, "Al邀请你建立CP关系");
+        ImApp.row(list, "Al邀请你建立CP关系").findViewById(R.id.tv_chat_cp_agree).performClick();
+        ImApp.quiet();
+        assertEquals("BUILD", api.fetchIntimate(Collections.<String, Object>singletonMap("targetUserId", al)).blockingFirst().getCpMark());
+    }
 }

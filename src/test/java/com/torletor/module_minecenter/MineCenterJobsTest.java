@@ -17,6 +17,8 @@ import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_commonlib.manager.PreferControler;
 import com.torletor.module_main.MainActivity;
 import com.torletor.module_minecenter.activity.IncomeActivity;
+import com.torletor.module_minecenter.activity.MissionActivity;
+import com.torletor.module_minecenter.activity.MissionCenActivity;
 import com.torletor.module_minecenter.fragment.FollowsFragment;
 import com.torletor.module_minecenter.fragment.RoomCollectFragment;
 import com.torletor.module_minecenter.funccode.coupon.CouponIndexActivity;
@@ -92,6 +94,32 @@ public class MineCenterJobsTest {
         tap(daily.getChildAt(2).findViewById(R.id.tv_item_dailytaks_task));
         waitFor(() -> laidOut(daily) == 3 && "已完成".equals(text(daily.getChildAt(2), R.id.tv_item_dailytaks_task)));
         assertEquals(10, data("violet/grouwing/userTask").get("exp").getAsInt());
+        assertEquals("当前经验值10，还需90升级", text(tasks.getWindow().getDecorView(), R.id.tv_growth_exp));
+        assertEquals("LV.0", text(tasks.getWindow().getDecorView(), R.id.tv_growth_level));
+    }
+
+    @Test
+    public void theMineTabsTaskTileAndActivityCentreOpenTheirTitledScreens() {
+        signIn("13800010014", "格子");
+        PreferenceUtil.setString("improveInformation", "1");
+        PreferenceUtil.setString("isyouke", "1");
+        MainActivity main = (MainActivity) Launcher.launch();
+        main.mNavBottomContainer.getItemLayout(3).performClick();
+        View mine = main.fragments.get(3).getView();
+        RecyclerView grid = mine.findViewById(R.id.mine_function_recyclerview);
+        laidOut(grid);
+        assertEquals("任务中心", text(grid.getChildAt(0), R.id.mine_function_item_tv));
+
+        tap(grid.getChildAt(0).findViewById(R.id.mine_function_item_ll));
+        Intent tasks = nextStarted();
+        assertEquals(MissionCenActivity.class.getName(), tasks.getComponent().getClassName());
+        assertEquals("任务中心", text(Robolectric.buildActivity(MissionCenActivity.class, tasks).setup().get()
+                .getWindow().getDecorView(), R.id.public_tv_title));
+        tap(mine.findViewById(R.id.ll_act_center));
+        Intent acts = nextStarted();
+        assertEquals(MissionActivity.class.getName(), acts.getComponent().getClassName());
+        assertEquals("活动中心", text(Robolectric.buildActivity(MissionActivity.class, acts).setup().get()
+                .getWindow().getDecorView(), R.id.public_tv_title));
     }
 
     @Test

@@ -26,9 +26,14 @@ import com.torletor.module_commonlib.widget.MsgCodeView;
 import com.torletor.module_main.MainActivity;
 import com.torletor.module_main.R;
 import com.torletor.module_main.cores.activity.antiaddiction.YoungModuleActivity;
+import com.torletor.module_main.cores.activity.antiaddiction.YoungModulePasswAct;
+import com.torletor.module_main.cores.activity.antiaddiction.YoungModulePasswVerifyAct;
 import com.torletor.module_main.cores.activity.guidance.GuidanceActivity;
 import com.torletor.module_main.cores.activity.guidance.LoginChannelActivity;
+import com.torletor.module_main.cores.login.BindNewPhoneActivty;
+import com.torletor.module_main.cores.login.BindNewPhoneInputAct;
 import com.torletor.module_main.cores.login.BindPhoneActivity;
+import com.torletor.module_main.cores.login.ChangeBindActivity;
 import com.torletor.module_main.cores.login.CodeLoginActivity;
 import com.torletor.module_main.cores.login.CompleteInfoAcitivity;
 import com.torletor.module_main.cores.login.CreatNewPswActivity;
@@ -255,15 +260,18 @@ public class AccountScreensTest {
         PreferenceUtil.setString("phone", "13400006666");
         ARouter.getInstance().build("/main/ChangeBindActivty").navigation();
         Activity old = open(shadowOf(app()).getNextStartedActivity());
+        assertEquals(ChangeBindActivity.class, old.getClass());
         waitFor(() -> VioletServer.codeFor("13400006666") != null);
         typeCode(old, VioletServer.codeFor("13400006666"));
         waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
 
         Activity input = open(shadowOf(app()).getNextStartedActivity());
+        assertEquals(BindNewPhoneInputAct.class, input.getClass());
         type(input, R.id.et_phoneNum, "13400007777");
         click(input, R.id.bt_login);
         waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
         Activity fresh = open(shadowOf(app()).getNextStartedActivity());
+        assertEquals(BindNewPhoneActivty.class, fresh.getClass());
         waitFor(() -> VioletServer.codeFor("13400007777") != null);
         typeCode(fresh, VioletServer.codeFor("13400007777"));
         waitFor(fresh::isFinishing);
@@ -274,7 +282,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void youthModeIsSetWithARepeatedPasswordAndTheServers303OpensIt() throws Exception {
+    public void youthModeIsSetWithARepeatedPasswordTheServers303OpensItAndOnlyThatPasswordTurnsItOff() throws Exception {
         PreferenceUtil.setString("userId", "100001");
         ARouter.getInstance().build("/main/YoungModuleActivity").navigation();
         Activity young = open(shadowOf(app()).getNextStartedActivity());
@@ -282,11 +290,14 @@ public class AccountScreensTest {
 
         click(young, R.id.young_module_toset_tv);
         Activity first = open(next(young));
+        assertEquals(YoungModulePasswAct.class, first.getClass());
         ((MsgCodeView) first.findViewById(R.id.module_msgcodeview)).setCode("2580");
         click(first, R.id.bt_next);
         Activity verify = open(next(first));
+        assertEquals(YoungModulePasswVerifyAct.class, verify.getClass());
         ((MsgCodeView) verify.findViewById(R.id.module_msgcodeview)).setCode("2581");
         click(verify, R.id.bt_next);
+        assertTrue(toastShown("密码不一致"));
         assertTrue(!PreferenceUtil.getBoolean("100001youngModuleStatus"));
         pause(1100); // the button takes one tap a second
         ((MsgCodeView) verify.findViewById(R.id.module_msgcodeview)).setCode("2580");
@@ -296,7 +307,22 @@ public class AccountScreensTest {
 
         pay();
         waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        assertEquals(YoungModuleActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        Activity again = open(shadowOf(app()).getNextStartedActivity());
+        assertEquals(YoungModuleActivity.class, again.getClass());
+        assertEquals("关闭青少年模式", ((TextView) again.findViewById(R.id.young_module_toset_tv)).getText().toString());
+
+        click(again, R.id.young_module_toset_tv);
+        Activity off = open(next(again));
+        ((MsgCodeView) off.findViewById(R.id.module_msgcodeview)).setCode("1234");
+        click(off, R.id.bt_next);
+        assertTrue(toastShown("密码不正确"));
+        assertTrue(PreferenceUtil.getBoolean("100001youngModuleStatus"));
+        pause(1100);
+        ((MsgCodeView) off.findViewById(R.id.module_msgcodeview)).setCode("2580");
+        click(off, R.id.bt_next);
+        assertTrue(!PreferenceUtil.getBoolean("100001youngModuleStatus"));
+        assertEquals("", PreferenceUtil.getString("100001youngModulePassw"));
+        assertTrue(off.isFinishing() && again.isFinishing());
     }
 
     @Test
