@@ -10,6 +10,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+
 import violet.server.VioletServer.Account;
 import violet.server.VioletServer.Fail;
 
@@ -49,6 +55,46 @@ final class MainMineRoutes {
                 }
             }
             return map("canAudit", 1, "auditGame", audits, "gameJson", catalogue(c.me()));
+        });
+        // VIP badges come from fan groups of voice rooms, which this stand-in does not keep: no account holds one.
+        route("chatroom/vip/badge", c -> {
+            c.me();
+            return map("hotRoomId", null, "vipBadgeCount", 0, "vipBadgeList", new ArrayList<>());
+        });
+        // The gifts a user received: the chat gifts (chattype 18) others sent into the conversation with that user,
+        // counted per gift and named from the chat catalogue, whose gifts are all ordinary ones.
+        route("user/gifts/own", c -> {
+            c.me();
+            Map<String, Long> counts = new LinkedHashMap<>();
+            V2TIMManager.getMessageManager().getC2CHistoryMessageList(c.str("tarUserId"), Integer.MAX_VALUE, null,
+                    new V2TIMValueCallback<List<V2TIMMessage>>() {
+                        @Override
+                        public void onSuccess(List<V2TIMMessage> messages) {
+                            for (V2TIMMessage m : messages) {
+                                JsonObject body = m.getCustomElem() == null ? null : JsonParser.parseString(
+                                        new String(m.getCustomElem().getData(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+                                if (body != null && body.has("chattype") && body.get("chattype").getAsInt() == 18
+                                        && !c.str("tarUserId").equals(m.getSender())) {
+                                    JsonObject gift = JsonParser.parseString(body.get("content").getAsString()).getAsJsonObject();
+                                    counts.merge(gift.get("giftId").getAsString(), gift.get("count").getAsLong(), Long::sum);
+                                }
+                            }
+                        }
+
+                        @Override
+                        public void onError(int code, String desc) {
+                        }
+                    });
+            List<Object> ordinary = new ArrayList<>();
+            for (Object g : (List<?>) ((Map<?, ?>) VioletServer.handler("gift/gifts").handle(c)).get("list")) {
+                Map<?, ?> gift = (Map<?, ?>) g;
+                if (counts.containsKey(gift.get("id"))) {
+                    ordinary.add(map("giftId", gift.get("giftId"), "giftName", gift.get("giftName"), "giftType", 1,
+                            "iconUrl", gift.get("iconUrl"), "giftCount", counts.get(gift.get("id"))));
+                }
+            }
+            return map("imprimareGifts", new ArrayList<>(), "limitedGifts", new ArrayList<>(), "ordinaryGifts", ordinary,
+                    "privilegeGifts", new ArrayList<>());
         });
         // Recently viewed: this stand-in keeps no record of profile visits or rooms, so both lists are empty pages.
         route("relation/viewed/list", c -> {

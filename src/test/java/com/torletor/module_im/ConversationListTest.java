@@ -100,14 +100,22 @@ public class ConversationListTest {
 
         ((ViewGroup) main.findViewById(com.torletor.module_main.R.id.nav_bottom_container)).getChildAt(2).performClick();
         ImApp.quiet(); // each answer to the tab's loads reloads the list, which leaves the multi-select
-        for (int id : new int[]{R.id.main_module_del_friend_iv, R.id.img_selectAll, R.id.ll_delete}) { // trash icon, select all, delete
-            main.findViewById(id).performClick();
-            ImApp.settle(); // the screen takes its clicks one at a time
+        for (int attempt = 0; attempt < 3 && confirm() == null; attempt++) { // a late reload leaves the selection: select again
+            for (int id : new int[]{R.id.main_module_del_friend_iv, R.id.img_selectAll, R.id.ll_delete}) { // trash icon, select all, delete
+                main.findViewById(id).performClick();
+                ImApp.settle(); // the screen takes its clicks one at a time
+            }
         }
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        ImApp.settle();
+        confirm().performClick();
+        ImApp.until(() -> im.getConversations().stream().noneMatch(c -> lily.equals(c.getUserID())));
         for (V2TIMConversation left : im.getConversations()) {
             assertFalse(lily.equals(left.getUserID()));
         }
+    }
+
+    /** The confirm button of the delete dialog that is showing, if one is. */
+    private static View confirm() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_confirm) != null)
+                .map(d -> (View) d.findViewById(R.id.tv_confirm)).findFirst().orElse(null);
     }
 }

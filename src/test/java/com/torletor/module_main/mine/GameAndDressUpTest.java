@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torletor.module_main.R;
@@ -59,6 +60,25 @@ public class GameAndDressUpTest {
         Session.waitFor(() -> "约战中".equals(((TextView) board.getChildAt(0).findViewById(R.id.tv_relation)).getText().toString()));
         assertEquals("2", Session.post("play/smallGame/invitePlayRecord", "{\"gameId\":\"7\"}", me.get("userToken").getAsString())
                 .getAsJsonObject("data").getAsJsonArray("result").get(0).getAsJsonObject().get("times").getAsString());
+    }
+
+    @Test
+    public void anotherGamePickedAboveTheRankingShowsThatGamesRanking() {
+        String inviter = Session.login("13800001172").get("userToken").getAsString();
+        JsonObject me = Session.login("13800001173");
+        Session.post("play/smallGame/inviteToPlay", "{\"userId\":" + me.get("userId").getAsString() + ",\"gameId\":\"7\"}", inviter);
+        ARouter.getInstance().build("/main/GameRankListActivity").navigation(RuntimeEnvironment.getApplication());
+        GameRankListTabActivity ranks = Robolectric.buildActivity(GameRankListTabActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View page = page(ranks.findViewById(R.id.vp_game_rank_pager), 0);
+        TextView self = page.findViewById(R.id.tv_self_game_num);
+        RecyclerView games = page.findViewById(R.id.fl_content).findViewById(R.id.rl_list);
+        Session.waitFor(() -> "第2名".equals(self.getText().toString()) && games.getChildCount() == 2);
+
+        Session.tap(games.getChildAt(1));
+        Session.waitFor(() -> "未上榜".equals(self.getText().toString()));
+        assertEquals("未上榜", self.getText().toString());
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter()).getData().size());
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.torletor.module_main.mine;
 
 import android.app.Activity;
+import android.Manifest;
 import android.app.Dialog;
+import android.net.Uri;
+import android.view.View;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -9,12 +12,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.torletor.module_commonlib.bean.response.UserInfoResponse;
 import com.torletor.module_main.R;
 import com.torletor.module_main.cores.mine.personinfo.EditPersonInfoActivity;
+import com.torletor.module_main.cores.mine.personinfo.HeadImgActivity;
 import com.torletor.module_main.cores.mine.personinfo.NickNameActivity;
+import com.torletor.module_main.cores.mine.personinfo.PresonBadgeActivity;
+import com.torletor.module_main.cores.mine.personinfo.QianmingActivity;
+import com.torletor.module_main.cores.mine.personinfo.ReceiveGiftActivity;
 import com.torletor.module_main.cores.mine.personinfo.PersonnalInfoActivity;
 import com.torletor.ruyan.host.ServerRule;
 
@@ -111,6 +119,84 @@ public class ProfileTest {
         TextView sign = profile.findViewById(R.id.tv_xingzuo);
         Session.waitFor(() -> sign.getText().toString().endsWith("座"));
         assertEquals("巨蟹座", sign.getText().toString());
+    }
+
+    @Test
+    public void aNewAvatarAndSignatureChosenInTheEditorReachTheServer() throws Exception {
+        String token = Session.login("13800001113").get("userToken").getAsString();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        EditPersonInfoActivity edit = Robolectric.buildActivity(EditPersonInfoActivity.class, EditPersonInfoActivity.newIntent(
+                RuntimeEnvironment.getApplication(), new UserInfoResponse.DataBean.Userbean())).setup().get();
+
+        Session.tap(edit.findViewById(R.id.ll_head));
+        Intent headIntent = shadowOf(edit).getNextStartedActivity();
+        HeadImgActivity head = Robolectric.buildActivity(HeadImgActivity.class, headIntent).setup().get();
+        Session.tap(head.findViewById(R.id.img_right));
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_picture));
+        java.io.File picture = new java.io.File(head.getCacheDir(), "me.jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(head).receiveResult(shadowOf(head).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadowOf(head).getNextStartedActivity();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        shadowOf(head).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        Session.tap(head.findViewById(R.id.tv_back));
+        shadowOf(edit).receiveResult(headIntent, shadowOf(head).getResultCode(), shadowOf(head).getResultIntent());
+        String avatar = shadowOf(head).getResultIntent().getStringExtra("avatarUrl");
+        Session.waitFor(() -> avatar.equals(profile(token).get("avatarUrl").getAsString()));
+        assertEquals(avatar, profile(token).get("avatarUrl").getAsString());
+
+        Session.tap(edit.findViewById(R.id.ll_qianming));
+        Intent signIntent = shadowOf(edit).getNextStartedActivity();
+        QianmingActivity sign = Robolectric.buildActivity(QianmingActivity.class, signIntent).setup().get();
+        ((EditText) sign.findViewById(R.id.et_qianming)).setText("只打排位");
+        Session.tap(sign.findViewById(R.id.tv_right));
+        shadowOf(edit).receiveResult(signIntent, shadowOf(sign).getResultCode(), shadowOf(sign).getResultIntent());
+        assertEquals("只打排位", ((TextView) edit.findViewById(R.id.tv_qianming)).getText().toString());
+        Session.tap(edit.findViewById(R.id.tv_right));
+        Session.waitFor(edit::isFinishing);
+        assertEquals("只打排位", profile(token).get("desc").getAsString());
+    }
+
+    @Test
+    public void aChatGiftShowsUnderTheReceiversGiftsFromTheProfileAndTheBadgeScreenShowsNoneHeld() throws Exception {
+        JsonObject sender = Session.login("13800001114");
+        java.lang.reflect.Field coins = Class.forName("violet.server.VioletServer$Account").getDeclaredField("coins");
+        coins.setAccessible(true);
+        coins.setLong(account(sender.get("userId").getAsLong()), 1000);
+        long me = Session.login("13800001115").get("userId").getAsLong();
+        assertEquals(200, Session.post("voiGift/sendGiftNew", "{\"giftId\":\"101\",\"giftCount\":2,\"sendType\":2,\"accepterId\":" + me + "}",
+                sender.get("userToken").getAsString()).get("code").getAsInt());
+
+        PersonnalInfoActivity profile = Robolectric.buildActivity(PersonnalInfoActivity.class,
+                PersonnalInfoActivity.createIntent(RuntimeEnvironment.getApplication(), me, "我的")).setup().get();
+        Session.waitFor(() -> String.valueOf(me).equals(((TextView) profile.findViewById(R.id.tv_usernumber)).getText().toString()));
+        Session.tap(profile.findViewById(R.id.receive_gift_view));
+        ReceiveGiftActivity gifts = Robolectric.buildActivity(ReceiveGiftActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        RecyclerView ordinary = gifts.findViewById(R.id.receive_gift_ordinary_rv);
+        Session.waitFor(() -> ordinary.getChildCount() == 1);
+        assertEquals("玫瑰", ((TextView) ordinary.getChildAt(0).findViewById(R.id.receive_gift_name_tv)).getText().toString());
+        assertEquals("2", ((TextView) ordinary.getChildAt(0).findViewById(R.id.receive_gift_count_tv)).getText().toString());
+
+        ARouter.getInstance().build("/main/PresonBadgeActivity").navigation(RuntimeEnvironment.getApplication());
+        PresonBadgeActivity badges = Robolectric.buildActivity(PresonBadgeActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Session.waitFor(() -> badges.findViewById(R.id.cv_vip_badge_apply_card).getVisibility() == View.VISIBLE
+                && "0".equals(((TextView) badges.findViewById(R.id.vip_badge_card_num_tv)).getText().toString()));
+        assertEquals("0", ((TextView) badges.findViewById(R.id.vip_badge_card_num_tv)).getText().toString());
+    }
+
+    /** The server stand-in's account of this id (its coins are set as a recharge would leave them). */
+    private static Object account(long userId) throws ReflectiveOperationException {
+        java.lang.reflect.Field state = violet.server.VioletServer.class.getDeclaredField("state");
+        state.setAccessible(true);
+        java.lang.reflect.Field byId = state.getType().getDeclaredField("byId");
+        byId.setAccessible(true);
+        return ((java.util.Map<?, ?>) byId.get(state.get(null))).get(userId);
+    }
+
+    private static JsonObject profile(String token) {
+        return Session.post("user/get", "{}", token).getAsJsonObject("data").getAsJsonObject("user");
     }
 
     @Test

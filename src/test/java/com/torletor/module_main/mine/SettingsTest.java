@@ -8,14 +8,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.torletor.module_commonlib.Utils.PasswordEncoder;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_main.R;
+import com.torletor.module_main.cores.mine.personinfo.AcountSafeActivity;
 import com.torletor.module_main.cores.mine.personinfo.BlackListActivity;
 import com.torletor.module_main.cores.mine.personinfo.EditPswAct;
 import com.torletor.module_main.cores.mine.personinfo.PrivacySetAct;
+import com.torletor.module_main.cores.mine.personinfo.SetPswAct;
 import com.torletor.module_main.cores.mine.personinfo.SettingActivity;
+import com.torletor.module_main.cores.mine.personinfo.ThirdBindActivity;
 import com.torletor.ruyan.host.ServerRule;
 
 import org.junit.Rule;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -94,6 +99,33 @@ public class SettingsTest {
         assertEquals(R.mipmap.togle_open, shadowOf(wealth.getDrawable()).getCreatedFromResId());
         assertTrue(privacy(token).get("isCharm").getAsBoolean());
         assertTrue(privacy(token).get("isWealth").getAsBoolean());
+    }
+
+    @Test
+    public void aFirstPasswordSetUnderAccountSafetySignsThePhoneInAndTheThirdPartyRowsShowUnbound() {
+        Session.login("13800001125");
+        PreferenceUtil.setString("phone", "13800001125");
+        ARouter.getInstance().build("/main/AcountSafeActivity").navigation(RuntimeEnvironment.getApplication());
+        AcountSafeActivity safe = Robolectric.buildActivity(AcountSafeActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals("138****1125", ((TextView) safe.findViewById(R.id.tv_bind_phone)).getText().toString());
+
+        Session.tap(safe.findViewById(R.id.ll_psw_set));
+        SetPswAct set = Robolectric.buildActivity(SetPswAct.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ((EditText) set.findViewById(R.id.et_psw)).setText("abc12345");
+        ((EditText) set.findViewById(R.id.et_psw2)).setText("abc12345");
+        Session.tap(set.findViewById(R.id.bt_save));
+        Session.waitFor(set::isFinishing);
+        assertTrue(PreferenceUtil.getBoolean("hasPsw"));
+
+        Session.tap(safe.findViewById(R.id.ll_third_bind));
+        ThirdBindActivity bind = Robolectric.buildActivity(ThirdBindActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TextView wx = bind.findViewById(R.id.tv_wx_status);
+        Session.waitFor(() -> "未绑定".equals(wx.getText().toString()));
+        assertEquals("未绑定", wx.getText().toString());
+        assertEquals(200, Session.post("user/login", "{\"loginType\":\"PWD\",\"phone\":\"13800001125\",\"password\":\""
+                + PasswordEncoder.encode("abc12345") + "\"}", null).get("code").getAsInt());
     }
 
     private static JsonObject privacy(String token) {
