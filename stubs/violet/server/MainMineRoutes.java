@@ -31,14 +31,10 @@ final class MainMineRoutes {
     private static final List<String> LEVELS = List.of("青铜", "白银", "黄金", "铂金", "钻石", "王者");
     /** The small games with rankings: id and name. */
     private static final String[][] SMALL_GAMES = {{"7", "五子棋"}, {"8", "你画我猜"}};
-    /** Dress-up items: type, type name, id, name, level needed. */
-    private static final String[][] ATTIRE = {{"01", "头像框", "0101", "新人头像框", "0"}, {"01", "头像框", "0102", "星光头像框", "0"},
-            {"03", "聊天气泡", "0301", "新人气泡", "0"}, {"03", "聊天气泡", "0302", "王者气泡", "5"}};
 
-    /** Per account: small-game invitations sent ("gameId:userId" in order), invite switch per game, dress-up worn. */
+    /** Per account: small-game invitations sent ("gameId:userId" in order), invite switch per game. */
     private static final Map<Account, List<String>> INVITES = new WeakHashMap<>();
     private static final Map<Account, Map<String, String>> SWITCHES = new WeakHashMap<>();
-    private static final Map<Account, List<String>> WORN = new WeakHashMap<>();
 
     static void register() {
         // The skill centre: the account's skill cards with their audit state. No reviewer here: a saved card counts as certified (2).
@@ -223,31 +219,35 @@ final class MainMineRoutes {
             return map("result", records);
         });
 
-        // My dress-up: every item, grouped by type, unusable (state 3) below its level; the worn ones selected.
+        // My dress-up: the dress centre's items, grouped by type, unusable (state 3) below their level; the worn ones selected.
         route("grouwing/userAttire", c -> {
             Account me = c.me();
+            Map<String, String> worn = MineCenterRoutes.WORN.getOrDefault(me, Map.of());
             Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
-            for (String[] d : ATTIRE) {
-                groups.computeIfAbsent(d[0], k -> map("dressDesc", d[1], "list", new ArrayList<>()));
-                ((List<Object>) groups.get(d[0]).get("list")).add(map("dressId", d[2], "dressName", d[3], "type", d[0],
-                        "level", Integer.parseInt(d[4]), "state", me.exp / 100 < Integer.parseInt(d[4]) ? 3 : 1, "available", 1,
-                        "select", worn(me).contains(d[2]), "url", ""));
+            for (String[] t : MineCenterRoutes.DRESS_TYPES) {
+                groups.put(t[0], map("dressDesc", t[1], "list", new ArrayList<>()));
+            }
+            for (String[] d : MineCenterRoutes.DRESSES) {
+                ((List<Object>) groups.get(d[0]).get("list")).add(map("dressId", d[1], "dressName", d[2], "type", d[0],
+                        "level", Integer.parseInt(d[3]), "state", me.exp / 100 < Integer.parseInt(d[3]) ? 3 : 1, "available", 1,
+                        "select", d[1].equals(worn.get(d[0])), "url", ""));
             }
             return map("userName", me.profile.get("userName"), "icon", me.profile.get("avatarUrl"), "seatFrame", "",
                     "jsonList", new ArrayList<>(groups.values()));
         });
         route("grouwing/saveAttire", c -> {
             Account me = c.me();
-            List<String> ids = new ArrayList<>();
-            c.body.getAsJsonArray("dressIds").forEach(e -> ids.add(e.getAsString()));
-            for (String id : ids) {
-                String[] d = Arrays.stream(ATTIRE).filter(x -> x[2].equals(id)).findFirst().orElseThrow(() -> new Fail(400, "装扮不存在"));
-                if (me.exp / 100 < Integer.parseInt(d[4])) {
+            List<String[]> chosen = new ArrayList<>();
+            c.body.getAsJsonArray("dressIds").forEach(e -> chosen.add(Arrays.stream(MineCenterRoutes.DRESSES)
+                    .filter(x -> x[1].equals(e.getAsString())).findFirst().orElseThrow(() -> new Fail(400, "装扮不存在"))));
+            for (String[] d : chosen) {
+                if (me.exp / 100 < Integer.parseInt(d[3])) {
                     throw new Fail(400, "等级不足，无法佩戴该装扮");
                 }
             }
-            worn(me).clear();
-            worn(me).addAll(ids);
+            Map<String, String> worn = MineCenterRoutes.WORN.computeIfAbsent(me, k -> new LinkedHashMap<>());
+            worn.clear();
+            chosen.forEach(d -> worn.put(d[0], d[1]));
             return true;
         });
     }
@@ -288,10 +288,6 @@ final class MainMineRoutes {
 
     private static List<String> invites(Account a) {
         return INVITES.computeIfAbsent(a, k -> new ArrayList<>());
-    }
-
-    private static List<String> worn(Account a) {
-        return WORN.computeIfAbsent(a, k -> new ArrayList<>());
     }
 
     /** 0 accepts invitations (the default), 1 refuses them. */

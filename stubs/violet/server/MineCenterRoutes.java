@@ -25,11 +25,11 @@ final class MineCenterRoutes {
     private static final int[] RECHARGE_PRICES = {6, 30, 98};
 
     /** Dress-up types (code, name) and the items of each: id, name, wearer level needed. */
-    private static final String[][] DRESS_TYPES = {{"01", "头像框"}, {"03", "聊天气泡"}};
-    private static final String[][] DRESSES = {{"01", "0101", "新人头像框", "0"}, {"01", "0102", "星光头像框", "0"},
+    static final String[][] DRESS_TYPES = {{"01", "头像框"}, {"03", "聊天气泡"}};
+    static final String[][] DRESSES = {{"01", "0101", "新人头像框", "0"}, {"01", "0102", "星光头像框", "0"},
             {"03", "0301", "新人气泡", "0"}};
     /** The item each account wears, by type. */
-    private static final Map<VioletServer.Account, Map<String, String>> WORN = new WeakHashMap<>();
+    static final Map<VioletServer.Account, Map<String, String>> WORN = new WeakHashMap<>();
 
     /** Daily tasks by the app's codes (0101 is the check-in), and the EXP a claimed task gives. */
     private static final String[][] TASKS = {{"0101", "每日签到"}, {"0102", "发布动态"}, {"0103", "关注一位用户"}};

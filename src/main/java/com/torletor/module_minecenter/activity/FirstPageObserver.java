@@ -1,7 +1,7 @@
 package com.torletor.module_minecenter.activity;
 
 import com.torletor.module_commonlib.bean.response.IncomeResponseBean;
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.torletor.module_minecenter.medal;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 import com.torletor.module_commonlib.bean.response.MyMedalListBean;
 
 /**

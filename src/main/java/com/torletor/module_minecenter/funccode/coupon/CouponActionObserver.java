@@ -2,7 +2,7 @@ package com.torletor.module_minecenter.funccode.coupon;
 
 import com.torletor.module_commonlib.http.result.LoadingView;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 /**
  * The String body is ignored. Any delivered result signals showActionDone after an exchange.

@@ -3,7 +3,7 @@ package com.torletor.module_minecenter.funccode.coupon;
 import com.torletor.module_commonlib.bean.response.CouponByCommandResponse;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 /**
  * Passes the command lookup result to showCouponByCommand. The view also serves as the loader.

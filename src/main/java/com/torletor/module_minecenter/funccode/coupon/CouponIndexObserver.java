@@ -3,7 +3,7 @@ package com.torletor.module_minecenter.funccode.coupon;
 import com.torletor.module_commonlib.bean.response.CouponIndexResponse;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 /**
  * Delivers a first-load coupon index to showCouponIndex. The LoadingView given to ApiSubscriber

@@ -3,7 +3,7 @@ package com.torletor.module_minecenter.funccode.coupon;
 import com.torletor.module_commonlib.bean.response.CouponNumResponse;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 /**
  * Hands the coupon count to the presenter's view. Loading display goes through the LoadingView

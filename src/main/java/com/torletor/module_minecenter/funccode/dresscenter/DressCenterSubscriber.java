@@ -1,7 +1,7 @@
 package com.torletor.module_minecenter.funccode.dresscenter;
 
 import com.torletor.module_commonlib.bean.response.DressCenterTopBean;
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 class DressCenterSubscriber extends ApiSubscriber<DressCenterTopBean> {
    final DressCenterPresenter presenter;

@@ -1,6 +1,6 @@
 package com.torletor.module_minecenter.funccode.growth;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 import com.torletor.module_commonlib.bean.response.GrouwingCenterBean;
 import com.torletor.module_commonlib.http.result.LoadingView;
 

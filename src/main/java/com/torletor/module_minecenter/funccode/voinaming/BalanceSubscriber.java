@@ -2,7 +2,7 @@ package com.torletor.module_minecenter.funccode.voinaming;
 
 import com.torletor.module_commonlib.bean.response.GuGuBalanceResponse;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 class BalanceSubscriber extends ApiSubscriber<GuGuBalanceResponse> {
     final NamingDataPresenterImpl presenter;

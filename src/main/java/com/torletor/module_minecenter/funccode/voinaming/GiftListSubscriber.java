@@ -4,7 +4,7 @@ import com.torletor.module_commonlib.imcommon.bean.VcGiftInfoBean;
 
 import java.util.List;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 class GiftListSubscriber extends ApiSubscriber<List<VcGiftInfoBean.GiftListBean.ListBean>> {
     final NamingDataPresenterImpl presenter;

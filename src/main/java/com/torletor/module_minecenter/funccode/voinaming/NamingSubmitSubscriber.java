@@ -1,6 +1,6 @@
 package com.torletor.module_minecenter.funccode.voinaming;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 class NamingSubmitSubscriber extends ApiSubscriber<String> {
     final NamingDataPresenterImpl presenter;

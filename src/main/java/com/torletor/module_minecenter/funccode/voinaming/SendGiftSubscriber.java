@@ -2,7 +2,7 @@ package com.torletor.module_minecenter.funccode.voinaming;
 
 import com.torletor.module_commonlib.bean.response.SendGiftResponse;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 class SendGiftSubscriber extends ApiSubscriber<SendGiftResponse> {
     final NamingDataPresenterImpl presenter;

@@ -2,7 +2,7 @@ package com.torletor.module_minecenter.funccode.wallets;
 
 import com.torletor.module_commonlib.bean.ZFBRechargeResBean;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 /**
  * Built without a LoadingView, so ApiSubscriber receives no view for this request.

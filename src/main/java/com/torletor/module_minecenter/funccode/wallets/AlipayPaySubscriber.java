@@ -2,7 +2,7 @@ package com.torletor.module_minecenter.funccode.wallets;
 
 import com.torletor.module_commonlib.bean.response.RYPayResBean;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 /**
  * Built without a LoadingView, unlike the WeChat pay subscriber.

@@ -3,7 +3,7 @@ package com.torletor.module_minecenter.funccode.wallets;
 import com.torletor.module_commonlib.bean.response.BalanceResponse;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 /**
  * Passes the balance to showBalance. A failed request leaves any balance already shown unchanged.

@@ -3,7 +3,7 @@ package com.torletor.module_minecenter.funccode.wallets;
 import com.torletor.module_commonlib.bean.response.GuGuBalanceResponse;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 /**
  * Delivers the account balance to the view. It is built with the view as its LoadingView.

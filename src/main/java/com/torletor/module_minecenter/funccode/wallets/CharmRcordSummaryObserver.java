@@ -3,7 +3,7 @@ package com.torletor.module_minecenter.funccode.wallets;
 import com.torletor.module_commonlib.bean.response.CharmRcordResponse;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 /**
  * Routes a charm response to showCharmSummary. Failures are handled by ApiSubscriber alone, so no

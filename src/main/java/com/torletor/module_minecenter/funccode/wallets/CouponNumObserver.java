@@ -2,7 +2,7 @@ package com.torletor.module_minecenter.funccode.wallets;
 
 import com.torletor.module_commonlib.bean.response.CouponNumResponse;
 import com.torletor.module_commonlib.http.result.LoadingView;
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 /**
  * Hands the coupon response unchanged to the view's showCoupons.

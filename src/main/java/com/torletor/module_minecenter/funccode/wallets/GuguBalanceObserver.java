@@ -2,7 +2,7 @@ package com.torletor.module_minecenter.funccode.wallets;
 
 import com.torletor.module_commonlib.bean.response.GuGuBalanceResponse;
 import com.torletor.module_commonlib.http.result.LoadingView;
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 /**
  * One response feeds two view callbacks.

@@ -5,7 +5,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 
 import java.util.List;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 class PriceCardObserver extends ApiSubscriber<List<PriceCardResponse.DataBean>> {
   final WalletRechargePresenterImpl presenter;

@@ -4,7 +4,7 @@ import com.torletor.module_commonlib.imcommon.bean.GuGuPriceCardResponse;
 
 import java.util.List;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 /**
  * Delivers the price card list to the view. It passes no LoadingView to the base subscriber,

@@ -1,7 +1,7 @@
 package com.torletor.module_minecenter.funccode.wallets;
 
 import com.torletor.module_commonlib.http.result.LoadingView;
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 /**
  * The string payload is ignored; any successful response just calls showProtocol.

@@ -2,7 +2,7 @@ package com.torletor.module_minecenter.funccode.wallets;
 
 import com.torletor.module_commonlib.imcommon.bean.RechargeActResponse;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 /**
  * Passes the recharge activity data straight to the view. No LoadingView is attached.

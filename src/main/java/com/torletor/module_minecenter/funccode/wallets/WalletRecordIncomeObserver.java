@@ -5,7 +5,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 
 import java.util.List;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 /**
  * Delivers a record list to showIncomeRecords. If the request fails, no list arrives, so no

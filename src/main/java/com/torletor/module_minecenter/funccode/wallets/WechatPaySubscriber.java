@@ -3,7 +3,7 @@ package com.torletor.module_minecenter.funccode.wallets;
 import com.torletor.module_commonlib.bean.response.RYPayResBean;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 /**
  * Hands the WeChat part of the pay response to the view.

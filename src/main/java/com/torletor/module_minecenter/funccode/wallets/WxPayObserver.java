@@ -3,7 +3,7 @@ package com.torletor.module_minecenter.funccode.wallets;
 import com.torletor.module_commonlib.bean.response.WxPayResponse;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 /**
  * Passes the WeChat pay order data to showWxPayResult. A failure goes only to ApiSubscriber and

@@ -2,7 +2,7 @@ package com.torletor.module_minecenter.funccode.wealth;
 
 import com.torletor.module_commonlib.bean.response.DressResponseBean;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 class DressResponseSubscriber extends ApiSubscriber<DressResponseBean> {
     final DressPresenter presenter;

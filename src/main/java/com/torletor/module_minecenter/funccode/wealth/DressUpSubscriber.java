@@ -2,7 +2,7 @@ package com.torletor.module_minecenter.funccode.wealth;
 
 import com.torletor.module_commonlib.imcommon.bean.DressUpResponse;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 class DressUpSubscriber extends ApiSubscriber<DressUpResponse> {
     final DressPresenter presenter;

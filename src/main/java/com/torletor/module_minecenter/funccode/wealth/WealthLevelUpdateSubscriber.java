@@ -2,7 +2,7 @@ package com.torletor.module_minecenter.funccode.wealth;
 
 import com.torletor.module_commonlib.bean.response.WealthLevelResponse;
 
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 class WealthLevelUpdateSubscriber extends ApiSubscriber<WealthLevelResponse> {
     final WealthLevelPresenter presenter;

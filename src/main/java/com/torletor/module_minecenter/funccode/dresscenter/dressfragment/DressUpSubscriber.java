@@ -1,7 +1,7 @@
 package com.torletor.module_minecenter.funccode.dresscenter.dressfragment;
 
 import com.torletor.module_commonlib.imcommon.bean.DressUpResponse;
-import com.torletor.module_commonlib.base.ApiSubscriber;
+import app.mine.im.ApiSubscriber;
 
 /**
  * Delivers a loaded dress list to the view. Only onNext is overridden, so other callbacks stay
