@@ -59,6 +59,7 @@ public class SingleChatTest {
         Activity chat = openChat(0);
 
         assertFalse(ImApp.send(chat, "are you there").contains("are you there"));
+        ImApp.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("您的余额不足，请充值", ShadowToast.getTextOfLatestToast());
     }
 
@@ -152,7 +153,7 @@ public class SingleChatTest {
         RecyclerView list = ImApp.follow().findViewById(R.id.chat_list_view);
         ImApp.waitToShow(list, "Al邀请你建立CP关系");
         ImApp.row(list, "Al邀请你建立CP关系").findViewById(R.id.tv_chat_cp_agree).performClick();
-        ImApp.quiet();
+        ImApp.until(() -> "BUILD".equals(api.fetchIntimate(Collections.<String, Object>singletonMap("targetUserId", al)).blockingFirst().getCpMark()));
         assertEquals("BUILD", api.fetchIntimate(Collections.<String, Object>singletonMap("targetUserId", al)).blockingFirst().getCpMark());
     }
 }
