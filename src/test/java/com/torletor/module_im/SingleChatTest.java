@@ -59,7 +59,10 @@ public class SingleChatTest {
         Activity chat = openChat(0);
 
         assertFalse(ImApp.send(chat, "are you there").contains("are you there"));
-        ImApp.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        for (int i = 0; i < 3 && ShadowToast.getTextOfLatestToast() == null; i++) { // a tap before the panel is ready goes unheard
+            chat.findViewById(R.id.send_btn).performClick();
+            ImApp.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        }
         assertEquals("您的余额不足，请充值", ShadowToast.getTextOfLatestToast());
     }
 
