@@ -3,10 +3,12 @@ package violet.server;
 
 final class MainLoginRoutes {
     static void register() {
-        // A picture upload (multipart): the stand-in keeps no files and hands back a new address for each one.
+        // A picture upload (multipart): the file is kept under a new path and its address on this server handed back.
         VioletServer.route("upload/file", c -> {
             c.me();
-            return VioletServer.map("imgUrl", "upload/" + java.util.UUID.randomUUID() + ".jpg");
+            String path = "upload/" + java.util.UUID.randomUUID() + ".jpg";
+            VioletServer.state.files.put(path, c.file);
+            return VioletServer.map("imgUrl", "http://" + c.host + "/" + path);
         });
         // Binds a phone (signType VER_CODE, with the code sent to it) or a third-party sign-in to the signed-in account.
         VioletServer.route("user/bind", c -> {

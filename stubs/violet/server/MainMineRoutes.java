@@ -37,7 +37,7 @@ final class MainMineRoutes {
     private static final Map<Account, Map<String, String>> SWITCHES = new WeakHashMap<>();
 
     static void register() {
-        // The skill centre: the account's skill cards with their audit state. No reviewer here: a saved card counts as certified (2).
+        // The skill centre: the account's skill cards with the audit state their record holds.
         route("game/list/audit", c -> {
             long me = c.me().userId;
             List<Object> audits = new ArrayList<>();
@@ -45,7 +45,7 @@ final class MainMineRoutes {
                 if (k.get("userId").equals(me)) {
                     audits.add(map("applyId", k.get("commodityId"), "gameId", k.get("gameId"), "gameName", k.get("skillTitle"),
                             "skillTitle", k.get("skillTitle"), "skillDes", k.get("skillDesc"), "audioUrl", k.get("audioUrl"),
-                            "coverImg", k.get("coverImg"), "otherImg", k.get("otherImg"), "userId", me, "auditStatus", 2,
+                            "coverImg", k.get("coverImg"), "otherImg", k.get("otherImg"), "userId", me, "auditStatus", k.get("auditStatus"),
                             "commodityStatus", String.valueOf(k.get("status")), "levelName", "",
                             "createTime", k.getOrDefault("createTime", LocalDate.now() + " 00:00:00")));
                 }
@@ -92,17 +92,26 @@ final class MainMineRoutes {
             return map("imprimareGifts", new ArrayList<>(), "limitedGifts", new ArrayList<>(), "ordinaryGifts", ordinary,
                     "privilegeGifts", new ArrayList<>());
         });
-        // Recently viewed: this stand-in keeps no record of profile visits or rooms, so both lists are empty pages.
+        // Recently viewed: the profiles the account opened (user/get/info), the latest first, in one page. This
+        // stand-in keeps no voice rooms, so the rooms list is an empty page.
         route("relation/viewed/list", c -> {
-            c.me();
-            return VioletServer.page(new ArrayList<>());
+            Account me = c.me();
+            List<Object> items = new ArrayList<>();
+            if (c.num("lostId", 1) <= 1) {
+                me.viewed.forEach((id, at) -> {
+                    Account o = state.user(id);
+                    items.add(0, map("userId", id, "userName", o.profile.get("userName"), "avatarUrl", o.profile.get("avatarUrl"),
+                            "gender", o.profile.get("sex"), "createTime", at, "linkMic", false));
+                });
+            }
+            return VioletServer.page(items);
         });
         route("relation/roomsViewed/list", c -> {
             c.me();
             return VioletServer.page(new ArrayList<>());
         });
         route("relation/empty/record", c -> {
-            c.me();
+            c.me().viewed.clear();
             return true;
         });
 
@@ -137,11 +146,14 @@ final class MainMineRoutes {
             card.put("audioUrl", c.str("audioUrl"));
             card.put("coverImg", c.str("coverImg"));
             card.put("otherImg", c.str("otherImg"));
-            for (String key : new String[]{"achievementImg", "level", "area", "auditStatus"}) {
+            for (String key : new String[]{"achievementImg", "level", "area"}) {
                 if (c.str(key) != null) {
                     card.put(key, c.str(key));
                 }
             }
+            // No reviewer here: a card whose record holds a screenshot of its rank is certified (2), one without is refused (3).
+            Object shot = card.get("achievementImg");
+            card.put("auditStatus", shot == null || shot.toString().isEmpty() ? 3 : 2);
             return card;
         });
         // A card as the skill page reads it: the stand-in sells every card by the hour (model 1) and keeps no rank tiers (model 2).

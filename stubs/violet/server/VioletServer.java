@@ -15,15 +15,22 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.nio.file.Files;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -47,7 +54,10 @@ public final class VioletServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Map<String, Handler> ROUTES = new HashMap<>();
+    /** The host of the app's media URLs (its cos_url resource): requests to it come to this server, which serves the uploads. */
+    private static final String MEDIA_HOST = "media-bucket.cos.example";
     private static HttpServer server;
+    private static ProxySelector direct;
     static State state = new State();
 
     private VioletServer() {
@@ -60,6 +70,19 @@ public final class VioletServer {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             server.createContext("/", VioletServer::serve);
             server.start();
+            Proxy self = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", port));
+            direct = direct != null ? direct : ProxySelector.getDefault();
+            ProxySelector.setDefault(new ProxySelector() {
+                @Override
+                public List<Proxy> select(URI uri) {
+                    return MEDIA_HOST.equals(uri.getHost()) ? List.of(self) : direct.select(uri);
+                }
+
+                @Override
+                public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                    direct.connectFailed(uri, address, e);
+                }
+            });
             log("listening on http://127.0.0.1:" + port);
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -70,6 +93,7 @@ public final class VioletServer {
         if (server != null) {
             server.stop(0);
             server = null;
+            ProxySelector.setDefault(direct);
         }
     }
 
@@ -104,6 +128,9 @@ public final class VioletServer {
         final JsonObject body;
         final String token;
         final boolean youthMode;
+        /** A multipart upload's file, and the host the request was sent to. */
+        byte[] file;
+        String host;
 
         Call(JsonObject body, String token, boolean youthMode) {
             this.body = body;
@@ -148,7 +175,12 @@ public final class VioletServer {
 
     private static void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
-        String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] bytes = ex.getRequestBody().readAllBytes();
+        String raw = new String(bytes, StandardCharsets.UTF_8);
+        if ("GET".equals(ex.getRequestMethod()) && !path.startsWith("violet/")) {
+            sendFile(ex, path);
+            return;
+        }
         JsonObject envelope = new JsonObject();
         try {
             Handler handler = ROUTES.get(path);
@@ -159,6 +191,8 @@ public final class VioletServer {
                 String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
                 Call call = new Call(parse(type.startsWith("multipart/") ? "" : raw), ex.getRequestHeaders().getFirst("userToken"),
                         "1".equals(ex.getRequestHeaders().getFirst("protectStatus")));
+                call.host = ex.getRequestHeaders().getFirst("Host");
+                call.file = type.startsWith("multipart/") ? part(bytes, type) : null;
                 synchronized (state) {
                     data = handler.handle(call);
                 }
@@ -183,6 +217,28 @@ public final class VioletServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** An upload: one the server took (upload/...) or one the cloud-storage stand-in stored; 404 for any other. */
+    private static void sendFile(HttpExchange ex, String path) throws IOException {
+        File stored = com.tencent.cos.xml.CosXmlService.store == null ? null : new File(com.tencent.cos.xml.CosXmlService.store, path);
+        byte[] file;
+        synchronized (state) {
+            file = state.files.get(path);
+        }
+        file = file == null && stored != null && stored.isFile() ? Files.readAllBytes(stored.toPath()) : file;
+        ex.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(file == null ? new byte[0] : file);
+        }
+    }
+
+    /** The content of a multipart body's first part. */
+    private static byte[] part(byte[] body, String type) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+        int start = text.indexOf("\r\n\r\n", text.indexOf(boundary)) + 4;
+        return Arrays.copyOfRange(body, start, text.indexOf("\r\n" + boundary, start));
     }
 
     /** JSON bodies as they are; form bodies (a=1&b=2) as an object of strings; multipart bodies are not read. */
@@ -248,6 +304,8 @@ public final class VioletServer {
         final Map<String, Map<String, Object>> coupons = new LinkedHashMap<>();
         final Set<String> redeemed = new LinkedHashSet<>();
         final Set<String> claimed = new LinkedHashSet<>();
+        /** Profiles this account opened: userId and when, the latest last. */
+        final Map<Long, String> viewed = new LinkedHashMap<>();
         int exp;
 
         Account(long userId) {
@@ -275,6 +333,8 @@ public final class VioletServer {
         final List<Map<String, Object>> posts = new ArrayList<>();
         final List<Map<String, Object>> orders = new ArrayList<>();
         final List<Map<String, Object>> cards = new ArrayList<>();
+        /** Files uploaded to upload/file, by their path on this server. */
+        final Map<String, byte[]> files = new HashMap<>();
         long nextId = 100001;
 
         Account account(String key) {
@@ -314,7 +374,7 @@ public final class VioletServer {
                     "phone", a.phone, "userName", a.profile.get("userName"), "avatarUrl", a.profile.get("avatarUrl"),
                     "sex", a.profile.get("sex"), "userNumber", a.profile.get("userNumber"),
                     "improveInformation", a.profile.get("improveInformation"), "finishInfo", a.complete(),
-                    "signType", signType, "registerWay", signType);
+                    "signType", signType, "registerWay", "TOURISTS".equals(signType) ? "TOURIST" : signType);
         }
 
         int relation(Account me, Account other) {
@@ -478,7 +538,7 @@ public final class VioletServer {
             user.put("phone", a.phone);
             user.put("pwd", a.password != null);
             return map("follow", String.valueOf(a.follows.size()), "followers", String.valueOf(fans),
-                    "viewed", "0", "user", user, "mark", false);
+                    "viewed", String.valueOf(a.viewed.size()), "user", user, "mark", false);
         });
         Handler info = c -> {
             Account me = c.me();
@@ -493,7 +553,16 @@ public final class VioletServer {
             m.putAll(a.privacy);
             return m;
         };
-        route("user/get/info", info);
+        route("user/get/info", c -> { // the profile screen: a visit to another account is recorded
+            Account me = c.me();
+            long id = c.num("userId", 0);
+            if (id != 0 && id != me.userId) {
+                state.user(id);
+                me.viewed.remove(id);
+                me.viewed.put(id, java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            }
+            return info.handle(c);
+        });
         route("user/getByUesrId", info);
         Handler edit = c -> {
             Account a = c.me();

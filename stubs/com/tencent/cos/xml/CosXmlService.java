@@ -1,12 +1,11 @@
 // Stand-in for Tencent Cloud COS (com.tencent.cos.xml) object storage client: it keeps the
 // context, the configuration and the credential provider it is built with. An upload is stored on
-// this machine, under the app's files dir at cos/<bucket>/<cosPath>, and its access URL is the
-// file URL of that copy.
+// this machine, under the app's files dir at cos/<bucket>/<cosPath>, and its access URL is that
+// object's address below the storage host, <bucket>/<cosPath>, which the server stand-in serves
+// from this folder.
 package com.tencent.cos.xml;
 
 import android.content.Context;
-
-import android.net.Uri;
 
 import com.tencent.cos.xml.exception.CosXmlClientException;
 import com.tencent.cos.xml.listener.CosXmlResultListener;
@@ -22,6 +21,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class CosXmlService {
+    /** The folder the uploads are stored in (cos under the app's files dir), for the server stand-in. */
+    public static volatile File store;
     private final Context context;
     private final CosXmlServiceConfig config;
     private final ShortTimeCredentialProvider credentialProvider;
@@ -36,7 +37,8 @@ public class CosXmlService {
      * Copies the request's local file into the store and returns the result with its access URL.
      */
     public CosXmlResult putObject(PutObjectRequest request) throws CosXmlClientException {
-        File target = new File(context.getFilesDir(), "cos/" + request.getBucket() + "/" + request.getCosPath());
+        store = new File(context.getFilesDir(), "cos");
+        File target = new File(store, request.getBucket() + "/" + request.getCosPath());
         File parent = target.getParentFile();
         if (parent != null && !parent.exists() && !parent.mkdirs()) {
             throw new CosXmlClientException("cannot create " + parent);
@@ -52,7 +54,7 @@ public class CosXmlService {
             throw new CosXmlClientException(e.getMessage());
         }
         CosXmlResult result = new CosXmlResult();
-        result.accessUrl = Uri.fromFile(target).toString();
+        result.accessUrl = request.getBucket() + "/" + request.getCosPath();
         return result;
     }
 
