@@ -87,6 +87,14 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void thePasswordScreensVisitorEntrySignsInAsAVisitor() throws Exception {
+        Activity login = open(new Intent(app(), LoginActivity.class));
+        click(login, R.id.tv_tourists);
+        waitFor(() -> !PreferenceUtil.getString("token").isEmpty());
+        assertEquals("0", PreferenceUtil.getString("isyouke")); // the server's registerWay marks the visitor
+    }
+
+    @Test
     public void theLoginChannelAsksForTheAgreementAndLetsAVisitorIn() throws Exception {
         Activity channel = Launcher.launch();
         assertEquals(LoginChannelActivity.class, channel.getClass());
@@ -118,6 +126,7 @@ public class AccountScreensTest {
         click(guide, R.id.tv_tourists); // the visitor entry of the first page
         assertEquals(MainActivity.class.getName(), next(guide).getComponent().getClassName());
         waitFor(() -> !PreferenceUtil.getString("token").isEmpty());
+        assertEquals("0", PreferenceUtil.getString("isyouke"));
         assertEquals(MainActivity.class.getName(), next(guide).getComponent().getClassName()); // again, logged in
 
         tap(own(guide, R.id.tv_tourists));
@@ -223,7 +232,7 @@ public class AccountScreensTest {
         assertEquals("小雨", user.get("userName").getAsString());
         assertEquals("M", user.get("sex").getAsString());
         assertEquals("2003-01-01", user.get("birthday").getAsString()); // today 20 years back, held to the wheel's last day
-        assertTrue(user.get("avatarUrl").getAsString().startsWith("upload/"));
+        assertTrue(user.get("avatarUrl").getAsString().contains("/upload/"));
     }
 
     @Test

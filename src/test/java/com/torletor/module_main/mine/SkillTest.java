@@ -4,11 +4,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -34,9 +38,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -56,7 +62,7 @@ public class SkillTest {
     public void aSkillCardListedInTheSkillCentreIsEditedAndSavedOnTheServer() {
         String token = Session.login("13800001130").get("userToken").getAsString();
         PreferenceUtil.setString("isRealName", "1");
-        Session.post("companionAudit/saveOrUpdatAuditRecord", "{\"applyId\":\"7\",\"skillTitle\":\"王者上分\",\"skillDes\":\"稳\"}", token);
+        Session.post("companionAudit/saveOrUpdatAuditRecord", "{\"applyId\":\"7\",\"skillTitle\":\"王者上分\",\"skillDes\":\"稳\",\"achievementImg\":\"a.jpg\"}", token);
 
         ARouter.getInstance().build("/main/SkillCenterActivity").navigation(RuntimeEnvironment.getApplication());
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -78,6 +84,26 @@ public class SkillTest {
         assertEquals(EditSkillCardResultActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
         JsonObject card = Session.post("companionAudit/list", "{}", token).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("国服打野", card.get("skillTitle").getAsString());
+    }
+
+    @Test
+    public void theSkillCentreShowsTheAuditStateHeldForEachCard() {
+        String token = Session.login("13800001200").get("userToken").getAsString();
+        PreferenceUtil.setString("isRealName", "1");
+        Session.post("companionAudit/saveOrUpdatAuditRecord", "{\"gameId\":\"1\",\"skillTitle\":\"有截图\",\"auditStatus\":\"1\",\"achievementImg\":\"a.jpg\"}", token);
+        Session.post("companionAudit/saveOrUpdatAuditRecord", "{\"gameId\":\"2\",\"skillTitle\":\"没截图\",\"auditStatus\":\"1\"}", token);
+
+        ARouter.getInstance().build("/main/SkillCenterActivity").navigation(RuntimeEnvironment.getApplication());
+        SkillCenterActivity centre = Robolectric.buildActivity(SkillCenterActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView skills = centre.findViewById(R.id.rv_list);
+        Session.waitFor(() -> skills.getAdapter() != null && skills.getAdapter().getItemCount() == 2);
+        assertEquals("正常", ((TextView) skills.getChildAt(0).findViewById(R.id.tv_authstatue)).getText().toString());
+        skills.scrollToPosition(1); // the screen holds one row
+        Session.waitFor(() -> skills.findViewHolderForAdapterPosition(1) != null);
+        View refused = skills.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("审核失败", ((TextView) refused.findViewById(R.id.tv_authstatue)).getText().toString());
+        assertTrue(refused.findViewById(R.id.ll_resubmit).isShown());
     }
 
     @Test
@@ -191,6 +217,42 @@ public class SkillTest {
         assertEquals("请至少上传三张其他照片", Session.toast());
         Session.settle();
         assertEquals(0, Session.post("companionAudit/list", "{}", token).getAsJsonArray("data").size());
+    }
+
+    /** The rank screenshot goes to the cloud-storage stand-in; the screen shows it from the address the app makes of the answer. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRankScreenshotUploadedForVerificationIsShownFromTheStorage() throws Exception {
+        Session.login("13800001210");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AuthSkillTwoActivity two = Robolectric.buildActivity(AuthSkillTwoActivity.class,
+                AuthSkillTwoActivity.newIntent(RuntimeEnvironment.getApplication(), "3")).setup().get();
+        ImageView shot = two.findViewById(R.id.img_add);
+        Session.tap(shot);
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_photo));
+        File picture = new File(two.getCacheDir(), "rank.png");
+        Bitmap red = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<Uri> picked = new ArrayList<>();
+        picked.add(Uri.fromFile(picture));
+        shadowOf(two).receiveResult(shadowOf(two).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, picked));
+
+        Session.waitFor(() -> centre(shot) == Color.RED);
+        assertEquals(Color.RED, centre(shot));
+    }
+
+    /** The colour in the middle of the picture an image view shows, 0 for none. */
+    private static int centre(ImageView view) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) {
+            return 0;
+        }
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
     }
 
     /** Taps the add slot of the skill description's photo grid and picks this many pictures, then waits until they are up. */
