@@ -169,6 +169,7 @@ final class MainOtherRoutes {
                     "hour", c.str("hour"), "orderNumber", (int) c.num("orderNum", 1), "buyer", buyer.userId,
                     "seller", String.valueOf(card.get("userId")), "skillTitle", card.get("skillTitle"), "payMoney", price,
                     "orderPrice", price - c.num("minus_price", 0), "preferentialMoney", -c.num("minus_price", 0),
+                    "unitPrice", c.num("unitPrice", 0), "payTime", paid ? Instant.now().toString() : null,
                     "createTime", Instant.now().toString(), "buyerStatus", paid ? VioletServer.PLACED : 0,
                     "sellerStatus", paid ? VioletServer.PLACED : 0));
             return VioletServer.map("orderCommodityId", id, "payStatus", paid ? 1 : 0);
@@ -192,7 +193,8 @@ final class MainOtherRoutes {
                     "skillTitle", card.get("skillTitle"), "payMoney", price, "orderPrice", price, "preferentialMoney", 0,
                     "nowLevelModel", VioletServer.map("levelName", TIERS[now]), "targetLevelModel",
                     VioletServer.map("levelName", TIERS[target]), "nowStars", c.str("nowStars"), "targetStars", c.str("targetStars"),
-                    "stars", String.valueOf(stars), "createTime", Instant.now().toString(), "buyerStatus", 0, "sellerStatus", 0));
+                    "stars", String.valueOf(stars), "unitPrice", card.get("price"), "createTime", Instant.now().toString(),
+                    "buyerStatus", 0, "sellerStatus", 0));
             return VioletServer.map("order", VioletServer.map("orderCommodityId", id, "payStatus", 0));
         });
         // The order form of an unpaid rank-tier order of the buyer's.
@@ -228,12 +230,14 @@ final class MainOtherRoutes {
                 buyer.coupons.remove(coupon);
                 o.put("payMoney", price);
                 o.put("preferentialMoney", -c.num("minus_price", 0));
+                o.put("payTime", Instant.now().toString());
                 o.put("buyerStatus", VioletServer.PLACED);
                 o.put("sellerStatus", VioletServer.PLACED);
             }
             return VioletServer.map("orderCommodityId", o.get("orderCommodityId"), "payStatus", paid ? 1 : 0);
         });
-        // The order lists (type 1 what I bought, 2 what I served, none both), each row in the viewer's stage as the detail words it.
+        // The order lists (type 1 what I bought, 2 what I served, none both), each row in the viewer's stage as the detail words it;
+        // payMoney in beans as held (the bought tab shows it as it is), poundageMoney in hundredths (the served tab divides it).
         VioletServer.Handler orderList = c -> {
             long me = c.me().userId;
             long type = c.num("type", 0);
@@ -251,7 +255,7 @@ final class MainOtherRoutes {
                     item.putAll(VioletServer.map("orderText", TEXTS.getOrDefault(stage, "待支付"), "game",
                             VioletServer.map("gameName", o.get("skillTitle")), "userName", other.profile.get("userName"),
                             "url", other.profile.get("avatarUrl"), "coverImg", card((Long) o.get("commodityId")).get("coverImg"),
-                            "createTime", String.valueOf(time), "orderTime", time, "poundageMoney", o.get("orderPrice"),
+                            "createTime", String.valueOf(time), "orderTime", time, "poundageMoney", cents(o.get("orderPrice")),
                             "canDel", ended ? 1 : 0, "canAgain", ended && "1".equals(String.valueOf(o.get("model"))) ? 1 : 0));
                     items.add(item);
                 }
@@ -314,7 +318,8 @@ final class MainOtherRoutes {
             order.put("playerGameId", c.str("gameId"));
             return true;
         });
-        // One order as the detail screen reads it: the viewer's side (type 2 the seller), its status, the other party, the rating.
+        // One order as the detail screen reads it: the viewer's side (type 2 the seller), its status, the other party, the rating;
+        // its amounts in hundredths of the beans held (the screen divides them by 100).
         VioletServer.route("orderCommodity/detail", c -> {
             Map<String, Object> o = order(c);
             boolean seller = String.valueOf(c.me().userId).equals(o.get("seller"));
@@ -326,7 +331,10 @@ final class MainOtherRoutes {
             od.put("orderText", TEXTS.getOrDefault(stage, "待支付"));
             od.put("game", VioletServer.map("gameName", o.get("skillTitle")));
             od.put("serviceCharge", 0);
-            od.put("poundageMoney", o.get("orderPrice"));
+            for (String money : new String[]{"orderPrice", "payMoney", "preferentialMoney"}) {
+                od.put(money, cents(o.get(money)));
+            }
+            od.put("poundageMoney", od.get("orderPrice"));
             VioletServer.Account other = VioletServer.state.user(seller ? (Long) o.get("buyer") : Long.parseLong((String) o.get("seller")));
             Object sex = other.profile.get("sex");
             return VioletServer.map("type", seller ? 2 : 1, "orderCommodity", od, "comment", o.get("comment") == null ? null
@@ -334,7 +342,8 @@ final class MainOtherRoutes {
                     other.userId, "userName", other.profile.get("userName"), "avatarUrl", other.profile.get("avatarUrl"),
                     "gender", "1".equals(String.valueOf(sex)) ? 1 : 2, "score", 5.0));
         });
-        // The seller's order management: tab 1 all, 2 under way, 3 ended; orderStatus as the list's buttons read it.
+        // The seller's order management: tab 1 all, 2 under way, 3 ended; orderStatus as the list's buttons read it;
+        // poundageMoney in hundredths (the list divides it by 100).
         VioletServer.route("accompany/orderManger", c -> {
             String me = String.valueOf(c.me().userId);
             long tab = c.num("type", 1);
@@ -351,7 +360,7 @@ final class MainOtherRoutes {
                             "gender", buyer.profile.get("sex"), "model", o.get("model"), "game", VioletServer.map("gameName",
                             o.get("skillTitle")), "hour", o.get("hour"), "orderNumber", o.get("orderNumber"), "orderStatus", code,
                             "orderText", TEXTS.get(stage), "orderTime", Instant.parse((String) o.get("createTime")).toEpochMilli(),
-                            "poundageMoney", o.get("orderPrice")));
+                            "poundageMoney", cents(o.get("orderPrice"))));
                 }
             }
             return VioletServer.map("page", VioletServer.page(items));
@@ -408,6 +417,72 @@ final class MainOtherRoutes {
             }
             throw new VioletServer.Fail(400, "订单不存在");
         });
+        // One order as the skill centre's order page reads it (amounts in beans as held, shown as they are): the other party
+        // as the user, the score the mean of the card's ratings.
+        VioletServer.route("wx/order/detail", c -> {
+            Map<String, Object> o = order(c);
+            boolean seller = String.valueOf(c.me().userId).equals(o.get("seller"));
+            VioletServer.Account other = VioletServer.state.user(seller ? (Long) o.get("buyer") : Long.parseLong((String) o.get("seller")));
+            Map<String, Object> card = card((Long) o.get("commodityId"));
+            double stars = 0;
+            int rated = 0;
+            for (Map<String, Object> r : VioletServer.state.orders) {
+                if (r.get("commodityId").equals(o.get("commodityId")) && r.get("star") != null) {
+                    stars += (Integer) r.get("star");
+                    rated++;
+                }
+            }
+            Map<String, Object> od = new LinkedHashMap<>(o);
+            String created = (String) o.get("createTime");
+            od.putAll(VioletServer.map("orderText", TEXTS.getOrDefault((Integer) o.get("buyerStatus"), "待支付"), "game",
+                    VioletServer.map("gameName", o.get("skillTitle")), "coverImg", card.get("coverImg"), "skillDesc", card.get("skillDesc"),
+                    "orderTime", String.valueOf(Instant.parse(created).toEpochMilli()), "payTime", String.valueOf(Instant.parse(
+                    o.get("payTime") == null ? created : (String) o.get("payTime")).toEpochMilli()),
+                    "score", rated == 0 ? "0" : String.format("%.1f", stars / rated)));
+            return VioletServer.map("orderCommodity", od, "user", VioletServer.map("userId", other.userId,
+                    "userName", other.profile.get("userName"), "icon", other.profile.get("avatarUrl")));
+        });
+        // The skill page's check before its order form: ordering is closed in youth mode.
+        VioletServer.route("wx/order/vaildUserOrder", c -> c.payer() != null);
+        // Ordering a skill again from the bought list: only a card on sale, of another account that has not blocked the buyer.
+        VioletServer.route("coin/order/vaildCanIOrder", c -> {
+            VioletServer.Account me = c.payer();
+            Map<String, Object> card = card(c.num("commodityId", 0));
+            VioletServer.Account seller = VioletServer.state.user((Long) card.get("userId"));
+            if (!Integer.valueOf(1).equals(card.get("status")) || seller == me || seller.blacklist.contains(me.userId)) {
+                throw new VioletServer.Fail(400, "该技能暂不可下单");
+            }
+            return true;
+        });
+        // A skill's page: its card as held, with the orders its seller has taken of it counted.
+        for (String path : new String[]{"commidity/loadCommodityData", "commidity/listByCommodityId"}) {
+            VioletServer.Handler held = VioletServer.handler(path);
+            VioletServer.route(path, c -> {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> answer = (Map<String, Object>) held.handle(c);
+                Map<String, Object> card = new LinkedHashMap<>((Map<String, Object>) answer.get("commodity"));
+                int taken = 0;
+                for (Map<String, Object> o : VioletServer.state.orders) {
+                    if (o.get("commodityId").equals(card.get("commodityId")) && paid(o)
+                            && !Integer.valueOf(VioletServer.PLACED).equals(o.get("sellerStatus"))) {
+                        taken++;
+                    }
+                }
+                card.put("sumOrderNum", String.valueOf(taken));
+                answer.put("commodity", card);
+                return answer;
+            });
+        }
+        // The leaderboards' rules: how queryLeaderBoard ranks each board.
+        VioletServer.route("voiRoomLeader/leaderBoardRule", c -> VioletServer.map("rule", RULE));
+    }
+
+    /** What the boards of voiRoomLeader/queryLeaderBoard count. */
+    private static final String RULE = "贡献榜：按下单支付的咕咕豆排名\n魅力榜：按接单的订单金额排名\n天梯榜：按送出该礼物的个数排名";
+
+    /** An amount held in beans, in the hundredths that the screens dividing by 100 read. */
+    private static long cents(Object beans) {
+        return ((Number) beans).longValue() * 100;
     }
 
     private static final Map<Integer, String> TEXTS = Map.of(VioletServer.PLACED, "待接单", TAKEN, "待开始",
@@ -458,7 +533,7 @@ final class MainOtherRoutes {
     }
 
     private static Map<String, Object> order(VioletServer.Call c) {
-        String id = c.str("orderCommodityId");
+        String id = c.str(c.body.has("orderId") ? "orderId" : "orderCommodityId");
         long me = c.me().userId;
         for (Map<String, Object> o : VioletServer.state.orders) {
             if (o.get("orderCommodityId").equals(id)

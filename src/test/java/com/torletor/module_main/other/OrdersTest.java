@@ -1,8 +1,10 @@
 package com.torletor.module_main.other;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,6 +15,9 @@ import com.torletor.module_main.cores.activity.commidity.CommidityInfoNewAct;
 import com.torletor.module_main.cores.activity.order.orderadd.ToAddOrderActivity;
 import com.torletor.module_main.cores.activity.order.orderconment.OrderConmentActivity;
 import com.torletor.module_main.cores.activity.order.orderdetails.OrderDetailsNewActivity;
+import com.torletor.module_main.cores.mine.skillcenter.OrderCenterActivity;
+import com.torletor.module_main.cores.mine.skillcenter.skillCenterOrderDetailActivity;
+import com.torletor.module_main.cores.order.ordermanage.OrderManageIndexActivity;
 import com.torletor.ruyan.host.ServerRule;
 
 import org.junit.After;
@@ -121,8 +126,8 @@ public class OrdersTest {
         Sellers.waitFor(() -> orders(buyer) == 1);
 
         JsonObject order = call("orderCommodity/detail", "{\"orderCommodityId\":\"1\"}", buyer).getAsJsonObject().getAsJsonObject("orderCommodity");
-        assertEquals(2500, order.get("payMoney").getAsInt());
-        assertEquals(500, order.get("preferentialMoney").getAsInt());
+        assertEquals(250000, order.get("payMoney").getAsInt()); // the detail reads hundredths of the beans
+        assertEquals(50000, order.get("preferentialMoney").getAsInt());
         assertEquals(0, call("bean/balance", "{}", buyer).getAsJsonObject().get("balance").getAsLong());
         assertEquals(0, call("coupon/usableCoupon", "{}", buyer).getAsJsonObject().get("availableCoupon").getAsInt());
     }
@@ -182,7 +187,7 @@ public class OrdersTest {
 
         payDialog(form).performClick();
         Sellers.waitFor(() -> orders(buyer) == 1);
-        assertEquals(60, call("orderCommodity/detail", "{\"orderCommodityId\":\"1\"}", buyer).getAsJsonObject()
+        assertEquals(6000, call("orderCommodity/detail", "{\"orderCommodityId\":\"1\"}", buyer).getAsJsonObject()
                 .getAsJsonObject("orderCommodity").get("payMoney").getAsInt());
     }
 
@@ -225,5 +230,89 @@ public class OrdersTest {
         JsonObject rating = call("orderCommodity/detail", detail, buyer).getAsJsonObject().getAsJsonObject("comment");
         assertEquals("很耐心，带飞", rating.get("comment").getAsString());
         assertEquals(5, rating.get("star").getAsInt());
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theSkillCentresOrderPageShowsAnOrderTheSellerReceived() throws Exception {
+        long card = Sellers.listSkill("13900000021", "陪玩", 75);
+        String buyer = Sellers.login("13800000022");
+        String id = Sellers.order(buyer, card, 75);
+        Sellers.signInApp("13900000021");
+        String name = call("user/get/info", "{}", buyer).getAsJsonObject().get("userName").getAsString();
+
+        skillCenterOrderDetailActivity page = Robolectric.buildActivity(skillCenterOrderDetailActivity.class, // nothing in the app opens it
+                skillCenterOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), id, name)).setup().get();
+        Sellers.waitFor(() -> text(page, R.id.tv_orderStatue).length() > 0);
+        assertEquals("待接单", text(page, R.id.tv_orderStatue));
+        assertEquals(name, text(page, R.id.tv_username));
+        assertEquals("75币", text(page, R.id.tv_totalprice));
+        assertEquals("75币", text(page, R.id.tv_payprice));
+    }
+
+    @Test
+    public void anOrderShowsTheSameAmountInTheListsAndTheDetail() throws Exception {
+        long card = Sellers.listSkill("13900000023", "陪玩", 75);
+        String buyer = Sellers.signInApp("13800000024");
+        Sellers.order(buyer, card, 75);
+        ARouter.getInstance().build("/main/OrderCenterActivity").navigation();
+        OrderCenterActivity center = Robolectric.buildActivity(OrderCenterActivity.class, next()).setup().get();
+        View bought = Sellers.row(center.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerview), 0);
+        assertEquals("75咕咕豆", text(bought, R.id.order_manager_orprice_tv));
+        assertTrue(bought.isShown() && bought.isEnabled());
+        bought.performClick();
+        OrderDetailsNewActivity detail = Robolectric.buildActivity(OrderDetailsNewActivity.class, next()).setup().get();
+        Sellers.waitFor(() -> text(detail, R.id.order_details_player_itemcard_paycoin_tv).length() > 0);
+        assertEquals("75.00咕咕豆", text(detail, R.id.order_details_player_itemcard_ordermoney_tv));
+        assertEquals("75.00咕咕豆", text(detail, R.id.order_details_player_itemcard_paycoin_tv));
+
+        Sellers.signInApp("13900000023"); // the seller's received tab and order management
+        OrderCenterActivity sellers = Robolectric.buildActivity(OrderCenterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderCenterActivity.class)).setup().get();
+        assertEquals("75.00", text(Sellers.row(sellers.getSupportFragmentManager().getFragments().get(1).getView()
+                .findViewById(R.id.rl_list), 0), R.id.tv_price));
+        OrderManageIndexActivity manage = Robolectric.buildActivity(OrderManageIndexActivity.class,
+                OrderManageIndexActivity.start(RuntimeEnvironment.getApplication(), 0)).setup().get();
+        assertEquals("75.00", text(Sellers.row(manage.getSupportFragmentManager().getFragments().get(0).getView()
+                .findViewById(R.id.rv_list), 0), R.id.tv_price));
+    }
+
+    @Test
+    public void aCancelledOrderInOrderManagementOffersNeitherRefuseNorTake() throws Exception {
+        long card = Sellers.listSkill("13900000025", "陪玩", 30);
+        String buyer = Sellers.login("13800000026");
+        String id = Sellers.order(buyer, card, 30);
+        call("order/v1/change", "{\"orderCommodityId\":\"" + id + "\",\"type\":1,\"status\":6}", buyer); // the buyer cancels
+        Sellers.signInApp("13900000025");
+
+        OrderManageIndexActivity manage = Robolectric.buildActivity(OrderManageIndexActivity.class,
+                OrderManageIndexActivity.start(RuntimeEnvironment.getApplication(), 0)).setup().get();
+        View row = Sellers.row(manage.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_list), 0);
+        assertEquals("已取消", text(row, R.id.tv_orderStatue));
+        assertFalse(row.findViewById(R.id.tv_refuse).isShown());
+        assertFalse(row.findViewById(R.id.tv_takeOrder).isShown());
+    }
+
+    @Test
+    public void theSkillPageCountsTheOrdersItsSellerTook() throws Exception {
+        long card = Sellers.listSkill("13900000027", "陪玩", 30);
+        String buyer = Sellers.signInApp("13800000028");
+        String taken = Sellers.order(buyer, card, 30);
+        String cancelled = Sellers.order(buyer, card, 30);
+        Sellers.order(buyer, card, 30); // not taken yet
+        call("order/v1/change", "{\"orderCommodityId\":\"" + taken + "\",\"type\":2,\"status\":4}", Sellers.login("13900000027"));
+        call("order/v1/change", "{\"orderCommodityId\":\"" + cancelled + "\",\"type\":1,\"status\":6}", buyer);
+
+        ARouter.getInstance().build("/main/CommidityInfoNewAct").withLong("order_conment_commodity_id", card).navigation();
+        CommidityInfoNewAct page = Robolectric.buildActivity(CommidityInfoNewAct.class, next()).setup().get();
+        Sellers.waitFor(() -> text(page, R.id.commidity_skill_title_tv).length() > 0);
+        assertEquals("已接1单", text(page, R.id.commidity_info_ordernum_tv));
     }
 }
