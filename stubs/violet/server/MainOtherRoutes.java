@@ -169,7 +169,7 @@ final class MainOtherRoutes {
                     "hour", c.str("hour"), "orderNumber", (int) c.num("orderNum", 1), "buyer", buyer.userId,
                     "seller", String.valueOf(card.get("userId")), "skillTitle", card.get("skillTitle"), "payMoney", price,
                     "orderPrice", price - c.num("minus_price", 0), "preferentialMoney", -c.num("minus_price", 0),
-                    "unitPrice", c.num("unitPrice", 0), "payTime", paid ? Instant.now().toString() : null,
+                    "unitPrice", card.get("price"), "payTime", paid ? Instant.now().toString() : null,
                     "createTime", Instant.now().toString(), "buyerStatus", paid ? VioletServer.PLACED : 0,
                     "sellerStatus", paid ? VioletServer.PLACED : 0));
             return VioletServer.map("orderCommodityId", id, "payStatus", paid ? 1 : 0);
@@ -411,6 +411,7 @@ final class MainOtherRoutes {
                     o.put("sellerStatus", VioletServer.RATED);
                     o.put("star", (int) c.num("star", 5));
                     o.put("comment", c.str("comment"));
+                    o.put("commentTime", Instant.now().toString());
                     o.put("isCommnet", 1);
                     return true;
                 }
@@ -424,21 +425,13 @@ final class MainOtherRoutes {
             boolean seller = String.valueOf(c.me().userId).equals(o.get("seller"));
             VioletServer.Account other = VioletServer.state.user(seller ? (Long) o.get("buyer") : Long.parseLong((String) o.get("seller")));
             Map<String, Object> card = card((Long) o.get("commodityId"));
-            double stars = 0;
-            int rated = 0;
-            for (Map<String, Object> r : VioletServer.state.orders) {
-                if (r.get("commodityId").equals(o.get("commodityId")) && r.get("star") != null) {
-                    stars += (Integer) r.get("star");
-                    rated++;
-                }
-            }
             Map<String, Object> od = new LinkedHashMap<>(o);
             String created = (String) o.get("createTime");
             od.putAll(VioletServer.map("orderText", TEXTS.getOrDefault((Integer) o.get("buyerStatus"), "待支付"), "game",
                     VioletServer.map("gameName", o.get("skillTitle")), "coverImg", card.get("coverImg"), "skillDesc", card.get("skillDesc"),
                     "orderTime", String.valueOf(Instant.parse(created).toEpochMilli()), "payTime", String.valueOf(Instant.parse(
                     o.get("payTime") == null ? created : (String) o.get("payTime")).toEpochMilli()),
-                    "score", rated == 0 ? "0" : String.format("%.1f", stars / rated)));
+                    "score", String.format("%.1f", score(comments(o.get("commodityId"))))));
             return VioletServer.map("orderCommodity", od, "user", VioletServer.map("userId", other.userId,
                     "userName", other.profile.get("userName"), "icon", other.profile.get("avatarUrl")));
         });
@@ -454,7 +447,7 @@ final class MainOtherRoutes {
             }
             return true;
         });
-        // A skill's page: its card as held, with the orders its seller has taken of it counted.
+        // A skill's page: its card as held, with the orders its seller has taken of it counted and the ratings of its orders.
         for (String path : new String[]{"commidity/loadCommodityData", "commidity/listByCommodityId"}) {
             VioletServer.Handler held = VioletServer.handler(path);
             VioletServer.route(path, c -> {
@@ -469,16 +462,45 @@ final class MainOtherRoutes {
                     }
                 }
                 card.put("sumOrderNum", String.valueOf(taken));
+                List<Object> comments = comments(card.get("commodityId"));
+                card.putAll(VioletServer.map("page", VioletServer.page(comments), "sumScore", score(comments),
+                        "commentNum", String.valueOf(comments.size())));
                 answer.put("commodity", card);
                 return answer;
             });
         }
+        // A skill's ratings, all on the first page.
+        VioletServer.route("comment/list", c -> {
+            List<Object> comments = c.num("lostId", 1) == 1 ? comments(c.num("commodityId", 0)) : new ArrayList<>();
+            return VioletServer.map("page", VioletServer.page(comments), "score", score(comments));
+        });
         // The leaderboards' rules: how queryLeaderBoard ranks each board.
         VioletServer.route("voiRoomLeader/leaderBoardRule", c -> VioletServer.map("rule", RULE));
     }
 
     /** What the boards of voiRoomLeader/queryLeaderBoard count. */
     private static final String RULE = "贡献榜：按下单支付的咕咕豆排名\n魅力榜：按接单的订单金额排名\n天梯榜：按送出该礼物的个数排名";
+
+    /** The ratings buyers gave a card's orders, newest first. */
+    private static List<Object> comments(Object commodityId) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> o : VioletServer.state.orders) {
+            if (o.get("commodityId").equals(commodityId) && o.get("star") != null) {
+                VioletServer.Account buyer = VioletServer.state.user((Long) o.get("buyer"));
+                long id = Long.parseLong((String) o.get("orderCommodityId"));
+                list.add(0, VioletServer.map("commentId", id, "commodityCommentId", id, "orderCommodityId", o.get("orderCommodityId"),
+                        "commodityId", commodityId, "comment", o.get("comment"), "star", o.get("star"), "score", String.valueOf(o.get("star")),
+                        "commentName", buyer.profile.get("userName"), "commentUrl", buyer.profile.get("avatarUrl"),
+                        "createTime", String.valueOf(Instant.parse((String) o.get("commentTime")).toEpochMilli())));
+            }
+        }
+        return list;
+    }
+
+    /** The mean star of these ratings, 0 with none. */
+    private static double score(List<Object> comments) {
+        return comments.stream().mapToInt(k -> (Integer) ((Map<?, ?>) k).get("star")).average().orElse(0);
+    }
 
     /** An amount held in beans, in the hundredths that the screens dividing by 100 read. */
     private static long cents(Object beans) {

@@ -103,7 +103,13 @@ public class OrdersTest {
         Sellers.waitFor(() -> title.getText().length() > 0);
         assertEquals("陪玩上分", title.getText().toString());
 
-        TextView pay = payDialog(card);
+        View order = page.findViewById(R.id.commidity_add_order_tv); // the server checks that the account may order, then the form opens
+        assertTrue(order.isShown() && order.isEnabled());
+        order.performClick();
+        Sellers.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ToAddOrderActivity form = Robolectric.buildActivity(ToAddOrderActivity.class, next()).setup().get();
+        Sellers.waitFor(() -> ((TextView) form.findViewById(R.id.main_module_addorder_jsyw_coupons_tv)).getText().length() > 0);
+        TextView pay = payDialog(form);
         assertEquals("确认支付", pay.getText().toString());
         pay.performClick();
         Sellers.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -230,6 +236,13 @@ public class OrdersTest {
         JsonObject rating = call("orderCommodity/detail", detail, buyer).getAsJsonObject().getAsJsonObject("comment");
         assertEquals("很耐心，带飞", rating.get("comment").getAsString());
         assertEquals(5, rating.get("star").getAsInt());
+
+        ARouter.getInstance().build("/main/CommidityInfoNewAct").withLong("order_conment_commodity_id", card).navigation();
+        CommidityInfoNewAct skill = Robolectric.buildActivity(CommidityInfoNewAct.class, next()).setup().get(); // the rating on the skill's page
+        Sellers.waitFor(() -> text(skill, R.id.comment_num_tv).length() > 0);
+        assertEquals("1条评价", text(skill, R.id.comment_num_tv));
+        assertEquals("5.0", text(skill, R.id.comment_score_tv));
+        assertEquals("很耐心，带飞", text(Sellers.row(skill.findViewById(R.id.recyclerview), 0), R.id.comment_user_desc_tv));
     }
 
     private static String text(View view, int id) {
@@ -244,15 +257,16 @@ public class OrdersTest {
     public void theSkillCentresOrderPageShowsAnOrderTheSellerReceived() throws Exception {
         long card = Sellers.listSkill("13900000021", "陪玩", 75);
         String buyer = Sellers.login("13800000022");
+        call("user/info", "{\"nickname\":\"小鹿\",\"gender\":\"2\"}", buyer);
         String id = Sellers.order(buyer, card, 75);
         Sellers.signInApp("13900000021");
-        String name = call("user/get/info", "{}", buyer).getAsJsonObject().get("userName").getAsString();
 
         skillCenterOrderDetailActivity page = Robolectric.buildActivity(skillCenterOrderDetailActivity.class, // nothing in the app opens it
-                skillCenterOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), id, name)).setup().get();
+                skillCenterOrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), id, "小鹿")).setup().get();
         Sellers.waitFor(() -> text(page, R.id.tv_orderStatue).length() > 0);
         assertEquals("待接单", text(page, R.id.tv_orderStatue));
-        assertEquals(name, text(page, R.id.tv_username));
+        assertEquals("小鹿", text(page, R.id.tv_username));
+        assertEquals("75币", text(page, R.id.tv_singleprice));
         assertEquals("75币", text(page, R.id.tv_totalprice));
         assertEquals("75币", text(page, R.id.tv_payprice));
     }
