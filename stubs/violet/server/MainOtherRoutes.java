@@ -340,7 +340,7 @@ final class MainOtherRoutes {
             return VioletServer.map("type", seller ? 2 : 1, "orderCommodity", od, "comment", o.get("comment") == null ? null
                     : VioletServer.map("comment", o.get("comment"), "star", o.get("star")), "user", VioletServer.map("userId",
                     other.userId, "userName", other.profile.get("userName"), "avatarUrl", other.profile.get("avatarUrl"),
-                    "gender", "1".equals(String.valueOf(sex)) ? 1 : 2, "score", 5.0));
+                    "gender", "1".equals(String.valueOf(sex)) ? 1 : 2, "score", score(comments(o.get("commodityId")))));
         });
         // The seller's order management: tab 1 all, 2 under way, 3 ended; orderStatus as the list's buttons read it;
         // poundageMoney in hundredths (the list divides it by 100).
@@ -479,7 +479,7 @@ final class MainOtherRoutes {
     }
 
     /** What the boards of voiRoomLeader/queryLeaderBoard count. */
-    private static final String RULE = "贡献榜：按下单支付的咕咕豆排名\n魅力榜：按接单的订单金额排名\n天梯榜：按送出该礼物的个数排名";
+    private static final String RULE = "贡献榜：按下单支付的咕咕豆排名\n魅力榜：按收到的订单金额排名\n天梯榜：按送出该礼物的个数排名";
 
     /** The ratings buyers gave a card's orders, newest first. */
     private static List<Object> comments(Object commodityId) {
