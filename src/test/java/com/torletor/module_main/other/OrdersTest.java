@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -296,6 +297,30 @@ public class OrdersTest {
                 OrderManageIndexActivity.start(RuntimeEnvironment.getApplication(), 0)).setup().get();
         assertEquals("75.00", text(Sellers.row(manage.getSupportFragmentManager().getFragments().get(0).getView()
                 .findViewById(R.id.rv_list), 0), R.id.tv_price));
+    }
+
+    @Test
+    public void anEndedOrderIsOrderedAgainFromTheBoughtList() throws Exception {
+        long card = Sellers.listSkill("13900000029", "陪玩", 30);
+        String buyer = Sellers.signInApp("13800000030");
+        String id = Sellers.order(buyer, card, 30);
+        call("order/v1/change", "{\"orderCommodityId\":\"" + id + "\",\"type\":1,\"status\":6}", buyer);
+        ARouter.getInstance().build("/main/OrderCenterActivity").navigation();
+        OrderCenterActivity center = Robolectric.buildActivity(OrderCenterActivity.class, next()).setup().get();
+
+        View again = Sellers.row(center.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerview), 0)
+                .findViewById(R.id.ll_oneMore);
+        assertTrue(again.isShown() && again.isEnabled());
+        String seller = Sellers.login("13900000029");
+        call("commidity/changeStatus", "{\"commodityId\":" + card + ",\"status\":0}", seller); // the seller rests
+        again.performClick();
+        Sellers.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("该技能暂不可下单", text(ShadowToast.getLatestToast().getView(), android.R.id.message));
+        assertEquals(null, next());
+        call("commidity/changeStatus", "{\"commodityId\":" + card + ",\"status\":1}", seller);
+        again.performClick();
+        Sellers.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(ToAddOrderActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
