@@ -23,6 +23,8 @@ import static violet.server.VioletServer.state;
 final class MineCenterRoutes {
     /** Recharge items: coin price in yuan and the beans it buys (ten to the yuan). */
     private static final int[] RECHARGE_PRICES = {6, 30, 98};
+    /** The wallet's price cards: rechargeId, price in hundredths of a yuan, channel (2, the app's). */
+    private static final String[][] WALLET_CARDS = {{"wallet6", "600", "2"}, {"wallet30", "3000", "2"}, {"wallet98", "9800", "2"}};
 
     /** Dress-up types (code, name) and the items of each: id, name, wearer level needed. */
     static final String[][] DRESS_TYPES = {{"01", "头像框"}, {"03", "聊天气泡"}};
@@ -125,6 +127,19 @@ final class MineCenterRoutes {
             return map("page", VioletServer.page(items));
         });
         route("coupon/delcUserCoupon", c -> c.me().coupons.keySet().removeAll(List.of(c.str("id").split(","))));
+        // A redeemed coupon is good for every game the discover tab offers, so its use leads to the home tab (jump_type 1).
+        Handler redeem = VioletServer.handler("coupon/getCouponByCommand");
+        route("coupon/getCouponByCommand", c -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> coupon = (Map<String, Object>) redeem.handle(c);
+            List<String> games = new ArrayList<>();
+            for (Object g : (List<?>) ((Map<?, ?>) VioletServer.handler("wx/findNew").handle(c)).get("game")) {
+                games.add(String.valueOf(((Map<?, ?>) g).get("gameId")));
+            }
+            coupon.put("use_game", String.join(",", games));
+            coupon.put("jump_type", 1);
+            return coupon;
+        });
 
         // Tasks by the codes the task screens read: 0101 is the check-in; status 1 to do, 2 reward ready, 3 claimed.
         route("grouwing/userTask", c -> {
@@ -174,7 +189,7 @@ final class MineCenterRoutes {
         // Medals: group 0 achievements, group 1 activity medals; an achievement is had once the user did its task.
         route("medal/v2/own/list", c -> medals(c.me()));
         route("medal/v2/other/list", c -> medals(state.user(c.num("tarUserId", 0))));
-        route("medal/v2/wear", c -> {
+        Handler wearMedal = c -> {
             Account a = c.me();
             String id = c.str("medalId");
             Set<String> worn = MEDALS_WORN.computeIfAbsent(a, k -> new LinkedHashSet<>());
@@ -191,6 +206,12 @@ final class MineCenterRoutes {
             }
             a.medalWorn = worn.isEmpty() ? null : String.join(",", worn);
             return true;
+        };
+        route("medal/v2/wear", wearMedal);
+        // The main screen's medal-gained dialog wears through the first path, answered as its bean reads it.
+        route("medal/wear", c -> {
+            wearMedal.handle(c);
+            return map("result", 1, "del", false);
         });
 
         // Wealth: the coins the user paid for orders, against the level thresholds.
@@ -344,6 +365,16 @@ final class MineCenterRoutes {
                             "refuseNum", "0"));
         });
         route("balance/price", c -> map("balance", c.me().coins));
+        route("balance/rechargeList", c -> {
+            c.me();
+            List<Object> cards = new ArrayList<>();
+            for (String[] k : WALLET_CARDS) {
+                cards.add(map("id", k[0], "rechargeId", k[0], "price", Long.parseLong(k[1]), "channel", Integer.parseInt(k[2])));
+            }
+            return cards;
+        });
+        // The wallet's Alipay tap: order parameters as the bean recharge's (nothing is paid).
+        route("alipay/bgb/recharge", VioletServer.handler("pay/app"));
 
         // Records, from the orders: what the user paid (payState 1) and what the user earned serving (payState 2).
         Handler spent = c -> page(c, records(paid(c.me().userId, true), 1, null));

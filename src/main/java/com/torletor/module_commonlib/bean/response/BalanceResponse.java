@@ -5,5 +5,13 @@ import java.io.Serializable;
 public class BalanceResponse implements Serializable {
 
     public static class DataBean implements Serializable {
+        /**
+         * The coin balance in hundredths of a yuan, as balance/price answers it.
+         */
+        private double balance;
+
+        public double getBalance() {
+            return balance;
+        }
     }
 }

@@ -76,7 +76,8 @@ public class CouponIndexActivity extends BaseMvpActivity<CouponIndexContract.Cou
     }
 
     private void initEmptyState() {
-
+        // The count comes from the server; showCouponNum then builds the tabs with the redeem entry.
+        mPresenter.requestCouponNum();
     }
 
     private void initView() {

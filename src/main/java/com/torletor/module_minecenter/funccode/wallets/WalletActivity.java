@@ -98,7 +98,7 @@ public class WalletActivity extends BaseMvpActivity<WalletPresenter> implements 
 
     @Override
     public void showBalance(BalanceResponse.DataBean balance) {
-        // The balance bean carries no fields, so there is nothing to show.
+        ((TextView) findViewById(R.id.tv_balance)).setText(NumberUtils2.formatTwoDecimals(balance.getBalance() / 100d));
     }
 
     @Override

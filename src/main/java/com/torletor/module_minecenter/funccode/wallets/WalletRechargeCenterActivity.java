@@ -155,7 +155,8 @@ public class WalletRechargeCenterActivity extends BaseMvpActivity<WalletRecharge
 
     @Override
     public void showBalance(BalanceResponse.DataBean bean) {
-        // The balance bean carries no fields, so there is nothing to show.
+        // In hundredths, as the card prices.
+        ((TextView) findViewById(R.id.tv_balance)).setText(NumberUtils2.formatTwoDecimals(bean.getBalance() / 100d));
     }
 
     @Override
