@@ -12,9 +12,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_commonlib.manager.PreferControler;
+import com.torletor.module_commonlib.widget.dialog.DialogManager;
 import com.torletor.module_main.MainActivity;
 import com.torletor.module_minecenter.activity.IncomeActivity;
 import com.torletor.module_minecenter.activity.MissionActivity;
@@ -28,6 +32,8 @@ import com.torletor.module_minecenter.funccode.wallets.CharmRcordActivity;
 import com.torletor.module_minecenter.funccode.wallets.GuguBeanRechargeCenterActivity;
 import com.torletor.module_minecenter.funccode.wallets.GuguBeanRechargeRecodeActivity;
 import com.torletor.module_minecenter.funccode.wallets.OkAmiIncomeActivity;
+import com.torletor.module_minecenter.funccode.wallets.WalletActivity;
+import com.torletor.module_minecenter.funccode.wallets.WalletRechargeCenterActivity;
 import com.torletor.module_minecenter.funccode.wallets.WalletRechargeRecodeActivity;
 import com.torletor.module_minecenter.funccode.wealth.WealthLevelSubFragment;
 import com.torletor.module_minecenter.medal.MedalInfoActivity;
@@ -43,7 +49,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import violet.server.VioletServer;
+
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import static com.torletor.module_minecenter.MineCenterTest.coupons;
@@ -57,6 +68,7 @@ import static com.torletor.module_minecenter.MineCenterTest.toastShown;
 import static com.torletor.module_minecenter.MineCenterTest.token;
 import static com.torletor.module_minecenter.MineCenterTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Jobs 33, 34, 36-40: what the mine tab's screens show from the server, and what the server then holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +88,83 @@ public class MineCenterJobsTest {
         RecyclerView used = tabs.get(1).getView().findViewById(R.id.rv_list);
         waitFor(() -> coupons(unused) == 1 && coupons(used) == 0);
         assertEquals("SUMMER", text(unused.getChildAt(0), R.id.tv_title));
+    }
+
+    @Test
+    public void aUserWithNoCouponsFindsTheRedeemEntryFromTheWalletAndTheRedeemedCouponsUseLeadsHome() {
+        signIn("13800010015", "无券");
+        WalletActivity wallet = walletFromTheMineTab();
+        waitFor(() -> "0张".equals(text(wallet.getWindow().getDecorView(), R.id.tv_coupon_num)));
+        tap(wallet.findViewById(R.id.ll_coupon));
+        CouponIndexActivity coupons = Robolectric.buildActivity(CouponIndexActivity.class, nextStarted()).setup().get();
+        waitFor(() -> pages(coupons, CouponIndexFragment.class).size() == 3);
+        View unused = pages(coupons, CouponIndexFragment.class).get(0).getView();
+        RecyclerView list = unused.findViewById(R.id.rv_list);
+        waitFor(() -> coupons(list) == 0);
+        assertEquals("未使用", ((TabLayout) coupons.findViewById(R.id.tabLayout)).getTabAt(0).getText().toString());
+
+        assertTrue(unused.findViewById(R.id.ll_duihuan).isShown());
+        ((EditText) unused.findViewById(R.id.et_code)).setText("WELCOME");
+        tap(unused.findViewById(R.id.bt_change));
+        waitFor(() -> coupons(list) == 1);
+        View use = list.getChildAt(0).findViewById(R.id.img_gouse);
+        assertTrue(use.isShown());
+        tap(use);
+        Intent home = nextStarted();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("home", home.getStringExtra("bottomTabSelect"));
+    }
+
+    @Test
+    public void theWalletScreensShowTheServersBalanceAndTheRechargeCardsAndAPayTapGetsAnUnpaidOrder() throws ReflectiveOperationException {
+        signIn("13800010016", "钱包");
+        setCoins(1234);
+        WalletActivity wallet = walletFromTheMineTab();
+        waitFor(() -> "12.34".equals(text(wallet.getWindow().getDecorView(), R.id.tv_balance)));
+        tap(wallet.findViewById(R.id.ll_balance_recharge));
+        WalletRechargeCenterActivity recharge = Robolectric.buildActivity(WalletRechargeCenterActivity.class, nextStarted()).setup().get();
+        View screen = recharge.getWindow().getDecorView();
+        RecyclerView cards = recharge.findViewById(R.id.iv2_list);
+        waitFor(() -> laidOut(cards) == 3 && "12.34".equals(text(screen, R.id.tv_balance)));
+        assertEquals("￥6.00", text(screen, R.id.tv_totalprice));
+
+        tap(cards.getChildAt(1));
+        assertEquals("￥30.00", text(screen, R.id.tv_totalprice));
+        tap(recharge.findViewById(R.id.to_appeal_bt2));
+        waitFor(() -> toastShown("未安装微信"));
+        tap(recharge.findViewById(R.id.pay_zfb_ll));
+        tap(recharge.findViewById(R.id.to_appeal_bt2));
+        waitFor(() -> toastShown("您尚未安装支付宝应用"));
+        assertEquals(1234, data("violet/balance/price").get("balance").getAsInt());
+    }
+
+    @Test
+    public void theMedalGainedDialogOnTheMainScreenWearsTheMedal() {
+        signIn("13800010017", "新勋");
+        post("violet/check/checkIn", "{}", token());
+        post("violet/user/readAgreement", "{}", token());
+        DialogManager.getInstance().clear(); // as in a new process: no dialog queued by screens earlier tests left open
+        PreferenceUtil.setString("improveInformation", "1");
+        PreferenceUtil.setString("isyouke", "1");
+        Launcher.launch();
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.insertC2CMessageToLocalStorage(im.createCustomMessage(("{\"chattype\":99,\"msgType\":5,\"msgBody\":"
+                + "\"{\\\"medalId\\\":\\\"101\\\",\\\"medalDesc1\\\":\\\"签到新人\\\"}\"}").getBytes(StandardCharsets.UTF_8)),
+                "admin", "admin", null);
+        // The start-up dialogs come first (youth mode, the newbie gifts; also those of main screens earlier tests left open).
+        Dialog medal;
+        while ((medal = showing(R.id.tv_medal_desc)) == null) {
+            waitFor(() -> showing(R.id.tv_medal_desc) != null || showing(R.id.ymodule_know_tv) != null || showing(R.id.novice_recommend_ll) != null);
+            for (int close : new int[]{R.id.ymodule_know_tv, R.id.novice_recommend_ll}) {
+                if (showing(close) != null && showing(R.id.tv_medal_desc) == null) {
+                    tap(showing(close).findViewById(close));
+                }
+            }
+        }
+        tap(medal.findViewById(R.id.tv_confirm));
+        waitFor(() -> toastShown("佩戴成功"));
+        assertEquals(1, data("violet/medal/v2/own/list").getAsJsonArray("resultList").get(0).getAsJsonObject()
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("wear").getAsInt());
     }
 
     @Test
@@ -256,6 +345,40 @@ public class MineCenterJobsTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** The wallet as a person reaches it: the app started, the mine tab, its wallet tile. */
+    private static WalletActivity walletFromTheMineTab() {
+        PreferenceUtil.setString("improveInformation", "1");
+        PreferenceUtil.setString("isyouke", "1");
+        MainActivity main = (MainActivity) Launcher.launch();
+        main.mNavBottomContainer.getItemLayout(3).performClick();
+        tap(main.fragments.get(3).getView().findViewById(R.id.ll_wallet));
+        return Robolectric.buildActivity(WalletActivity.class, nextStarted()).setup().get();
+    }
+
+    /** The signed-in account's coins at the server, as a recharge (which nothing here pays) would leave them. */
+    private static void setCoins(long coins) throws ReflectiveOperationException {
+        Field stateField = VioletServer.class.getDeclaredField("state");
+        stateField.setAccessible(true);
+        Object state = stateField.get(null);
+        Field byId = state.getClass().getDeclaredField("byId");
+        byId.setAccessible(true);
+        Object account = ((Map<?, ?>) byId.get(state)).get(Long.parseLong(PreferenceUtil.getString("userId")));
+        Field field = account.getClass().getDeclaredField("coins");
+        field.setAccessible(true);
+        field.setLong(account, coins);
+    }
+
+    /** The dialog on screen that shows a view of this id, if any. */
+    private static Dialog showing(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View view = dialog.isShowing() ? dialog.findViewById(id) : null;
+            if (view != null && view.isShown()) {
+                return dialog;
+            }
+        }
+        return null;
+    }
 
     /** A skill card of the seller's, bought (free) and confirmed by the buyer, who stays signed in; returns the skill. */
     private static String paidOrder(String sellerPhone, String buyerPhone) {
