@@ -162,8 +162,8 @@ final class ImRoutes {
             INTIMACY.computeIfAbsent(to, k -> new LinkedHashMap<>()).merge(a.userId, Long.parseLong(gift[2]) * count, Long::sum);
             String content = GSON.toJson(map("giftId", gift[0], "icon", "", "count", String.valueOf(count)));
             V2TIMMessageManager im = V2TIMManager.getMessageManager();
-            im.insertC2CMessageToLocalStorage(im.createCustomMessage(GSON.toJson(map("chattype", 18, "content", content))
-                    .getBytes(StandardCharsets.UTF_8)), String.valueOf(to.userId), String.valueOf(a.userId), null);
+            im.sendC2CMessage(im.createCustomMessage(GSON.toJson(map("chattype", 18, "content", content))
+                    .getBytes(StandardCharsets.UTF_8)), String.valueOf(a.userId), String.valueOf(to.userId));
             return map("balance", a.coins);
         });
         // Intimacy with the chat's other user: the coins of chat gifts between the two; BUILD once they are a CP.
@@ -257,9 +257,9 @@ final class ImRoutes {
     /** A custom chat message (chattype, sender's name, content as JSON) from one account into the other's conversation with it. */
     private static void deliver(Account from, Account to, int chattype, Map<String, Object> content) {
         V2TIMMessageManager im = V2TIMManager.getMessageManager();
-        im.insertC2CMessageToLocalStorage(im.createCustomMessage(GSON.toJson(map("chattype", chattype, "nickname",
+        im.sendC2CMessage(im.createCustomMessage(GSON.toJson(map("chattype", chattype, "nickname",
                 from.profile.get("userName"), "content", GSON.toJson(content))).getBytes(StandardCharsets.UTF_8)),
-                String.valueOf(from.userId), String.valueOf(from.userId), null);
+                String.valueOf(from.userId), String.valueOf(to.userId));
     }
 
     private static Map<String, Object> group(String groupId) {

@@ -1,7 +1,9 @@
 // Stand-in for the Tencent IM SDK V2 (com.tencent.imsdk.v2) message manager. Messages are kept in
-// memory per conversation (one-to-one peer or group), with unread counts; a message sent to the
-// login user itself is also delivered to the listeners as a new message. As in the SDK, the result
-// of a send and the delivery of new messages come later, on the main thread.
+// memory per conversation, with unread counts: a one-to-one conversation belongs to its user (a
+// message is filed with the sender under the receiver and with the receiver, unread, under the
+// sender), a group's is shared. The listeners, those of the login user, hear of a message that
+// reaches the login user. As in the SDK, the result of a send and the delivery of new messages
+// come later, on the main thread.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -99,7 +101,7 @@ public class V2TIMMessageManager {
             message.groupID = null;
         }
         message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
-        store(message, false);
+        store(loginUser, message, false);
         final V2TIMMessage sent = message;
         if (callback != null) {
             mainHandler.post(new Runnable() {
@@ -110,10 +112,48 @@ public class V2TIMMessageManager {
                 }
             });
         }
-        if (!group && receiver.equals(loginUser)) {
-            deliver(message);
+        if (!group) {
+            receive(message, receiver);
         }
         return message.msgID;
+    }
+
+    /**
+     * As the IM's server API sends for an account: a one-to-one message from the sender to the receiver, filed for both.
+     */
+    public synchronized void sendC2CMessage(V2TIMMessage message, String sender, String receiver) {
+        message.msgID = UUID.randomUUID().toString();
+        message.sender = sender;
+        message.userID = receiver;
+        message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        message.read = true;
+        store(sender, message, false);
+        if (sender.equals(V2TIMManager.getInstance().getLoginUser())) {
+            deliver(message);
+        }
+        receive(message, receiver);
+    }
+
+    /** Files the receiver's copy of a sent message, unread, in its conversation with the sender; heard if the receiver is logged in. */
+    private void receive(V2TIMMessage sent, String receiver) {
+        V2TIMMessage message = sent;
+        if (!receiver.equals(sent.sender)) {
+            message = new V2TIMMessage();
+            message.msgID = sent.msgID;
+            message.timestamp = sent.timestamp;
+            message.status = sent.status;
+            message.elemType = sent.elemType;
+            message.elem = sent.elem;
+            message.sender = sent.sender;
+            message.userID = sent.sender;
+            message.nickName = sent.nickName;
+            message.faceUrl = sent.faceUrl;
+            message.self = false;
+            store(receiver, message, true);
+        }
+        if (receiver.equals(V2TIMManager.getInstance().getLoginUser())) {
+            deliver(message);
+        }
     }
 
     private void fail(V2TIMMessage message, final V2TIMSendCallback<V2TIMMessage> callback, final int code, final String desc) {
@@ -141,7 +181,7 @@ public class V2TIMMessageManager {
         message.sender = sender;
         message.self = sender != null && sender.equals(V2TIMManager.getInstance().getLoginUser());
         message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
-        store(message, !message.self);
+        store(V2TIMManager.getInstance().getLoginUser(), message, !message.self);
         if (callback != null) {
             callback.onSuccess(message);
         }
@@ -160,12 +200,17 @@ public class V2TIMMessageManager {
         });
     }
 
-    private static String key(String userID, String groupID) {
-        return groupID != null && !groupID.isEmpty() ? "group_" + groupID : "c2c_" + userID;
+    /** A group's conversation is shared; a one-to-one conversation is its owner's. */
+    private static String key(String owner, String userID, String groupID) {
+        return groupID != null && !groupID.isEmpty() ? "group_" + groupID : owner + "/c2c_" + userID;
     }
 
-    synchronized V2TIMConversation conversation(String userID, String groupID) {
-        String key = key(userID, groupID);
+    private static String key(String userID, String groupID) {
+        return key(V2TIMManager.getInstance().getLoginUser(), userID, groupID);
+    }
+
+    synchronized V2TIMConversation conversation(String owner, String userID, String groupID) {
+        String key = key(owner, userID, groupID);
         V2TIMConversation conversation = conversations.get(key);
         if (conversation == null) {
             conversation = new V2TIMConversation();
@@ -180,9 +225,9 @@ public class V2TIMMessageManager {
         return conversation;
     }
 
-    private void store(V2TIMMessage message, boolean unread) {
-        V2TIMConversation conversation = conversation(message.userID, message.groupID);
-        List<V2TIMMessage> list = messages.get(key(message.userID, message.groupID));
+    private void store(String owner, V2TIMMessage message, boolean unread) {
+        V2TIMConversation conversation = conversation(owner, message.userID, message.groupID);
+        List<V2TIMMessage> list = messages.get(key(owner, message.userID, message.groupID));
         list.remove(message);
         list.add(message);
         conversation.lastMessage = message;
@@ -192,10 +237,15 @@ public class V2TIMMessageManager {
     }
 
     /**
-     * All conversations, the one with the newest message first.
+     * The login user's conversations and the groups', the one with the newest message first.
      */
     public synchronized List<V2TIMConversation> getConversations() {
-        List<V2TIMConversation> list = new ArrayList<>(conversations.values());
+        List<V2TIMConversation> list = new ArrayList<>();
+        for (Map.Entry<String, V2TIMConversation> entry : conversations.entrySet()) {
+            if (entry.getKey().startsWith("group_") || entry.getKey().startsWith(V2TIMManager.getInstance().getLoginUser() + "/")) {
+                list.add(entry.getValue());
+            }
+        }
         java.util.Collections.sort(list, new java.util.Comparator<V2TIMConversation>() {
             @Override
             public int compare(V2TIMConversation a, V2TIMConversation b) {

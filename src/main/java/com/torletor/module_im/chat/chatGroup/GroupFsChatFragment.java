@@ -769,7 +769,8 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
 
     @Subscribe
     public void giftInfoEvent(ChatGiftInfoEvent giftInfoEvent) {
-        if (giftInfoEvent != null) {
+        // Every chat screen still open hears the panel's tap; only the one whose gift panel is in front sends.
+        if (giftInfoEvent != null && chatPanel.inputGroup.giftFragment != null && chatPanel.inputGroup.giftFragment.isResumed()) {
             if (giftInfoEvent.getChatGiftType() == 1) {
                 //充值
                 showGiftPopup(chatSingleLayout);

@@ -1163,7 +1163,8 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
 
     @Subscribe
     public void giftInfoEvent(ChatGiftInfoEvent chatGiftInfoEvent) {
-        if (chatGiftInfoEvent != null) {
+        // Every chat screen still open hears the panel's tap; only the one whose gift panel is in front sends.
+        if (chatGiftInfoEvent != null && chatPanel.inputGroup.giftFragment != null && chatPanel.inputGroup.giftFragment.isResumed()) {
             // Gift type 1 always shows the under-development toast. Only type 2 can send.
             if (chatGiftInfoEvent.getChatGiftType() == 1) {
                 showUnderDevelopToast(giftLayout);
