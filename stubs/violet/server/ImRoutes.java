@@ -2,6 +2,7 @@
 package violet.server;
 
 import com.google.gson.Gson;
+import com.tencent.imsdk.TIMFriendshipManager;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
 
@@ -40,10 +41,27 @@ final class ImRoutes {
     private static final Map<Account, Map<Long, Long>> INTIMACY = new WeakHashMap<>();
     private static final Map<Account, Set<Long>> CPS = new WeakHashMap<>();
     private static final Map<Account, Map<String, Long>> INVITES = new WeakHashMap<>();
+    /** Per account: when it last followed or unfollowed a user ("user ID") and liked or unliked a post ("post ID"), in milliseconds. */
+    private static final Map<Account, Map<String, Long>> WHEN = new WeakHashMap<>();
     /** The intimacy from which two users may become a CP (the chat offers it from there). */
     static final int CP_INTIMACY = 1200;
 
     static void register() {
+        // The IM knows each account by its name and avatar here, as the app's server gives them to the IM.
+        TIMFriendshipManager.getInstance().setAccounts(id -> {
+            Account a = id.matches("\\d+") ? state.byId.get(Long.parseLong(id)) : null;
+            return a == null ? null : new String[]{(String) a.profile.get("userName"), (String) a.profile.get("avatarUrl")};
+        });
+        // The follows and likes, registered before, keep their time here for the notices of them.
+        for (String path : new String[]{"relation/follow", "bbs/like", "bbs/unlike", "bbs/unLove"}) {
+            Handler made = VioletServer.handler(path);
+            route(path, c -> {
+                Object result = made.handle(c);
+                WHEN.computeIfAbsent(c.me(), k -> new LinkedHashMap<>()).put(path.startsWith("bbs") ? "post " + c.num("postId", 0)
+                        : "user " + c.num("targetUserId", c.num("userId", 0)), System.currentTimeMillis());
+                return result;
+            });
+        }
         // A chat message is sent only while the account has coins; the app shows "balance too low" on false.
         route("user/canSendMsg", c -> c.me().coins > 0);
         // The account's push history (announcement list): a notice for each account that follows it; one page.
@@ -71,18 +89,20 @@ final class ImRoutes {
                 }
             } else if ("-2".equals(c.str("RecvID"))) {
                 for (Account o : followers(me, "")) {
+                    Long time = when(o, "user " + me.userId);
                     Map<String, Object> who = map("userName", o.profile.get("userName"), "avatarUrl", o.profile.get("avatarUrl"),
-                            "desc", "关注了你", "sendTime", "0");
-                    items.add(notice(me, "-2", map("chattype", 0, "content", GSON.toJson(who)), ""));
+                            "desc", "关注了你", "sendTime", String.valueOf(time));
+                    items.add(notice(me, "-2", map("chattype", 0, "content", GSON.toJson(who)), time));
                 }
                 // and one for each like on the account's posts, with the post's text
                 for (Map<String, Object> p : state.posts) {
                     if (String.valueOf(me.userId).equals(p.get("userId"))) {
                         for (Object id : (Set<?>) p.get("likers")) {
                             Account o = state.user((Long) id);
+                            Long time = when(o, "post " + p.get("id"));
                             Map<String, Object> who = map("userName", o.profile.get("userName"), "avatarUrl", o.profile.get("avatarUrl"),
-                                    "desc", "赞了你的动态", "context", p.get("context"), "sendTime", "0");
-                            items.add(notice(me, "-2", map("chattype", 0, "content", GSON.toJson(who)), ""));
+                                    "desc", "赞了你的动态", "context", p.get("context"), "sendTime", String.valueOf(time));
+                            items.add(notice(me, "-2", map("chattype", 0, "content", GSON.toJson(who)), time));
                         }
                     }
                 }
@@ -239,6 +259,11 @@ final class ImRoutes {
     /** How many chat gifts of this kind the account sent. */
     static long sent(Account a, String giftId) {
         return SENT.getOrDefault(a, Map.of()).getOrDefault(giftId, 0L);
+    }
+
+    /** When the account made the follow or like. */
+    private static Long when(Account a, String what) {
+        return WHEN.getOrDefault(a, Map.of()).get(what);
     }
 
     private static long intimacy(Account a, Account b) {

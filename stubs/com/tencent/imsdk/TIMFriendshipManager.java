@@ -1,5 +1,6 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk) profile manager: profiles are kept in memory;
-// a user never seen gets an empty profile with the id only.
+// a user never seen gets an empty profile with the id only, or the name and avatar that the app's
+// server gave the IM for its account.
 package com.tencent.imsdk;
 
 import java.util.ArrayList;
@@ -14,6 +15,14 @@ public class TIMFriendshipManager {
 
     private static final TIMFriendshipManager INSTANCE = new TIMFriendshipManager();
     private final Map<String, TIMUserProfile> profiles = new HashMap<>();
+    private java.util.function.Function<String, String[]> accounts = identifier -> null;
+
+    /**
+     * Not in the SDK: the app's server's accounts, as it imports them into the IM (a user id's name and avatar url, or null).
+     */
+    public void setAccounts(java.util.function.Function<String, String[]> accounts) {
+        this.accounts = accounts;
+    }
 
     public static TIMFriendshipManager getInstance() {
         return INSTANCE;
@@ -24,6 +33,11 @@ public class TIMFriendshipManager {
         if (profile == null) {
             profile = new TIMUserProfile(identifier);
             profiles.put(identifier, profile);
+        }
+        String[] account = accounts.apply(identifier);
+        if (account != null) {
+            profile.setNickName(account[0]);
+            profile.setFaceUrl(account[1]);
         }
         return profile;
     }

@@ -19,10 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,13 +50,14 @@ public class AnnouncementTest {
         assertTrue(shown.toString(), shown.contains("新的关注") && shown.contains("Lily 关注了你"));
     }
 
-    /** Lily likes the user's post and follows the user; the "-2" conversation of the messages tab opens the interaction notices, which list both. */
+    /** Lily likes the user's post and follows the user; the "-2" conversation of the messages tab opens the interaction notices, which list both at their time. */
     @Test
     public void aLikeAndAFollowShowAsInteractionNotices() throws Exception {
         String me = ImApp.signIn("13800000001", "Me");
         RequestApi api = RYApplication.getAppComponent().service;
         api.fetchBoolean2(new HashMap<String, Object>(Collections.singletonMap("context", "Sunny day"))).blockingFirst();
         ImApp.signIn("13800000003", "Lily");
+        long before = System.currentTimeMillis() / 60_000 * 60_000; // the notices show the minute
         api.fetchText13(Collections.<String, Object>singletonMap("postId", 1)).blockingFirst();
         api.fetchRelationFollow(Collections.<String, Object>singletonMap("targetUserId", me)).blockingFirst();
         ImApp.signIn("13800000001", "Me");
@@ -71,5 +74,11 @@ public class AnnouncementTest {
 
         List<String> shown = ImApp.waitToShow(notices.getWindow().getDecorView(), "赞了你的动态");
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("喜欢我的人", "Lily", "关注了你", "赞了你的动态", "Sunny day")));
+        SimpleDateFormat minute = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        List<String> times = shown.stream().filter(t -> t.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")).collect(Collectors.toList());
+        assertEquals(shown.toString(), 2, times.size());
+        for (String time : times) {
+            assertTrue(time, minute.parse(time).getTime() >= before && minute.parse(time).getTime() <= System.currentTimeMillis());
+        }
     }
 }

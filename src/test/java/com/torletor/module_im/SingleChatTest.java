@@ -3,6 +3,7 @@ package com.torletor.module_im;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
@@ -52,6 +54,27 @@ public class SingleChatTest {
 
         assertTrue(ImApp.send(chat, "see you at eight").contains("see you at eight"));
         assertEquals("", ((EditText) chat.findViewById(R.id.chat_message_input)).getText().toString());
+    }
+
+    /** Al's text reaches Bea: once she signs in on her phone, her messages tab lists Al with one unread and her chat with him shows it. */
+    @Test
+    public void aTextSentReachesThePeerUnreadInHerMessagesTab() throws Exception {
+        String bea = ImApp.signIn("13800000002", "Bea");
+        ImApp.setCoins(ImApp.signIn("13800000001", "Al"), 10);
+        StartActivityManager.startSingleChatActivity(ImApp.start(), bea, "Bea", false, "test");
+        ImApp.send(ImApp.follow(), "dinner at eight?");
+
+        ImApp.signIn("13800000002", "Bea");
+        Activity main = ImApp.start();
+        ((ViewGroup) main.findViewById(com.torletor.module_main.R.id.nav_bottom_container)).getChildAt(2).performClick();
+        ImApp.settle();
+        RecyclerView list = main.findViewById(R.id.conversation_list);
+        ImApp.waitToShow(list, "dinner at eight?");
+        View row = ImApp.row(list, "dinner at eight?");
+        assertTrue(ImApp.texts(row).toString(), ImApp.texts(row).containsAll(Arrays.asList("Al", "1")));
+        assertTrue(row.isShown() && row.isEnabled());
+        row.performClick();
+        assertTrue(ImApp.waitToShow(ImApp.follow().findViewById(R.id.chat_list_view), "dinner at eight?").contains("dinner at eight?"));
     }
 
     @Test
@@ -119,6 +142,34 @@ public class SingleChatTest {
         RecyclerView list = chat.findViewById(R.id.chat_list_view);
         assertTrue(ImApp.waitToShow(list, "x1").contains("送给你"));
         assertEquals(900, ImApp.coins(me));
+    }
+
+    /** A chat opened again from the peer's page (settings, her page, 私聊) over the first: one tap on 赠送 pays one rose and sends one gift message. */
+    @Test
+    public void oneGiftTapInAChatOpenedAgainSendsOnce() throws Exception {
+        String bea = ImApp.signIn("13800000002", "Bea");
+        String al = ImApp.signIn("13800000001", "Al");
+        ImApp.setCoins(al, 500);
+        StartActivityManager.startSingleChatActivity(ImApp.start(), bea, "Bea", false, "test");
+        Activity first = ImApp.follow();
+        ImApp.until(() -> first.findViewById(R.id.page_title_right_icon).hasOnClickListeners());
+        first.findViewById(R.id.page_title_right_icon).performClick();
+        ImApp.follow().findViewById(R.id.ll_toPersonalPage).performClick();
+        View talk = ImApp.follow().findViewById(com.torletor.module_main.R.id.ll_chat);
+        ImApp.quiet();
+        assertTrue(talk.isShown() && talk.isEnabled());
+        talk.performClick();
+        Activity chat = ImApp.follow();
+        ImApp.quiet(); // the gift catalogue and the balance come in
+
+        chat.findViewById(R.id.rb_liwu).performClick();
+        ImApp.settle();
+        chat.findViewById(R.id.chat_gift_frag_presenter_tv).performClick();
+        RecyclerView list = chat.findViewById(R.id.chat_list_view);
+        ImApp.waitToShow(list, "x1");
+        ImApp.quiet();
+        assertEquals(1, Collections.frequency(ImApp.texts(list), "x1"));
+        assertEquals(400, ImApp.coins(al));
     }
 
     /**
