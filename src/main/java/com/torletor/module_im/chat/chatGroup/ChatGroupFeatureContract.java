@@ -81,6 +81,8 @@ public interface ChatGroupFeatureContract {
 
         void loadRechargeAct();
 
+        void fetchRechargeActivity(Map<String, Object> params);
+
         void fetchRoomInfo(Map<String, Object> params);
 
         void reloadData();

@@ -31,6 +31,11 @@ public class GroupFsRepoPresenter extends BasePresenter<ChatGroupFeatureContract
 	}
 
 	@Override
+	public void fetchRechargeActivity(Map<String, Object> params) {
+		execute(dataRepository.fetchText12(params), new GroupFsSettingRefreshObserver(this));
+	}
+
+	@Override
 	public void fetchFireInfo(Map<String, Object> params) {
 		execute(dataRepository.fetchAcceptInvite(params), new AcceptInviteObserver(this));
 	}

@@ -96,6 +96,14 @@ public interface ChatSingleContract {
 
     void requestImHead(Map<String, Object> request);
 
+    void requestImHeadStatus(Map<String, Object> request);
+
+    void requestImHeadInfo(Map<String, Object> request);
+
+    void requestToast(Map<String, Object> request);
+
+    void requestChatString(Map<String, Object> request);
+
     void requestGameResult(Map<String, Object> request);
 
     void reportUser(ReportRequest request);

@@ -22,6 +22,11 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
 
     @Override
+    public void requestImHeadStatus(Map<String, Object> map) {
+        subscribe(dataRepository.fetchImHead2(map), new ImHeadStatusObserver(this));
+    }
+
+    @Override
     public void followUser(Map<String, Object> map) {
         subscribe(dataRepository.fetchRelationFollow(map), new RelationFollowObserver(this, view));
     }
@@ -61,6 +66,11 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
         subscribe(dataRepository.fetchGuGuBalance(), new BalanceObserver(this));
     }
 
+
+    @Override
+    public void requestToast(Map<String, Object> map) {
+        subscribe(dataRepository.fetchText46(map), new StringSubscriberShowToast(this));
+    }
 
     @Override
     public void requestGameResult(Map<String, Object> query) {
@@ -106,6 +116,11 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
     @Override
     public void requestFireMatchStatus(Map<String, Object> map) {
         subscribe(dataRepository.fetchChatFireMatch(map), new FireMatchObserver(this));
+    }
+
+    @Override
+    public void requestChatString(Map<String, Object> map) {
+        subscribe(dataRepository.fetchMessageTemplateC2C2(), new ChatStringObserver(this));
     }
 
     @Override
@@ -176,6 +191,11 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
     @Override
     public void requestGameRound(Map<String, Object> map) {
         subscribe(dataRepository.fetchText26(map), new StringSubscriberShowToast(this));
+    }
+
+    @Override
+    public void requestImHeadInfo(Map<String, Object> map) {
+        subscribe(dataRepository.fetchImHead3(map), new ImHeadInfoObserver(this));
     }
 
     @Override
