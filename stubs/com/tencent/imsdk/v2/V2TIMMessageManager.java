@@ -21,6 +21,14 @@ public class V2TIMMessageManager {
     private final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
     private final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
 
+    /**
+     * Not in the SDK: a new IM service, for the new accounts of a server stand-in started again, has no conversations.
+     */
+    public synchronized void clear() {
+        conversations.clear();
+        messages.clear();
+    }
+
     public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
