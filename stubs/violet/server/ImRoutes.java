@@ -89,7 +89,7 @@ final class ImRoutes {
                 }
             } else if ("-2".equals(c.str("RecvID"))) {
                 for (Account o : followers(me, "")) {
-                    Long time = when(o, "user " + me.userId);
+                    long time = when(o, "user " + me.userId);
                     Map<String, Object> who = map("userName", o.profile.get("userName"), "avatarUrl", o.profile.get("avatarUrl"),
                             "desc", "关注了你", "sendTime", String.valueOf(time));
                     items.add(notice(me, "-2", map("chattype", 0, "content", GSON.toJson(who)), time));
@@ -99,7 +99,7 @@ final class ImRoutes {
                     if (String.valueOf(me.userId).equals(p.get("userId"))) {
                         for (Object id : (Set<?>) p.get("likers")) {
                             Account o = state.user((Long) id);
-                            Long time = when(o, "post " + p.get("id"));
+                            long time = when(o, "post " + p.get("id"));
                             Map<String, Object> who = map("userName", o.profile.get("userName"), "avatarUrl", o.profile.get("avatarUrl"),
                                     "desc", "赞了你的动态", "context", p.get("context"), "sendTime", String.valueOf(time));
                             items.add(notice(me, "-2", map("chattype", 0, "content", GSON.toJson(who)), time));
@@ -262,8 +262,8 @@ final class ImRoutes {
     }
 
     /** When the account made the follow or like. */
-    private static Long when(Account a, String what) {
-        return WHEN.getOrDefault(a, Map.of()).get(what);
+    private static long when(Account a, String what) {
+        return WHEN.getOrDefault(a, Map.of()).getOrDefault(what, 0L);
     }
 
     private static long intimacy(Account a, Account b) {
