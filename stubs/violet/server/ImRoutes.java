@@ -2,6 +2,7 @@
 package violet.server;
 
 import com.google.gson.Gson;
+import com.tencent.imsdk.TIMFriendshipManager;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
 
@@ -40,10 +41,27 @@ final class ImRoutes {
     private static final Map<Account, Map<Long, Long>> INTIMACY = new WeakHashMap<>();
     private static final Map<Account, Set<Long>> CPS = new WeakHashMap<>();
     private static final Map<Account, Map<String, Long>> INVITES = new WeakHashMap<>();
+    /** Per account: when it last followed or unfollowed a user ("user ID") and liked or unliked a post ("post ID"), in milliseconds. */
+    private static final Map<Account, Map<String, Long>> WHEN = new WeakHashMap<>();
     /** The intimacy from which two users may become a CP (the chat offers it from there). */
     static final int CP_INTIMACY = 1200;
 
     static void register() {
+        // The IM knows each account by its name and avatar here, as the app's server gives them to the IM.
+        TIMFriendshipManager.getInstance().setAccounts(id -> {
+            Account a = id.matches("\\d+") ? state.byId.get(Long.parseLong(id)) : null;
+            return a == null ? null : new String[]{(String) a.profile.get("userName"), (String) a.profile.get("avatarUrl")};
+        });
+        // The follows and likes, registered before, keep their time here for the notices of them.
+        for (String path : new String[]{"relation/follow", "bbs/like", "bbs/unlike", "bbs/unLove"}) {
+            Handler made = VioletServer.handler(path);
+            route(path, c -> {
+                Object result = made.handle(c);
+                WHEN.computeIfAbsent(c.me(), k -> new LinkedHashMap<>()).put(path.startsWith("bbs") ? "post " + c.num("postId", 0)
+                        : "user " + c.num("targetUserId", c.num("userId", 0)), System.currentTimeMillis());
+                return result;
+            });
+        }
         // A chat message is sent only while the account has coins; the app shows "balance too low" on false.
         route("user/canSendMsg", c -> c.me().coins > 0);
         // The account's push history (announcement list): a notice for each account that follows it; one page.
@@ -71,18 +89,20 @@ final class ImRoutes {
                 }
             } else if ("-2".equals(c.str("RecvID"))) {
                 for (Account o : followers(me, "")) {
+                    long time = when(o, "user " + me.userId);
                     Map<String, Object> who = map("userName", o.profile.get("userName"), "avatarUrl", o.profile.get("avatarUrl"),
-                            "desc", "关注了你", "sendTime", "0");
-                    items.add(notice(me, "-2", map("chattype", 0, "content", GSON.toJson(who)), ""));
+                            "desc", "关注了你", "sendTime", String.valueOf(time));
+                    items.add(notice(me, "-2", map("chattype", 0, "content", GSON.toJson(who)), time));
                 }
                 // and one for each like on the account's posts, with the post's text
                 for (Map<String, Object> p : state.posts) {
                     if (String.valueOf(me.userId).equals(p.get("userId"))) {
                         for (Object id : (Set<?>) p.get("likers")) {
                             Account o = state.user((Long) id);
+                            long time = when(o, "post " + p.get("id"));
                             Map<String, Object> who = map("userName", o.profile.get("userName"), "avatarUrl", o.profile.get("avatarUrl"),
-                                    "desc", "赞了你的动态", "context", p.get("context"), "sendTime", "0");
-                            items.add(notice(me, "-2", map("chattype", 0, "content", GSON.toJson(who)), ""));
+                                    "desc", "赞了你的动态", "context", p.get("context"), "sendTime", String.valueOf(time));
+                            items.add(notice(me, "-2", map("chattype", 0, "content", GSON.toJson(who)), time));
                         }
                     }
                 }
@@ -162,8 +182,8 @@ final class ImRoutes {
             INTIMACY.computeIfAbsent(to, k -> new LinkedHashMap<>()).merge(a.userId, Long.parseLong(gift[2]) * count, Long::sum);
             String content = GSON.toJson(map("giftId", gift[0], "icon", "", "count", String.valueOf(count)));
             V2TIMMessageManager im = V2TIMManager.getMessageManager();
-            im.insertC2CMessageToLocalStorage(im.createCustomMessage(GSON.toJson(map("chattype", 18, "content", content))
-                    .getBytes(StandardCharsets.UTF_8)), String.valueOf(to.userId), String.valueOf(a.userId), null);
+            im.sendC2CMessage(im.createCustomMessage(GSON.toJson(map("chattype", 18, "content", content))
+                    .getBytes(StandardCharsets.UTF_8)), String.valueOf(a.userId), String.valueOf(to.userId));
             return map("balance", a.coins);
         });
         // Intimacy with the chat's other user: the coins of chat gifts between the two; BUILD once they are a CP.
@@ -241,6 +261,11 @@ final class ImRoutes {
         return SENT.getOrDefault(a, Map.of()).getOrDefault(giftId, 0L);
     }
 
+    /** When the account made the follow or like. */
+    private static long when(Account a, String what) {
+        return WHEN.getOrDefault(a, Map.of()).getOrDefault(what, 0L);
+    }
+
     private static long intimacy(Account a, Account b) {
         return INTIMACY.getOrDefault(a, Map.of()).getOrDefault(b.userId, 0L);
     }
@@ -257,9 +282,9 @@ final class ImRoutes {
     /** A custom chat message (chattype, sender's name, content as JSON) from one account into the other's conversation with it. */
     private static void deliver(Account from, Account to, int chattype, Map<String, Object> content) {
         V2TIMMessageManager im = V2TIMManager.getMessageManager();
-        im.insertC2CMessageToLocalStorage(im.createCustomMessage(GSON.toJson(map("chattype", chattype, "nickname",
+        im.sendC2CMessage(im.createCustomMessage(GSON.toJson(map("chattype", chattype, "nickname",
                 from.profile.get("userName"), "content", GSON.toJson(content))).getBytes(StandardCharsets.UTF_8)),
-                String.valueOf(from.userId), String.valueOf(from.userId), null);
+                String.valueOf(from.userId), String.valueOf(to.userId));
     }
 
     private static Map<String, Object> group(String groupId) {
