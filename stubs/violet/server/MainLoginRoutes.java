@@ -34,5 +34,14 @@ final class MainLoginRoutes {
             VioletServer.state.accounts.put(type + ":" + key, a);
             return VioletServer.map();
         });
+        // Another user answers a match request (its mateId as friend/match makes it: "<promoter id>-<n>-<gender>").
+        VioletServer.route("friend/answerMatch", c -> {
+            VioletServer.Account a = c.me();
+            String[] mate = String.valueOf(c.str("mateId")).split("-");
+            if (mate.length != 3 || !mate[0].matches("\\d+") || VioletServer.state.user(Long.parseLong(mate[0])) == a) {
+                throw new VioletServer.Fail(400, "匹配已失效");
+            }
+            return true;
+        });
     }
 }

@@ -18,6 +18,7 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.torletor.module_commonlib.Utils.CrashReportUtils;
 import com.torletor.module_commonlib.Utils.DialogUtils;
 import com.torletor.module_commonlib.Utils.ListUtils;
+import com.torletor.module_commonlib.Utils.MateNotificationPopup;
 import com.torletor.module_commonlib.Utils.ResourceDownloader;
 import com.torletor.module_commonlib.Utils.StringUtils;
 import com.torletor.module_commonlib.Utils.Utils;
@@ -40,13 +41,16 @@ import com.torletor.module_commonlib.constants.BuglySceneTagConstants;
 import com.torletor.module_commonlib.constants.CommonConstants;
 import com.torletor.module_commonlib.constants.EventBusConstants;
 import com.torletor.module_commonlib.eventbusbean.ModuleParamEvent;
+import com.torletor.module_commonlib.imcommon.eventbean.LVEventBusBean;
 import com.torletor.module_commonlib.imcommon.eventbean.MateOfflineEvent;
 import com.torletor.module_commonlib.imcommon.eventbean.MedalEvent;
 import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_commonlib.manager.ARouterToFragManager;
+import com.torletor.module_commonlib.manager.ActToActManager;
 import com.torletor.module_commonlib.widget.dialog.DialogManager;
 import com.torletor.module_commonlib.widget.dialog.MedalDialogCmd;
+import com.torletor.module_commonlib.widget.dialog.ShowLVDialogCmd;
 import com.torletor.module_commonlib.widget.dialog.SignInDialogCmd1;
 import com.torletor.module_homepage.function.findgross.homefragment.DiscoverFragment;
 import com.torletor.module_main.cores.fragment.MatchFragment;
@@ -298,8 +302,9 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPubEvent(PubEventBusBean event) {
-        // The find tab asks for the newbie dialog once its own start-up dialogs are queued.
-        if ("newbieInit".equals(event.getParamStr())) {
+        // The find tab asks for the newbie dialog once its own start-up dialogs are queued; only a
+        // newly registered user gets it (NoviceDialogFragment clears the mark).
+        if ("newbieInit".equals(event.getParamStr()) && PreferenceUtil.getBoolean("noviceRegister")) {
             mPresenter.fetchNewbieInit();
         }
     }
@@ -318,6 +323,26 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
                 mPresenter.fetchMedalWear(params);
             }
         });
+        dialogCmd.setWeight(12);
+        DialogManager.getInstance().add(dialogCmd);
+    }
+
+    /**
+     * A match request from another user (IM message 39319): it is answered, then its notice pops up.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMateOfflineEvent(MateOfflineEvent event) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("mateId", event.getMateId());
+        mPresenter.fetchMateOffline(params, event);
+    }
+
+    /**
+     * Levels gained (IM message 39321), queued as the medal dialog is.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLevelEvent(LVEventBusBean event) {
+        ShowLVDialogCmd dialogCmd = new ShowLVDialogCmd(this, event);
         dialogCmd.setWeight(12);
         DialogManager.getInstance().add(dialogCmd);
     }
@@ -446,6 +471,21 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
 
     @Override
     public void showMateOffline(MateOfflineEvent mateOfflineInfo) {
+        // Answering opens the chat with the user who asked, as the match screen does.
+        new MateNotificationPopup(this, mateOfflineInfo, new MateNotificationPopup.MateNotificationListener() {
+            @Override
+            public void onConfirm(MateOfflineEvent event) {
+                Map<String, Object> params = new HashMap<>();
+                params.put("INTENT_DATA", event.getPromoterId());
+                params.put("INTENT_CHAT_NAME", event.getPromoterName());
+                params.put("INTENT_CHAT_SEND_CARD", false);
+                ActToActManager.toActivity("/message/SingleChatActivity", params);
+            }
+
+            @Override
+            public void onMessage(String mateId) {
+            }
+        }).show();
     }
 
     @Override

@@ -221,6 +221,7 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter3> implemen
         } else if (viewId == R.id.img_login_qq) {
             tencent.login(this, "all", new QQLoginListener());
         } else if (viewId == R.id.img_login_wx) {
+            PreferenceUtil.setString("wxCodeRequestType", "0");
             WeChatLoginHelper.login(activity);
         } else if (viewId == R.id.img_del) {
             etPhoneNum.setText("");

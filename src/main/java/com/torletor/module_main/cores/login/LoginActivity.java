@@ -330,6 +330,7 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
         } else if (id == R.id.img_login_qq) {//QQ登录
             tencent.login(this, "all", new QQLoginListener());
         } else if (id == R.id.img_login_wx) {//微信登录
+            PreferenceUtil.setString("wxCodeRequestType", "0");
             WeChatLoginHelper.login(activity);
         } else if (id == R.id.img_isPswVisival) {//控制密码是否可见
             if (pswVisible) {

@@ -25,6 +25,7 @@ import com.torletor.module_commonlib.Utils.Utils;
 import com.torletor.module_commonlib.Utils.WeChatLoginHelper;
 import com.torletor.module_commonlib.base.BaseMvpActivity;
 import com.torletor.module_commonlib.bean.WXLoginBusBean;
+import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_commonlib.bean.request.FindPhoneRequest;
 import com.torletor.module_commonlib.bean.request.LoginRequest;
 import com.torletor.module_commonlib.bean.response.FindPhoneResponse;
@@ -267,6 +268,7 @@ public class RegisterActivity extends BaseMvpActivity<LoginPresenter> implements
         } else if (i == R.id.img_login_qq) {
             tencent.login(this,"all",new QQLoginListener());
         } else if (i == R.id.img_login_wx) {
+            PreferenceUtil.setString("wxCodeRequestType", "0");
             WeChatLoginHelper.login(activity);
 
         } else if (i == R.id.img_del) {

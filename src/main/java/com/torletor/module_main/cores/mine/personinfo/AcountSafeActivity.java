@@ -21,6 +21,7 @@ import com.torletor.module_commonlib.Utils.OneKeyLoginHelper;
 import com.torletor.module_commonlib.Utils.StringUtils;
 import com.torletor.module_commonlib.base.BaseMvpActivity;
 import com.torletor.module_commonlib.bean.response.ThirdBindResponse;
+import com.torletor.module_commonlib.constants.ARouterConfig;
 import com.torletor.module_commonlib.inject.AppConstants;
 import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
@@ -82,7 +83,7 @@ public class AcountSafeActivity
   }
 
   @OnClick({
-      R2.id.tv_back, R2.id.ll_del_acount, R2.id.ll_third_bind, R2.id.ll_psw_set
+      R2.id.tv_back, R2.id.ll_del_acount, R2.id.ll_change_acount, R2.id.ll_third_bind, R2.id.ll_psw_set
   }) public void onViewClicked(View v) {
     int i = v.getId();
     if (i == R.id.tv_back) {
@@ -96,6 +97,10 @@ public class AcountSafeActivity
         params.put("webUrl", weburl);
         ActToActManager.toActivity("/common/PubWebActivity", params);
       }
+    } else if (i == R.id.ll_change_acount) {
+      // A bound phone leads to changing it; without one, to binding one.
+      ActToActManager.toActivity(StringUtils.isValidString(PreferenceUtil.getString("phone"))
+          ? ARouterConfig.MAIN_CHANGEPHONE_TIP : ARouterConfig.MAIN_BIND_TIP);
     } else if (i == R.id.ll_third_bind) {
       ActToActManager.toActivity("/main/ThirdBindActivity");
     } else if (i == R.id.ll_psw_set) {

@@ -21,6 +21,7 @@ public class AcountSafeActivity_ViewBinding implements Unbinder {
 
   private View backView;
   private View delView;
+  private View changeView;
   private View thirdBindView;
   private View pswSetView;
   @UiThread
@@ -46,7 +47,10 @@ public class AcountSafeActivity_ViewBinding implements Unbinder {
     target.llDelAcount = Utils.castView(view, R.id.ll_del_acount, "field 'llDelAcount'", LinearLayout.class);
       delView = view;
     view.setOnClickListener(new AccountSafeClickListener2(this, target));
-    target.llChangeAcount = Utils.findRequiredViewAsType(source, R.id.ll_change_acount, "field 'llChangeAcount'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_change_acount, "field 'llChangeAcount' and method 'onViewClicked'");
+    target.llChangeAcount = Utils.castView(view, R.id.ll_change_acount, "field 'llChangeAcount'", LinearLayout.class);
+    changeView = view;
+    view.setOnClickListener(new AccountSafeClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.ll_third_bind, "field 'llThirdbind' and method 'onViewClicked'");
     target.llThirdbind = Utils.castView(view, R.id.ll_third_bind, "field 'llThirdbind'", LinearLayout.class);
       thirdBindView = view;
@@ -80,6 +84,8 @@ public class AcountSafeActivity_ViewBinding implements Unbinder {
     backView = null;
     delView.setOnClickListener(null);
     delView = null;
+    changeView.setOnClickListener(null);
+    changeView = null;
     thirdBindView.setOnClickListener(null);
     thirdBindView = null;
     pswSetView.setOnClickListener(null);

@@ -29,6 +29,7 @@ import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.Utils.AreaUtils;
+import com.torletor.module_commonlib.Utils.CosUploadUtils;
 import com.torletor.module_commonlib.Utils.CrashReportUtils;
 import com.torletor.module_commonlib.Utils.DateUtils;
 import com.torletor.module_commonlib.Utils.DialogUtils;
@@ -343,13 +344,24 @@ public class EditPersonInfoActivity extends BaseMvpActivity<EditInfoPresenter> i
                 ImageCompressUtils.compressImages(uriList, activity, this);
                 break;
             case 1001:
-                // Avatar changes are sent at once. Case 1 of onUpdateSuccess then reloads imgHead
-                // from avatarUrl.
+                // Avatar changes are sent at once: the crop (a local file) is uploaded and the
+                // upload's URL is saved. Case 1 of onUpdateSuccess then reloads imgHead from avatarUrl.
                 pendingUpdate = 1;
-                avatarUrl = data.getStringExtra("avatarUrl");
-                // Keeps headUrl in step so reopening the head screen starts from the new avatar.
-                headUrl = avatarUrl;
-                mPresenter.updateUserInfo(new UpdateUserInfoRequest(nickName, sex, birthYear   + birthMonthDay, avatarUrl, desc));
+                RYApplication.createCosXmlService().putObjectAsync(CosUploadUtils.createPutObjectRequest(data.getStringExtra("avatarUrl")), new CosUploadUtils.UploadListener() {
+                    @Override
+                    public void onSuccess(String resultUrl) {
+                        runOnUiThread(() -> {
+                            avatarUrl = resultUrl;
+                            // Keeps headUrl in step so reopening the head screen starts from the new avatar.
+                            headUrl = avatarUrl;
+                            mPresenter.updateUserInfo(new UpdateUserInfoRequest(nickName, sex, birthYear   + birthMonthDay, avatarUrl, desc));
+                        });
+                    }
+
+                    @Override
+                    public void onFailed() {
+                    }
+                });
                 break;
             case 1002:
                 // The nickname is only shown here. It reaches the server with the next full save,
@@ -451,10 +463,11 @@ public class EditPersonInfoActivity extends BaseMvpActivity<EditInfoPresenter> i
         String todayStr = todayString();
         Calendar selectedDate = Calendar.getInstance();
         // Birthdays shorter than ten characters, such as a bare year or "", open the picker on
-        // today.
+        // today's month and day. The year, which the picker does not show, is the age chosen.
         if (!StringUtils.isValidString(birthday) || birthday.length() < 10) {
             birthday = todayStr;
         }
+        birthday = birthYear + birthday.substring(4);
         // Calendar months are zero-based, hence the -1.
         selectedDate.set(DateUtils.getYear(birthday), DateUtils.getMonth(birthday) - 1, DateUtils.getDayOfMonth(birthday));
         Calendar startDate = Calendar.getInstance();
