@@ -1,8 +1,12 @@
 package com.torletor.ruyan;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -14,6 +18,11 @@ import com.torletor.module_commonlib.bean.WXBindBusBean;
 import com.torletor.module_commonlib.bean.WXLoginBusBean;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_main.cores.activity.guidance.LoginChannelActivity;
+import com.torletor.module_main.cores.login.BindPhoneActivity;
+import com.torletor.module_main.cores.login.CodeLoginActivity;
+import com.torletor.module_main.cores.login.CompleteInfoAcitivity;
+import com.torletor.ruyan.host.Launcher;
+import com.torletor.ruyan.host.ServerRule;
 import com.torletor.ruyan.wxapi.WXEntryActivity;
 import com.torletor.ruyan.wxapi.WXPayEntryActivity;
 
@@ -24,6 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +50,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class EntryActivitiesTest {
     private final List<Object> events = new ArrayList<>();
+
+    @Rule
+    public ServerRule server = new ServerRule();
 
     @Subscribe
     public void onLogin(WXLoginBusBean event) {
@@ -72,6 +86,36 @@ public class EntryActivitiesTest {
         assertEquals("code-1", ((WXLoginBusBean) events.get(0)).getCode());
         assertEquals("code-2", ((WXBindBusBean) events.get(1)).getCode());
         assertTrue(login.isFinishing() && bind.isFinishing());
+    }
+
+    @Test
+    public void weChatAuthAfterTheQuickLoginsWeChatButtonSignsIn() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        PreferenceUtil.setString("wxCodeRequestType", "1"); // left by an earlier binding
+        Activity channel = Launcher.launch();
+        ((CheckBox) channel.findViewById(com.torletor.module_main.R.id.checkboxXieyi)).setChecked(true);
+        tap(channel.findViewById(com.torletor.module_main.R.id.ll_wx_login));
+        Activity codeLogin = Robolectric.buildActivity(CodeLoginActivity.class, shadowOf(channel).getNextStartedActivity()).setup().get();
+        tap(codeLogin.findViewById(com.torletor.module_main.R.id.img_login_wx));
+
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(authResp("wx-code-3"));
+        for (long end = System.currentTimeMillis() + 10_000; PreferenceUtil.getString("token").isEmpty() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Signed in as the WeChat account, which has no phone nor profile yet: the next screen asks for one of them.
+        assertTrue(events.get(0) instanceof WXLoginBusBean);
+        assertFalse(PreferenceUtil.getString("token").isEmpty());
+        String next = shadowOf(codeLogin).getNextStartedActivity().getComponent().getClassName();
+        assertTrue(next, next.equals(BindPhoneActivity.class.getName()) || next.equals(CompleteInfoAcitivity.class.getName()));
+    }
+
+    /** Taps a view a person can tap (shown and enabled), then lets the main looper run. */
+    private static void tap(View view) {
+        assertTrue(view.isShown() && view.isEnabled());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
