@@ -13,7 +13,9 @@ import com.google.gson.JsonObject;
 import com.torletor.module_commonlib.Utils.PasswordEncoder;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_main.R;
+import com.torletor.module_main.cores.login.ChangeBindActivity;
 import com.torletor.module_main.cores.mine.personinfo.AcountSafeActivity;
+import com.torletor.module_main.cores.mine.personinfo.BindChangeTipAct;
 import com.torletor.module_main.cores.mine.personinfo.BlackListActivity;
 import com.torletor.module_main.cores.mine.personinfo.EditPswAct;
 import com.torletor.module_main.cores.mine.personinfo.PrivacySetAct;
@@ -30,9 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import violet.server.VioletServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,6 +131,29 @@ public class SettingsTest {
         assertEquals("未绑定", wx.getText().toString());
         assertEquals(200, Session.post("user/login", "{\"loginType\":\"PWD\",\"phone\":\"13800001125\",\"password\":\""
                 + PasswordEncoder.encode("abc12345") + "\"}", null).get("code").getAsInt());
+    }
+
+    @Test
+    public void theChangePhoneRowUnderAccountSafetyShowsTheBoundPhoneAndSendsItACode() {
+        Session.login("13800001126");
+        PreferenceUtil.setString("phone", "13800001126");
+        ARouter.getInstance().build("/main/AcountSafeActivity").navigation(RuntimeEnvironment.getApplication());
+        AcountSafeActivity safe = Robolectric.buildActivity(AcountSafeActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+
+        assertTrue(safe.findViewById(R.id.ll_change_acount).isShown() && safe.findViewById(R.id.ll_change_acount).isEnabled());
+        Session.tap(safe.findViewById(R.id.ll_change_acount));
+        BindChangeTipAct tip = Robolectric.buildActivity(BindChangeTipAct.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals("已绑定的手机号：138****1126", ((TextView) tip.findViewById(R.id.tv_hasbind)).getText().toString());
+        assertTrue(tip.findViewById(R.id.tv_tochange).isShown() && tip.findViewById(R.id.tv_tochange).isEnabled());
+        Session.tap(tip.findViewById(R.id.tv_tochange));
+        Intent change = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(ChangeBindActivity.class, change).setup();
+        Session.waitFor(() -> VioletServer.codeFor("13800001126") != null);
+
+        assertEquals(ChangeBindActivity.class.getName(), change.getComponent().getClassName());
+        assertNotNull(VioletServer.codeFor("13800001126"));
     }
 
     private static JsonObject privacy(String token) {
