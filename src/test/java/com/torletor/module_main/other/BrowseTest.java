@@ -16,6 +16,7 @@ import com.torletor.module_commonlib.bean.response.DiscoverInfoBean;
 import com.torletor.module_commonlib.bean.response.SearchIndexResponse;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_main.R;
+import com.torletor.module_main.cores.activity.commidity.CommidityInfoNewAct;
 import com.torletor.module_main.cores.activity.discover.DiscoverActivity;
 import com.torletor.module_main.cores.activity.mate.MateFriendActivity;
 import com.torletor.module_main.cores.activity.ranking.RankListFragment;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowSettings;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static com.torletor.module_main.other.Sellers.call;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +68,13 @@ public class BrowseTest {
         assertEquals(1, shown.size());
         assertEquals(card, shown.get(0).getCommodityId());
         assertEquals("王者上分", shown.get(0).getGameName());
+
+        View seller = Sellers.row(first.getView().findViewById(R.id.recyclerview), 0);
+        assertTrue(seller.isShown() && seller.isEnabled());
+        seller.performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommidityInfoNewAct.class.getName(), detail.getComponent().getClassName());
+        assertEquals(card, detail.getLongExtra("order_conment_commodity_id", 0));
     }
 
     @Test
