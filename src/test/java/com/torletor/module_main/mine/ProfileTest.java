@@ -139,12 +139,16 @@ public class ProfileTest {
         shadowOf(head).receiveResult(shadowOf(head).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Intent crop = shadowOf(head).getNextStartedActivity();
         assertEquals("com.android.camera.action.CROP", crop.getAction());
+        Uri cropped = crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT); // the crop app writes its picture there
+        java.nio.file.Files.write(new java.io.File(cropped.getPath()).toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         shadowOf(head).receiveResult(crop, Activity.RESULT_OK, new Intent());
         Session.tap(head.findViewById(R.id.tv_back));
         shadowOf(edit).receiveResult(headIntent, shadowOf(head).getResultCode(), shadowOf(head).getResultIntent());
-        String avatar = shadowOf(head).getResultIntent().getStringExtra("avatarUrl");
-        Session.waitFor(() -> avatar.equals(profile(token).get("avatarUrl").getAsString()));
-        assertEquals(avatar, profile(token).get("avatarUrl").getAsString());
+        // The server keeps the uploaded picture's URL, below the app's media host, not the crop's local path.
+        String media = edit.getString(R.string.cos_url);
+        Session.waitFor(() -> profile(token).get("avatarUrl").getAsString().startsWith(media));
+        assertTrue(profile(token).get("avatarUrl").getAsString().startsWith(media));
+        assertTrue(profile(token).get("avatarUrl").getAsString().endsWith("/bgImage/" + cropped.getLastPathSegment()));
 
         Session.tap(edit.findViewById(R.id.ll_qianming));
         Intent signIntent = shadowOf(edit).getNextStartedActivity();
@@ -156,6 +160,38 @@ public class ProfileTest {
         Session.tap(edit.findViewById(R.id.tv_right));
         Session.waitFor(edit::isFinishing);
         assertEquals("只打排位", profile(token).get("desc").getAsString());
+    }
+
+    @Test
+    public void theAgeChosenInTheEditorIsSavedAfterTheBirthdayIsPicked() {
+        String token = Session.login("13800001116").get("userToken").getAsString();
+        EditPersonInfoActivity edit = Robolectric.buildActivity(EditPersonInfoActivity.class, EditPersonInfoActivity.newIntent(
+                RuntimeEnvironment.getApplication(), new UserInfoResponse.DataBean.Userbean())).setup().get();
+
+        tap(edit.findViewById(R.id.ll_age));
+        Dialog ages = ShadowDialog.getLatestDialog();
+        com.contrarywind.view.WheelView wheel = ages.findViewById(R.id.wheelview);
+        wheel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
+        wheel.layout(0, 0, 1080, 700);
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 540, 350, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_UP, 540, 250, 0)); // a tap above the centre: the row above
+        Session.settle();
+        tap(ages.findViewById(R.id.tv_confirm));
+        String age = ((TextView) edit.findViewById(R.id.tv_age)).getText().toString();
+        tap(edit.findViewById(R.id.ll_xingzuo));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+        tap(edit.findViewById(R.id.tv_right));
+        Session.waitFor(edit::isFinishing);
+
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - Integer.parseInt(age.replace("岁", ""));
+        assertTrue(profile(token).get("birthday").getAsString(), profile(token).get("birthday").getAsString().startsWith(year + "-"));
+    }
+
+    /** Taps a view a person can tap (shown and enabled). */
+    private static void tap(View view) {
+        assertTrue(view.isShown() && view.isEnabled());
+        Session.tap(view);
     }
 
     @Test
