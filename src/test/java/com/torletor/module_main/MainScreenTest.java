@@ -1,16 +1,20 @@
 package com.torletor.module_main;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
 
@@ -19,6 +23,7 @@ import com.torletor.module_commonlib.Utils.LoginStateUtils;
 import com.torletor.module_commonlib.api.repository.RequestApi;
 import com.torletor.module_commonlib.bean.request.LoginRequest;
 import com.torletor.module_commonlib.bean.request.SendCodeRequest;
+import com.torletor.module_commonlib.bean.response.LoginInfoResponse;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_community.function.CommunityFragment;
 import com.torletor.module_community.function.commounit.SendDynamicActivity;
@@ -38,11 +43,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import violet.server.VioletServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +159,87 @@ public class MainScreenTest {
         tap(main, 3);
         main.fragments.get(3).getView().findViewById(R.id.ll_wallet).performClick();
         assertStarted(main, WalletActivity.class);
+    }
+
+    @Test
+    public void aReturningUserIsNotOfferedTheNewbieDialog() {
+        MainActivity main = launchLoggedIn("1");
+
+        assertNull(dialogWith(com.torletor.module_main.R.id.novice_tab_recycler)); // the start-up dialogs closed, none other comes
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("novicedialog"));
+    }
+
+    @Test
+    public void aMatchRequestPushedToTheUserPopsUpAndAnsweringOpensTheChatWithTheAsker() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        RequestApi api = RYApplication.getAppComponent().service;
+        api.submitSendCode(new SendCodeRequest("13800004321", "VER_CODE")).blockingFirst();
+        LoginInfoResponse.DataBean asker = api.submitLogin1(new LoginRequest("13800004321", VioletServer.codeFor("13800004321"), "VER_CODE", null)).blockingFirst();
+        PreferenceUtil.setString("token", asker.getUserToken()); // the asker starts a match on their phone
+        String mateId = api.fetchMatchData2(new HashMap<>(Collections.singletonMap("gender", 2))).blockingFirst().getMateId();
+        MainActivity main = launchLoggedIn("1");
+
+        push(asker.getUserId(), 2, "{\"mateId\":\"" + mateId + "\",\"promoterId\":\"" + asker.getUserId() + "\",\"promoterName\":\"小鹿\",\"promoterAge\":20}");
+        WindowManager windows = (WindowManager) main.getSystemService(Context.WINDOW_SERVICE);
+        Supplier<View> popup = () -> ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().stream().map(v -> (View) v.findViewById(com.torletor.module_commonlib.R.id.tv_mate_notice_confirm))
+                .filter(v -> v != null).findFirst().orElse(null);
+        waitFor(() -> popup.get() != null);
+        View answer = popup.get();
+        assertEquals("小鹿", ((TextView) answer.getRootView().findViewById(com.torletor.module_commonlib.R.id.tv_mate_notice_name)).getText().toString());
+        assertTrue(answer.isShown() && answer.isEnabled());
+        answer.performClick();
+
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SingleChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(asker.getUserId(), chat.getStringExtra("INTENT_DATA"));
+    }
+
+    @Test
+    public void aLevelGainedPushedToTheUserShowsInItsDialog() {
+        launchLoggedIn("1");
+
+        push("admin", 1, "{\"list\":[{\"level\":\"5\",\"levelName\":\"财富新星\",\"content\":\"恭喜升级\"}]}");
+        View name = dialogWith(com.torletor.module_commonlib.R.id.tv_levelname);
+
+        assertEquals("财富新星", ((TextView) name).getText().toString());
+    }
+
+    /** A custom IM message of the server's kind 99 reaching the signed-in user from this sender. */
+    private static void push(String sender, int type, String body) {
+        JsonObject message = new JsonObject();
+        message.addProperty("chattype", 99);
+        message.addProperty("msgType", type);
+        message.addProperty("msgBody", body);
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.insertC2CMessageToLocalStorage(im.createCustomMessage(message.toString().getBytes(StandardCharsets.UTF_8)), sender, sender, null);
+    }
+
+    /** Closes the start-up dialogs (the agreement, the sign-in, youth mode) as they come until one with this view shows; that view, or null after 5 s. */
+    private static View dialogWith(int id) {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(id) != null) {
+                    return d.findViewById(id);
+                }
+                for (int close : new int[]{com.torletor.module_commonlib.R.id.dialog_protocol_cancel_tv, com.torletor.module_commonlib.R.id.iv_dialog_close,
+                        com.torletor.module_commonlib.R.id.ymodule_know_tv}) {
+                    View button = d.isShowing() ? d.findViewById(close) : null;
+                    if (button != null && button.isShown() && button.isEnabled()) {
+                        button.performClick();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lets the main looper run until the condition holds (answers come on other threads), at most 10 s. */
+    private static void waitFor(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void assertStarted(MainActivity main, Class<? extends Activity> screen) {
