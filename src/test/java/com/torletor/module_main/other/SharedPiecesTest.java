@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_commonlib.widget.dialog.DialogManager;
 import com.torletor.module_main.MainActivity;
 import com.torletor.module_main.R;
@@ -47,6 +48,7 @@ public class SharedPiecesTest {
     @Test
     public void atTheStartANewUsersGiftsShowInTheNewbieDialog() throws Exception {
         Sellers.giveCoupon(Sellers.signInApp("13800000061"), "新人券", 5);
+        PreferenceUtil.setBoolean("noviceRegister", true); // as the register screens leave it for a new user
         DialogManager.getInstance().clear(); // a new process: no dialogs queued by an earlier test's screens
         MainActivity main = (MainActivity) Launcher.launch();
 
