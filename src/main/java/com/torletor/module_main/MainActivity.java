@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -471,7 +472,11 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
 
     @Override
     public void showMateOffline(MateOfflineEvent mateOfflineInfo) {
-        // Answering opens the chat with the user who asked, as the match screen does.
+        // The popup is an overlay window, which the match screen asks leave for; answering opens
+        // the chat with the user who asked, as the match screen does.
+        if (!Settings.canDrawOverlays(this)) {
+            return;
+        }
         new MateNotificationPopup(this, mateOfflineInfo, new MateNotificationPopup.MateNotificationListener() {
             @Override
             public void onConfirm(MateOfflineEvent event) {

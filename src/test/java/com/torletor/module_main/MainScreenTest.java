@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.nio.charset.StandardCharsets;
@@ -178,6 +179,7 @@ public class MainScreenTest {
         PreferenceUtil.setString("token", asker.getUserToken()); // the asker starts a match on their phone
         String mateId = api.fetchMatchData2(new HashMap<>(Collections.singletonMap("gender", 2))).blockingFirst().getMateId();
         MainActivity main = launchLoggedIn("1");
+        ShadowSettings.setCanDrawOverlays(true); // left by the match screen, which asks for it
 
         push(asker.getUserId(), 2, "{\"mateId\":\"" + mateId + "\",\"promoterId\":\"" + asker.getUserId() + "\",\"promoterName\":\"小鹿\",\"promoterAge\":20}");
         WindowManager windows = (WindowManager) main.getSystemService(Context.WINDOW_SERVICE);
