@@ -57,6 +57,7 @@ import static com.torletor.module_minecenter.MineCenterTest.toastShown;
 import static com.torletor.module_minecenter.MineCenterTest.token;
 import static com.torletor.module_minecenter.MineCenterTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Jobs 33, 34, 36-40: what the mine tab's screens show from the server, and what the server then holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,7 +111,9 @@ public class MineCenterJobsTest {
         laidOut(grid);
         assertEquals("任务中心", text(grid.getChildAt(0), R.id.mine_function_item_tv));
 
-        tap(grid.getChildAt(0).findViewById(R.id.mine_function_item_ll));
+        View tile = grid.getChildAt(0); // the tile that shows the word takes the tap
+        assertTrue(tile.isShown() && tile.isClickable());
+        tap(tile);
         Intent tasks = nextStarted();
         assertEquals(MissionCenActivity.class.getName(), tasks.getComponent().getClassName());
         assertEquals("任务中心", text(Robolectric.buildActivity(MissionCenActivity.class, tasks).setup().get()

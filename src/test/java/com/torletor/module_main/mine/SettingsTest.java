@@ -2,6 +2,7 @@ package com.torletor.module_main.mine;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,6 +66,23 @@ public class SettingsTest {
         Session.waitFor(() -> Session.post("blacklist/myList", "{}", me.get("userToken").getAsString()).getAsJsonArray("data").size() == 0);
 
         assertEquals(0, Session.post("blacklist/myList", "{}", me.get("userToken").getAsString()).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void theRowSayingLogoutSignsOutOnceConfirmed() {
+        Session.login("13800001131");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ArrayList<View> rows = new ArrayList<>();
+        settings.getWindow().getDecorView().findViewsWithText(rows, "退出登录", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0).isShown() && rows.get(0).isEnabled());
+
+        Session.tap(rows.get(0));
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        Session.waitFor(settings::isFinishing);
+
+        assertTrue(settings.isFinishing());
+        assertEquals("", PreferenceUtil.getString("token"));
     }
 
     @Test
