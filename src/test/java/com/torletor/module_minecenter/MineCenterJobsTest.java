@@ -199,7 +199,9 @@ public class MineCenterJobsTest {
         laidOut(grid);
         assertEquals("任务中心", text(grid.getChildAt(0), R.id.mine_function_item_tv));
 
-        tap(grid.getChildAt(0).findViewById(R.id.mine_function_item_ll));
+        View tile = grid.getChildAt(0); // the tile that shows the word takes the tap
+        assertTrue(tile.isShown() && tile.isClickable());
+        tap(tile);
         Intent tasks = nextStarted();
         assertEquals(MissionCenActivity.class.getName(), tasks.getComponent().getClassName());
         assertEquals("任务中心", text(Robolectric.buildActivity(MissionCenActivity.class, tasks).setup().get()
