@@ -5,7 +5,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -118,8 +117,8 @@ public class VoiceCardTest {
         assertEquals("2", card.get("subPostType").getAsString());
         assertEquals("11", card.get("articleId").getAsString());
         assertEquals("5", card.get("voiceSecond").getAsString());
-        assertTrue(new File(Uri.parse(card.get("voiceUrl").getAsString()
-                .replace(recorder.getString(R.string.cos_url), "")).getPath()).exists());
+        assertTrue(new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "cos"), card.get("voiceUrl").getAsString()
+                .replace(recorder.getString(R.string.cos_url), "")).exists());
     }
 
     @Test
