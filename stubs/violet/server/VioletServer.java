@@ -113,7 +113,9 @@ public final class VioletServer {
 
         String str(String name) {
             JsonElement e = body.get(name);
-            return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+            String s = e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+            // A phone number counts by its digits: the screens send it as typed, in 3-4-4 groups.
+            return s != null && (name.endsWith("hone") || name.equals("mobile")) ? s.replace(" ", "") : s;
         }
 
         long num(String name, long fallback) {

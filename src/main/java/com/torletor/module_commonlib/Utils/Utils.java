@@ -298,7 +298,7 @@ public class Utils {
     }
 
     public static boolean isValidPhone(String phone) {
-        return RegexUtils.isMobileSimple(phone);
+        return phone != null && RegexUtils.isMobileSimple(phone.replace(" ", ""));
     }
 
     /**

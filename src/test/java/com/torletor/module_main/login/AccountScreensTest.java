@@ -148,8 +148,14 @@ public class AccountScreensTest {
     @Test
     public void registeringAPhoneGoesFromTheCodeToANewPasswordToTheProfile() throws Exception {
         Activity register = open(RegisterActivity.newIntent(app()));
-        type(register, R.id.et_phoneNum, "13700002222");
-        click(register, R.id.bt_next);
+        EditText phone = register.findViewById(R.id.et_phoneNum);
+        View nextButton = register.findViewById(R.id.bt_next);
+        for (char digit : "13700002222".toCharArray()) {
+            phone.append(String.valueOf(digit));
+        }
+        assertEquals("137 0000 2222", phone.getText().toString());
+        assertTrue(nextButton.isEnabled() && nextButton.isShown());
+        tap(nextButton);
         waitFor(() -> shadowOf(register).peekNextStartedActivity() != null);
 
         Activity msgCode = open(next(register));
