@@ -78,6 +78,26 @@ public class DiscoverTest {
     }
 
     @Test
+    public void theDiscoverTabDrawsAPlayerWithASkillCard() {
+        // The player puts a card of the first game on sale, then opens the app (sellers other than oneself pop up a dialog).
+        Phone player = Phone.login("13700000004").useInApp("13700000004");
+        long card = player.call("companionAudit/saveOrUpdatAuditRecord", Map.of("gameId", "1", "skillTitle", "王者上分"))
+                .getAsJsonObject().get("commodityId").getAsLong();
+        player.call("commidity/changeStatus", Map.of("commodityId", card, "status", 1));
+        DialogManager.getInstance().clear();
+        MainActivity main = (MainActivity) Launcher.launch();
+
+        Fragment page = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GameInfoFragment).findFirst().get();
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        Phone.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        TextView title = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_commodity_name);
+        assertEquals("王者上分", title.getText().toString());
+    }
+
+    @Test
     public void theDiscoverBannerOpensTheGameCompanionPageOnItsGame() {
         Phone.login("13700000003").useInApp("13700000003");
         DialogManager.getInstance().clear();
