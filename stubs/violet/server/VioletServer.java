@@ -645,7 +645,11 @@ public final class VioletServer {
     // ---------------------------------------------------------------- orders, coupons, wallet
 
     static {
-        route("orderCommodity/confirmResult", c -> setBoth(order(c), FINISHED));
+        route("orderCommodity/confirmResult", c -> {
+            Map<String, Object> order = setBoth(order(c), FINISHED);
+            order.put("doneNumber", c.num("doneNumber", 0)); // the rounds the seller reports done
+            return order;
+        });
         route("orderCommodity/saveChaOrderComplain", c -> {
             Map<String, Object> order = setBoth(order(c), APPEALED);
             order.put("isComplain", 1);

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.torletor.module_main.other.Sellers.call;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** An order's life after payment: its detail per state, cancel, the seller's management and results, rating, appeals. */
@@ -169,11 +170,15 @@ public class OrderLifeTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_photo).performClick();
         Sellers.pickPicture(result);
         shownUploaded(result);
+        View notWhole = result.findViewById(R.id.order_status_rbutt2);
+        assertTrue(notWhole.isEnabled() && notWhole.isShown());
+        notWhole.performClick(); // not the whole order played: no rounds reported done
         result.findViewById(R.id.end_order_bt).performClick();
 
         next(OrderDetailsNewActivity.class);
         assertEquals("待确认", order(id, buyer).get("orderText").getAsString());
         assertEquals(5, order(id, buyer).get("buyerStatus").getAsInt());
+        assertEquals(0, order(id, buyer).get("doneNumber").getAsInt());
     }
 
     @Test
