@@ -87,6 +87,7 @@ public class DiscoverTest {
         DialogManager.getInstance().clear();
         MainActivity main = (MainActivity) Launcher.launch();
 
+        Phone.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GameInfoFragment));
         Fragment page = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof GameInfoFragment).findFirst().get();
         RecyclerView list = page.getView().findViewById(R.id.recyclerView);
