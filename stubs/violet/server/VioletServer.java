@@ -140,7 +140,9 @@ public final class VioletServer {
 
         String str(String name) {
             JsonElement e = body.get(name);
-            return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+            String s = e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+            // A phone number counts by its digits: the screens send it as typed, in 3-4-4 groups.
+            return s != null && (name.endsWith("hone") || name.equals("mobile")) ? s.replace(" ", "") : s;
         }
 
         long num(String name, long fallback) {
@@ -712,7 +714,11 @@ public final class VioletServer {
     // ---------------------------------------------------------------- orders, coupons, wallet
 
     static {
-        route("orderCommodity/confirmResult", c -> setBoth(order(c), FINISHED));
+        route("orderCommodity/confirmResult", c -> {
+            Map<String, Object> order = setBoth(order(c), FINISHED);
+            order.put("doneNumber", c.num("doneNumber", 0)); // the rounds the seller reports done
+            return order;
+        });
         route("orderCommodity/saveChaOrderComplain", c -> {
             Map<String, Object> order = setBoth(order(c), APPEALED);
             order.put("isComplain", 1);
