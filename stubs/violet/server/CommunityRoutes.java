@@ -193,6 +193,7 @@ final class CommunityRoutes {
                 Map<String, Object> commodity = new LinkedHashMap<>(k);
                 commodity.put("userName", owner.profile.get("userName"));
                 commodity.put("priceDisplay", k.get("price") + "币/局");
+                commodity.put("sumOrderNum", MainOtherRoutes.taken(k.get("commodityId")));
                 results.add(map("type", 1, "commodity", commodity));
             }
         }

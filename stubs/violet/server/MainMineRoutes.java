@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
-import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import violet.server.VioletServer.Account;
 import violet.server.VioletServer.Fail;
@@ -62,25 +61,15 @@ final class MainMineRoutes {
         route("user/gifts/own", c -> {
             c.me();
             Map<String, Long> counts = new LinkedHashMap<>();
-            V2TIMManager.getMessageManager().getC2CHistoryMessageList(c.str("tarUserId"), Integer.MAX_VALUE, null,
-                    new V2TIMValueCallback<List<V2TIMMessage>>() {
-                        @Override
-                        public void onSuccess(List<V2TIMMessage> messages) {
-                            for (V2TIMMessage m : messages) {
-                                JsonObject body = m.getCustomElem() == null ? null : JsonParser.parseString(
-                                        new String(m.getCustomElem().getData(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-                                if (body != null && body.has("chattype") && body.get("chattype").getAsInt() == 18
-                                        && !c.str("tarUserId").equals(m.getSender())) {
-                                    JsonObject gift = JsonParser.parseString(body.get("content").getAsString()).getAsJsonObject();
-                                    counts.merge(gift.get("giftId").getAsString(), gift.get("count").getAsLong(), Long::sum);
-                                }
-                            }
-                        }
-
-                        @Override
-                        public void onError(int code, String desc) {
-                        }
-                    });
+            for (V2TIMMessage m : V2TIMManager.getMessageManager().getC2CMessagesOf(c.str("tarUserId"))) {
+                JsonObject body = m.getCustomElem() == null ? null : JsonParser.parseString(
+                        new String(m.getCustomElem().getData(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+                if (body != null && body.has("chattype") && body.get("chattype").getAsInt() == 18
+                        && !c.str("tarUserId").equals(m.getSender())) {
+                    JsonObject gift = JsonParser.parseString(body.get("content").getAsString()).getAsJsonObject();
+                    counts.merge(gift.get("giftId").getAsString(), gift.get("count").getAsLong(), Long::sum);
+                }
+            }
             List<Object> ordinary = new ArrayList<>();
             for (Object g : (List<?>) ((Map<?, ?>) VioletServer.handler("gift/gifts").handle(c)).get("list")) {
                 Map<?, ?> gift = (Map<?, ?>) g;

@@ -454,14 +454,7 @@ final class MainOtherRoutes {
                 @SuppressWarnings("unchecked")
                 Map<String, Object> answer = (Map<String, Object>) held.handle(c);
                 Map<String, Object> card = new LinkedHashMap<>((Map<String, Object>) answer.get("commodity"));
-                int taken = 0;
-                for (Map<String, Object> o : VioletServer.state.orders) {
-                    if (o.get("commodityId").equals(card.get("commodityId")) && paid(o)
-                            && !Integer.valueOf(VioletServer.PLACED).equals(o.get("sellerStatus"))) {
-                        taken++;
-                    }
-                }
-                card.put("sumOrderNum", String.valueOf(taken));
+                card.put("sumOrderNum", taken(card.get("commodityId")));
                 List<Object> comments = comments(card.get("commodityId"));
                 card.putAll(VioletServer.map("page", VioletServer.page(comments), "sumScore", score(comments),
                         "commentNum", String.valueOf(comments.size())));
@@ -482,6 +475,18 @@ final class MainOtherRoutes {
     private static final String RULE = "贡献榜：按下单支付的咕咕豆排名\n魅力榜：按收到的订单金额排名\n天梯榜：按送出该礼物的个数排名";
 
     /** The ratings buyers gave a card's orders, newest first. */
+    /** How many paid orders of this skill its seller has taken. */
+    static String taken(Object commodityId) {
+        int taken = 0;
+        for (Map<String, Object> o : VioletServer.state.orders) {
+            if (o.get("commodityId").equals(commodityId) && paid(o)
+                    && !Integer.valueOf(VioletServer.PLACED).equals(o.get("sellerStatus"))) {
+                taken++;
+            }
+        }
+        return String.valueOf(taken);
+    }
+
     private static List<Object> comments(Object commodityId) {
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> o : VioletServer.state.orders) {

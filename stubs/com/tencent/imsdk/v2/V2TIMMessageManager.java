@@ -271,6 +271,17 @@ public class V2TIMMessageManager {
         messages.remove(key);
     }
 
+    /** Not in the SDK: every one-to-one message filed with this user, as the app's server stand-in reads them. */
+    public synchronized List<V2TIMMessage> getC2CMessagesOf(String owner) {
+        List<V2TIMMessage> result = new ArrayList<>();
+        for (Map.Entry<String, List<V2TIMMessage>> entry : messages.entrySet()) {
+            if (entry.getKey().startsWith(owner + "/")) {
+                result.addAll(entry.getValue());
+            }
+        }
+        return result;
+    }
+
     public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,
                                          V2TIMValueCallback<List<V2TIMMessage>> callback) {
         callback.onSuccess(history(key(userID, null), count, lastMsg));

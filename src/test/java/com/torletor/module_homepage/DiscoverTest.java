@@ -3,6 +3,7 @@ package com.torletor.module_homepage;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -94,8 +95,9 @@ public class DiscoverTest {
         Phone.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
-        TextView title = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_commodity_name);
-        assertEquals("王者上分", title.getText().toString());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("王者上分", ((TextView) row.findViewById(R.id.tv_commodity_name)).getText().toString());
+        assertEquals("(0单)", ((TextView) row.findViewById(R.id.tv_commodity_order)).getText().toString());
     }
 
     @Test

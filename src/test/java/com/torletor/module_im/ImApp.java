@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tencent.imsdk.v2.V2TIMManager;
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.Utils.LoginStateUtils;
 import com.torletor.module_commonlib.api.repository.RequestApi;
@@ -24,7 +23,6 @@ import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.ruyan.host.Launcher;
 import com.torletor.ruyan.host.ServerRule;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,17 +55,6 @@ final class ImApp {
         LoginStateUtils.saveLoginInfo(data);
         api.submitCompleteInfo(new CompleteInfoRequest(data.getUserId(), name, "2", "2000-01-01", "")).blockingFirst();
         return data.getUserId();
-    }
-
-    /**
-     * What ServerRule does not reset of a fresh process and the IM service: the IM's conversations (the server's accounts are new at each start), and the
-     * event bus, where the chat screens of earlier tests, never destroyed, would hear this test's taps.
-     */
-    static void freshProcess() throws ReflectiveOperationException {
-        V2TIMManager.getMessageManager().clear();
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     /** Starts the app signed in with a complete profile; returns the main screen. */

@@ -18,7 +18,6 @@ import com.torletor.module_im.chat.SingleChatDialogActivity;
 import com.torletor.module_im.chat.chatsingle.ChatSettingActivity;
 import com.torletor.ruyan.host.ServerRule;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +39,6 @@ public class SingleChatTest {
 
     @Rule
     public ServerRule server = new ServerRule();
-
-    @Before
-    public void freshProcess() throws ReflectiveOperationException {
-        ImApp.freshProcess();
-    }
 
     private Activity openChat(long coins) throws Exception {
         String peer = ImApp.signIn("13800000002", "Peer");

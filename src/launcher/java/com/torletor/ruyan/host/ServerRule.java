@@ -12,6 +12,10 @@ import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.Utils.ClickUtils;
 import com.torletor.module_commonlib.widget.dialog.DialogManager;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.greenrobot.eventbus.EventBus;
+
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import violet.server.VioletServer;
@@ -21,7 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Runs the server stand-in around each test on the port of the ruyan.server.url system property that the
  * build sets (http://127.0.0.1:PORT), the address the app reads. Each test starts with the app's static state
- * of a fresh process (Robolectric keeps classes between tests): no dialogs queued, no last tap, taps armed;
+ * of a fresh process (Robolectric keeps classes between tests): no dialogs queued, no last tap, taps armed, no IM
+ * conversations, no event bus subscribers;
  * and the answers to its requests reach its own screens, not the next test's.
  */
 public class ServerRule extends ExternalResource {
@@ -33,6 +38,9 @@ public class ServerRule extends ExternalResource {
         set(ClickUtils.class, "lastClickTime", 0L);
         // ButterKnife disarms its clicks until the main looper runs; Robolectric drops what a test left queued.
         set(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true);
+        // A new IM service for the server's new accounts, and no event bus subscribers left by earlier tests' screens.
+        V2TIMManager.getMessageManager().clear();
+        set(EventBus.class, "defaultInstance", null);
     }
 
     @Override

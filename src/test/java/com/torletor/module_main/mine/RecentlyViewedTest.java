@@ -3,9 +3,7 @@ package com.torletor.module_main.mine;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,7 +35,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -114,24 +111,11 @@ public class RecentlyViewedTest {
         ImageView head = complete.findViewById(R.id.img_head);
         Session.tap(head);
         File picture = new File(complete.getCacheDir(), "me.png");
-        Bitmap red = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Session.writeRedPicture(picture);
         shadowOf(complete).receiveResult(shadowOf(complete).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(Uri.fromFile(picture)))));
-        Session.waitFor(() -> centre(head) == Color.RED);
-        assertEquals(Color.RED, centre(head));
-    }
-
-    /** The colour in the middle of the picture an image view shows, 0 for none. */
-    private static int centre(ImageView view) {
-        if (!(view.getDrawable() instanceof BitmapDrawable)) {
-            return 0;
-        }
-        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        Session.waitFor(() -> Session.centre(head) == Color.RED);
+        assertEquals(Color.RED, Session.centre(head));
     }
 
     private static String name(RecyclerView list) {

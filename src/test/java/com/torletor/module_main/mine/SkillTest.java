@@ -4,9 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -42,7 +40,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -232,27 +229,14 @@ public class SkillTest {
         Session.tap(shot);
         Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_photo));
         File picture = new File(two.getCacheDir(), "rank.png");
-        Bitmap red = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Session.writeRedPicture(picture);
         ArrayList<Uri> picked = new ArrayList<>();
         picked.add(Uri.fromFile(picture));
         shadowOf(two).receiveResult(shadowOf(two).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, picked));
 
-        Session.waitFor(() -> centre(shot) == Color.RED);
-        assertEquals(Color.RED, centre(shot));
-    }
-
-    /** The colour in the middle of the picture an image view shows, 0 for none. */
-    private static int centre(ImageView view) {
-        if (!(view.getDrawable() instanceof BitmapDrawable)) {
-            return 0;
-        }
-        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        Session.waitFor(() -> Session.centre(shot) == Color.RED);
+        assertEquals(Color.RED, Session.centre(shot));
     }
 
     /** Taps the add slot of the skill description's photo grid and picks this many pictures, then waits until they are up. */
