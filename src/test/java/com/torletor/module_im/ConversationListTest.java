@@ -90,6 +90,7 @@ public class ConversationListTest {
         ImApp.until(() -> ImApp.texts(list).indexOf("from lily") < ImApp.texts(list).indexOf("from peer")); // ordered again, pinned first
         List<String> shown = ImApp.texts(list);
         assertTrue(shown.indexOf("from lily") < shown.indexOf("from peer") && shown.subList(0, shown.indexOf("from peer")).contains("取消置顶"));
+        ImApp.until(() -> !RYApplication.getAppComponent().service.fetchChatTopIndex().blockingFirst().getList().isEmpty()); // the pin reaches the server after the list is ordered
         assertEquals(Collections.singletonList(lily), RYApplication.getAppComponent().service.fetchChatTopIndex().blockingFirst().getList());
 
         ImApp.waitToShow(list, "from peer");

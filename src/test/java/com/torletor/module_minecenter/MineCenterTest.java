@@ -79,9 +79,9 @@ public class MineCenterTest {
         MainActivity main = (MainActivity) Launcher.launch();
         main.mNavBottomContainer.getItemLayout(3).performClick();
         View mine = main.fragments.get(3).getView();
-        waitFor(() -> mine.findViewById(R.id.ll_login).getVisibility() == View.VISIBLE);
+        waitFor(() -> "0".equals(PreferenceUtil.getString("isyouke"))); // the profile answer has been read
 
-        assertEquals("0", PreferenceUtil.getString("isyouke"));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_login).getVisibility());
         nextStarted();
         tap(mine.findViewById(R.id.ll_wallet));
         assertEquals(LoginChannelActivity.class.getName(), nextStarted().getComponent().getClassName());
