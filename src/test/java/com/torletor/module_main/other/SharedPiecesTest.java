@@ -41,8 +41,13 @@ public class SharedPiecesTest {
 
     /** A view of a dialog on the screen, once one shows it. */
     private static View shown(int id) {
-        Sellers.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(id) != null));
-        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(id) != null).findFirst().get().findViewById(id);
+        Sellers.waitFor(() -> showing(id) != null);
+        return showing(id);
+    }
+
+    /** A view of a dialog on the screen now, or null. */
+    private static View showing(int id) {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(id) != null).map(d -> (View) d.findViewById(id)).findFirst().orElse(null);
     }
 
     @Test
@@ -55,6 +60,12 @@ public class SharedPiecesTest {
         // The find tab's start-up: its discount dialog (the coupon), the service agreement, the sign-in (closed); then the newbie dialog.
         shown(com.torletor.module_commonlib.R.id.dialog_protocol_cancel_tv).performClick();
         shown(com.torletor.module_commonlib.R.id.iv_dialog_close).performClick();
+        // The youth-mode notice comes first when the newbie gifts arrive after the sign-in closed: it is closed as a person would.
+        int know = com.torletor.module_commonlib.R.id.ymodule_know_tv;
+        Sellers.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("novicedialog") != null || showing(know) != null);
+        if (showing(know) != null) {
+            showing(know).performClick();
+        }
         Sellers.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("novicedialog") != null);
 
         NoviceDialogFragment newbie = (NoviceDialogFragment) main.getSupportFragmentManager().findFragmentByTag("novicedialog");
