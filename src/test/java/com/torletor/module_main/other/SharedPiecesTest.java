@@ -64,6 +64,7 @@ public class SharedPiecesTest {
         int know = com.torletor.module_commonlib.R.id.ymodule_know_tv;
         Sellers.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("novicedialog") != null || showing(know) != null);
         if (showing(know) != null) {
+            assertEquals("我知道了", ((TextView) showing(know)).getText().toString()); // a person finds it by its word
             showing(know).performClick();
         }
         Sellers.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("novicedialog") != null);
