@@ -194,6 +194,7 @@ final class CommunityRoutes {
                 commodity.put("userName", owner.profile.get("userName"));
                 commodity.put("priceDisplay", k.get("price") + "币/局");
                 commodity.put("sumOrderNum", MainOtherRoutes.taken(k.get("commodityId")));
+                commodity.put("gender", "1".equals(owner.profile.get("sex")) ? 1 : 2); // 1 male, 2 female
                 results.add(map("type", 1, "commodity", commodity));
             }
         }

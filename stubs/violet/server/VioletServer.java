@@ -698,13 +698,16 @@ public final class VioletServer {
         long type = c.num("postType", -1);
         for (Map<String, Object> p : state.posts) {
             long owner = Long.parseLong((String) p.get("userId"));
-            if ((author == 0 ? !me.blacklist.contains(owner) : owner == author)
+            // The voice card deck (postType 1) deals others' cards; the feed shows one's own posts too.
+            if ((author == 0 ? !me.blacklist.contains(owner) && (type != 1 || owner != me.userId) : owner == author)
                     && (type < 0 || type == ((Integer) p.get("postType")))) {
                 Map<String, Object> item = new LinkedHashMap<>(p);
                 Set<?> likers = (Set<?>) item.remove("likers");
                 item.put("likeNum", likers.size());
                 item.put("isLike", likers.contains(me.userId) ? 1 : 0);
                 item.put("isFollow", me.follows.contains(owner) ? 1 : 0);
+                Object sex = state.user(owner).profile.get("sex"); // the feed reads F (female) / M (male)
+                item.put("sex", "1".equals(sex) ? "M" : "2".equals(sex) ? "F" : sex);
                 items.add(item);
             }
         }

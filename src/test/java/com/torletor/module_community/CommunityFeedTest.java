@@ -58,14 +58,17 @@ public class CommunityFeedTest {
     @Test
     public void aPostedDynamicShowsInTheFeedWhereTheUserLikesReportsAndSharesAnotherPostAndDeletesHisOwn() throws InterruptedException {
         Phone other = Phone.login("13900000002");
+        other.call("user/info", Map.of("nickname", "小雨", "gender", "2", "birthday", "2000-01-01", "avatarUrl", ""));
         other.call("bbs/publish", Map.of("postType", 2, "subPostType", 1, "context", "一起唱歌"));
         Phone me = Phone.login("13900000001").useInApp("13900000001");
         String othersPost = postsSeenBy(me).get(0).getAsJsonObject().get("id").getAsString();
 
         // Job 24: post a text dynamic.
         SendDynamicActivity send = Robolectric.buildActivity(SendDynamicActivity.class,
-                SendDynamicActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
+                SendDynamicActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().visible().get();
         ((EditText) send.findViewById(R.id.et_text)).setText("今晚开黑");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(send.findViewById(R.id.tv_right).isShown() && send.findViewById(R.id.tv_right).getWidth() > 0);
         send.findViewById(R.id.tv_right).performClick();
         Phone.waitFor(send::isFinishing);
         assertTrue(send.isFinishing());
@@ -83,6 +86,8 @@ public class CommunityFeedTest {
         RecyclerView list = feed.getView().findViewById(R.id.rl_list);
         Phone.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.iv_gender).getVisibility()); // the other's, female
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.iv_gender).getVisibility()); // mine, no gender given
 
         // A tap on the heart plays the like animation; when it ends the row shows the like and the server keeps it.
         row(list, 1).findViewById(R.id.ll_like).performClick();

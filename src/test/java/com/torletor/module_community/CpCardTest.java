@@ -3,6 +3,7 @@ package com.torletor.module_community;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,11 +50,24 @@ public class CpCardTest {
             all.findViewHolderForAdapterPosition(i).itemView.performClick();
         }
         assertEquals("2/2", ((TextView) issue.findViewById(R.id.cpissue_label_count_tv)).getText().toString());
+        // A chosen label is taken back by its 删除 (the full list shows none); then the fourth is chosen.
+        RecyclerView chosen = issue.findViewById(R.id.cpissue_label_rv);
+        chosen.measure(0, 0);
+        chosen.layout(0, 0, 1080, 200);
+        assertFalse(all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cpissue_label_close_iv).isShown());
+        View close = chosen.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cpissue_label_close_iv);
+        assertTrue(close.isShown());
+        close.performClick();
+        assertEquals("1/2", ((TextView) issue.findViewById(R.id.cpissue_label_count_tv)).getText().toString());
+        all.measure(0, 0);
+        all.layout(0, 0, 1080, 1000);
+        all.findViewHolderForAdapterPosition(3).itemView.performClick();
         ((EditText) issue.findViewById(R.id.et_text)).setText("找个一起打游戏的CP");
 
         // The voice is recorded in the record dialog; once uploaded the dialog closes and the screen shows its length.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertFalse(issue.findViewById(R.id.cpissue_voice_remove_iv).isShown());
         issue.findViewById(R.id.cpissue_record_ll).performClick();
         Phone.waitFor(() -> recorder(issue) != null && recorder(issue).getView() != null);
         VoiceCardRecodingFragment recorder = recorder(issue);
@@ -64,6 +79,7 @@ public class CpCardTest {
         recorder.getView().findViewById(R.id.ll_send).performClick();
         Phone.waitFor(() -> recorder(issue) == null);
         assertEquals("5s", ((TextView) issue.findViewById(R.id.cpissue_voice_time_tv)).getText().toString());
+        assertTrue(issue.findViewById(R.id.cpissue_voice_remove_iv).isShown());
         Thread.sleep(1000); // the app ignores a tap within a second of the send tap
         issue.findViewById(R.id.tv_right).performClick();
         Phone.waitFor(issue::isFinishing);

@@ -54,7 +54,8 @@ public class VoiceCardTest {
         Phone other = Phone.login("13600000002");
         other.call("bbs/publish", Map.of("postType", 1, "subPostType", 1,
                 "voiceUrl", System.getProperty("ruyan.server.url") + "/voice/1.aac"));
-        Phone.login("13600000001").useInApp("13600000001");
+        Phone.login("13600000001").useInApp("13600000001").call("bbs/publish", Map.of("postType", 1, "subPostType", 1,
+                "voiceUrl", System.getProperty("ruyan.server.url") + "/voice/0.aac")); // one's own card is not dealt
 
         ActToActManager.toActivity("/community/VoiceCardActivity");
         Activity deck = open(VoiceCardActivity.class);
@@ -112,7 +113,7 @@ public class VoiceCardTest {
         assertTrue(send.isFinishing());
 
         // The card is published with the uploaded recording, its length and the lyrics it was sung to.
-        JsonObject card = me.call("bbs/list", Map.of("postType", 1, "pageNumber", 1)).getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject card = me.call("user/posts", Map.of("postType", 1, "userId", me.userId)).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(me.userId, card.get("userId").getAsString());
         assertEquals("2", card.get("subPostType").getAsString());
         assertEquals("11", card.get("articleId").getAsString());

@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +74,7 @@ public class DiscoverTest {
         assertEquals("关注", followText(list));
         RecyclerView users = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rclv_game_user);
 
+        assertTrue(users.findViewHolderForAdapterPosition(0).itemView.getWidth() < 1080); // each player its own width
         users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_game_user_follow).performClick();
         Phone.waitFor(() -> "已关注".equals(followText(list)));
         assertEquals("已关注", followText(list));
@@ -82,6 +85,7 @@ public class DiscoverTest {
     public void theDiscoverTabDrawsAPlayerWithASkillCard() {
         // The player puts a card of the first game on sale, then opens the app (sellers other than oneself pop up a dialog).
         Phone player = Phone.login("13700000004").useInApp("13700000004");
+        player.call("user/info", Map.of("nickname", "阿杰", "gender", "1", "birthday", "2000-01-01", "avatarUrl", ""));
         long card = player.call("companionAudit/saveOrUpdatAuditRecord", Map.of("gameId", "1", "skillTitle", "王者上分"))
                 .getAsJsonObject().get("commodityId").getAsLong();
         player.call("commidity/changeStatus", Map.of("commodityId", card, "status", 1));
@@ -98,6 +102,8 @@ public class DiscoverTest {
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("王者上分", ((TextView) row.findViewById(R.id.tv_commodity_name)).getText().toString());
         assertEquals("(0单)", ((TextView) row.findViewById(R.id.tv_commodity_order)).getText().toString());
+        assertEquals(R.mipmap.icon_man, shadowOf(row.findViewById(R.id.iv_commodity_gender).getBackground()).getCreatedFromResId());
+        assertNull(row.findViewById(R.id.iv_game_user_close)); // a skill card row has no players row's 移除
     }
 
     @Test

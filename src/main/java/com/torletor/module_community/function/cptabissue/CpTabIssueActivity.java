@@ -98,11 +98,11 @@ public class CpTabIssueActivity extends BaseMvpActivity<CpTabIssuePresenter> imp
 
     private void initView() {
         tvTitle.setText("发布CP");
-        labelAdapter = new CptabLabelAdapter(checkedLabels, false);
+        labelAdapter = new CptabLabelAdapter(checkedLabels, true);
         labelAdapter.setOnItemChildClickListener(new LabelItemChildClickListener(this));
         Utils.initHorizontalList(this, labelRv);
         labelRv.setAdapter(labelAdapter);
-        allLabelAdapter = new CptabLabelAdapter(allLabels, true);
+        allLabelAdapter = new CptabLabelAdapter(allLabels, false);
         allLabelAdapter.setOnItemClickListener(new LabelItemClickListener(this));
         Utils.initThreeColumnGrid(this, allLabelRv);
         allLabelRv.setAdapter(allLabelAdapter);
