@@ -63,7 +63,7 @@ final class MineCenterRoutes {
             user.put("phone", a.phone);
             user.put("pwd", a.password != null);
             return VioletServer.map("follow", String.valueOf(a.follows.size()), "followers", String.valueOf(fans),
-                    "viewed", "0", "user", user, "mark", false);
+                    "viewed", String.valueOf(a.viewed.size()), "user", user, "mark", false);
         });
         VioletServer.route("bean/list/item", c -> {
             List<Object> items = new ArrayList<>();
@@ -138,7 +138,9 @@ final class MineCenterRoutes {
             }
             coupon.put("use_game", String.join(",", games));
             coupon.put("jump_type", 1);
-            return coupon;
+            Map<String, Object> answer = new LinkedHashMap<>(coupon);
+            answer.put("msg", "兑换成功"); // the screen toasts it
+            return answer;
         });
 
         // Tasks by the codes the task screens read: 0101 is the check-in; status 1 to do, 2 reward ready, 3 claimed.
@@ -334,6 +336,16 @@ final class MineCenterRoutes {
             return map("keep", keep, "reco", new ArrayList<>());
         });
 
+        // Entering a room (one per user, its id the owner's): the room as held, whether it is one's own, kept, its owner followed.
+        route("voiRoom/enterRoom", c -> {
+            Account me = c.me();
+            long id = state.user(c.num("roomId", 0)).userId;
+            Map<String, Object> room = room(id);
+            room.put("roomName", state.user(id).profile.get("userName") + "的房间");
+            return map("voiRoom", room, "isOwner", String.valueOf(id == me.userId), "isFollow", me.follows.contains(id) ? 1 : 0,
+                    "keep", KEPT.getOrDefault(me, Set.of()).contains(id));
+        });
+
         // The okami board: skill cards on sale, and the orders the user serves.
         route("accompany/kanban", c -> {
             long me = c.me().userId;
@@ -385,19 +397,20 @@ final class MineCenterRoutes {
         });
         route("balance/rechargeRecordList", c -> records(paid(c.me().userId, true), 1, null));
         route("balance/withdraw/record", c -> records(paid(c.me().userId, false), 2, null));
-        Handler earned = c -> {
+        // totalRecv: the charm screen divides it by 100, the okami income screen shows it as it is.
+        java.util.function.Function<Double, Handler> earned = unit -> c -> {
             List<Map<String, Object>> items = records(paid(c.me().userId, false), 2, c.str("createTime"));
             double total = items.stream().mapToDouble(r -> ((Number) r.get("money")).doubleValue()).sum();
-            return map("page", c.num("lostId", 1) <= 1 ? VioletServer.page(items) : VioletServer.page(List.of()), "totalRecv", total);
+            return map("page", c.num("lostId", 1) <= 1 ? VioletServer.page(items) : VioletServer.page(List.of()), "totalRecv", total / unit);
         };
-        route("bean/charm/record", earned);
-        route("balance/withdraw/recordPage", earned);
+        route("bean/charm/record", earned.apply(1d));
+        route("balance/withdraw/recordPage", earned.apply(100d));
         route("bean/profit/list", c -> {
             List<Object> items = new ArrayList<>();
             for (Map<String, Object> r : c.num("pageNumber", c.num("lostId", 1)) <= 1 ? records(paid(c.me().userId, false), 2, null)
                     : List.<Map<String, Object>>of()) {
                 items.add(map("charmTypeDetailName", r.get("recordMsg"), "createTime", r.get("createTime"),
-                        "money", String.valueOf(r.get("money"))));
+                        "money", String.valueOf(((Number) r.get("money")).longValue() / 100)));
             }
             return items;
         });
@@ -472,7 +485,7 @@ final class MineCenterRoutes {
     }
 
     /** Orders the user bought and paid (bought) or served to the end (not bought). */
-    private static List<Map<String, Object>> paid(long me, boolean bought) {
+    static List<Map<String, Object>> paid(long me, boolean bought) {
         List<Map<String, Object>> orders = new ArrayList<>();
         for (Map<String, Object> o : state.orders) {
             Object s = o.get("sellerStatus");
@@ -485,14 +498,15 @@ final class MineCenterRoutes {
         return orders;
     }
 
-    /** Orders as record rows; with a month (yyyy-MM) only that month's. */
+    /** Orders as record rows, amounts in hundredths; with a month (yyyy-MM) only that month's. */
     private static List<Map<String, Object>> records(List<Map<String, Object>> orders, int payState, String month) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> o : orders) {
             String time = String.valueOf(o.get("createTime")).replace('T', ' ').replaceFirst("\\..*|Z$", "");
             if (month == null || time.startsWith(month)) {
+                long cents = Math.round(((Number) o.get("payMoney")).doubleValue() * 100); // the lists divide by 100
                 rows.add(map("id", o.get("orderCommodityId"), "createTime", time, "payState", payState,
-                        "price", o.get("payMoney"), "money", o.get("payMoney"), "type", String.valueOf(payState),
+                        "price", cents, "money", cents, "type", String.valueOf(payState),
                         "recordMsg", (payState == 1 ? "购买" : "陪玩") + o.get("skillTitle")));
             }
         }

@@ -752,7 +752,11 @@ public final class VioletServer {
         });
         route("coupon/delcUserCoupon", c -> c.me().coupons.remove(c.str("id")) != null);
 
-        route("bean/balance", c -> map("balance", c.me().coins, "charmWallet", 0));
+        route("bean/balance", c -> { // charm: the orders served, as the okami's records count them; 兑换 opens a plain page
+            state.files.putIfAbsent("conversion.html", "<html><body><h3>魅力值兑换</h3></body></html>".getBytes(StandardCharsets.UTF_8));
+            return map("balance", c.me().coins, "charmWallet", MineCenterRoutes.paid(c.me().userId, false).stream()
+                    .mapToDouble(o -> ((Number) o.get("payMoney")).doubleValue()).sum(), "conversionUrl", "http://" + c.host + "/conversion.html");
+        });
         Handler pay = c -> {
             Account a = c.payer();
             String orderId = "R" + a.userId + "-" + System.currentTimeMillis();

@@ -269,6 +269,7 @@ public class MineCenterJobsTest {
         assertEquals("已拥有0/1", text(wall.getWindow().getDecorView(), R.id.tv_act_count));
         RecyclerView achievements = wall.findViewById(R.id.recyclerView);
         laidOut(achievements);
+        assertEquals(View.GONE, achievements.getChildAt(0).findViewById(R.id.tv_wear).getVisibility()); // none worn yet
         tap(achievements.getChildAt(1));
         waitFor(() -> toastShown("未获得此勋章"));
 
@@ -296,6 +297,9 @@ public class MineCenterJobsTest {
         RecyclerView follows = pages(tabs, FollowsFragment.class).get(0).getView().findViewById(R.id.rv_list);
         waitFor(() -> coupons(follows) == 1);
         assertEquals("房主", text(follows.getChildAt(0), R.id.tv_name));
+        tap(follows.getChildAt(0)); // the room is entered as far as the app goes without the voice-room module
+        waitFor(() -> com.torletor.module_commonlib.room.VoiceRoomManager.getInstance().getRoomInfo() != null);
+        assertEquals(host, com.torletor.module_commonlib.room.VoiceRoomManager.getInstance().getRoomInfo().getVoiRoom().getRoomId());
 
         ARouter.getInstance().build("/minecenter/CollectActivity").withInt("ROOM_LOAD_TYPE", 1)
                 .navigation(RuntimeEnvironment.getApplication());
@@ -306,7 +310,7 @@ public class MineCenterJobsTest {
     }
 
     @Test
-    public void aPaidOrderShowsInTheBuyersRecords() {
+    public void aPaidOrderShowsInTheBuyersRecords() throws ReflectiveOperationException {
         String skill = paidOrder("13800010009", "13800010010");
         GuguBeanRechargeRecodeActivity beans = Robolectric.buildActivity(GuguBeanRechargeRecodeActivity.class).setup().get();
         RecyclerView beanList = beans.findViewById(R.id.recyclerview);
@@ -317,10 +321,11 @@ public class MineCenterJobsTest {
         RecyclerView walletList = wallet.findViewById(R.id.recyclerview);
         waitFor(() -> coupons(walletList) == 1);
         assertEquals("购买" + skill, text(walletList.getChildAt(0), R.id.tv_name));
+        assertEquals("-150.00", text(walletList.getChildAt(0), R.id.tv_price));
     }
 
     @Test
-    public void aServedOrderShowsInTheOkamisIncomeCharmAndIncomeRecordsAndOnTheMineTabsBoard() {
+    public void aServedOrderShowsInTheOkamisIncomeCharmAndIncomeRecordsAndOnTheMineTabsBoard() throws Exception {
         String skill = paidOrder("13800010011", "13800010012");
         signIn("13800010011", "陪玩");
         PreferControler.setOkami(RuntimeEnvironment.getApplication(), true);
@@ -336,6 +341,15 @@ public class MineCenterJobsTest {
         RecyclerView incomeList = income.findViewById(R.id.rl_list);
         waitFor(() -> coupons(incomeList) == 1);
         assertEquals("来源：陪玩" + skill, text(incomeList.getChildAt(0), R.id.tv_type));
+        assertEquals("150.00", text(screens[1].getWindow().getDecorView(), R.id.tv_totalIncome));
+        assertEquals("+150.00", text(((RecyclerView) screens[2].findViewById(R.id.recyclerview)).getChildAt(0), R.id.tv_price));
+
+        // The wallet's charm is what the orders served earned; 兑换 opens the page the server names, which it serves.
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        waitFor(() -> "150.00".equals(text(wallet.getWindow().getDecorView(), R.id.tv_charm_wallet)));
+        tap(wallet.findViewById(R.id.ll_conversion));
+        String page = nextStarted().getStringExtra("callborad_webUrl");
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(page).openConnection()).getResponseCode());
 
         PreferenceUtil.setString("improveInformation", "1");
         PreferenceUtil.setString("isyouke", "1");
@@ -382,12 +396,13 @@ public class MineCenterJobsTest {
         return null;
     }
 
-    /** A skill card of the seller's, bought (free) and confirmed by the buyer, who stays signed in; returns the skill. */
-    private static String paidOrder(String sellerPhone, String buyerPhone) {
+    /** A skill card of the seller's, bought for 150 and confirmed by the buyer, who stays signed in; returns the skill. */
+    private static String paidOrder(String sellerPhone, String buyerPhone) throws ReflectiveOperationException {
         signIn(sellerPhone, "陪玩");
         post("violet/companionAudit/saveOrUpdatAuditRecord", "{\"applyId\":\"g1\",\"skillTitle\":\"王者荣耀\"}", token());
         signIn(buyerPhone, "老板");
-        String order = post("violet/order/v1/createOrder", "{\"commodityId\":1,\"price\":0}", token())
+        setCoins(15000); // 150 in the hundredths the server holds
+        String order = post("violet/order/v1/createOrder", "{\"commodityId\":1,\"price\":150}", token())
                 .getAsJsonObject("data").get("orderCommodityId").getAsString();
         post("violet/orderCommodity/confirmResult", "{\"orderCommodityId\":\"" + order + "\"}", token());
         return "王者荣耀";

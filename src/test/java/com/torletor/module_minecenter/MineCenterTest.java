@@ -58,7 +58,10 @@ public class MineCenterTest {
 
     @Test
     public void theMineTabShowsTheServersProfileAndTheWalletTileOpensTheWallet() {
+        signIn("13800002221", "小黑");
+        String other = PreferenceUtil.getString("userId");
         signIn("13800002222", "小白");
+        post("violet/user/get/info", "{\"userId\":" + other + "}", token()); // 小白 looks at 小黑's profile
         PreferenceUtil.setString("improveInformation", "1");
         PreferenceUtil.setString("isyouke", "1");
         MainActivity main = (MainActivity) Launcher.launch();
@@ -68,6 +71,7 @@ public class MineCenterTest {
         waitFor(() -> "小白".contentEquals(nickname.getText()));
 
         assertEquals("0", ((TextView) mine.findViewById(R.id.tv_guanzhu)).getText().toString());
+        assertEquals("1", ((TextView) mine.findViewById(R.id.tv_zuijin)).getText().toString());
         tap(mine.findViewById(R.id.ll_wallet));
         assertEquals(WalletActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
@@ -121,7 +125,7 @@ public class MineCenterTest {
         RecyclerView list = unused.findViewById(R.id.rv_list);
         ((EditText) unused.findViewById(R.id.et_code)).setText("SPRING2024");
         tap(unused.findViewById(R.id.bt_change));
-        waitFor(() -> coupons(list) == 1);
+        waitFor(() -> coupons(list) == 1 && toastShown("兑换成功"));
 
         assertEquals("SPRING2024", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals(1, couponsOnServer());

@@ -14,4 +14,12 @@ public class CityEntity implements Serializable {
     public String getText() {
         return text;
     }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
 }

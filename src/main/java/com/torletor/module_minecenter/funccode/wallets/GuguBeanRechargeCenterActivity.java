@@ -59,14 +59,14 @@ public class GuguBeanRechargeCenterActivity extends BaseMvpActivity<RechargePres
 
     @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.id.tv_gugu_bean)
+    @BindView(R.id.tv2_balance)
     TextView tv2Balance;
     @BindView(R.id.tv_right)
     TextView tvRight;
     @BindView(R.id.iv2_list)
     RecyclerView iv2List;
     GuguBeanRechargeCenterAdapter adapter;
-    @BindView(R.id.tv_totalprice)
+    @BindView(R.id.tv2_totalprice)
     TextView tv2Totalprice;
     @BindView(R.id.iv_recharge_ad)
     ImageView iv_recharge_ad;
@@ -78,16 +78,16 @@ public class GuguBeanRechargeCenterActivity extends BaseMvpActivity<RechargePres
     private Integer payChannel = 1;
     private String balance;
 
-    @BindView(R.id.payChooseRb_wx)
+    @BindView(R.id.wallet_payment_choose_wx_rb)
     RadioButton payChooseRb_wx;
-    @BindView(R.id.payChooseRb_zfb)
+    @BindView(R.id.wallet_payment_choose_zfb_rb)
     RadioButton payChooseRb_zfb;
     /**
      * Item id sent with the payment request. It is still null if payment is submitted before any
      * price cards have loaded.
      */
     String rechargeItemId;
-    @BindView(R.id.paycheckbox)
+    @BindView(R.id.protocol_checkbox)
     CheckBox protocolCheckBox;
 
     /**
