@@ -46,6 +46,11 @@ final class ImRoutes {
     /** The intimacy from which two users may become a CP (the chat offers it from there). */
     static final int CP_INTIMACY = 1200;
 
+    /** The intimacy state that the chat's follow button reads with the follow state: 2 once the two are a CP, else 1. */
+    static int intimateStatus(Account me, Account other) {
+        return CPS.getOrDefault(me, Set.of()).contains(other.userId) ? 2 : 1;
+    }
+
     static void register() {
         // The IM knows each account by its name and avatar here, as the app's server gives them to the IM.
         TIMFriendshipManager.getInstance().setAccounts(id -> {

@@ -586,11 +586,11 @@ public final class VioletServer {
             if (!me.follows.remove(other.userId) && other != me) {
                 me.follows.add(other.userId);
             }
-            return map("status", state.relation(me, other), "initmateStatus", 0);
+            return map("status", state.relation(me, other), "initmateStatus", ImRoutes.intimateStatus(me, other));
         };
         route("relation/follow", follow);
-        route("relation/isfollow", c -> map("status", state.relation(c.me(), state.user(c.num("targetUserId", 0))),
-                "initmateStatus", 0));
+        route("relation/isfollow", c -> map("status", state.relation(c.me(), state.user(c.num("targetUserId", c.num("userId", 0)))),
+                "initmateStatus", ImRoutes.intimateStatus(c.me(), state.user(c.num("targetUserId", c.num("userId", 0))))));
         route("relation/list", c -> {
             Account me = c.me();
             if (c.num("lostId", 0) > 0) {
