@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -54,6 +55,9 @@ public class SingleChatTest {
 
         assertTrue(ImApp.send(chat, "see you at eight").contains("see you at eight"));
         assertEquals("", ((EditText) chat.findViewById(R.id.chat_message_input)).getText().toString());
+        ImApp.send(chat, "bring the map");
+        List<String> shown = ImApp.texts(chat.getWindow().getDecorView()); // the list takes the screen's room: both show
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("see you at eight", "bring the map")));
     }
 
     /** Al's text reaches Bea: once she signs in on her phone, her messages tab lists Al with one unread and her chat with him shows it. */
@@ -75,6 +79,25 @@ public class SingleChatTest {
         assertTrue(row.isShown() && row.isEnabled());
         row.performClick();
         assertTrue(ImApp.waitToShow(ImApp.follow().findViewById(R.id.chat_list_view), "dinner at eight?").contains("dinner at eight?"));
+    }
+
+    /** 关注 in the chat's title shows for a peer not followed; a tap follows her at the server, and her chat opened again keeps it hidden. */
+    @Test
+    public void theChatsFollowButtonFollowsThePeerWhoStaysFollowed() throws Exception {
+        Activity chat = openChat(10);
+        String peer = chat.getIntent().getStringExtra("INTENT_DATA");
+        View follow = chat.findViewById(R.id.tv_page_title_right_follow);
+        ImApp.quiet(); // the follow state comes in
+        assertTrue(follow.isShown() && follow.isEnabled());
+        follow.performClick();
+        ImApp.until(() -> !follow.isShown());
+        RequestApi api = RYApplication.getAppComponent().service;
+        assertEquals(1, api.fetchRelationFollow2(Collections.<String, Object>singletonMap("targetUserId", peer)).blockingFirst().getStatus());
+
+        StartActivityManager.startSingleChatActivity(chat, peer, "Peer", false, "test");
+        Activity again = ImApp.follow();
+        ImApp.quiet();
+        assertFalse(again.findViewById(R.id.tv_page_title_right_follow).isShown());
     }
 
     @Test
@@ -190,8 +213,10 @@ public class SingleChatTest {
         gifting.findViewById(R.id.rb_liwu).performClick();
         ImApp.settle();
         GridView gifts = (GridView) ((ViewPager) gifting.findViewById(R.id.chat_gift_frag_viewpager)).getChildAt(0);
-        View car = gifts.getAdapter().getView(2, null, gifts);
+        ImApp.texts(gifting.getWindow().getDecorView()); // laid out on the phone's screen
+        View car = gifts.getChildAt(2);
         assertEquals("跑车", ((TextView) car.findViewById(R.id.vc_gift_name_tv)).getText().toString());
+        assertTrue(car.isShown() && car.getHeight() > 0);
         car.findViewById(R.id.vc_gift_item_ll).performClick();
         gifting.findViewById(R.id.chat_gift_frag_presenter_tv).performClick();
         ImApp.waitToShow(gifting.findViewById(R.id.chat_list_view), "x1");
