@@ -114,6 +114,9 @@ public class GroupChatTest {
         ((EditText) chat.findViewById(R.id.chat_message_input)).setText("@"); // the @ of a mention opens the member picker
         Activity picker = ImApp.follow();
         assertEquals(GroupFsMemberActivity.class, picker.getClass());
-        assertTrue(ImApp.waitToShow(picker.getWindow().getDecorView(), lily).contains(lily)); // the others, by id
+        ImApp.waitToShow(picker.getWindow().getDecorView(), "Lily"); // the others, by name
+        ImApp.row(picker.findViewById(R.id.rcv_menbers), "Lily").performClick();
+        ImApp.giveBack(chat, picker);
+        assertEquals("@Lily ", ((EditText) chat.findViewById(R.id.chat_message_input)).getText().toString());
     }
 }

@@ -22,8 +22,8 @@ class MemberProfilesCallback implements TIMValueCallBack<List<TIMUserProfile>> {
         for (TIMUserProfile userProfile : timUserProfiles) {
             MemberItem item = new MemberItem();
             item.setAvatarUrl(userProfile.getFaceUrl());
-            item.setUserId(userProfile.getIdentifier());
-            item.setNickName(userProfile.getNickName());
+            item.setUserId(userProfile.getNickName());
+            item.setNickName(userProfile.getIdentifier());
             item.setSex(CustomInfoUtil.getTIMSex(userProfile));
             item.setSelected(false);
             this.parent.activity.members.add(item);
