@@ -53,7 +53,11 @@ public class FriendsIndexPresenter extends BasePresenter<FriendsContract.View2> 
         subscribe(dataRepository.submitFollowByRequest(relationFollowRequest), new BaseSubscriber<RelationFollowResponse>(view) {
             @Override
             public void onNext(RelationFollowResponse response) {
-                view.onFollowUpdated(response);
+                if (response.getStatus() == 2 || response.getStatus() == 4) { // no longer followed: an unfollow's answer
+                    view.onUnfollowResult(response);
+                } else {
+                    view.onFollowUpdated(response);
+                }
             }
 
             @Override
