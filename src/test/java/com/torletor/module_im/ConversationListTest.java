@@ -114,6 +114,33 @@ public class ConversationListTest {
         }
     }
 
+    /** Pins are each account's own: Me pins Lily's conversation, whose gift shows as [礼物]; Peer, signed in after on the same phone, finds his with Lily unpinned. */
+    @Test
+    public void aPinIsTheAccountsOwnAndAGiftPreviewsAsAGift() throws Exception {
+        String lily = ImApp.signIn("13800000003", "Lily");
+        ImApp.signIn("13800000002", "Peer");
+        ImApp.signIn("13800000001", "Me");
+        RecyclerView list = roomList(lily, "{\"chattype\":18,\"content\":\"{\\\"giftId\\\":\\\"101\\\",\\\"count\\\":\\\"1\\\"}\"}", "[礼物]");
+        ImApp.row(list, "[礼物]").findViewById(R.id.item_right2).performClick(); // "置顶聊天"
+        ImApp.until(() -> ImApp.texts(list).contains("取消置顶"));
+
+        ImApp.signIn("13800000002", "Peer");
+        RecyclerView his = roomList(lily, null, "hi Peer");
+        ImApp.quiet();
+        assertFalse(ImApp.texts(ImApp.row(his, "hi Peer")).contains("取消置顶"));
+    }
+
+    /** The account's phone started, a message (custom when its data is given) from the peer in, the conversation list over a voice room open until it shows the text. */
+    private static RecyclerView roomList(String peer, String custom, String shown) throws Exception {
+        ImApp.start();
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.insertC2CMessageToLocalStorage(custom == null ? im.createTextMessage(shown) : im.createCustomMessage(custom.getBytes()), peer, peer, null);
+        ActToActManager.toActivity("/message/ConversationTitleActivity", Collections.singletonMap("voice_room_id", "7"));
+        RecyclerView list = ImApp.follow().findViewById(R.id.conversation_list);
+        ImApp.waitToShow(list, shown);
+        return list;
+    }
+
     /** The confirm button of the delete dialog that is showing, if one is. */
     private static View confirm() {
         return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_confirm) != null)

@@ -1,6 +1,7 @@
 // Stand-in for Tencent TUIKit's (com.tencent.qcloud.tim.uikit.modules.conversation) conversation
-// manager: builds the list from the in-memory IM (profiles, last message, unread count), keeps
-// the pinned conversations on top, and deletes conversations.
+// manager: builds the list from the in-memory IM (profiles, last message named as the app's
+// MessageInfoUtil names it, unread count), keeps each user's pinned conversations on top, and
+// deletes conversations.
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.content.Context;
@@ -16,6 +17,7 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.torletor.module_commonlib.imcommon.business.chat.model.MessageInfoUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +30,7 @@ public class ConversationManagerKit {
     private static final String TAG = "ConversationManagerKit";
     private static final ConversationManagerKit instance = new ConversationManagerKit();
 
-    /** The pinned conversation ids, kept in the app's preferences as the kit keeps them (a fresh install has none). */
+    /** The pinned conversation ids, kept per signed-in user in the app's preferences as the kit keeps them (a fresh install has none). */
     private static final String TOP_KEY = "top_conversations";
     private ConversationProvider mProvider;
 
@@ -37,11 +39,11 @@ public class ConversationManagerKit {
     }
 
     private static Set<String> topIds() {
-        return new LinkedHashSet<>(preferences().getStringSet(TOP_KEY, Collections.<String>emptySet()));
+        return new LinkedHashSet<>(preferences().getStringSet(TOP_KEY + "_" + V2TIMManager.getInstance().getLoginUser(), Collections.<String>emptySet()));
     }
 
     private static void saveTopIds(Set<String> topIds) {
-        preferences().edit().putStringSet(TOP_KEY, topIds).apply();
+        preferences().edit().putStringSet(TOP_KEY + "_" + V2TIMManager.getInstance().getLoginUser(), topIds).apply();
     }
 
     public static ConversationManagerKit getInstance() {
@@ -142,7 +144,7 @@ public class ConversationManagerKit {
                 break;
             case V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM:
                 info.setMsgType(MessageInfo.MSG_TYPE_CUSTOM);
-                info.setExtra("[自定义消息]");
+                info.setExtra(MessageInfoUtil.TIMMessage2MessageInfo1(message, group).getExtra()); // named as the app names it: [礼物], [订单] ...
                 break;
             default:
                 info.setMsgType(MessageInfo.MSG_TYPE_TIPS);
