@@ -40,6 +40,19 @@ public class V2TIMGroupManager {
         info.memberCount = map.size();
     }
 
+    /** Not in the SDK: a new IM service has no groups. */
+    synchronized void clear() {
+        groups.clear();
+        members.clear();
+        recvOpts.clear();
+    }
+
+    /** Not in the SDK: the group's name as its owner set it (its id until then). */
+    synchronized String name(String groupID) {
+        V2TIMGroupInfo info = groups.get(groupID);
+        return info == null ? groupID : info.groupName;
+    }
+
     public synchronized List<V2TIMGroupMemberFullInfo> members(String groupID) {
         Map<String, V2TIMGroupMemberFullInfo> map = members.get(groupID);
         return map == null ? new ArrayList<V2TIMGroupMemberFullInfo>() : new ArrayList<>(map.values());

@@ -1,7 +1,8 @@
 // Stand-in for the Tencent IM SDK V2 (com.tencent.imsdk.v2) message manager. Messages are kept in
-// memory per conversation, with unread counts: a one-to-one conversation belongs to its user (a
+// memory per conversation, with unread counts: a conversation belongs to its user (a one-to-one
 // message is filed with the sender under the receiver and with the receiver, unread, under the
-// sender), a group's is shared. The listeners, those of the login user, hear of a message that
+// sender; a group message with each member, unread for all but the sender, under the group, which
+// is named as the group manager names it). The listeners, those of the login user, hear of a message that
 // reaches the login user. As in the SDK, the result of a send and the delivery of new messages
 // come later, on the main thread.
 package com.tencent.imsdk.v2;
@@ -22,11 +23,12 @@ public class V2TIMMessageManager {
     private final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     /**
-     * Not in the SDK: a new IM service, for the new accounts of a server stand-in started again, has no conversations.
+     * Not in the SDK: a new IM service, for the new accounts of a server stand-in started again, has no conversations and no groups.
      */
     public synchronized void clear() {
         conversations.clear();
         messages.clear();
+        V2TIMGroupManager.INSTANCE.clear();
     }
 
     public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
@@ -110,6 +112,13 @@ public class V2TIMMessageManager {
         }
         message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
         store(loginUser, message, false);
+        for (V2TIMGroupMemberFullInfo member : group ? V2TIMGroupManager.INSTANCE.members(groupID) : new ArrayList<V2TIMGroupMemberFullInfo>()) {
+            if (!loginUser.equals(member.getUserID())) {
+                V2TIMMessage copy = copy(message);
+                copy.groupID = groupID;
+                store(member.getUserID(), copy, true);
+            }
+        }
         final V2TIMMessage sent = message;
         if (callback != null) {
             mainHandler.post(new Runnable() {
@@ -146,22 +155,28 @@ public class V2TIMMessageManager {
     private void receive(V2TIMMessage sent, String receiver) {
         V2TIMMessage message = sent;
         if (!receiver.equals(sent.sender)) {
-            message = new V2TIMMessage();
-            message.msgID = sent.msgID;
-            message.timestamp = sent.timestamp;
-            message.status = sent.status;
-            message.elemType = sent.elemType;
-            message.elem = sent.elem;
-            message.sender = sent.sender;
+            message = copy(sent);
             message.userID = sent.sender;
-            message.nickName = sent.nickName;
-            message.faceUrl = sent.faceUrl;
-            message.self = false;
             store(receiver, message, true);
         }
         if (receiver.equals(V2TIMManager.getInstance().getLoginUser())) {
             deliver(message);
         }
+    }
+
+    /** Another user's copy of a sent message: not theirs, so not self. */
+    private static V2TIMMessage copy(V2TIMMessage sent) {
+        V2TIMMessage message = new V2TIMMessage();
+        message.msgID = sent.msgID;
+        message.timestamp = sent.timestamp;
+        message.status = sent.status;
+        message.elemType = sent.elemType;
+        message.elem = sent.elem;
+        message.sender = sent.sender;
+        message.nickName = sent.nickName;
+        message.faceUrl = sent.faceUrl;
+        message.self = false;
+        return message;
     }
 
     private void fail(V2TIMMessage message, final V2TIMSendCallback<V2TIMMessage> callback, final int code, final String desc) {
@@ -208,9 +223,9 @@ public class V2TIMMessageManager {
         });
     }
 
-    /** A group's conversation is shared; a one-to-one conversation is its owner's. */
+    /** Each conversation, one-to-one or group, is its owner's. */
     private static String key(String owner, String userID, String groupID) {
-        return groupID != null && !groupID.isEmpty() ? "group_" + groupID : owner + "/c2c_" + userID;
+        return groupID != null && !groupID.isEmpty() ? owner + "/group_" + groupID : owner + "/c2c_" + userID;
     }
 
     private static String key(String userID, String groupID) {
@@ -245,13 +260,17 @@ public class V2TIMMessageManager {
     }
 
     /**
-     * The login user's conversations and the groups', the one with the newest message first.
+     * The login user's conversations, the one with the newest message first; a group's under the group's name.
      */
     public synchronized List<V2TIMConversation> getConversations() {
         List<V2TIMConversation> list = new ArrayList<>();
         for (Map.Entry<String, V2TIMConversation> entry : conversations.entrySet()) {
-            if (entry.getKey().startsWith("group_") || entry.getKey().startsWith(V2TIMManager.getInstance().getLoginUser() + "/")) {
-                list.add(entry.getValue());
+            if (entry.getKey().startsWith(V2TIMManager.getInstance().getLoginUser() + "/")) {
+                V2TIMConversation conversation = entry.getValue();
+                if (conversation.groupID != null) {
+                    conversation.showName = V2TIMGroupManager.INSTANCE.name(conversation.groupID);
+                }
+                list.add(conversation);
             }
         }
         java.util.Collections.sort(list, new java.util.Comparator<V2TIMConversation>() {
@@ -275,7 +294,7 @@ public class V2TIMMessageManager {
     public synchronized List<V2TIMMessage> getC2CMessagesOf(String owner) {
         List<V2TIMMessage> result = new ArrayList<>();
         for (Map.Entry<String, List<V2TIMMessage>> entry : messages.entrySet()) {
-            if (entry.getKey().startsWith(owner + "/")) {
+            if (entry.getKey().startsWith(owner + "/c2c_")) {
                 result.addAll(entry.getValue());
             }
         }

@@ -2,12 +2,16 @@ package com.torletor.module_im;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMFriendshipManager;
 import com.tencent.imsdk.TIMGroupManager;
 import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.torletor.module_commonlib.manager.ActToActManager;
 import com.torletor.module_im.chat.GroupFsChatActivity;
 import com.torletor.module_im.chat.GroupFsChatDialogActivity;
@@ -15,6 +19,8 @@ import com.torletor.module_im.chat.chatGroup.GroupFsEditMembersActivity;
 import com.torletor.module_im.chat.chatGroup.GroupFsMemberActivity;
 import com.torletor.module_im.chat.chatGroup.GroupFsSettingActivity;
 import com.torletor.ruyan.host.ServerRule;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,6 +33,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 29: the group chat, opened through its route with the extras the conversation list gives, sends a text to the group. */
@@ -83,6 +90,36 @@ public class GroupChatTest {
         assertEquals(GroupFsChatDialogActivity.class, chat.getClass());
 
         assertTrue(ImApp.send(chat, "hi from the room").contains("hi from the room"));
+    }
+
+    /** Each member has the group's conversation: Me sends in the group, renamed; Lily, a member, signed in after on the same phone, finds it under the new name, unread; Peer, no member, doesn't. */
+    @Test
+    public void aGroupMessageReachesEachMemberUnreadUnderTheGroupsName() throws Exception {
+        ImApp.signIn("13800000002", "Peer");
+        ImApp.send(openGroupChat(), "hello all");
+        V2TIMGroupInfo info = new V2TIMGroupInfo();
+        info.setGroupID("VIP_city_7");
+        info.setGroupName("Night owls");
+        V2TIMManager.getGroupManager().setGroupInfo(info, new V2TIMCallback() {
+            public void onError(int code, String desc) { throw new AssertionError(desc); }
+            public void onSuccess() { }
+        });
+
+        ImApp.signIn("13800000003", "Lily");
+        RecyclerView list = messagesTab();
+        ImApp.waitToShow(list, "Night owls");
+        assertTrue(ImApp.texts(ImApp.row(list, "Night owls")).toString(), ImApp.texts(ImApp.row(list, "Night owls")).contains("1"));
+        ImApp.signIn("13800000002", "Peer");
+        RecyclerView his = messagesTab();
+        ImApp.quiet();
+        assertFalse(ImApp.texts(his).toString(), ImApp.texts(his).contains("Night owls") || ImApp.texts(his).contains("VIP_city_7"));
+    }
+
+    private static RecyclerView messagesTab() {
+        Activity main = ImApp.start();
+        ((ViewGroup) main.findViewById(com.torletor.module_main.R.id.nav_bottom_container)).getChildAt(2).performClick();
+        ImApp.settle();
+        return main.findViewById(R.id.conversation_list);
     }
 
     /** From the group chat's settings: the group renamed (IM side) and its notice set (server side) show there; the member screens list the user. */
