@@ -1,4 +1,5 @@
-// Stand-in for the app's server (see VioletServer): the violet/... endpoints of the message screens.
+// Stand-in for the app's server (see VioletServer): the violet/... endpoints of the message screens, and the notices that the server sends
+// through the IM on a follow, a like or an order.
 package violet.server;
 
 import com.google.gson.Gson;
@@ -45,6 +46,9 @@ final class ImRoutes {
     private static final Map<Account, Map<String, Long>> WHEN = new WeakHashMap<>();
     /** The intimacy from which two users may become a CP (the chat offers it from there). */
     static final int CP_INTIMACY = 1200;
+    /** The notices' times, as the notice screens show them. */
+    private static final java.time.format.DateTimeFormatter MINUTE = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+            .withZone(java.time.ZoneId.systemDefault());
 
     /** The intimacy state that the chat's follow button reads with the follow state: 2 once the two are a CP, else 1. */
     static int intimateStatus(Account me, Account other) {
@@ -52,21 +56,46 @@ final class ImRoutes {
     }
 
     static void register() {
-        // The IM knows each account by its name and avatar here, as the app's server gives them to the IM.
+        // The IM knows each account by its name and avatar here, as the app's server gives them to the IM; the notice
+        // senders "0" (orders) and "-2" (follows and likes) under the names that the app's notice screens carry.
         TIMFriendshipManager.getInstance().setAccounts(id -> {
             Account a = id.matches("\\d+") ? state.byId.get(Long.parseLong(id)) : null;
-            return a == null ? null : new String[]{(String) a.profile.get("userName"), (String) a.profile.get("avatarUrl")};
+            return "0".equals(id) ? new String[]{"系统通知", ""} : "-2".equals(id) ? new String[]{"喜欢我的人", ""}
+                    : a == null ? null : new String[]{(String) a.profile.get("userName"), (String) a.profile.get("avatarUrl")};
         });
-        // The follows and likes, registered before, keep their time here for the notices of them.
+        // The follows and likes, registered before, keep their time here for the notices of them; a follow or a like
+        // (not its undoing) is told to the user followed or the post's author from "-2", as its notice history has it.
         for (String path : new String[]{"relation/follow", "bbs/like", "bbs/unlike", "bbs/unLove"}) {
             Handler made = VioletServer.handler(path);
             route(path, c -> {
                 Object result = made.handle(c);
-                WHEN.computeIfAbsent(c.me(), k -> new LinkedHashMap<>()).put(path.startsWith("bbs") ? "post " + c.num("postId", 0)
-                        : "user " + c.num("targetUserId", c.num("userId", 0)), System.currentTimeMillis());
+                Account me = c.me();
+                long time = System.currentTimeMillis();
+                WHEN.computeIfAbsent(me, k -> new LinkedHashMap<>()).put(path.startsWith("bbs") ? "post " + c.num("postId", 0)
+                        : "user " + c.num("targetUserId", c.num("userId", 0)), time);
+                Account to = path.startsWith("bbs") ? null : state.user(c.num("targetUserId", c.num("userId", 0)));
+                if (to != null && me.follows.contains(to.userId)) {
+                    send("-2", to.userId, interaction(me, "关注了你", null, time));
+                }
+                for (Map<String, Object> p : path.startsWith("bbs") ? state.posts : List.<Map<String, Object>>of()) {
+                    if (String.valueOf(c.num("postId", 0)).equals(p.get("id")) && ((Set<?>) p.get("likers")).contains(me.userId)) {
+                        send("-2", p.get("userId"), interaction(me, "赞了你的动态", p.get("context"), time));
+                    }
+                }
                 return result;
             });
         }
+        // An order placed, registered before, is told to its seller and its buyer from "0", as a system reminder (chattype 4:
+        // the notice screen's chat panel, which has no chat user, draws it without one), with the order's name in the list.
+        Handler order = VioletServer.handler("order/v1/createOrder");
+        route("order/v1/createOrder", c -> {
+            Object result = order.handle(c);
+            Map<String, Object> o = state.orders.get(state.orders.size() - 1);
+            for (Object to : new Object[]{o.get("seller"), o.get("buyer")}) {
+                send("0", to, map("chattype", 4, "nickname", "订单消息", "content", "订单「" + o.get("skillTitle") + "」已下单"));
+            }
+            return result;
+        });
         // A chat message is sent only while the account has coins; the app shows "balance too low" on false.
         route("user/canSendMsg", c -> c.me().coins > 0);
         // The account's push history (announcement list): a notice for each account that follows it; one page.
@@ -86,18 +115,17 @@ final class ImRoutes {
             if ("0".equals(c.str("RecvID"))) {
                 for (Map<String, Object> o : state.orders) {
                     if (Long.valueOf(me.userId).equals(o.get("buyer")) || String.valueOf(me.userId).equals(o.get("seller"))) {
+                        String time = MINUTE.format(java.time.Instant.parse((String) o.get("createTime"))); // as the screen shows it
                         Map<String, Object> order = map("title", o.get("skillTitle"), "orderCommodityId", o.get("orderCommodityId"),
-                                "sellerId", o.get("seller"), "buyerId", o.get("buyer"), "orderTime", o.get("createTime"),
-                                "orderDesc", o.get("priceDisplay"), "orderStatus", o.get("sellerStatus"));
-                        items.add(notice(me, "0", map("chattype", 2, "nickname", "订单消息", "order", order), o.get("createTime")));
+                                "sellerId", o.get("seller"), "sellerName", state.user(Long.parseLong((String) o.get("seller"))).profile.get("userName"),
+                                "buyerId", o.get("buyer"), "orderTime", time, "orderDesc", o.get("priceDisplay"), "orderStatus", o.get("sellerStatus"));
+                        items.add(notice(me, "0", map("chattype", 2, "nickname", "订单消息", "order", order), time));
                     }
                 }
             } else if ("-2".equals(c.str("RecvID"))) {
                 for (Account o : followers(me, "")) {
                     long time = when(o, "user " + me.userId);
-                    Map<String, Object> who = map("userName", o.profile.get("userName"), "avatarUrl", o.profile.get("avatarUrl"),
-                            "desc", "关注了你", "sendTime", String.valueOf(time));
-                    items.add(notice(me, "-2", map("chattype", 0, "content", GSON.toJson(who)), time));
+                    items.add(notice(me, "-2", interaction(o, "关注了你", null, time), time));
                 }
                 // and one for each like on the account's posts, with the post's text
                 for (Map<String, Object> p : state.posts) {
@@ -105,9 +133,7 @@ final class ImRoutes {
                         for (Object id : (Set<?>) p.get("likers")) {
                             Account o = state.user((Long) id);
                             long time = when(o, "post " + p.get("id"));
-                            Map<String, Object> who = map("userName", o.profile.get("userName"), "avatarUrl", o.profile.get("avatarUrl"),
-                                    "desc", "赞了你的动态", "context", p.get("context"), "sendTime", String.valueOf(time));
-                            items.add(notice(me, "-2", map("chattype", 0, "content", GSON.toJson(who)), time));
+                            items.add(notice(me, "-2", interaction(o, "赞了你的动态", p.get("context"), time), time));
                         }
                     }
                 }
@@ -305,6 +331,22 @@ final class ImRoutes {
             }
         }
         return out;
+    }
+
+    /** An interaction notice's message (chattype 0): who did it, what ("关注了你", "赞了你的动态"), the post's text, when. */
+    private static Map<String, Object> interaction(Account who, String desc, Object context, long time) {
+        Map<String, Object> content = map("userName", who.profile.get("userName"), "avatarUrl", who.profile.get("avatarUrl"), "desc", desc);
+        if (context != null) {
+            content.put("context", context);
+        }
+        content.put("sendTime", String.valueOf(time));
+        return map("chattype", 0, "content", GSON.toJson(content));
+    }
+
+    /** A notice sent through the IM, from "0" or "-2" to the account. */
+    private static void send(String from, Object to, Map<String, Object> msg) {
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.sendC2CMessage(im.createCustomMessage(GSON.toJson(msg).getBytes(StandardCharsets.UTF_8)), from, String.valueOf(to));
     }
 
     private static Map<String, Object> notice(Account me, String from, Map<String, Object> msg, Object time) {

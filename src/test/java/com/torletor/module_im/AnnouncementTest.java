@@ -5,9 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMMessageManager;
-
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.api.repository.RequestApi;
 import com.torletor.module_im.announcement.AnnouncementActivity;
@@ -50,7 +47,7 @@ public class AnnouncementTest {
         assertTrue(shown.toString(), shown.contains("新的关注") && shown.contains("Lily 关注了你"));
     }
 
-    /** Lily likes the user's post and follows the user; the "-2" conversation of the messages tab opens the interaction notices, which list both at their time. */
+    /** Lily likes the user's post and follows the user; the notices' "-2" conversation (喜欢我的人) of the messages tab opens the interaction notices, which list both at their time. */
     @Test
     public void aLikeAndAFollowShowAsInteractionNotices() throws Exception {
         String me = ImApp.signIn("13800000001", "Me");
@@ -64,11 +61,9 @@ public class AnnouncementTest {
         Activity main = ImApp.start();
         ((ViewGroup) main.findViewById(com.torletor.module_main.R.id.nav_bottom_container)).getChildAt(2).performClick();
         ImApp.settle();
-        V2TIMMessageManager im = V2TIMManager.getMessageManager();
-        im.insertC2CMessageToLocalStorage(im.createTextMessage("Someone likes you"), "-2", "-2", null);
         RecyclerView list = main.findViewById(R.id.conversation_list);
-        ImApp.waitToShow(list, "Someone likes you");
-        ImApp.row(list, "Someone likes you").performClick();
+        ImApp.waitToShow(list, "喜欢我的人"); // the notices the server sent on the like and the follow
+        ImApp.row(list, "喜欢我的人").performClick();
         Activity notices = ImApp.follow();
         assertEquals(InteractMessageActivity.class, notices.getClass());
 

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -36,15 +37,15 @@ public class ConversationListTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** Signs in, opens the messages tab, lets the peer's message arrive and taps its row; returns the screen opened. */
-    private static Activity tapConversationAfter(String peer, byte[] custom, String shown) throws Exception {
+    /** Opens the messages tab, lets the peer's message arrive and taps its row; returns the screen opened. */
+    private static Activity tapConversationAfter(String peer, String shown) throws Exception {
         Activity main = ImApp.start();
         ViewGroup tabs = main.findViewById(com.torletor.module_main.R.id.nav_bottom_container);
         tabs.getChildAt(2).performClick();
         ImApp.settle();
 
         V2TIMMessageManager im = V2TIMManager.getMessageManager();
-        im.insertC2CMessageToLocalStorage(custom == null ? im.createTextMessage(shown) : im.createCustomMessage(custom), peer, peer, null);
+        im.insertC2CMessageToLocalStorage(im.createTextMessage(shown), peer, peer, null);
         RecyclerView list = main.findViewById(R.id.conversation_list);
         ImApp.waitToShow(list, shown);
         ImApp.row(list, shown).performClick();
@@ -56,18 +57,34 @@ public class ConversationListTest {
         String peer = ImApp.signIn("13800000002", "Peer");
         ImApp.signIn("13800000001", "Me");
 
-        Activity chat = tapConversationAfter(peer, null, "hello there");
+        Activity chat = tapConversationAfter(peer, "hello there");
         assertEquals(SingleChatActivity.class, chat.getClass());
         assertEquals(peer, chat.getIntent().getStringExtra("INTENT_DATA"));
     }
 
+    /** Lily orders Al's skill: Al's messages tab lists 系统通知 with 订单消息, whose screen shows the order with its seller and time, and the notice. */
     @Test
-    public void aSystemNoticeShowsUnderPeerZeroAndOpensTheNotices() throws Exception {
-        ImApp.signIn("13800000001", "Me");
-
-        Activity notices = tapConversationAfter("0", "{\"nickname\":\"Your order was placed\"}".getBytes(), "Your order was placed");
+    public void anOrderShowsAsASystemNoticeWithItsSellerAndTime() throws Exception {
+        ImApp.signIn("13800000001", "Al");
+        long card = ImApp.call("companionAudit/saveOrUpdatAuditRecord", "{\"applyId\":\"7\",\"skillTitle\":\"Duo ranked\"}").getAsJsonObject().get("commodityId").getAsLong();
+        ImApp.call("commidity/changeStatus", "{\"commodityId\":" + card + ",\"status\":1}");
+        ImApp.setCoins(ImApp.signIn("13800000003", "Lily"), 1000);
+        ImApp.call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"model\":1,\"price\":10}");
+        ImApp.signIn("13800000001", "Al");
+        Activity main = ImApp.start();
+        ((ViewGroup) main.findViewById(com.torletor.module_main.R.id.nav_bottom_container)).getChildAt(2).performClick();
+        ImApp.settle();
+        RecyclerView list = main.findViewById(R.id.conversation_list);
+        ImApp.waitToShow(list, "订单消息");
+        View row = ImApp.row(list, "订单消息");
+        assertTrue(ImApp.texts(row).toString(), ImApp.texts(row).contains("系统通知"));
+        row.performClick();
+        Activity notices = ImApp.follow();
         assertEquals(SystemMsgActivity.class, notices.getClass());
-        assertTrue(ImApp.texts(notices.getWindow().getDecorView()).contains(notices.getString(R.string.system_msg_inform)));
+
+        List<String> shown = ImApp.waitToShow(notices.getWindow().getDecorView(), "Al");
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Duo ranked", "订单「Duo ranked」已下单")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")));
     }
 
     /** The conversation list over a voice room: a pinned conversation goes first and is kept at the server; one deleted, then all by multi-select. */

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.Utils.LoginStateUtils;
 import com.torletor.module_commonlib.api.repository.RequestApi;
@@ -26,7 +28,11 @@ import com.torletor.ruyan.host.ServerRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +61,17 @@ final class ImApp {
         LoginStateUtils.saveLoginInfo(data);
         api.submitCompleteInfo(new CompleteInfoRequest(data.getUserId(), name, "2", "2000-01-01", "")).blockingFirst();
         return data.getUserId();
+    }
+
+    /** Calls the server as the account last signed in, as its own phone would (the other side of a step); returns the answer's data. */
+    static JsonElement call(String path, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("ruyan.server.url") + "/violet/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("userToken", PreferenceUtil.getString("token"));
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
     }
 
     /** Starts the app signed in with a complete profile; returns the main screen. */
