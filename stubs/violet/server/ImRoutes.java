@@ -87,9 +87,9 @@ final class ImRoutes {
         }
         // An order placed, registered before, is told to its seller and its buyer from "0", as a system reminder (chattype 4:
         // the notice screen's chat panel, which has no chat user, draws it without one), with the order's name in the list.
-        Handler order = VioletServer.handler("order/v1/createOrder");
+        Handler placed = VioletServer.handler("order/v1/createOrder");
         route("order/v1/createOrder", c -> {
-            Object result = order.handle(c);
+            Object result = placed.handle(c);
             Map<String, Object> o = state.orders.get(state.orders.size() - 1);
             for (Object to : new Object[]{o.get("seller"), o.get("buyer")}) {
                 send("0", to, map("chattype", 4, "nickname", "订单消息", "content", "订单「" + o.get("skillTitle") + "」已下单"));

@@ -82,8 +82,8 @@ public class ConversationListTest {
         Activity notices = ImApp.follow();
         assertEquals(SystemMsgActivity.class, notices.getClass());
 
-        List<String> shown = ImApp.waitToShow(notices.getWindow().getDecorView(), "Al");
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Duo ranked", "订单「Duo ranked」已下单")));
+        List<String> shown = ImApp.waitToShow(notices.getWindow().getDecorView(), "订单「Duo ranked」已下单"); // the notice, drawn in the screen's chat panel
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Duo ranked", "Al"))); // the order in the history, with its seller
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")));
     }
 
