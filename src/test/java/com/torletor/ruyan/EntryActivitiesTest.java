@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +110,12 @@ public class EntryActivitiesTest {
         assertFalse(PreferenceUtil.getString("token").isEmpty());
         String next = shadowOf(codeLogin).getNextStartedActivity().getComponent().getClassName();
         assertTrue(next, next.equals(BindPhoneActivity.class.getName()) || next.equals(CompleteInfoAcitivity.class.getName()));
+        // One code, one login: the channel screen below, also on the event bus, does not log in with it nor open a screen.
+        for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(shadowOf(channel).getNextStartedActivity());
+        assertNull(shadowOf(codeLogin).getNextStartedActivity());
     }
 
     /** Taps a view a person can tap (shown and enabled), then lets the main looper run. */
@@ -134,7 +141,9 @@ public class EntryActivitiesTest {
     @Test
     public void deepLinkWithoutLoginOpensTheLoginChannel() {
         PreferenceUtil.setString("token", "");
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ruyan://room/roomId123"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ruyan://room/roomId123")).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(ReYunMidJumpActivity.class.getName(), // a browser's link opens the app's screen that the manifest names
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
         Robolectric.buildActivity(ReYunMidJumpActivity.class, link).setup();
         shadowOf(Looper.getMainLooper()).idle();
 

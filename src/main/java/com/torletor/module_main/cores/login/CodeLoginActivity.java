@@ -150,6 +150,9 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter3> implemen
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WXLoginBusBean wxBean) {
+        if (WeChatLoginHelper.asker.get() != this) {
+            return;
+        }
         // The WeChat code from the event is sent to the presenter with sign type "WX_CODE", and
         // the result comes back through onLoginInfoLoaded.
         mPresenter.quickLogin(new LoginRequest(wxBean.getCode(),"WX_CODE"));

@@ -261,6 +261,9 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WXLoginBusBean event) {
+        if (WeChatLoginHelper.asker.get() != this) {
+            return;
+        }
         // The WeChat code is sent with the sign type WX_CODE.
         mPresenter.loginWithPassword(new LoginRequest(event.getCode(), "WX_CODE"));
     }

@@ -145,6 +145,9 @@ public class RegisterActivity extends BaseMvpActivity<LoginPresenter> implements
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WXLoginBusBean wxLoginBusBean) {
+        if (WeChatLoginHelper.asker.get() != this) {
+            return;
+        }
         LoginRequest loginRequest = new LoginRequest(wxLoginBusBean.getCode(),"WX_CODE");
         mPresenter.login(loginRequest);
 

@@ -26,6 +26,7 @@ import com.torletor.module_commonlib.Utils.OneKeyLoginDialogBuilder;
 import com.torletor.module_commonlib.Utils.QQLoginListener;
 import com.torletor.module_commonlib.Utils.StringUtils;
 import com.torletor.module_commonlib.base.BaseMvpActivity;
+import com.torletor.module_commonlib.Utils.WeChatLoginHelper;
 import com.torletor.module_commonlib.bean.WXLoginBusBean;
 import com.torletor.module_commonlib.bean.request.LoginRequest;
 import com.torletor.module_commonlib.bean.response.GuidePicResponse;
@@ -211,6 +212,9 @@ public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.P
           threadMode = ThreadMode.MAIN
   )
   public void onEvent(WXLoginBusBean wxLoginBean) {
+    if (WeChatLoginHelper.asker.get() != this) {
+      return;
+    }
     // A WeChat auth code arrives as an event and is sent with login type "WX_CODE".
     mPresenter.loginWithPassword(new LoginRequest(wxLoginBean.getCode(), "WX_CODE"));
   }
