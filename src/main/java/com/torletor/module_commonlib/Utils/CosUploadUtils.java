@@ -10,18 +10,21 @@ import com.tencent.cos.xml.model.CosXmlResult;
 import com.tencent.cos.xml.model.object.PutObjectRequest;
 import com.tencent.cos.xml.transfer.UploadService;
 
+import java.util.UUID;
+
 public class CosUploadUtils {
 
     /**
-     * The object key is "bgImage" plus the file name with its leading slash, e.g. "/sdcard/a.jpg"
-     * gives "bgImage/a.jpg". A path with no slash makes substring(-1) throw.
+     * The object key is "bgImage/", a new random folder and the file name, e.g. "/sdcard/a.jpg"
+     * gives "bgImage/<uuid>/a.jpg", so each upload has a key of its own (the app writes fixed file
+     * names). A path with no slash makes substring(-1) throw.
      */
     public static String uploadBgImage(String srcPath) {
         //查找最后一个/分割 获取路径
         String cosPath = srcPath.substring(srcPath.lastIndexOf("/"));
         UploadService.ResumeData resumeData = new UploadService.ResumeData();
         resumeData.bucket = RYApplication.getAppContext().getString(R.string.TXcosBucket); //存储桶
-        resumeData.cosPath = "bgImage" + cosPath;    //对象在 COS 上的路径
+        resumeData.cosPath = "bgImage/" + UUID.randomUUID() + cosPath;    //对象在 COS 上的路径
         resumeData.srcPath = srcPath;  //本地文件的绝对路径
         // 1048576 bytes, i.e. 1 MiB per slice.
         resumeData.sliceSize = 1048576;
@@ -57,12 +60,12 @@ public class CosUploadUtils {
     }
 
     /**
-     * Builds the same bucket and key as uploadBgImage, so both address the same object for a given
-     * path.
+     * Builds the bucket and a key of this upload's own, in the form uploadBgImage makes them
+     * ("bgImage/<uuid>/" plus the file name), so no upload replaces another's object.
      */
     public static PutObjectRequest createPutObjectRequest(String srcPath) {
         String bucket = RYApplication.getAppContext().getString(R.string.TXcosBucket);
-        String cosPath = "bgImage" + srcPath.substring(srcPath.lastIndexOf("/"));
+        String cosPath = "bgImage/" + UUID.randomUUID() + srcPath.substring(srcPath.lastIndexOf("/"));
         return new PutObjectRequest(bucket, cosPath, srcPath);
     }
 

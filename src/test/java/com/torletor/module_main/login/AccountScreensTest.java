@@ -242,6 +242,20 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void aNewPhoneSignedInWithItsSmsCodeGoesOnToTheProfileMarkedForTheNewbieDialog() throws Exception {
+        Activity codeLogin = open(new Intent(app(), CodeLoginActivity.class));
+        type(codeLogin, R.id.et_phoneNum, "13800005678");
+        click(codeLogin, R.id.bt_login);
+        Activity code = open(next(codeLogin));
+        waitFor(() -> VioletServer.codeFor("13800005678") != null);
+        typeCode(code, VioletServer.codeFor("13800005678"));
+        waitFor(() -> shadowOf(code).peekNextStartedActivity() != null);
+
+        assertEquals(CompleteInfoAcitivity.class.getName(), next(code).getComponent().getClassName());
+        assertTrue(PreferenceUtil.getBoolean("noviceRegister")); // the main screen asks for the newbie dialog by it
+    }
+
+    @Test
     public void aWeChatAccountBindsAFreePhoneWithItsCodeButNotOneTakenByAnotherAccount() throws Exception {
         register("13500004444", "abc12345");
         String wx = post("user/login", "{\"loginType\":\"WX_CODE\",\"wxCode\":\"wx-7\"}");

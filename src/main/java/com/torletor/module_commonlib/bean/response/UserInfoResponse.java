@@ -107,7 +107,7 @@ public class UserInfoResponse implements Serializable {
             private int sysBlacklistMark;
             private int type;
             private String unionid;
-            private String userId;
+            private long userId;
             private String userName;
             private String userNumber;
             private int userType;
@@ -185,7 +185,7 @@ public class UserInfoResponse implements Serializable {
                 return unionid;
             }
 
-            public String getUserId() {
+            public long getUserId() {
                 return userId;
             }
 

@@ -226,6 +226,7 @@ public class VarifyCodeActivity extends BaseMvpActivity<LoginPresenter3> impleme
             }
 
         } else {
+            PreferenceUtil.setBoolean("noviceRegister", true);
             StatService.reportMultiAccount(this, new StatMultiAccount(StatMultiAccount.AccountType.PHONE_NO, dataBean.getPhone()));
             Intent intent = new Intent(activity, CompleteInfoAcitivity.class);
             intent.putExtra("entrance", "isCodeLogin");

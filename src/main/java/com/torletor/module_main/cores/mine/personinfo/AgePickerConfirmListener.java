@@ -30,7 +30,7 @@ class AgePickerConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View view) { //三种情况 从没选择过直接选择，有之前的选择
         // y == -1 means the wheel has not been used yet, so a default is chosen: the birthday year
-        // if there is one, otherwise the last entry.
+        // if there is one, otherwise the wheel's current entry.
         if (activity.selectedAgeIndex == -1) { //没有选择过
             if (StringUtils.isValidString(activity.birthday)) {//有生日 寻找对应索引 设置默认
                 // The loop does not break. If no entry matches the birthday year, y stays -1 and t
@@ -48,13 +48,11 @@ class AgePickerConfirmListener implements View.OnClickListener {
                         activity.selectedAgeIndex = i;
                     }
                 }
-            } else {//没有生日 设置默认最后一项
-                // ages must not be empty, or get(size - 1) throws.
-                wheelView.setCurrentItem(ages.size() - 1);
-                activity.birthYear = (String) ages.get(ages.size() - 1);
-                activity.selectedValue = (activity.currentYear - Integer.parseInt((String) ages.get(ages.size() - 1))) + "";
+            } else {//没有生日 取滚轮当前项（打开时居中的那一年）
+                activity.birthYear = (String) ages.get(wheelView.getCurrentItem());
+                activity.selectedValue = (activity.currentYear - Integer.parseInt((String) ages.get(wheelView.getCurrentItem()))) + "";
                 activity.tvAge.setText(activity.selectedValue + "岁");
-                activity.selectedAgeIndex = ages.size()-1;
+                activity.selectedAgeIndex = wheelView.getCurrentItem();
             }
         } else {
             //有之前的选择，使用之前的选择设定
