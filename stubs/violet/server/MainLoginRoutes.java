@@ -34,6 +34,11 @@ final class MainLoginRoutes {
                 throw new VioletServer.Fail(400, "该账号已绑定其他用户");
             }
             VioletServer.state.accounts.put(type + ":" + key, a);
+            // The profile keeps the bound ids that the bind screen reads; no WeChat nickname reaches this server, so the user's own name.
+            boolean qq = "QQ".equals(type);
+            a.profile.put(qq ? "qqUnionId" : "unionid", key);
+            a.profile.put(qq ? "qqOpenId" : "openidApp", c.str("openId") != null ? c.str("openId") : key);
+            a.profile.put(qq ? "qqName" : "wxName", a.profile.get("userName"));
             return VioletServer.map();
         });
         // Another user answers a match request (its mateId as friend/match makes it: "<promoter id>-<n>-<gender>").

@@ -42,10 +42,10 @@ final class MainMineRoutes {
             List<Object> audits = new ArrayList<>();
             for (Map<String, Object> k : state.cards) {
                 if (k.get("userId").equals(me)) {
-                    audits.add(map("applyId", k.get("commodityId"), "gameId", k.get("gameId"), "gameName", k.get("skillTitle"),
+                    audits.add(map("applyId", k.get("commodityId"), "gameId", k.get("gameId"), "gameName", gameOf(k.get("gameId")),
                             "skillTitle", k.get("skillTitle"), "skillDes", k.get("skillDesc"), "audioUrl", k.get("audioUrl"),
                             "coverImg", k.get("coverImg"), "otherImg", k.get("otherImg"), "userId", me, "auditStatus", k.get("auditStatus"),
-                            "commodityStatus", String.valueOf(k.get("status")), "levelName", "",
+                            "commodityStatus", String.valueOf(k.get("status")), "levelName", k.getOrDefault("level", ""),
                             "createTime", k.getOrDefault("createTime", LocalDate.now() + " 00:00:00")));
                 }
             }
@@ -268,6 +268,11 @@ final class MainMineRoutes {
     private static String gameName(String gameId) {
         return Arrays.stream(SKILL_GAMES).filter(g -> g[0].equals(gameId)).map(g -> g[1]).findFirst()
                 .orElseThrow(() -> new Fail(400, "游戏不存在"));
+    }
+
+    /** The catalogue name of a card's game; "" for a game the catalogue does not hold. */
+    static String gameOf(Object gameId) {
+        return Arrays.stream(SKILL_GAMES).filter(g -> g[0].equals(gameId)).map(g -> g[1]).findFirst().orElse("");
     }
 
     private static Map<String, Object> cardOf(Account a, String gameId) {

@@ -21,7 +21,16 @@ final class MainOtherRoutes {
     private static final String[][] CAUSES = {{"时间冲突", "技能不符"}, {"大神未按时服务", "服务态度差", "未达成约定结果"},
             {"不想玩了", "信息填写错误", "大神未回复"}};
 
+    /** The gifts a new account gets in its newbie dialog, and the accounts that were shown theirs. */
+    private static final String[] NEWBIE_GIFTS = {"新人见面礼", "新人专属头像框"};
+    private static final java.util.Set<VioletServer.Account> NEWCOMERS = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
     static void register() {
+        // A push notification opened (JumpCommonManager sends its content and the user's id, with no session): it is logged.
+        VioletServer.route("app/note", c -> {
+            VioletServer.log("push opened by " + c.str("userId") + ": " + c.str("pushContent"));
+            return true;
+        });
         VioletServer.route("friend/matchData", c -> match(c.me(), null));
         VioletServer.route("friend/openMatch", c -> {
             MATCH.computeIfAbsent(c.me(), a -> new int[2])[1] = (int) c.num("isOpen", 1);
@@ -166,7 +175,8 @@ final class MainOtherRoutes {
             String id = String.valueOf(VioletServer.state.orders.size() + 1);
             VioletServer.state.orders.add(VioletServer.map("orderCommodityId", id, "commodityId", card.get("commodityId"),
                     "model", c.str("model"), "orderRegin", c.str("orderRegin"), "priceDisplay", c.str("priceDisplay"),
-                    "hour", c.str("hour"), "orderNumber", (int) c.num("orderNum", 1), "buyer", buyer.userId,
+                    "hour", c.str("hour") == null ? null : String.valueOf(Double.parseDouble(c.str("hour")) / Math.max(1, c.num("orderNum", 1))), // the form's total: one unit's
+                    "orderNumber", (int) c.num("orderNum", 1), "buyer", buyer.userId,
                     "seller", String.valueOf(card.get("userId")), "skillTitle", card.get("skillTitle"), "payMoney", price,
                     "orderPrice", price - c.num("minus_price", 0), "preferentialMoney", -c.num("minus_price", 0),
                     "unitPrice", card.get("price"), "payTime", paid ? Instant.now().toString() : null,
@@ -372,7 +382,7 @@ final class MainOtherRoutes {
             }
             return VioletServer.map("list", list);
         });
-        // The newbie dialogs, one path: no type the newbie gifts (the unused coupons; there are no rooms here),
+        // The newbie dialogs, one path: no type the newbie gifts (the unused coupons, and a new account's own gifts and pages),
         // type 1 the recommended users (sellers with a skill on sale), type 2 the coupons as discounts.
         VioletServer.route("newbie/guide/init", c -> {
             VioletServer.Account me = c.me();
@@ -397,7 +407,22 @@ final class MainOtherRoutes {
                 return VioletServer.map("isOpen", 1, "pop", 1, "time", 0, "users", users, "rooms", new ArrayList<>(),
                         "awards", new ArrayList<>());
             }
-            return VioletServer.map("awards", awards, "rooms", new ArrayList<>());
+            List<Object> pages = new ArrayList<>();
+            if (c.str("type") == null && NEWCOMERS.add(me)) { // a new account's newbie dialog, once: its gifts and the sellers' rooms
+                for (String gift : NEWBIE_GIFTS) {
+                    awards.add(VioletServer.map("awardName", gift, "awardUrl", ""));
+                }
+                java.util.Set<VioletServer.Account> hosts = new java.util.LinkedHashSet<>();
+                for (Map<String, Object> k : VioletServer.state.cards) {
+                    VioletServer.Account a = VioletServer.state.user((Long) k.get("userId"));
+                    if (a != me && Integer.valueOf(1).equals(k.get("status")) && hosts.add(a)) {
+                        pages.add(VioletServer.map("userName", a.profile.get("userName"), "avatarUrl", a.profile.get("avatarUrl"),
+                                "roomName", a.profile.get("userName") + "的房间", "roomLive", 0, "age", "",
+                                "gender", "1".equals(String.valueOf(a.profile.get("sex"))) ? 1 : "2".equals(String.valueOf(a.profile.get("sex"))) ? 0 : -1));
+                    }
+                }
+            }
+            return VioletServer.map("awards", awards, "rooms", pages);
         });
         // The buyer rates a finished order of theirs, once.
         VioletServer.route("comment/add", c -> {

@@ -552,6 +552,16 @@ public final class VioletServer {
             m.put("isBlack", me.blacklist.contains(a.userId) ? 1 : 0);
             m.put("titleContent", a.titleWorn);
             m.put("medalStr", a.medalWorn);
+            String birthday = String.valueOf(a.profile.get("birthday")); // a year ("2000") or a date ("2000-05-01")
+            m.put("age", birthday.matches("\\d{4}(-\\d{2}-\\d{2})?") ? String.valueOf(birthday.length() == 4
+                    ? LocalDate.now().getYear() - Integer.parseInt(birthday) : java.time.Period.between(LocalDate.parse(birthday), LocalDate.now()).getYears()) : null);
+            // The wealth level that wealth/find works out for this account (its entry with lie 0), with its name.
+            for (Object level : (List<?>) ((Map<?, ?>) handler("wealth/find").handle(new Call(new JsonObject(), a.token, false))).get("vo")) {
+                if (Integer.valueOf(0).equals(((Map<?, ?>) level).get("lie"))) {
+                    m.put("wealthLevel", ((Map<?, ?>) level).get("wealthLevel"));
+                    m.put("wealthName", ((Map<?, ?>) level).get("wealthName"));
+                }
+            }
             m.putAll(a.privacy);
             return m;
         };
@@ -717,18 +727,22 @@ public final class VioletServer {
         route("orderCommodity/confirmResult", c -> {
             Map<String, Object> order = setBoth(order(c), FINISHED);
             order.put("doneNumber", c.num("doneNumber", 0)); // the rounds the seller reports done
+            order.put("resultImg", c.str("img")); // the result's screenshot, as order/v1/orderEnd keeps it
             return order;
         });
         route("orderCommodity/saveChaOrderComplain", c -> {
             Map<String, Object> order = setBoth(order(c), APPEALED);
             order.put("isComplain", 1);
             order.put("complainDesc", c.str("complainDesc"));
+            order.put("complainCause", c.str("cause")); // beside the refusal's or cancel's cause
+            order.put("complainImg", c.str("imgUrl")); // the appeal's pictures, comma-separated as the screen sends them
             return map();
         });
         route("orderCommodity/saveSellerComplain", c -> {
             Map<String, Object> order = setBoth(order(c), APPEALED);
             order.put("isSellerComplain", 1);
             order.put("sellerComplainDesc", c.str("sellerComplainDesc"));
+            order.put("sellerComplainImg", c.str("sellerimgUrl"));
             return map();
         });
         route("orderCommodity/detail", c -> order(c));
@@ -789,7 +803,11 @@ public final class VioletServer {
             if (!a.checkIns.add(LocalDate.now())) {
                 throw new Fail(400, "今天已经签到过了");
             }
-            return map("cumulativeCheckIn", a.checkIns.size(), "isProps", false);
+            int exp = ((a.checkIns.size() - 1) % 7 + 1) * 10; // the day's reward of check/checkList's rewardList
+            return map("cumulativeCheckIn", a.checkIns.size(), "isProps", false,
+                    "represent", map("signInDescription", "已累计签到" + a.checkIns.size() + "天", "notReceivedImg", "",
+                            "desc", "经验+" + exp),
+                    "propsReward", map("exp", String.valueOf(exp), "expStr", "经验+" + exp, "rewardStr", "", "rewardUrl", ""));
         });
     }
 
@@ -804,8 +822,8 @@ public final class VioletServer {
         route("game/getCanChangeGamePriceList", c -> {
             List<Object> games = new ArrayList<>();
             for (Map<String, Object> k : cardsOf(c.me().userId, false)) {
-                games.add(map("gameName", k.get("skillTitle"), "state", k.get("status"), "competitiveModels",
-                        List.of(map("gameId", k.get("gameId"), "bigLevelName", "", "unitPrice", k.get("price")))));
+                games.add(map("gameName", MainMineRoutes.gameOf(k.get("gameId")), "state", k.get("status"), "competitiveModels", // prices in hundredths here
+                        List.of(map("gameId", k.get("gameId"), "bigLevelName", k.getOrDefault("level", ""), "unitPrice", ((Number) k.get("price")).intValue() * 100))));
             }
             return map("gameList", games);
         });
@@ -814,7 +832,7 @@ public final class VioletServer {
             for (Map<String, Object> k : cardsOf(a.userId, false)) {
                 if (k.get("gameId").equals(c.str("gameId"))) {
                     JsonObject model = c.body.getAsJsonArray("competitiveModels").get(0).getAsJsonObject();
-                    k.put("price", model.get("unitPrice").getAsInt());
+                    k.put("price", model.get("unitPrice").getAsInt() / 100); // the card keeps yuan, as the skill page and the order form show it
                     k.put("unitPrice", k.get("price"));
                     return true;
                 }
