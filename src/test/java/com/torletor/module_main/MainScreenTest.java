@@ -31,6 +31,7 @@ import com.torletor.module_homepage.function.findgross.homefragment.DiscoverFrag
 import com.torletor.module_im.MessageFragment;
 import com.torletor.module_im.chat.SingleChatActivity;
 import com.torletor.module_main.cores.activity.guidance.LoginChannelActivity;
+import com.torletor.module_main.cores.mine.personinfo.PersonnalInfoActivity;
 import com.torletor.module_minecenter.funccode.wallets.WalletActivity;
 import com.torletor.module_minecenter.minecenter.MineFragment;
 import com.torletor.ruyan.host.Launcher;
@@ -160,6 +161,34 @@ public class MainScreenTest {
         tap(main, 3);
         main.fragments.get(3).getView().findViewById(R.id.ll_wallet).performClick();
         assertStarted(main, WalletActivity.class);
+    }
+
+    @Test
+    public void theStartUpSignInChecksInShowsTheDaysRewardAndCloses() {
+        launchLoggedIn("1");
+        View confirm = dialogWith(com.torletor.module_commonlib.R.id.btn_dialog_confirm);
+        assertTrue(confirm.isShown() && confirm.isEnabled());
+        confirm.performClick();
+        View close = confirm.getRootView().findViewById(com.torletor.module_commonlib.R.id.btn_dialog_confirm2);
+        waitFor(close::isShown);
+
+        assertEquals("经验+10", ((TextView) confirm.getRootView().findViewById(com.torletor.module_commonlib.R.id.tv_dialog_obtain_desc)).getText().toString());
+        close.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(com.torletor.module_commonlib.R.id.btn_dialog_confirm2) != null));
+    }
+
+    @Test
+    public void theOwnProfileOpenedFromTheMineTabIsShownAsOwnWithItsEditButton() {
+        MainActivity main = launchLoggedIn("1");
+        tap(main, 3);
+        View mine = main.fragments.get(3).getView();
+        waitFor(() -> PreferenceUtil.getString("userId").equals(((TextView) mine.findViewById(R.id.tv_id)).getText().toString()));
+        mine.findViewById(R.id.ll_personnalinfo).performClick();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PersonnalInfoActivity profile = Robolectric.buildActivity(PersonnalInfoActivity.class, next).setup().get();
+        assertTrue(profile.findViewById(R.id.edit_iv).isShown());
     }
 
     @Test

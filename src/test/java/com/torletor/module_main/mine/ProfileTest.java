@@ -148,7 +148,8 @@ public class ProfileTest {
         String media = edit.getString(R.string.cos_url);
         Session.waitFor(() -> profile(token).get("avatarUrl").getAsString().startsWith(media));
         assertTrue(profile(token).get("avatarUrl").getAsString().startsWith(media));
-        assertTrue(profile(token).get("avatarUrl").getAsString().endsWith("/bgImage/" + cropped.getLastPathSegment()));
+        String avatar = profile(token).get("avatarUrl").getAsString();
+        assertTrue(avatar.endsWith("/" + cropped.getLastPathSegment()) && !avatar.endsWith("/bgImage/" + cropped.getLastPathSegment())); // a key of its own
 
         Session.tap(edit.findViewById(R.id.ll_qianming));
         Intent signIntent = shadowOf(edit).getNextStartedActivity();
@@ -186,6 +187,26 @@ public class ProfileTest {
 
         int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - Integer.parseInt(age.replace("岁", ""));
         assertTrue(profile(token).get("birthday").getAsString(), profile(token).get("birthday").getAsString().startsWith(year + "-"));
+    }
+
+    @Test
+    public void theAgeWheelConfirmedAsItOpensSavesTheAgeItShowsAndTheProfileShowsItWithTheWealthLevel() {
+        JsonObject me = Session.login("13800001117");
+        EditPersonInfoActivity edit = Robolectric.buildActivity(EditPersonInfoActivity.class, EditPersonInfoActivity.newIntent(
+                RuntimeEnvironment.getApplication(), new UserInfoResponse.DataBean.Userbean())).setup().get();
+        tap(edit.findViewById(R.id.ll_age));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm)); // the wheel opens on the year 20 years back
+        assertEquals("20岁", ((TextView) edit.findViewById(R.id.tv_age)).getText().toString());
+        tap(edit.findViewById(R.id.tv_right));
+        Session.waitFor(edit::isFinishing);
+
+        PersonnalInfoActivity profile = Robolectric.buildActivity(PersonnalInfoActivity.class, PersonnalInfoActivity.createIntent(
+                RuntimeEnvironment.getApplication(), me.get("userId").getAsLong(), "我的")).setup().get();
+        TextView age = profile.findViewById(R.id.tv_age);
+        TextView wealth = profile.findViewById(R.id.tv_wealth_name);
+        Session.waitFor(() -> "20".equals(age.getText().toString()) && wealth.getText().length() > 0);
+        assertEquals("20", age.getText().toString());
+        assertEquals("平民0", wealth.getText().toString()); // the wealth screen's level 0 and its name, as the fragment joins them
     }
 
     /** Taps a view a person can tap (shown and enabled). */

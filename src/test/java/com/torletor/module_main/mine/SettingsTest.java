@@ -24,6 +24,8 @@ import com.torletor.module_main.cores.mine.personinfo.SetPswAct;
 import com.torletor.module_main.cores.mine.personinfo.SettingActivity;
 import com.torletor.module_main.cores.mine.personinfo.ThirdBindActivity;
 import com.torletor.ruyan.host.ServerRule;
+import com.torletor.ruyan.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -126,7 +128,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void aFirstPasswordSetUnderAccountSafetySignsThePhoneInAndTheThirdPartyRowsShowUnbound() {
+    public void aFirstPasswordSetUnderAccountSafetySignsThePhoneInAndTheWeChatRowShowsUnboundUntilBound() {
         Session.login("13800001125");
         PreferenceUtil.setString("phone", "13800001125");
         ARouter.getInstance().build("/main/AcountSafeActivity").navigation(RuntimeEnvironment.getApplication());
@@ -148,6 +150,14 @@ public class SettingsTest {
         TextView wx = bind.findViewById(R.id.tv_wx_status);
         Session.waitFor(() -> "未绑定".equals(wx.getText().toString()));
         assertEquals("未绑定", wx.getText().toString());
+        // Binding WeChat from its row: WeChat hands the code to its entry screen, and the row then shows the bound account.
+        Session.post("user/edit/info", "{\"userName\":\"星河\"}", PreferenceUtil.getString("token"));
+        Session.tap(bind.findViewById(R.id.ll_wx_bind));
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-bind-1125";
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+        Session.waitFor(() -> "星河".equals(wx.getText().toString()));
+        assertEquals("星河", wx.getText().toString());
         assertEquals(200, Session.post("user/login", "{\"loginType\":\"PWD\",\"phone\":\"13800001125\",\"password\":\""
                 + PasswordEncoder.encode("abc12345") + "\"}", null).get("code").getAsInt());
     }

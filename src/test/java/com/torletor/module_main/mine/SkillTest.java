@@ -87,7 +87,7 @@ public class SkillTest {
     public void theSkillCentreShowsTheAuditStateHeldForEachCard() {
         String token = Session.login("13800001200").get("userToken").getAsString();
         PreferenceUtil.setString("isRealName", "1");
-        Session.post("companionAudit/saveOrUpdatAuditRecord", "{\"gameId\":\"1\",\"skillTitle\":\"有截图\",\"auditStatus\":\"1\",\"achievementImg\":\"a.jpg\"}", token);
+        Session.post("companionAudit/saveOrUpdatAuditRecord", "{\"gameId\":\"1\",\"skillTitle\":\"有截图\",\"auditStatus\":\"1\",\"achievementImg\":\"a.jpg\",\"level\":\"钻石\"}", token);
         Session.post("companionAudit/saveOrUpdatAuditRecord", "{\"gameId\":\"2\",\"skillTitle\":\"没截图\",\"auditStatus\":\"1\"}", token);
 
         ARouter.getInstance().build("/main/SkillCenterActivity").navigation(RuntimeEnvironment.getApplication());
@@ -96,6 +96,8 @@ public class SkillTest {
         RecyclerView skills = centre.findViewById(R.id.rv_list);
         Session.waitFor(() -> skills.getAdapter() != null && skills.getAdapter().getItemCount() == 2);
         assertEquals("正常", ((TextView) skills.getChildAt(0).findViewById(R.id.tv_authstatue)).getText().toString());
+        assertEquals("王者荣耀", ((TextView) skills.getChildAt(0).findViewById(R.id.tv_gamename)).getText().toString()); // the game, not the title
+        assertEquals("钻石", ((TextView) skills.getChildAt(0).findViewById(R.id.tv_authlevel)).getText().toString());
         skills.scrollToPosition(1); // the screen holds one row
         Session.waitFor(() -> skills.findViewHolderForAdapterPosition(1) != null);
         View refused = skills.findViewHolderForAdapterPosition(1).itemView;
@@ -104,9 +106,9 @@ public class SkillTest {
     }
 
     @Test
-    public void aPriceSetForAListedSkillIsSavedInCentsAndLeadsBackToMine() {
+    public void aPriceSetForAListedSkillShowsOnItsSkillPageAndLeadsBackToMine() {
         String token = Session.login("13800001140").get("userToken").getAsString();
-        Session.post("companionAudit/saveOrUpdatAuditRecord", "{\"applyId\":\"7\",\"skillTitle\":\"王者上分\"}", token);
+        Session.post("companionAudit/saveOrUpdatAuditRecord", "{\"gameId\":\"1\",\"skillTitle\":\"王者上分\"}", token);
         Session.post("commidity/changeStatus", "{\"commodityId\":1,\"status\":1}", token);
 
         ARouter.getInstance().build("/main/RefreshSkillPriceActivity").navigation(RuntimeEnvironment.getApplication());
@@ -114,6 +116,7 @@ public class SkillTest {
         RefreshSkillPriceActivity games = Robolectric.buildActivity(RefreshSkillPriceActivity.class, opened).setup().get();
         RecyclerView gameRows = games.findViewById(R.id.rv_list);
         Session.waitFor(() -> gameRows.getChildCount() == 1);
+        assertEquals("王者荣耀", ((TextView) gameRows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         Session.tap(gameRows.getChildAt(0));
 
         RefreshSkillPrice2Activity tiers = Robolectric.buildActivity(RefreshSkillPrice2Activity.class,
@@ -129,8 +132,11 @@ public class SkillTest {
         Session.waitFor(() -> shadowOf(tiers).peekNextStartedActivity() != null);
 
         assertEquals(MainActivity.class.getName(), shadowOf(tiers).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(2500, Session.post("companionAudit/list", "{}", token).getAsJsonArray("data").get(0)
-                .getAsJsonObject().get("price").getAsInt());
+        ARouter.getInstance().build("/main/CommidityInfoNewAct").withLong("order_conment_commodity_id", 1).navigation();
+        CommidityInfoNewAct page = Robolectric.buildActivity(CommidityInfoNewAct.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TextView shown = page.findViewById(R.id.commidity_info_gameprice_tv);
+        Session.waitFor(() -> shown.getText().length() > 0);
+        assertEquals("25.00元/", shown.getText().toString()); // the seller's 25, in yuan
     }
 
     @Test

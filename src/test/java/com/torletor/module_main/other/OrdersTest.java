@@ -196,6 +196,10 @@ public class OrdersTest {
         Sellers.waitFor(() -> orders(buyer) == 1);
         assertEquals(6000, call("orderCommodity/detail", "{\"orderCommodityId\":\"1\"}", buyer).getAsJsonObject()
                 .getAsJsonObject("orderCommodity").get("payMoney").getAsInt());
+        Sellers.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        OrderDetailsNewActivity detail = Robolectric.buildActivity(OrderDetailsNewActivity.class, next()).setup().get();
+        Sellers.waitFor(() -> text(detail, R.id.order_details_player_itemcard_times_tv).length() > 0);
+        assertEquals("2*1.0小时", text(detail, R.id.order_details_player_itemcard_times_tv)); // two units of one hour
     }
 
     @Test

@@ -54,13 +54,13 @@ final class Sellers {
         return call("user/get/info", "{}", token).getAsJsonObject().get("userId").getAsLong();
     }
 
-    /** A seller with one skill card on sale at this price; returns the card's commodityId. */
+    /** A seller with one skill card on sale at this price in yuan (sent in hundredths, as the price screen does); returns the card's commodityId. */
     static long listSkill(String phone, String title, int price) {
         String token = login(phone);
         long id = call("companionAudit/saveOrUpdatAuditRecord", "{\"applyId\":\"7\",\"skillTitle\":\"" + title + "\"}", token)
                 .getAsJsonObject().get("commodityId").getAsLong();
         call("commidity/changeStatus", "{\"commodityId\":" + id + ",\"status\":1}", token);
-        call("game/changeGamePrice", "{\"gameId\":\"7\",\"competitiveModels\":[{\"unitPrice\":" + price + "}]}", token);
+        call("game/changeGamePrice", "{\"gameId\":\"7\",\"competitiveModels\":[{\"unitPrice\":" + price * 100 + "}]}", token);
         return id;
     }
 

@@ -72,6 +72,10 @@ public class SharedPiecesTest {
         NoviceDialogFragment newbie = (NoviceDialogFragment) main.getSupportFragmentManager().findFragmentByTag("novicedialog");
         View gift = Sellers.row(newbie.getView().findViewById(R.id.novice_tab_recycler), 0);
         assertEquals("新人券", ((TextView) gift.findViewById(R.id.novice_tab_tv)).getText().toString());
+        androidx.recyclerview.widget.RecyclerView gifts = newbie.getView().findViewById(R.id.novice_tab_recycler);
+        gifts.scrollToPosition(2); // after the coupon, the gifts a new account gets
+        View newcomers = Sellers.row(gifts, 2);
+        assertEquals("新人专属头像框", ((TextView) newcomers.findViewById(R.id.novice_tab_tv)).getText().toString());
     }
 
     @Test
