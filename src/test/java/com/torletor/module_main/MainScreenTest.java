@@ -164,18 +164,20 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theStartUpSignInChecksInShowsTheDaysRewardAndCloses() {
+    public void theStartUpSignInChecksInAndOnClosingShowsTheDaysReward() {
         launchLoggedIn("1");
         View confirm = dialogWith(com.torletor.module_commonlib.R.id.btn_dialog_confirm);
         assertTrue(confirm.isShown() && confirm.isEnabled());
-        confirm.performClick();
-        View close = confirm.getRootView().findViewById(com.torletor.module_commonlib.R.id.btn_dialog_confirm2);
-        waitFor(close::isShown);
-
-        assertEquals("经验+10", ((TextView) confirm.getRootView().findViewById(com.torletor.module_commonlib.R.id.tv_dialog_obtain_desc)).getText().toString());
+        confirm.performClick(); // checks in
+        View close = confirm.getRootView().findViewById(com.torletor.module_commonlib.R.id.iv_dialog_close);
+        assertTrue(close.isShown() && close.isEnabled());
         close.performClick();
+
+        TextView reward = (TextView) dialogWith(com.torletor.module_commonlib.R.id.tv_dialog_obtain_desc); // the result dialog comes next
+        assertEquals("经验+10", reward.getText().toString());
+        reward.getRootView().findViewById(com.torletor.module_commonlib.R.id.btn_dialog_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(com.torletor.module_commonlib.R.id.btn_dialog_confirm2) != null));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(com.torletor.module_commonlib.R.id.tv_dialog_obtain_desc) != null));
     }
 
     @Test
