@@ -54,6 +54,21 @@ final class MineCenterRoutes {
     private static final String[][] NAMING_GIFTS = {{"体验冠名", "0"}, {"星光冠名", "520"}};
     private static final Map<VioletServer.State, List<Map<String, Object>>> TITLES = new WeakHashMap<>();
 
+    /** The wealth level that the user's paid orders reach. */
+    static int wealthLevel(long userId) {
+        long value = paid(userId, true).stream().mapToLong(o -> ((Number) o.get("payMoney")).longValue()).sum();
+        int level = 0;
+        while (level + 1 < WEALTH.length && value >= WEALTH[level + 1]) {
+            level++;
+        }
+        return level;
+    }
+
+    /** The name of a wealth level. */
+    static String wealthName(int level) {
+        return WEALTH_NAMES[level];
+    }
+
     static void register() {
         // The mine tab's own profile: counts from the follow graph, the account as user/get shows it.
         VioletServer.route("user/obtain", c -> {
@@ -219,10 +234,7 @@ final class MineCenterRoutes {
         // Wealth: the coins the user paid for orders, against the level thresholds.
         route("wealth/find", c -> {
             long value = paid(c.me().userId, true).stream().mapToLong(o -> ((Number) o.get("payMoney")).longValue()).sum();
-            int level = 0;
-            while (level + 1 < WEALTH.length && value >= WEALTH[level + 1]) {
-                level++;
-            }
+            int level = wealthLevel(c.me().userId);
             List<Object> vo = new ArrayList<>();
             for (int i = 0; i < WEALTH.length; i++) {
                 List<Object> privileges = new ArrayList<>();

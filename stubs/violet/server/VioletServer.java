@@ -555,13 +555,8 @@ public final class VioletServer {
             String birthday = String.valueOf(a.profile.get("birthday")); // a year ("2000") or a date ("2000-05-01")
             m.put("age", birthday.matches("\\d{4}(-\\d{2}-\\d{2})?") ? String.valueOf(birthday.length() == 4
                     ? LocalDate.now().getYear() - Integer.parseInt(birthday) : java.time.Period.between(LocalDate.parse(birthday), LocalDate.now()).getYears()) : null);
-            // The wealth level that wealth/find works out for this account (its entry with lie 0), with its name.
-            for (Object level : (List<?>) ((Map<?, ?>) handler("wealth/find").handle(new Call(new JsonObject(), a.token, false))).get("vo")) {
-                if (Integer.valueOf(0).equals(((Map<?, ?>) level).get("lie"))) {
-                    m.put("wealthLevel", ((Map<?, ?>) level).get("wealthLevel"));
-                    m.put("wealthName", ((Map<?, ?>) level).get("wealthName"));
-                }
-            }
+            m.put("wealthLevel", MineCenterRoutes.wealthLevel(a.userId)); // as the wealth screen works it out
+            m.put("wealthName", MineCenterRoutes.wealthName(MineCenterRoutes.wealthLevel(a.userId)));
             m.putAll(a.privacy);
             return m;
         };
