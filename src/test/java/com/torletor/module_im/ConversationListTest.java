@@ -82,7 +82,10 @@ public class ConversationListTest {
         Activity notices = ImApp.follow();
         assertEquals(SystemMsgActivity.class, notices.getClass());
 
-        List<String> shown = ImApp.waitToShow(notices.getWindow().getDecorView(), "订单「Duo ranked」已下单"); // the notice, drawn in the screen's chat panel
+        View screen = notices.getWindow().getDecorView();
+        ImApp.waitToShow(screen, "订单「Duo ranked」已下单"); // the notice, drawn in the screen's chat panel
+        ImApp.until(() -> ImApp.texts(screen).containsAll(Arrays.asList("Duo ranked", "Al"))); // the history's answer comes on its own
+        List<String> shown = ImApp.texts(screen);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Duo ranked", "Al"))); // the order in the history, with its seller
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")));
     }
