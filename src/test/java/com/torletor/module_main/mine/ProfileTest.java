@@ -209,6 +209,17 @@ public class ProfileTest {
         assertEquals("平民0", wealth.getText().toString()); // the wealth screen's level 0 and its name, as the fragment joins them
     }
 
+    /** Job 42: the city picker lists the area file's provinces and their cities; the first pair, confirmed, shows in the editor. */
+    @Test
+    public void theCityConfirmedInThePickerShowsWithItsProvince() {
+        Session.login("13800001118");
+        EditPersonInfoActivity edit = Robolectric.buildActivity(EditPersonInfoActivity.class, EditPersonInfoActivity.newIntent(
+                RuntimeEnvironment.getApplication(), new UserInfoResponse.DataBean.Userbean())).setup().get();
+        tap(edit.findViewById(R.id.ll_city));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+        assertEquals("北京市·北京市", ((TextView) edit.findViewById(R.id.tv_city)).getText().toString());
+    }
+
     /** Taps a view a person can tap (shown and enabled). */
     private static void tap(View view) {
         assertTrue(view.isShown() && view.isEnabled());
