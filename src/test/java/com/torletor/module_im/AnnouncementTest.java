@@ -58,10 +58,7 @@ public class AnnouncementTest {
         api.fetchText13(Collections.<String, Object>singletonMap("postId", 1)).blockingFirst();
         api.fetchRelationFollow(Collections.<String, Object>singletonMap("targetUserId", me)).blockingFirst();
         ImApp.signIn("13800000001", "Me");
-        Activity main = ImApp.start();
-        ((ViewGroup) main.findViewById(com.torletor.module_main.R.id.nav_bottom_container)).getChildAt(2).performClick();
-        ImApp.settle();
-        RecyclerView list = main.findViewById(R.id.conversation_list);
+        RecyclerView list = ImApp.messagesTab();
         ImApp.waitToShow(list, "喜欢我的人"); // the notices the server sent on the like and the follow
         ImApp.row(list, "喜欢我的人").performClick();
         Activity notices = ImApp.follow();

@@ -71,10 +71,7 @@ public class ConversationListTest {
         ImApp.setCoins(ImApp.signIn("13800000003", "Lily"), 1000);
         ImApp.call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"model\":1,\"price\":10}");
         ImApp.signIn("13800000001", "Al");
-        Activity main = ImApp.start();
-        ((ViewGroup) main.findViewById(com.torletor.module_main.R.id.nav_bottom_container)).getChildAt(2).performClick();
-        ImApp.settle();
-        RecyclerView list = main.findViewById(R.id.conversation_list);
+        RecyclerView list = ImApp.messagesTab();
         ImApp.waitToShow(list, "订单消息");
         View row = ImApp.row(list, "订单消息");
         assertTrue(ImApp.texts(row).toString(), ImApp.texts(row).contains("系统通知"));

@@ -106,20 +106,13 @@ public class GroupChatTest {
         });
 
         ImApp.signIn("13800000003", "Lily");
-        RecyclerView list = messagesTab();
+        RecyclerView list = ImApp.messagesTab();
         ImApp.waitToShow(list, "Night owls");
         assertTrue(ImApp.texts(ImApp.row(list, "Night owls")).toString(), ImApp.texts(ImApp.row(list, "Night owls")).contains("1"));
         ImApp.signIn("13800000002", "Peer");
-        RecyclerView his = messagesTab();
+        RecyclerView his = ImApp.messagesTab();
         ImApp.quiet();
         assertFalse(ImApp.texts(his).toString(), ImApp.texts(his).contains("Night owls") || ImApp.texts(his).contains("VIP_city_7"));
-    }
-
-    private static RecyclerView messagesTab() {
-        Activity main = ImApp.start();
-        ((ViewGroup) main.findViewById(com.torletor.module_main.R.id.nav_bottom_container)).getChildAt(2).performClick();
-        ImApp.settle();
-        return main.findViewById(R.id.conversation_list);
     }
 
     /** From the group chat's settings: the group renamed (IM side) and its notice set (server side) show there; the member screens list the user. */

@@ -137,6 +137,14 @@ final class ImApp {
         return showing;
     }
 
+    /** Starts the app and taps the messages tab; returns its conversation list. */
+    static RecyclerView messagesTab() {
+        Activity main = start();
+        ((ViewGroup) main.findViewById(com.torletor.module_main.R.id.nav_bottom_container)).getChildAt(2).performClick();
+        settle();
+        return main.findViewById(R.id.conversation_list);
+    }
+
     /** Types a text into the chat's input and taps send; returns what the message list shows then. */
     static List<String> send(Activity chat, String text) throws InterruptedException {
         RecyclerView list = chat.findViewById(R.id.chat_list_view);

@@ -69,10 +69,7 @@ public class SingleChatTest {
         ImApp.send(ImApp.follow(), "dinner at eight?");
 
         ImApp.signIn("13800000002", "Bea");
-        Activity main = ImApp.start();
-        ((ViewGroup) main.findViewById(com.torletor.module_main.R.id.nav_bottom_container)).getChildAt(2).performClick();
-        ImApp.settle();
-        RecyclerView list = main.findViewById(R.id.conversation_list);
+        RecyclerView list = ImApp.messagesTab();
         ImApp.waitToShow(list, "dinner at eight?");
         View row = ImApp.row(list, "dinner at eight?");
         assertTrue(ImApp.texts(row).toString(), ImApp.texts(row).containsAll(Arrays.asList("Al", "1")));
