@@ -1,7 +1,6 @@
 package com.torletor.module_main.mine;
 
 import android.app.Activity;
-import android.Manifest;
 import android.app.Dialog;
 import android.net.Uri;
 import android.view.View;
@@ -124,8 +123,7 @@ public class ProfileTest {
     @Test
     public void aNewAvatarAndSignatureChosenInTheEditorReachTheServer() throws Exception {
         String token = Session.login("13800001113").get("userToken").getAsString();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Session.grantPicturePermissions();
         EditPersonInfoActivity edit = Robolectric.buildActivity(EditPersonInfoActivity.class, EditPersonInfoActivity.newIntent(
                 RuntimeEnvironment.getApplication(), new UserInfoResponse.DataBean.Userbean())).setup().get();
 

@@ -1,6 +1,5 @@
 package com.torletor.module_main.mine;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -104,8 +103,7 @@ public class RecentlyViewedTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anAvatarUploadedOnCompletingTheProfileIsShownFromTheServer() throws Exception {
         Session.login("13800001155");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Session.grantPicturePermissions();
         CompleteInfoAcitivity complete = Robolectric.buildActivity(CompleteInfoAcitivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CompleteInfoAcitivity.class).putExtra("entrance", "isCodeLogin")).setup().get();
         ImageView head = complete.findViewById(R.id.img_head);

@@ -102,6 +102,12 @@ final class Session {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Grants what the picture pickers ask for: the camera and the storage. */
+    static void grantPicturePermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
     /** Writes a red picture, as a gallery holds it. */
     static void writeRedPicture(File picture) throws IOException {
         Bitmap red = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);

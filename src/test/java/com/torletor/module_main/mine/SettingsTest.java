@@ -127,13 +127,18 @@ public class SettingsTest {
         assertTrue(privacy(token).get("isWealth").getAsBoolean());
     }
 
+    /** Signs the phone in and opens account safety through its route. */
+    private static AcountSafeActivity accountSafety(String phone) {
+        Session.login(phone);
+        PreferenceUtil.setString("phone", phone);
+        ARouter.getInstance().build("/main/AcountSafeActivity").navigation(RuntimeEnvironment.getApplication());
+        return Robolectric.buildActivity(AcountSafeActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    }
+
     @Test
     public void aFirstPasswordSetUnderAccountSafetySignsThePhoneInAndTheWeChatRowShowsUnboundUntilBound() {
-        Session.login("13800001125");
-        PreferenceUtil.setString("phone", "13800001125");
-        ARouter.getInstance().build("/main/AcountSafeActivity").navigation(RuntimeEnvironment.getApplication());
-        AcountSafeActivity safe = Robolectric.buildActivity(AcountSafeActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        AcountSafeActivity safe = accountSafety("13800001125");
         assertEquals("138****1125", ((TextView) safe.findViewById(R.id.tv_bind_phone)).getText().toString());
 
         Session.tap(safe.findViewById(R.id.ll_psw_set));
@@ -164,11 +169,7 @@ public class SettingsTest {
 
     @Test
     public void theChangePhoneRowUnderAccountSafetyShowsTheBoundPhoneAndSendsItACode() {
-        Session.login("13800001126");
-        PreferenceUtil.setString("phone", "13800001126");
-        ARouter.getInstance().build("/main/AcountSafeActivity").navigation(RuntimeEnvironment.getApplication());
-        AcountSafeActivity safe = Robolectric.buildActivity(AcountSafeActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        AcountSafeActivity safe = accountSafety("13800001126");
 
         assertTrue(safe.findViewById(R.id.ll_change_acount).isShown() && safe.findViewById(R.id.ll_change_acount).isEnabled());
         Session.tap(safe.findViewById(R.id.ll_change_acount));

@@ -1,6 +1,5 @@
 package com.torletor.module_main.mine;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -142,8 +141,7 @@ public class SkillTest {
     @Test
     public void aSkillVerifiedForAGameOfTheCatalogueIsHeldOnTheServerWithItsForm() throws Exception {
         String token = Session.login("13800001160").get("userToken").getAsString();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Session.grantPicturePermissions();
         ARouter.getInstance().build("/main/AuthSkillOneActivity").withString("isRealName", "1").withString("authType", "1")
                 .navigation(RuntimeEnvironment.getApplication());
         AuthSkillOneActivity one = Robolectric.buildActivity(AuthSkillOneActivity.class,
@@ -190,8 +188,7 @@ public class SkillTest {
     public void theVerificationStepsNameWhatIsMissingCountWhatIsTypedAndSendNothingUntilAllIsGiven() throws Exception {
         String token = Session.login("13800001190").get("userToken").getAsString();
         EventBus.getDefault().removeAllStickyEvents(); // a skill card another test opened would fill the description
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Session.grantPicturePermissions();
         AuthSkillTwoActivity two = Robolectric.buildActivity(AuthSkillTwoActivity.class,
                 AuthSkillTwoActivity.newIntent(RuntimeEnvironment.getApplication(), "2")).setup().get();
         RecyclerView form = two.findViewById(R.id.rv_list);
@@ -227,8 +224,7 @@ public class SkillTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aRankScreenshotUploadedForVerificationIsShownFromTheStorage() throws Exception {
         Session.login("13800001210");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Session.grantPicturePermissions();
         AuthSkillTwoActivity two = Robolectric.buildActivity(AuthSkillTwoActivity.class,
                 AuthSkillTwoActivity.newIntent(RuntimeEnvironment.getApplication(), "3")).setup().get();
         ImageView shot = two.findViewById(R.id.img_add);
