@@ -149,9 +149,7 @@ public class SingleChatTest {
         Activity chat = ImApp.follow();
         assertEquals(SingleChatDialogActivity.class, chat.getClass());
 
-        for (int i = 0; i < 20; i++, Thread.sleep(50)) {
-            ImApp.settle(); // the chat's first answers from the server (the gift catalogue among them) come in
-        }
+        ImApp.quiet(); // the chat's first answers from the server (the gift catalogue among them) come in
         chat.findViewById(R.id.rb_liwu).performClick();
         ImApp.settle();
         GridView gifts = (GridView) ((ViewPager) chat.findViewById(R.id.chat_gift_frag_viewpager)).getChildAt(0);
@@ -204,9 +202,7 @@ public class SingleChatTest {
         ImApp.setCoins(al, 2000);
         StartActivityManager.singleChatDialogActivity(ImApp.start(), "7", bea, "Bea", false, "test");
         Activity gifting = ImApp.follow();
-        for (int i = 0; i < 20; i++, Thread.sleep(50)) {
-            ImApp.settle(); // the gift catalogue comes in
-        }
+        ImApp.quiet(); // the chat's first answers from the server (the gift catalogue among them) come in
         gifting.findViewById(R.id.rb_liwu).performClick();
         ImApp.settle();
         GridView gifts = (GridView) ((ViewPager) gifting.findViewById(R.id.chat_gift_frag_viewpager)).getChildAt(0);

@@ -201,10 +201,10 @@ public class ProfileTest {
         PersonnalInfoActivity profile = Robolectric.buildActivity(PersonnalInfoActivity.class, PersonnalInfoActivity.createIntent(
                 RuntimeEnvironment.getApplication(), me.get("userId").getAsLong(), "我的")).setup().get();
         TextView age = profile.findViewById(R.id.tv_age);
-        TextView wealth = profile.findViewById(R.id.tv_wealth_name);
-        Session.waitFor(() -> "20".equals(age.getText().toString()) && wealth.getText().length() > 0);
+        Session.waitFor(() -> "20".equals(age.getText().toString()) && profile.findViewById(R.id.tv_wealth_name) != null // the data page comes with the answer
+                && ((TextView) profile.findViewById(R.id.tv_wealth_name)).getText().length() > 0);
         assertEquals("20", age.getText().toString());
-        assertEquals("平民0", wealth.getText().toString()); // the wealth screen's level 0 and its name, as the fragment joins them
+        assertEquals("平民0", ((TextView) profile.findViewById(R.id.tv_wealth_name)).getText().toString()); // the wealth screen's level 0 and its name, as the fragment joins them
     }
 
     /** Job 42: the city picker lists the area file's provinces and their cities; the first pair, confirmed, shows in the editor. */
