@@ -85,17 +85,24 @@ final class ImRoutes {
                 return result;
             });
         }
-        // An order placed, registered before, is told to its seller and its buyer from "0", as a system reminder (chattype 4:
-        // the notice screen's chat panel, which has no chat user, draws it without one), with the order's name in the list.
-        Handler placed = VioletServer.handler("order/v1/createOrder");
-        route("order/v1/createOrder", c -> {
-            Object result = placed.handle(c);
-            Map<String, Object> o = state.orders.get(state.orders.size() - 1);
-            for (Object to : new Object[]{o.get("seller"), o.get("buyer")}) {
-                send("0", to, map("chattype", 4, "nickname", "订单消息", "content", "订单「" + o.get("skillTitle") + "」已下单"));
-            }
-            return result;
-        });
+        // An order placed (a rank-tier order once paid), registered before, is told to its seller and its buyer from "0", as a
+        // system reminder (chattype 4: the notice screen's chat panel, which has no chat user, draws it without one), with the
+        // order's name in the list.
+        for (String path : new String[]{"order/v1/createOrder", "order/v1/payModel2"}) {
+            Handler placed = VioletServer.handler(path);
+            route(path, c -> {
+                Map<?, ?> result = (Map<?, ?>) placed.handle(c);
+                Map<String, Object> o = null;
+                for (Map<String, Object> each : state.orders) {
+                    o = result.get("orderCommodityId").equals(each.get("orderCommodityId")) ? each : o;
+                }
+                for (Object to : path.endsWith("createOrder") || Integer.valueOf(1).equals(result.get("payStatus"))
+                        ? new Object[]{o.get("seller"), o.get("buyer")} : new Object[0]) {
+                    send("0", to, map("chattype", 4, "nickname", "订单消息", "content", "订单「" + o.get("skillTitle") + "」已下单"));
+                }
+                return result;
+            });
+        }
         // A chat message is sent only while the account has coins; the app shows "balance too low" on false.
         route("user/canSendMsg", c -> c.me().coins > 0);
         // The account's push history (announcement list): a notice for each account that follows it; one page.

@@ -87,6 +87,22 @@ public class ConversationListTest {
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")));
     }
 
+    /** A rank-tier order is told to its seller once the buyer pays it. */
+    @Test
+    public void aRankTierOrderPaidShowsAsASystemNoticeToItsSeller() throws Exception {
+        ImApp.signIn("13800000001", "Al");
+        long card = ImApp.call("companionAudit/saveOrUpdatAuditRecord", "{\"applyId\":\"7\",\"skillTitle\":\"Climb\"}").getAsJsonObject().get("commodityId").getAsLong();
+        ImApp.call("commidity/changeStatus", "{\"commodityId\":" + card + ",\"status\":1}");
+        ImApp.setCoins(ImApp.signIn("13800000003", "Lily"), 100000);
+        String order = ImApp.call("coin/order/model2CreateOrder", "{\"commodityId\":" + card + ",\"nowLevelIndex\":0,\"targetLevelIndex\":1,\"nowStars\":0,\"targetStars\":1}")
+                .getAsJsonObject().getAsJsonObject("order").get("orderCommodityId").getAsString();
+        ImApp.call("order/v1/payModel2", "{\"orderCommodityId\":\"" + order + "\",\"price\":1}");
+        ImApp.signIn("13800000001", "Al");
+        RecyclerView list = ImApp.messagesTab();
+        ImApp.waitToShow(list, "订单消息");
+        assertTrue(ImApp.texts(ImApp.row(list, "订单消息")).contains("系统通知"));
+    }
+
     /** The conversation list over a voice room: a pinned conversation goes first and is kept at the server; one deleted, then all by multi-select. */
     @Test
     public void pinDeleteAndMultiSelectInTheRoomsConversationList() throws Exception {
