@@ -16,6 +16,7 @@ import com.torletor.module_commonlib.imcommon.chat.IChatProvider;
 import com.torletor.module_im.R;
 import com.torletor.module_im.chat.chatGroup.groupfs.GroupFsChatAdapter;
 import com.torletor.module_im.chat.chatsingle.c2c.ChatAdapter;
+import com.torletor.module_im.chat.chatsingle.c2c.view.C2CChatPanel;
 import com.tencent.qcloud.tim.uikit.component.PopupList;
 import com.tencent.qcloud.tim.uikit.component.action.PopActionClickListener;
 import com.tencent.qcloud.tim.uikit.component.action.PopMenuAction;
@@ -69,6 +70,8 @@ public abstract class ChatPanel extends LinearLayout implements IChatPanel {
         inflate(getContext(), R.layout.module_im_chat_panel, this);
         chatListView = findViewById(R.id.chat_list_view);
         inputGroup = findViewById(R.id.chat_input_group);
+        // The intimacy bar belongs to the one-to-one chat, whose panel reads it; the group chat hides it.
+        findViewById(R.id.ll_intimate).setVisibility(this instanceof C2CChatPanel ? VISIBLE : GONE);
     }
 
     /**
