@@ -156,6 +156,7 @@ public class ConversationListTest {
         RecyclerView list = roomList(lily, "{\"chattype\":18,\"content\":\"{\\\"giftId\\\":\\\"101\\\",\\\"count\\\":\\\"1\\\"}\"}", "[礼物]");
         ImApp.row(list, "[礼物]").findViewById(R.id.item_right2).performClick(); // "置顶聊天"
         ImApp.until(() -> ImApp.texts(list).contains("取消置顶"));
+        ImApp.quiet(); // Me's screens get their answers before Peer signs in (signing out would close them)
 
         ImApp.signIn("13800000002", "Peer");
         RecyclerView his = roomList(lily, null, "hi Peer");
