@@ -65,15 +65,8 @@ public class ConversationListTest {
     /** Lily orders Al's skill: Al's messages tab lists 系统通知 with 订单消息, whose screen shows the order with its seller and time, and the notice. */
     @Test
     public void anOrderShowsAsASystemNoticeWithItsSellerAndTime() throws Exception {
-        ImApp.signIn("13800000001", "Al");
-        long card = ImApp.call("companionAudit/saveOrUpdatAuditRecord", "{\"applyId\":\"7\",\"skillTitle\":\"Duo ranked\"}").getAsJsonObject().get("commodityId").getAsLong();
-        ImApp.call("commidity/changeStatus", "{\"commodityId\":" + card + ",\"status\":1}");
-        ImApp.setCoins(ImApp.signIn("13800000003", "Lily"), 1000);
-        ImApp.call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"model\":1,\"price\":10}");
-        ImApp.signIn("13800000001", "Al");
-        RecyclerView list = ImApp.messagesTab();
-        ImApp.waitToShow(list, "订单消息");
-        View row = ImApp.row(list, "订单消息");
+        ImApp.call("order/v1/createOrder", "{\"commodityId\":" + lilyAtAlsCard("Duo ranked") + ",\"model\":1,\"price\":10}");
+        View row = alsOrderNotices();
         assertTrue(ImApp.texts(row).toString(), ImApp.texts(row).contains("系统通知"));
         row.performClick();
         Activity notices = ImApp.follow();
@@ -90,17 +83,27 @@ public class ConversationListTest {
     /** A rank-tier order is told to its seller once the buyer pays it. */
     @Test
     public void aRankTierOrderPaidShowsAsASystemNoticeToItsSeller() throws Exception {
-        ImApp.signIn("13800000001", "Al");
-        long card = ImApp.call("companionAudit/saveOrUpdatAuditRecord", "{\"applyId\":\"7\",\"skillTitle\":\"Climb\"}").getAsJsonObject().get("commodityId").getAsLong();
-        ImApp.call("commidity/changeStatus", "{\"commodityId\":" + card + ",\"status\":1}");
-        ImApp.setCoins(ImApp.signIn("13800000003", "Lily"), 100000);
-        String order = ImApp.call("coin/order/model2CreateOrder", "{\"commodityId\":" + card + ",\"nowLevelIndex\":0,\"targetLevelIndex\":1,\"nowStars\":0,\"targetStars\":1}")
-                .getAsJsonObject().getAsJsonObject("order").get("orderCommodityId").getAsString();
+        String order = ImApp.call("coin/order/model2CreateOrder", "{\"commodityId\":" + lilyAtAlsCard("Climb")
+                + ",\"nowLevelIndex\":0,\"targetLevelIndex\":1,\"nowStars\":0,\"targetStars\":1}").getAsJsonObject().getAsJsonObject("order").get("orderCommodityId").getAsString();
         ImApp.call("order/v1/payModel2", "{\"orderCommodityId\":\"" + order + "\",\"price\":1}");
+        assertTrue(ImApp.texts(alsOrderNotices()).contains("系统通知"));
+    }
+
+    /** Al lists a skill card with the title; Lily, with 1000 coins, is signed in; returns the card's id. */
+    private static long lilyAtAlsCard(String title) throws Exception {
+        ImApp.signIn("13800000001", "Al");
+        long card = ImApp.call("companionAudit/saveOrUpdatAuditRecord", "{\"applyId\":\"7\",\"skillTitle\":\"" + title + "\"}").getAsJsonObject().get("commodityId").getAsLong();
+        ImApp.call("commidity/changeStatus", "{\"commodityId\":" + card + ",\"status\":1}");
+        ImApp.setCoins(ImApp.signIn("13800000003", "Lily"), 1000);
+        return card;
+    }
+
+    /** Al signed in again: the row of his messages tab that shows 订单消息. */
+    private static View alsOrderNotices() throws Exception {
         ImApp.signIn("13800000001", "Al");
         RecyclerView list = ImApp.messagesTab();
         ImApp.waitToShow(list, "订单消息");
-        assertTrue(ImApp.texts(ImApp.row(list, "订单消息")).contains("系统通知"));
+        return ImApp.row(list, "订单消息");
     }
 
     /** The conversation list over a voice room: a pinned conversation goes first and is kept at the server; one deleted, then all by multi-select. */
