@@ -8,15 +8,17 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.lang.ref.WeakReference;
+
 public class WeChatLoginHelper {
     /** The screen that asked for the last code: every login screen on the stack gets it, this one logs in with it. */
-    public static java.lang.ref.WeakReference<Activity> asker = new java.lang.ref.WeakReference<>(null);
+    public static WeakReference<Activity> asker = new WeakReference<>(null);
 
     /**
      * Starts WeChat authorization. The auth result comes back outside this method.
      */
     public static void login(Activity activity) {
-        asker = new java.lang.ref.WeakReference<>(activity);
+        asker = new WeakReference<>(activity);
         String WX_APP_ID = activity.getString(R.string.WX_APPID);
         final IWXAPI iwxapi = WXAPIFactory.createWXAPI(activity, activity.getString(R.string.WX_APPID), true);
         iwxapi.registerApp(activity.getString(R.string.WX_APPID));
