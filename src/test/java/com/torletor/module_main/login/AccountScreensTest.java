@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.Utils.PasswordEncoder;
+import com.torletor.module_commonlib.bean.WXLoginBusBean;
 import com.torletor.module_commonlib.bean.request.WxPayRequest;
 import com.torletor.module_commonlib.imcommon.common.component.picture.ui.MatisseActivity;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
@@ -47,6 +48,7 @@ import com.torletor.module_main.dimain.MySubscriber;
 import com.torletor.ruyan.host.Launcher;
 import com.torletor.ruyan.host.ServerRule;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -210,27 +212,8 @@ public class AccountScreensTest {
         String token = register("13300008888", "abc12345");
         PreferenceUtil.setString("token", token);
         PreferenceUtil.setString("phone", "13300008888");
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity complete = open(new Intent(app(), CompleteInfoAcitivity.class).putExtra("entrance", "isCodeLogin"));
-
-        type(complete, R.id.et_nickname, "小雨");
-        click(complete, R.id.iv_male_sel);
-        click(complete, R.id.tv_age);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit)); // the birthday wheel, on its first date
-        click(complete, R.id.bt_next);
-        assertTrue(toastShown("请上传头像"));
-
-        click(complete, R.id.img_head);
-        File picture = new File(app().getCacheDir(), "me.jpg");
-        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        Intent picked = new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION,
-                new ArrayList<>(Collections.singletonList(Uri.fromFile(picture))));
-        shadowOf(complete).receiveResult(shadowOf(complete).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
-        waitFor(() -> { // the avatar uploads on another thread; the form goes once it is up
-            click(complete, R.id.bt_next);
-            return "1".equals(PreferenceUtil.getString("improveInformation"));
-        });
+        completeProfile(complete);
 
         assertEquals(MainActivity.class.getName(), next(complete).getComponent().getClassName());
         JsonObject user = JsonParser.parseString(post("user/get", "{}", token)).getAsJsonObject()
@@ -239,6 +222,30 @@ public class AccountScreensTest {
         assertEquals("M", user.get("sex").getAsString());
         assertEquals("2003-01-01", user.get("birthday").getAsString()); // today 20 years back, held to the wheel's last day
         assertTrue(user.get("avatarUrl").getAsString().contains("/upload/"));
+    }
+
+    @Test
+    public void aNewWeChatAccountFromTheCodeLoginCompletesItsProfileAndBindsAPhoneThenSignsStraightIn() throws Exception {
+        Activity codeLogin = open(new Intent(app(), CodeLoginActivity.class));
+        weChatLogin(codeLogin, "wx-21");
+        Activity complete = open(next(codeLogin));
+        assertEquals(CompleteInfoAcitivity.class, complete.getClass());
+        completeProfile(complete);
+
+        Activity bind = open(shadowOf(app()).getNextStartedActivity());
+        assertEquals(BindPhoneActivity.class, bind.getClass());
+        type(bind, R.id.et_phoneNum, "13100001010");
+        click(bind, R.id.bt_next);
+        waitFor(() -> shadowOf(bind).peekNextStartedActivity() != null);
+        Activity code = open(next(bind));
+        waitFor(() -> VioletServer.codeFor("13100001010") != null);
+        typeCode(code, VioletServer.codeFor("13100001010"));
+        waitFor(code::isFinishing);
+        assertEquals(MainActivity.class.getName(), next(complete).getComponent().getClassName());
+
+        Activity again = open(new Intent(app(), CodeLoginActivity.class)); // the finished account, next time
+        weChatLogin(again, "wx-21");
+        assertEquals(MainActivity.class.getName(), next(again).getComponent().getClassName());
     }
 
     @Test
@@ -443,6 +450,42 @@ public class AccountScreensTest {
             type(activity, boxes[i], code.substring(i, i + 1));
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the screen's WeChat login; WeChat answers with this code (as WXEntryActivity tells it) and the screen signs in. */
+    private static void weChatLogin(Activity screen, String code) {
+        click(screen, R.id.img_login_wx);
+        EventBus.getDefault().post(new WXLoginBusBean(code));
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+    }
+
+    /** Fills the profile form (a name, 男, the birthday wheel's first date, an avatar) and sends it once the avatar is up. */
+    private static void completeProfile(Activity complete) throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        type(complete, R.id.et_nickname, "小雨");
+        click(complete, R.id.iv_male_sel);
+        click(complete, R.id.tv_age);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit)); // the birthday wheel, on its first date
+        click(complete, R.id.bt_next);
+        assertTrue(toastShown("请上传头像"));
+
+        click(complete, R.id.img_head);
+        File picture = new File(app().getCacheDir(), "me.jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Intent picked = new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION,
+                new ArrayList<>(Collections.singletonList(Uri.fromFile(picture))));
+        shadowOf(complete).receiveResult(next(complete), Activity.RESULT_OK, picked);
+        int[] toasts = {-1};
+        waitFor(() -> { // the avatar uploads on another thread: tapped again while the form still asks for it
+            if (toasts[0] == ShadowToast.shownToastCount()) {
+                return true;
+            }
+            toasts[0] = ShadowToast.shownToastCount();
+            click(complete, R.id.bt_next);
+            return false;
+        });
+        waitFor(() -> "1".equals(PreferenceUtil.getString("improveInformation")));
     }
 
     private static String data(String answer, String field) {

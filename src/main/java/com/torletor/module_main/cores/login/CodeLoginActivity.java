@@ -257,13 +257,13 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter3> implemen
 
     @Override
     public void onLoginInfoLoaded(LoginInfoResponse.DataBean data) {
-        // A WeChat login is finished only if a phone number is present; otherwise the user is sent
-        // to bind one. The innerInput branch closes this screen and LoginActivity, and the other
-        // branch opens MainActivity without finishing this one.
+        // A WeChat login is finished only for a completed profile; otherwise the user completes it,
+        // which then binds a phone. The innerInput branch closes this screen and LoginActivity, and
+        // the other branch opens MainActivity without finishing this one.
         LoginStateUtils.saveLoginInfo(data);
         data.setSignType("WX_CODE");
         EventBus.getDefault().postSticky(data);
-        if (StringUtils.isValidString(data.getPhone())) {
+        if (data.getImproveInformation() == 1) {
             if (innerInput) {
                 if (null != LoginActivity.instance) {
                     LoginActivity.instance.finish();
@@ -273,7 +273,7 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter3> implemen
                 startActivity(MainActivity.createIntent(activity));
             }
         } else {
-            startActivity(BindPhoneActivity.createIntent(activity));
+            startActivity(new Intent(activity, CompleteInfoAcitivity.class).putExtra("nickname", data.getWxName()).putExtra("sex", data.getSex()));
         }
 
     }

@@ -384,19 +384,19 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
 
     @Override
     public void onLoginInfoLoaded(LoginInfoResponse.DataBean data) {
-        // Tagged WX_CODE and posted before branching, whether or not a phone is present.
+        // Tagged WX_CODE and posted before branching, whether or not the profile is complete.
         data.setSignType("WX_CODE");
         EventBus.getDefault().postSticky(data);
-        // Login info is saved only for accounts with a phone; others must bind a phone first.
-        if (StringUtils.isValidString(data.getPhone())) {
-            LoginStateUtils.saveLoginInfo(data);
+        // Login info is saved first; an incomplete profile is completed, which then binds a phone.
+        LoginStateUtils.saveLoginInfo(data);
+        if (data.getImproveInformation() == 1) {
             if(fromCodeLogin){
                 initImSession();
             }else {
                 startActivity(MainActivity.createIntent(activity));
             }
         } else {
-            startActivity(BindPhoneActivity.createIntent(activity));
+            startActivity(new Intent(activity, CompleteInfoAcitivity.class).putExtra("nickname", data.getWxName()).putExtra("sex", data.getSex()));
         }
     }
 

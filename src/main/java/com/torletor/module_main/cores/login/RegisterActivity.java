@@ -300,7 +300,8 @@ public class RegisterActivity extends BaseMvpActivity<LoginPresenter> implements
     }
 
     /**
-     * Same flow as onPhoneLogin, but the response is tagged "WX_CODE".
+     * Like onPhoneLogin, but the response is tagged "WX_CODE" and an incomplete profile is completed
+     * first (that screen then binds a phone).
      */
     @Override
     public void onLoginSuccess(LoginInfoResponse.DataBean response) {
@@ -308,7 +309,7 @@ public class RegisterActivity extends BaseMvpActivity<LoginPresenter> implements
         response.setSignType("WX_CODE");
         EventBus.getDefault().postSticky(response);
 
-        if (StringUtils.isValidString(response.getPhone())) {
+        if (response.getImproveInformation() == 1) {
             if (fromLoginInput) {
                 if (LoginActivity.instance!=null)
                 LoginActivity.instance.finish();
@@ -316,7 +317,7 @@ public class RegisterActivity extends BaseMvpActivity<LoginPresenter> implements
             } else
                 startActivity(MainActivity.createIntent(activity));
         } else {
-            startActivity(BindPhoneActivity.createIntent(activity));
+            startActivity(new Intent(activity, CompleteInfoAcitivity.class).putExtra("nickname", response.getWxName()).putExtra("sex", response.getSex()));
         }
     }
 }
