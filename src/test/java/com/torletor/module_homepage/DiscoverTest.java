@@ -82,7 +82,8 @@ public class DiscoverTest {
     }
 
     @Test
-    public void theDiscoverTabDrawsAPlayerWithASkillCard() {
+    public void theDiscoverTabDrawsAPlayerWithASkillCardAndItsPlayersRowGoesOnRemove() {
+        Phone.login("13700000005"); // another player, listed in the players row under the card
         // The player puts a card of the first game on sale, then opens the app (sellers other than oneself pop up a dialog).
         Phone player = Phone.login("13700000004").useInApp("13700000004");
         player.call("user/info", Map.of("nickname", "阿杰", "gender", "1", "birthday", "2000-01-01", "avatarUrl", ""));
@@ -104,6 +105,13 @@ public class DiscoverTest {
         assertEquals("(0单)", ((TextView) row.findViewById(R.id.tv_commodity_order)).getText().toString());
         assertEquals(R.mipmap.icon_man, shadowOf(row.findViewById(R.id.iv_commodity_gender).getBackground()).getCreatedFromResId());
         assertNull(row.findViewById(R.id.iv_game_user_close)); // a skill card row has no players row's 移除
+
+        // 移除 on the players row takes that row away; the card stays.
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_game_user_close).performClick();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("王者上分", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_commodity_name)).getText().toString());
     }
 
     @Test

@@ -259,8 +259,8 @@ public class GameInfoFragment extends BaseLazyFragment<GameInfoContract.GameInfo
         // The adapter is attached here, after the first response, not in initViews.
         mRclvGame.setAdapter(gameAdapter);
 
-        List<GameInfoResultBean> markedItems = markItemTypes(resultList);
-        gameAdapter.setNewData(ListUtils.isEmpty(markedItems) ? null : markedItems);
+        resultList = markItemTypes(resultList);
+        gameAdapter.setNewData(ListUtils.isEmpty(resultList) ? null : resultList);
         roomList = data.getRoom();
 
         if (!ListUtils.isEmpty(roomList)) {
