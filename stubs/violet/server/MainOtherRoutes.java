@@ -52,7 +52,8 @@ final class MainOtherRoutes {
             m[0] = Math.max(0, m[0] - 1);
             return match(c.me(), null);
         });
-        // The order form of a skill card (model 1: by the hour at the card's price).
+        // The order form of a skill card (model 1: by the hour at the card's price, in the hundredths the form reads: 币 as
+        // price / 100, 咕咕豆 as price).
         VioletServer.route("coin/order/toOrder", c -> {
             c.me();
             long id = c.num("commodityId", 0);
@@ -62,7 +63,7 @@ final class MainOtherRoutes {
                     Object price = k.get("price");
                     return VioletServer.map("model", "1", "commodity", VioletServer.map("gameId", k.get("gameId"),
                             "userId", seller.userId, "gameName", k.get("skillTitle"), "skillDesc", k.get("skillDesc"),
-                            "coverImg", k.get("coverImg"), "price", price, "unitPrice", price, "priceDisplay", price + "/小时",
+                            "coverImg", k.get("coverImg"), "price", cents(price), "unitPrice", cents(price), "priceDisplay", price + "/小时",
                             "hour", 1, "userName", seller.profile.get("userName"), "url", seller.profile.get("avatarUrl")));
                 }
             }
@@ -158,7 +159,7 @@ final class MainOtherRoutes {
             return VioletServer.map("game", game);
         });
         // Pays an order from the balance: price is what the pay dialog charged (a coupon's minus_price, negative, already
-        // added) and the balance counts hundredths of it (the app compares percentToRatio(balance) with the price).
+        // added), in hundredths as the balance counts them; the order holds its amounts in the card's yuan (hundredths / 100).
         VioletServer.route("order/v1/createOrder", c -> {
             VioletServer.Account buyer = c.payer();
             long price = c.num("price", 0);
@@ -167,9 +168,9 @@ final class MainOtherRoutes {
                 throw new VioletServer.Fail(400, "优惠券不可用");
             }
             Map<String, Object> card = card(c.num("commodityId", 0));
-            boolean paid = buyer.coins >= price * 100;
+            boolean paid = buyer.coins >= price;
             if (paid) {
-                buyer.coins -= price * 100;
+                buyer.coins -= price;
                 buyer.coupons.remove(coupon);
             }
             String id = String.valueOf(VioletServer.state.orders.size() + 1);
@@ -177,8 +178,8 @@ final class MainOtherRoutes {
                     "model", c.str("model"), "orderRegin", c.str("orderRegin"), "priceDisplay", c.str("priceDisplay"),
                     "hour", c.str("hour") == null ? null : String.valueOf(Double.parseDouble(c.str("hour")) / Math.max(1, c.num("orderNum", 1))), // the form's total: one unit's
                     "orderNumber", (int) c.num("orderNum", 1), "buyer", buyer.userId,
-                    "seller", String.valueOf(card.get("userId")), "skillTitle", card.get("skillTitle"), "payMoney", price,
-                    "orderPrice", price - c.num("minus_price", 0), "preferentialMoney", -c.num("minus_price", 0),
+                    "seller", String.valueOf(card.get("userId")), "skillTitle", card.get("skillTitle"), "payMoney", price / 100,
+                    "orderPrice", (price - c.num("minus_price", 0)) / 100, "preferentialMoney", -c.num("minus_price", 0) / 100,
                     "unitPrice", card.get("price"), "payTime", paid ? Instant.now().toString() : null,
                     "createTime", Instant.now().toString(), "buyerStatus", paid ? VioletServer.PLACED : 0,
                     "sellerStatus", paid ? VioletServer.PLACED : 0));
@@ -216,14 +217,14 @@ final class MainOtherRoutes {
                     "targetLevelName", ((Map<?, ?>) o.get("targetLevelModel")).get("levelName"), "stars", o.get("stars"),
                     "commodity", VioletServer.map("gameId", card.get("gameId"), "orderCommodityId", o.get("orderCommodityId"),
                             "userId", seller.userId, "competitiveModels", tiers(card), "coverImg", card.get("coverImg"),
-                            "gameName", card.get("skillTitle"), "skillDesc", card.get("skillDesc"), "price", o.get("payMoney"),
+                            "gameName", card.get("skillTitle"), "skillDesc", card.get("skillDesc"), "price", cents(o.get("payMoney")),
                             "unitPrice", card.get("price"), "priceDisplay", card.get("price") + "/星", "hour", 0,
                             "userName", seller.profile.get("userName"), "url", seller.profile.get("avatarUrl"),
                             "gender", "1".equals(String.valueOf(seller.profile.get("sex"))) ? 1 : 2));
         });
         // The form's tap towards paying (the app ignores the answer).
         VioletServer.route("coin/order/clickModel2ToPay", c -> unpaid(c) != null);
-        // Pays a rank-tier order as createOrder pays: the price the pay dialog charged, in hundredths from the balance;
+        // Pays a rank-tier order as createOrder pays: the price the pay dialog charged (hundredths) from the balance;
         // with too little the order stays unpaid.
         VioletServer.route("order/v1/payModel2", c -> {
             c.payer();
@@ -234,12 +235,12 @@ final class MainOtherRoutes {
             if (coupon != null && !coupon.isEmpty() && !buyer.coupons.containsKey(coupon)) {
                 throw new VioletServer.Fail(400, "优惠券不可用");
             }
-            boolean paid = buyer.coins >= price * 100;
+            boolean paid = buyer.coins >= price;
             if (paid) {
-                buyer.coins -= price * 100;
+                buyer.coins -= price;
                 buyer.coupons.remove(coupon);
-                o.put("payMoney", price);
-                o.put("preferentialMoney", -c.num("minus_price", 0));
+                o.put("payMoney", price / 100);
+                o.put("preferentialMoney", -c.num("minus_price", 0) / 100);
                 o.put("payTime", Instant.now().toString());
                 o.put("buyerStatus", VioletServer.PLACED);
                 o.put("sellerStatus", VioletServer.PLACED);

@@ -136,7 +136,9 @@ final class MineCenterRoutes {
                 boolean used = Integer.valueOf(1).equals(k.get("status"));
                 boolean expired = !used && today.compareTo(String.valueOf(k.get("valid_end_time"))) > 0;
                 if (c.num("lostId", 1) <= 1 && status == (used ? 1 : expired ? 2 : 0)) {
-                    items.add(k);
+                    Map<String, Object> row = new LinkedHashMap<>(k);
+                    row.put("status", (int) status); // the row's look and its 去使用 go by this
+                    items.add(row);
                 }
             }
             return map("page", VioletServer.page(items));

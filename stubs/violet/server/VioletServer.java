@@ -721,6 +721,9 @@ public final class VioletServer {
 
     // ---------------------------------------------------------------- orders, coupons, wallet
 
+    /** The redeem codes the stand-in gives out, and the yuan the coupon of each takes off an order. */
+    private static final Map<String, Integer> COUPON_CODES = Map.of("NEW5", 5, "WELCOME", 10, "SUMMER", 20);
+
     static {
         route("orderCommodity/confirmResult", c -> {
             Map<String, Object> order = setBoth(order(c), FINISHED);
@@ -749,12 +752,13 @@ public final class VioletServer {
         route("coupon/getCouponByCommand", c -> {
             Account a = c.me();
             String command = c.str("command");
-            if (command == null || command.isEmpty() || a.redeemed.contains(command)) {
+            if (command == null || !COUPON_CODES.containsKey(command) || a.redeemed.contains(command)) {
                 throw new Fail(400, "兑换码无效或已使用");
             }
             a.redeemed.add(command);
             String id = String.valueOf(a.userId * 1000 + a.redeemed.size());
-            a.coupons.put(id, map("id", id, "coupon_id", id, "coupon_name", command, "status", 0,
+            a.coupons.put(id, map("id", id, "coupon_id", id, "coupon_name", command, "status", 0, "discounts",
+                    String.valueOf(COUPON_CODES.get(command)), "unit", "元", "useRule", "无门槛", // yuan off any order
                     "userId", a.userId, "valid_start_time", LocalDate.now().toString(),
                     "valid_end_time", LocalDate.now().plusDays(30).toString()));
             return a.coupons.get(id);

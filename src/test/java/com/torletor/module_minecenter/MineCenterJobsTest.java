@@ -68,6 +68,7 @@ import static com.torletor.module_minecenter.MineCenterTest.toastShown;
 import static com.torletor.module_minecenter.MineCenterTest.token;
 import static com.torletor.module_minecenter.MineCenterTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 33, 34, 36-40: what the mine tab's screens show from the server, and what the server then holds. */
@@ -78,16 +79,25 @@ public class MineCenterJobsTest {
     public ServerRule server = new ServerRule();
 
     @Test
-    public void theCouponTabsEachListTheCouponsOfTheirStatus() {
+    public void theCouponTabsEachListTheCouponsOfTheirStatus() throws ReflectiveOperationException {
         signIn("13800010001", "券券");
         post("violet/coupon/getCouponByCommand", "{\"command\":\"SUMMER\"}", token());
+        post("violet/coupon/getCouponByCommand", "{\"command\":\"WELCOME\"}", token());
+        expire("WELCOME");
         CouponIndexActivity coupons = Robolectric.buildActivity(CouponIndexActivity.class,
                 CouponIndexActivity.newIntent(RuntimeEnvironment.getApplication(), 1, true)).setup().get();
         List<Fragment> tabs = pages(coupons, CouponIndexFragment.class);
         RecyclerView unused = tabs.get(0).getView().findViewById(R.id.rv_list);
         RecyclerView used = tabs.get(1).getView().findViewById(R.id.rv_list);
-        waitFor(() -> coupons(unused) == 1 && coupons(used) == 0);
+        RecyclerView expired = tabs.get(2).getView().findViewById(R.id.rv_list);
+        waitFor(() -> coupons(unused) == 1 && coupons(used) == 0 && coupons(expired) == 1);
         assertEquals("SUMMER", text(unused.getChildAt(0), R.id.tv_title));
+        assertEquals("20元", text(unused.getChildAt(0), R.id.tv_price) + text(unused.getChildAt(0), R.id.tv_unit)); // the code's amount
+        assertTrue(unused.getChildAt(0).findViewById(R.id.img_gouse).isShown());
+
+        ((TabLayout) coupons.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        assertEquals("WELCOME", text(expired.getChildAt(0), R.id.tv_title));
+        assertFalse(expired.getChildAt(0).findViewById(R.id.img_gouse).isShown()); // an expired coupon is not for use
     }
 
     @Test
@@ -374,15 +384,32 @@ public class MineCenterJobsTest {
 
     /** The signed-in account's coins at the server, as a recharge (which nothing here pays) would leave them. */
     private static void setCoins(long coins) throws ReflectiveOperationException {
+        Object account = account();
+        Field field = account.getClass().getDeclaredField("coins");
+        field.setAccessible(true);
+        field.setLong(account, coins);
+    }
+
+    /** The signed-in account's coupon of this code, past its end date as a month after redeeming it. */
+    @SuppressWarnings("unchecked")
+    private static void expire(String code) throws ReflectiveOperationException {
+        Object account = account();
+        Field field = account.getClass().getDeclaredField("coupons");
+        field.setAccessible(true);
+        for (Map<String, Object> coupon : ((Map<String, Map<String, Object>>) field.get(account)).values()) {
+            if (code.equals(coupon.get("coupon_name"))) {
+                coupon.put("valid_end_time", java.time.LocalDate.now().minusDays(1).toString());
+            }
+        }
+    }
+
+    private static Object account() throws ReflectiveOperationException {
         Field stateField = VioletServer.class.getDeclaredField("state");
         stateField.setAccessible(true);
         Object state = stateField.get(null);
         Field byId = state.getClass().getDeclaredField("byId");
         byId.setAccessible(true);
-        Object account = ((Map<?, ?>) byId.get(state)).get(Long.parseLong(PreferenceUtil.getString("userId")));
-        Field field = account.getClass().getDeclaredField("coins");
-        field.setAccessible(true);
-        field.setLong(account, coins);
+        return ((Map<?, ?>) byId.get(state)).get(Long.parseLong(PreferenceUtil.getString("userId")));
     }
 
     /** The dialog on screen that shows a view of this id, if any. */
@@ -401,8 +428,8 @@ public class MineCenterJobsTest {
         signIn(sellerPhone, "陪玩");
         post("violet/companionAudit/saveOrUpdatAuditRecord", "{\"applyId\":\"g1\",\"skillTitle\":\"王者荣耀\"}", token());
         signIn(buyerPhone, "老板");
-        setCoins(15000); // 150 in the hundredths the server holds
-        String order = post("violet/order/v1/createOrder", "{\"commodityId\":1,\"price\":150}", token())
+        setCoins(15000); // 150 in the hundredths the server holds and the order form sends
+        String order = post("violet/order/v1/createOrder", "{\"commodityId\":1,\"price\":15000}", token())
                 .getAsJsonObject("data").get("orderCommodityId").getAsString();
         post("violet/orderCommodity/confirmResult", "{\"orderCommodityId\":\"" + order + "\"}", token());
         return "王者荣耀";

@@ -123,11 +123,11 @@ public class MineCenterTest {
         CouponIndexActivity coupons = Robolectric.buildActivity(CouponIndexActivity.class, intent).setup().get();
         View unused = coupons.getSupportFragmentManager().getFragments().get(0).getView();
         RecyclerView list = unused.findViewById(R.id.rv_list);
-        ((EditText) unused.findViewById(R.id.et_code)).setText("SPRING2024");
+        ((EditText) unused.findViewById(R.id.et_code)).setText("NEW5");
         tap(unused.findViewById(R.id.bt_change));
         waitFor(() -> coupons(list) == 1 && toastShown("兑换成功"));
 
-        assertEquals("SPRING2024", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("NEW5", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals(1, couponsOnServer());
         tap(unused.findViewById(R.id.bt_change));
         waitFor(() -> toastShown("兑换码无效或已使用"));

@@ -82,10 +82,10 @@ public class BrowseTest {
         long card = Sellers.listSkill("13900000041", "陪玩", 30);
         String big = Sellers.login("13800000042");
         Sellers.setCoins(big, 30000);
-        call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"price\":300}", big);
+        call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"price\":30000}", big); // hundredths, as the order form sends them
         String me = Sellers.signInApp("13800000043");
         Sellers.setCoins(me, 3000);
-        call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"price\":30}", me);
+        call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"price\":3000}", me);
 
         RankListTotalActivity page = Robolectric.buildActivity(RankListTotalActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RankListTotalActivity.class).putExtra("rankType", 1)).setup().get();

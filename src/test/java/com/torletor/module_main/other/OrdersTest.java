@@ -18,6 +18,7 @@ import com.torletor.module_main.cores.activity.order.orderdetails.OrderDetailsNe
 import com.torletor.module_main.cores.mine.skillcenter.OrderCenterActivity;
 import com.torletor.module_main.cores.mine.skillcenter.skillCenterOrderDetailActivity;
 import com.torletor.module_main.cores.order.ordermanage.OrderManageIndexActivity;
+import com.torletor.module_minecenter.funccode.wallets.WalletActivity;
 import com.torletor.ruyan.host.ServerRule;
 
 import org.junit.After;
@@ -94,9 +95,9 @@ public class OrdersTest {
 
     @Test
     public void aSkillShownOnItsPageIsOrderedAndPaidFromTheCoinBalance() throws Exception {
-        long card = Sellers.listSkill("13900000001", "陪玩上分", 30);
+        long card = Sellers.listSkill("13900000001", "陪玩上分", 25);
         String buyer = Sellers.signInApp("13800000002");
-        Sellers.setCoins(buyer, 10000); // the balance counts hundredths of what prices count (percentToRatio): 100 of 30 needed
+        Sellers.setCoins(buyer, 10000); // the balance counts 咕咕豆, a hundredth of the yuan the skill costs: 2500 needed
 
         ARouter.getInstance().build("/main/CommidityInfoNewAct").withLong("order_conment_commodity_id", card).navigation();
         CommidityInfoNewAct page = Robolectric.buildActivity(CommidityInfoNewAct.class, next()).setup().get();
@@ -110,31 +111,38 @@ public class OrdersTest {
         Sellers.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         ToAddOrderActivity form = Robolectric.buildActivity(ToAddOrderActivity.class, next()).setup().get();
         Sellers.waitFor(() -> ((TextView) form.findViewById(R.id.main_module_addorder_jsyw_coupons_tv)).getText().length() > 0);
+        assertEquals("25.0币", ((TextView) form.findViewById(R.id.order_tatal_tv)).getText().toString());
+        assertEquals("共计2500.00咕咕豆", ((TextView) form.findViewById(R.id.tv_order_tatal_gugu)).getText().toString());
         TextView pay = payDialog(form);
+        assertEquals("咕咕豆余额：10000.00", ((TextView) pay.getRootView().findViewById(R.id.user_bancle_tv)).getText().toString());
         assertEquals("确认支付", pay.getText().toString());
         pay.performClick();
         Sellers.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
         assertEquals(OrderDetailsNewActivity.class.getName(), next().getComponent().getClassName());
         assertEquals(1, orders(buyer));
-        assertEquals(7000, call("bean/balance", "{}", buyer).getAsJsonObject().get("balance").getAsLong());
+        Activity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get(); // the 咕咕豆 the pay dialog counted, less the 2500 paid
+        Sellers.waitFor(() -> "7500.00".contentEquals(((TextView) wallet.findViewById(R.id.tv_gugu_bean)).getText()));
+        assertEquals("7500.00", ((TextView) wallet.findViewById(R.id.tv_gugu_bean)).getText().toString());
     }
 
     @Test
     public void theFirstCouponIsTakenOffThePriceThePayDialogChargesAndTheServerCharges() throws Exception {
-        long card = Sellers.listSkill("13900000005", "陪玩", 3000);
+        long card = Sellers.listSkill("13900000005", "陪玩", 30);
         String buyer = Sellers.signInApp("13800000006");
-        Sellers.giveCoupon(buyer, "NEW5", 5);
-        Sellers.setCoins(buyer, 250000); // covers 2500, the price less the coupon, not 3000
+        Sellers.giveCoupon(buyer, "NEW5"); // 5 yuan off
+        Sellers.setCoins(buyer, 2500); // covers 2500, the price less the coupon, not 3000
 
-        TextView pay = payDialog(card);
+        ToAddOrderActivity form = form(card);
+        assertEquals("25.00币", ((TextView) form.findViewById(R.id.order_tatal_tv)).getText().toString());
+        TextView pay = payDialog(form);
         assertEquals("确认支付", pay.getText().toString());
         pay.performClick();
         Sellers.waitFor(() -> orders(buyer) == 1);
 
         JsonObject order = call("orderCommodity/detail", "{\"orderCommodityId\":\"1\"}", buyer).getAsJsonObject().getAsJsonObject("orderCommodity");
-        assertEquals(250000, order.get("payMoney").getAsInt()); // the detail reads hundredths of the beans
-        assertEquals(50000, order.get("preferentialMoney").getAsInt());
+        assertEquals(2500, order.get("payMoney").getAsInt()); // the detail reads hundredths of the beans
+        assertEquals(500, order.get("preferentialMoney").getAsInt());
         assertEquals(0, call("bean/balance", "{}", buyer).getAsJsonObject().get("balance").getAsLong());
         assertEquals(0, call("coupon/usableCoupon", "{}", buyer).getAsJsonObject().get("availableCoupon").getAsInt());
     }
@@ -190,7 +198,8 @@ public class OrdersTest {
         assertEquals("1.0", hours.getText().toString());
         form.findViewById(R.id.main_module_addorder_jsyw_time__add).performClick();
         assertEquals("2.0", hours.getText().toString());
-        assertEquals("共计60.00咕咕豆", ((TextView) form.findViewById(R.id.tv_order_tatal_gugu)).getText().toString());
+        assertEquals("共计6000.00咕咕豆", ((TextView) form.findViewById(R.id.tv_order_tatal_gugu)).getText().toString());
+        assertEquals("60.00币", ((TextView) form.findViewById(R.id.order_tatal_tv)).getText().toString());
 
         payDialog(form).performClick();
         Sellers.waitFor(() -> orders(buyer) == 1);

@@ -84,14 +84,9 @@ final class Sellers {
         field.setLong(account, coins);
     }
 
-    /** A coupon redeemed with a code, worth this many yuan off (as the coupon issuer set it). */
-    @SuppressWarnings("unchecked")
-    static void giveCoupon(String token, String code, long yuan) throws ReflectiveOperationException {
-        String id = call("coupon/getCouponByCommand", "{\"command\":\"" + code + "\"}", token).getAsJsonObject().get("id").getAsString();
-        Object account = account(token);
-        Field coupons = account.getClass().getDeclaredField("coupons");
-        coupons.setAccessible(true);
-        ((Map<String, Map<String, Object>>) coupons.get(account)).get(id).put("discounts", String.valueOf(yuan));
+    /** A coupon redeemed with one of the codes the server gives out (it holds the amount of each). */
+    static void giveCoupon(String token, String code) {
+        call("coupon/getCouponByCommand", "{\"command\":\"" + code + "\"}", token);
     }
 
     private static Object account(String token) throws ReflectiveOperationException {
@@ -103,10 +98,10 @@ final class Sellers {
         return ((Map<?, ?>) sessions.get(s)).get(token);
     }
 
-    /** An order of this card, paid from the buyer's balance (set to cover it) as the order screen pays it. */
+    /** An order of this card at this price in yuan, paid from the buyer's balance (set to cover it) as the order screen pays it, in hundredths. */
     static String order(String buyer, long card, int price) throws ReflectiveOperationException {
         setCoins(buyer, price * 100L);
-        return call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"model\":1,\"price\":" + price + "}", buyer)
+        return call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"model\":1,\"price\":" + price * 100L + "}", buyer)
                 .getAsJsonObject().get("orderCommodityId").getAsString();
     }
 

@@ -52,7 +52,7 @@ public class SharedPiecesTest {
 
     @Test
     public void atTheStartANewUsersGiftsShowInTheNewbieDialog() throws Exception {
-        Sellers.giveCoupon(Sellers.signInApp("13800000061"), "新人券", 5);
+        Sellers.giveCoupon(Sellers.signInApp("13800000061"), "NEW5");
         PreferenceUtil.setBoolean("noviceRegister", true); // as the register screens leave it for a new user
         DialogManager.getInstance().clear(); // a new process: no dialogs queued by an earlier test's screens
         MainActivity main = (MainActivity) Launcher.launch();
@@ -71,7 +71,7 @@ public class SharedPiecesTest {
 
         NoviceDialogFragment newbie = (NoviceDialogFragment) main.getSupportFragmentManager().findFragmentByTag("novicedialog");
         View gift = Sellers.row(newbie.getView().findViewById(R.id.novice_tab_recycler), 0);
-        assertEquals("新人券", ((TextView) gift.findViewById(R.id.novice_tab_tv)).getText().toString());
+        assertEquals("NEW5", ((TextView) gift.findViewById(R.id.novice_tab_tv)).getText().toString());
         androidx.recyclerview.widget.RecyclerView gifts = newbie.getView().findViewById(R.id.novice_tab_recycler);
         gifts.scrollToPosition(2); // after the coupon, the gifts a new account gets
         View newcomers = Sellers.row(gifts, 2);

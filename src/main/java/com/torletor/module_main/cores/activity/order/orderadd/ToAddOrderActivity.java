@@ -614,7 +614,7 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
                 coupons.get(0).setCheck(true);
                 jjsfCouponsTv.setText(minusPrice / 100 + "元");
                 jsywCouponsTv.setText(minusPrice / 100 + "元");
-                orderTatalTv.setText(String.format(getResources().getString(R.string.order_coin_price_format),NumberUtils.formatTwoDecimals(NumberUtils.percentToRatio(price + minusPrice))));
+                orderTatalTv.setText(String.format(getResources().getString(R.string.order_coin_revenue_format_bi),NumberUtils.formatTwoDecimals(NumberUtils.percentToRatio(price + minusPrice))));
                 tv_order_tatal_gugu.setText(String.format(getResources().getString(R.string.order_cost_gugu),NumberUtils.formatTwoDecimals(price + minusPrice)));
                 userCouponId = coupons.get(0).getId();
             } else {
@@ -679,11 +679,11 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
      * balance 用巨币够不够付费用
      */
     private void showPayDialog(double balance) {
-        // Compares the converted balance against price + minusPrice. Example: total 30 and
-        // converted balance 20 gives a shortfall of 10.00, the recharge label and canPay false.
+        // Compares the balance against price + minusPrice, both in 咕咕豆. Example: total 30 and
+        // balance 20 gives a shortfall of 10.00, the recharge label and canPay false.
         double total_price = price + minusPrice;
-        //折合 巨币
-        double changedJuCoin = NumberUtils.percentToRatio(balance);
+        //咕咕豆余额, as the wallet shows it
+        double changedJuCoin = balance;
         Dialog dialog = new Dialog(this, R.style.AppDialog_Transparent);
         dialog.setContentView(R.layout.main_module_add_order_dialog_lay);
 
@@ -762,7 +762,7 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
                                 // one step gives 3.0, so num is 2 and price is unitPrice * 2.
                                 double num = NumberUtils.subtract2(playTimeAdjString,increase)/increase;
                                 double price = commodity.getUnitPrice() * num;
-                                String newPrice = String.format(getResources().getString(R.string.order_coin_price_format), NumberUtils.formatTwoDecimals(NumberUtils.percentToRatio(price)));
+                                String newPrice = String.format(getResources().getString(R.string.order_coin_revenue_format_bi), NumberUtils.formatTwoDecimals(NumberUtils.percentToRatio(price)));
                                 orderTatalTv.setText(newPrice);
                                 tv_order_tatal_gugu.setText(String.format(getResources().getString(R.string.order_cost_gugu),NumberUtils.formatTwoDecimals( price)));
 
@@ -779,7 +779,7 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
                             textView.setText(String.valueOf(NumberUtils.add2(playTimeAdjString,increase)));
                             double num2 = NumberUtils.add2(playTimeAdjString,increase)/increase;
                             double price2 = commodity.getUnitPrice() * num2;
-                            String newPrice2 = String.format(getResources().getString(R.string.order_coin_price_format), NumberUtils.formatTwoDecimals(NumberUtils.percentToRatio(price2)));
+                            String newPrice2 = String.format(getResources().getString(R.string.order_coin_revenue_format_bi), NumberUtils.formatTwoDecimals(NumberUtils.percentToRatio(price2)));
                             orderTatalTv.setText(newPrice2);
                             tv_order_tatal_gugu.setText(String.format(getResources().getString(R.string.order_cost_gugu),NumberUtils.formatTwoDecimals(price2)));
                             price = price2;
