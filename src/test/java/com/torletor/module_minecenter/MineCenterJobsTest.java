@@ -65,6 +65,7 @@ import static com.torletor.module_minecenter.MineCenterTest.post;
 import static com.torletor.module_minecenter.MineCenterTest.signIn;
 import static com.torletor.module_minecenter.MineCenterTest.tap;
 import static com.torletor.module_minecenter.MineCenterTest.toastShown;
+import static com.torletor.module_minecenter.MineCenterTest.touch;
 import static com.torletor.module_minecenter.MineCenterTest.token;
 import static com.torletor.module_minecenter.MineCenterTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -132,7 +133,7 @@ public class MineCenterJobsTest {
         assertEquals("￥30.00", text(screen, R.id.tv_totalprice));
         tap(recharge.findViewById(R.id.to_appeal_bt2));
         waitFor(() -> toastShown("未安装微信"));
-        tap(recharge.findViewById(R.id.pay_zfb_ll));
+        touch(recharge.findViewById(R.id.payChooseRb_zfb));
         tap(recharge.findViewById(R.id.to_appeal_bt2));
         waitFor(() -> toastShown("您尚未安装支付宝应用"));
         assertEquals(1234, data("violet/balance/price").get("balance").getAsInt());

@@ -3,10 +3,13 @@ package com.torletor.module_minecenter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.Toast;
 import android.widget.TextView;
 
@@ -47,6 +50,7 @@ import java.util.function.BooleanSupplier;
 import violet.server.VioletServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,7 +112,9 @@ public class MineCenterTest {
         tap(recharge.findViewById(R.id.protocol_checkbox));
         tap(recharge.findViewById(R.id.to_appeal_bt2));
         waitFor(() -> toastShown("未安装微信"));
-        tap(recharge.findViewById(R.id.pay_zfb_ll));
+        touch(recharge.findViewById(R.id.wallet_payment_choose_zfb_rb)); // the channel paid is the one that shows checked
+        assertTrue(((RadioButton) recharge.findViewById(R.id.wallet_payment_choose_zfb_rb)).isChecked());
+        assertFalse(((RadioButton) recharge.findViewById(R.id.wallet_payment_choose_wx_rb)).isChecked());
         tap(recharge.findViewById(R.id.to_appeal_bt2));
         waitFor(() -> toastShown("您尚未安装支付宝应用"));
 
@@ -240,6 +246,15 @@ public class MineCenterTest {
     /** A tap, then the main looper runs (ButterKnife drops a second tap in the same frame). */
     static void tap(View view) {
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger on the view's middle: its parent takes the touch and hands it to what takes taps there. */
+    static void touch(View view) {
+        float x = view.getX() + view.getWidth() / 2f, y = view.getY() + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        ((View) view.getParent()).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ((View) view.getParent()).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
