@@ -41,6 +41,16 @@ final class MainLoginRoutes {
             a.profile.put(qq ? "qqName" : "wxName", a.profile.get("userName"));
             return VioletServer.map();
         });
+        // Unbinds a third-party sign-in (signType WX or QQ, with the unionId the bind screen holds): undoes what user/bind stored.
+        VioletServer.route("user/untie", c -> {
+            VioletServer.Account a = c.me();
+            boolean qq = "QQ".equals(c.str("signType"));
+            VioletServer.state.accounts.entrySet().removeIf(e -> e.getValue() == a && e.getKey().endsWith(":" + c.str("unionId")));
+            for (String key : qq ? new String[]{"qqUnionId", "qqOpenId", "qqName"} : new String[]{"unionid", "openidApp", "wxName"}) {
+                a.profile.remove(key);
+            }
+            return VioletServer.map();
+        });
         // Another user answers a match request (its mateId as friend/match makes it: "<promoter id>-<n>-<gender>").
         VioletServer.route("friend/answerMatch", c -> {
             VioletServer.Account a = c.me();

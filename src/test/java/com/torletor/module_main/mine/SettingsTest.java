@@ -137,7 +137,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void aFirstPasswordSetUnderAccountSafetySignsThePhoneInAndTheWeChatRowShowsUnboundUntilBound() {
+    public void aFirstPasswordSetUnderAccountSafetySignsThePhoneInAndTheWeChatRowShowsUnboundUntilBoundAndOnceUnbound() {
         AcountSafeActivity safe = accountSafety("13800001125");
         assertEquals("138****1125", ((TextView) safe.findViewById(R.id.tv_bind_phone)).getText().toString());
 
@@ -163,6 +163,10 @@ public class SettingsTest {
         Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
         Session.waitFor(() -> "星河".equals(wx.getText().toString()));
         assertEquals("星河", wx.getText().toString());
+        Session.tap(bind.findViewById(R.id.ll_wx_bind)); // bound: asks before unbinding
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        Session.waitFor(() -> "未绑定".equals(wx.getText().toString()));
+        assertEquals("未绑定", wx.getText().toString());
         assertEquals(200, Session.post("user/login", "{\"loginType\":\"PWD\",\"phone\":\"13800001125\",\"password\":\""
                 + PasswordEncoder.encode("abc12345") + "\"}", null).get("code").getAsInt());
     }
