@@ -78,11 +78,12 @@ public class BrowseTest {
     }
 
     @Test
-    public void theContributionBoardShowsWhereTheUsersSpendingPlacesThem() throws Exception {
+    public void theContributionBoardShowsWhereTheUsersSpendingPlacesThemAndHidesAUserHiddenFromBoards() throws Exception {
         long card = Sellers.listSkill("13900000041", "陪玩", 30);
         String big = Sellers.login("13800000042");
         Sellers.setCoins(big, 30000);
         call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"price\":300}", big);
+        call("user/privacySetting", "{\"listOfStealth\":true}", big); // 排行榜隐身 on
         String me = Sellers.signInApp("13800000043");
         Sellers.setCoins(me, 3000);
         call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"price\":30}", me);
@@ -102,6 +103,7 @@ public class BrowseTest {
 
         assertEquals("2", rank.getText().toString());
         assertEquals("30", ((TextView) week.findViewById(R.id.tv_count)).getText().toString());
+        assertEquals("神秘人", ((TextView) week.findViewById(R.id.tv_ranklist_name_top1)).getText().toString());
         SegmentTabLayout gifts = ladder.getView().findViewById(R.id.segmentTabLayout);
         Sellers.waitFor(() -> gifts.getTabCount() > 0);
         assertEquals("玫瑰", gifts.getTitleView(0).getText().toString());
