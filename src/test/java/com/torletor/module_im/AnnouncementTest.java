@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 31: the announcement list shows the notices the server pushed to the account, each with its title and text; the interaction notices list who liked and followed. */
@@ -47,7 +48,7 @@ public class AnnouncementTest {
         assertTrue(shown.toString(), shown.contains("新的关注") && shown.contains("Lily 关注了你"));
     }
 
-    /** Lily likes the user's post and follows the user; the notices' "-2" conversation (喜欢我的人) of the messages tab opens the interaction notices, which list both at their time. */
+    /** Lily likes the user's post and follows the user; the notices' "-2" conversation (喜欢我的人) of the messages tab opens the interaction notices, which list both at their time, with no input bar. */
     @Test
     public void aLikeAndAFollowShowAsInteractionNotices() throws Exception {
         String me = ImApp.signIn("13800000001", "Me");
@@ -72,5 +73,6 @@ public class AnnouncementTest {
         for (String time : times) {
             assertTrue(time, minute.parse(time).getTime() >= before && minute.parse(time).getTime() <= System.currentTimeMillis());
         }
+        assertFalse(notices.findViewById(R.id.chat_message_input).isShown()); // a notice is not answered: no chat input bar
     }
 }

@@ -62,7 +62,7 @@ public class ConversationListTest {
         assertEquals(peer, chat.getIntent().getStringExtra("INTENT_DATA"));
     }
 
-    /** Lily orders Al's skill: Al's messages tab lists 系统通知 with 订单消息, whose screen shows the order with its seller and time, and the notice. */
+    /** Lily orders Al's skill: Al's messages tab lists 系统通知 with 订单消息, whose screen shows the order with its seller and time, and no input bar. */
     @Test
     public void anOrderShowsAsASystemNoticeWithItsSellerAndTime() throws Exception {
         ImApp.call("order/v1/createOrder", "{\"commodityId\":" + lilyAtAlsCard("Duo ranked") + ",\"model\":1,\"price\":10}");
@@ -73,11 +73,11 @@ public class ConversationListTest {
         assertEquals(SystemMsgActivity.class, notices.getClass());
 
         View screen = notices.getWindow().getDecorView();
-        ImApp.waitToShow(screen, "订单「Duo ranked」已下单"); // the notice, drawn in the screen's chat panel
         ImApp.until(() -> ImApp.texts(screen).containsAll(Arrays.asList("Duo ranked", "Al"))); // the history's answer comes on its own
         List<String> shown = ImApp.texts(screen);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Duo ranked", "Al"))); // the order in the history, with its seller
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")));
+        assertFalse(notices.findViewById(R.id.chat_message_input).isShown()); // a notice is not answered: no chat input bar
     }
 
     /** A rank-tier order is told to its seller once the buyer pays it. */
