@@ -86,7 +86,7 @@ final class ImRoutes {
             });
         }
         // An order placed (a rank-tier order once paid), registered before, is told to its seller and its buyer from "0", as a
-        // system reminder (chattype 4: the notice screen's chat panel, which has no chat user, draws it without one), with the
+        // system reminder (chattype 4, the messages tab's last message of "0"; the notice screen lists the order itself), with the
         // order's name in the list.
         for (String path : new String[]{"order/v1/createOrder", "order/v1/payModel2"}) {
             Handler placed = VioletServer.handler(path);

@@ -208,15 +208,17 @@ final class MainOtherRoutes {
                     "buyerStatus", 0, "sellerStatus", 0));
             return VioletServer.map("order", VioletServer.map("orderCommodityId", id, "payStatus", 0));
         });
-        // The order form of an unpaid rank-tier order of the buyer's.
+        // The order form of an unpaid rank-tier order of the buyer's; the form counts its tiers in hundredths, as its price.
         VioletServer.route("coin/order/toModel2Pay", c -> {
             Map<String, Object> o = unpaid(c);
             Map<String, Object> card = card((Long) o.get("commodityId"));
             VioletServer.Account seller = VioletServer.state.user((Long) card.get("userId"));
+            List<Object> tiers = tiers(card);
+            tiers.forEach(t -> ((Map<String, Object>) t).put("unitPrice", cents(card.get("price"))));
             return VioletServer.map("model", "2", "nowLevelName", ((Map<?, ?>) o.get("nowLevelModel")).get("levelName"),
                     "targetLevelName", ((Map<?, ?>) o.get("targetLevelModel")).get("levelName"), "stars", o.get("stars"),
                     "commodity", VioletServer.map("gameId", card.get("gameId"), "orderCommodityId", o.get("orderCommodityId"),
-                            "userId", seller.userId, "competitiveModels", tiers(card), "coverImg", card.get("coverImg"),
+                            "userId", seller.userId, "competitiveModels", tiers, "coverImg", card.get("coverImg"),
                             "gameName", card.get("skillTitle"), "skillDesc", card.get("skillDesc"), "price", cents(o.get("payMoney")),
                             "unitPrice", card.get("price"), "priceDisplay", card.get("price") + "/星", "hour", 0,
                             "userName", seller.profile.get("userName"), "url", seller.profile.get("avatarUrl"),
