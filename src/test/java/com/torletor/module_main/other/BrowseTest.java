@@ -84,9 +84,16 @@ public class BrowseTest {
         Sellers.setCoins(big, 30000);
         call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"price\":30000}", big); // hundredths, as the order form sends them
         call("user/privacySetting", "{\"listOfStealth\":true}", big); // 排行榜隐身 on
+        for (int i = 0; i < 3; i++) { // places 2 to 4
+            String buyer = Sellers.login("1380000004" + (4 + i));
+            call("user/edit/info", "{\"nickname\":\"买家" + i + "\"}", buyer);
+            Sellers.setCoins(buyer, 9000);
+            call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"price\":" + (9000 - i * 1500) + "}", buyer);
+        }
         String me = Sellers.signInApp("13800000043");
         Sellers.setCoins(me, 3000);
         call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"price\":3000}", me);
+        call("user/privacySetting", "{\"listOfStealth\":true}", me); // as PrivacySetAct sends it
 
         RankListTotalActivity page = Robolectric.buildActivity(RankListTotalActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RankListTotalActivity.class).putExtra("rankType", 1)).setup().get();
@@ -101,9 +108,16 @@ public class BrowseTest {
         TextView rank = week.findViewById(R.id.tv_rank);
         Sellers.waitFor(() -> rank.getText().length() > 0);
 
-        assertEquals("2", rank.getText().toString());
-        assertEquals("30", ((TextView) week.findViewById(R.id.tv_count)).getText().toString());
+        assertEquals("5", rank.getText().toString());
+        assertEquals("30", ((TextView) week.findViewById(R.id.ll_rank_content).findViewById(R.id.tv_count)).getText().toString());
         assertEquals("神秘人", ((TextView) week.findViewById(R.id.tv_ranklist_name_top1)).getText().toString());
+        View fourth = Sellers.row(week.findViewById(R.id.rl_list), 0);
+        TextView name = fourth.findViewById(R.id.tv_name);
+        assertEquals("4 买家2 60 贡献值", ((TextView) fourth.findViewById(R.id.tv_num)).getText() + " " + (name.isShown() ? name.getText() : "")
+                + " " + ((TextView) fourth.findViewById(R.id.tv_count)).getText());
+        View mine = Sellers.row(week.findViewById(R.id.rl_list), 1);
+        assertEquals("5", ((TextView) mine.findViewById(R.id.tv_num)).getText().toString());
+        assertTrue(mine.findViewById(R.id.tv_listOfStealt).isShown() && !mine.findViewById(R.id.tv_name).isShown());
         SegmentTabLayout gifts = ladder.getView().findViewById(R.id.segmentTabLayout);
         Sellers.waitFor(() -> gifts.getTabCount() > 0);
         assertEquals("玫瑰", gifts.getTitleView(0).getText().toString());

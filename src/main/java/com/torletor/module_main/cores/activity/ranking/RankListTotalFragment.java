@@ -199,6 +199,8 @@ public class RankListTotalFragment extends BaseMvpFragment<RankListTotalPresente
      */
     private void showRankList() {
         new CommonRanklistHolder(attachedBaseActivity, mView, "1", rankType, null).layoutViews(topList);
+        adapter = new RankListTotalAdapter(otherList, "1", rankType);
+        rlList.setAdapter(adapter);
     }
 
     private void updateRankTitle() {
