@@ -127,7 +127,7 @@ final class MainOtherRoutes {
             for (long id : ranked) {
                 VioletServer.Account a = VioletServer.state.user(id);
                 list.add(VioletServer.map("userId", String.valueOf(id), "userName", a.profile.get("userName"),
-                        "iconUrl", a.profile.get("avatarUrl"), "count", counts.get(id), "listOfStealth", a.privacy.get("listOfStealth")));
+                        "icon", a.profile.get("avatarUrl"), "count", counts.get(id), "listOfStealth", a.privacy.get("listOfStealth")));
             }
             int mine = ranked.indexOf(me.userId);
             return VioletServer.map("list", list, "last", null, "rule", "", "self", VioletServer.map("userId",
