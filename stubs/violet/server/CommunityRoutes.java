@@ -138,7 +138,7 @@ final class CommunityRoutes {
         });
     }
 
-    private static Map<String, Object> extra(Account a) {
+    static Map<String, Object> extra(Account a) {
         return EXTRA.computeIfAbsent(a, k -> new LinkedHashMap<>());
     }
 

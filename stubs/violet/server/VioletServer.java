@@ -557,6 +557,7 @@ public final class VioletServer {
                     ? LocalDate.now().getYear() - Integer.parseInt(birthday) : java.time.Period.between(LocalDate.parse(birthday), LocalDate.now()).getYears()) : null);
             m.put("wealthLevel", MineCenterRoutes.wealthLevel(a.userId)); // as the wealth screen works it out
             m.put("wealthName", MineCenterRoutes.wealthName(MineCenterRoutes.wealthLevel(a.userId)));
+            m.put("cp", CommunityRoutes.extra(a).getOrDefault("cp", map())); // no card yet: an empty cp, as the profile reads it
             m.putAll(a.privacy);
             return m;
         };

@@ -218,7 +218,7 @@ public class CommonRanklistHolder {
     }
 
     //房间、平台跳转
-    private void clickJump(RankIndexBean rankInfoBean1) {
+    public void clickJump(RankIndexBean rankInfoBean1) {
         // Entry type "2" hands every tap to the callback and does nothing else. With no listener
         // the tap is dropped.
         if (enterRankType.equals("2")) {

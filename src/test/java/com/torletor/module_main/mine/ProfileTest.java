@@ -218,6 +218,31 @@ public class ProfileTest {
         assertEquals("北京市·北京市", ((TextView) edit.findViewById(R.id.tv_city)).getText().toString());
     }
 
+    /** Job 10: 去发布CP卡片 and the edit picture show on one's own profile only; a published card shows on its owner's. */
+    @Test
+    public void theCpEntriesShowOnlyOnOnesOwnProfileAndACardOnItsOwners() {
+        JsonObject owner = Session.login("13800001119");
+        Session.post("bbs/cp/publish", "{\"labels\":[\"1\"],\"context\":\"找个开黑CP\"}", owner.get("userToken").getAsString());
+        long stranger = Session.login("13800001120").get("userId").getAsLong();
+        long me = Session.login("13800001121").get("userId").getAsLong();
+
+        assertTrue(dataPage(me).findViewById(R.id.person_self_dating_compile_ll).isShown());
+        Activity strangers = dataPage(stranger);
+        assertFalse(strangers.findViewById(R.id.person_self_dating_compile_ll).isShown());
+        assertFalse(strangers.findViewById(R.id.dating_declare_compile_iv).isShown());
+        Activity owners = dataPage(owner.get("userId").getAsLong());
+        assertTrue(owners.findViewById(R.id.expandable_text).isShown());
+        assertEquals("找个开黑CP", ((com.torletor.module_commonlib.widget.ExpandableTextView) owners.findViewById(R.id.expandable_text)).getText().toString());
+    }
+
+    /** The profile of this user, once its data page is laid out from the answer. */
+    private static Activity dataPage(long userId) {
+        PersonnalInfoActivity profile = Robolectric.buildActivity(PersonnalInfoActivity.class,
+                PersonnalInfoActivity.createIntent(RuntimeEnvironment.getApplication(), userId, "我的")).setup().get();
+        Session.waitFor(() -> profile.findViewById(R.id.person_self_dating_compile_ll) != null);
+        return profile;
+    }
+
     /** Taps a view a person can tap (shown and enabled). */
     private static void tap(View view) {
         assertTrue(view.isShown() && view.isEnabled());

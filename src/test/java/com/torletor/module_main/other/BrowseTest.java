@@ -21,6 +21,7 @@ import com.torletor.module_main.cores.activity.discover.DiscoverActivity;
 import com.torletor.module_main.cores.activity.mate.MateFriendActivity;
 import com.torletor.module_main.cores.activity.ranking.RankListFragment;
 import com.torletor.module_main.cores.activity.ranking.RankListTotalActivity;
+import com.torletor.module_main.cores.mine.personinfo.PersonnalInfoActivity;
 import com.torletor.module_main.cores.search.SearchIndexActivity;
 import com.torletor.ruyan.host.ServerRule;
 
@@ -84,8 +85,9 @@ public class BrowseTest {
         Sellers.setCoins(big, 30000);
         call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"price\":30000}", big); // hundredths, as the order form sends them
         call("user/privacySetting", "{\"listOfStealth\":true}", big); // 排行榜隐身 on
+        String fourthBuyer = null;
         for (int i = 0; i < 3; i++) { // places 2 to 4
-            String buyer = Sellers.login("1380000004" + (4 + i));
+            String buyer = fourthBuyer = Sellers.login("1380000004" + (4 + i));
             call("user/edit/info", "{\"nickname\":\"买家" + i + "\"}", buyer);
             Sellers.setCoins(buyer, 9000);
             call("order/v1/createOrder", "{\"commodityId\":" + card + ",\"price\":" + (9000 - i * 1500) + "}", buyer);
@@ -115,6 +117,11 @@ public class BrowseTest {
         TextView name = fourth.findViewById(R.id.tv_name);
         assertEquals("4 买家2 60 贡献值", ((TextView) fourth.findViewById(R.id.tv_num)).getText() + " " + (name.isShown() ? name.getText() : "")
                 + " " + ((TextView) fourth.findViewById(R.id.tv_count)).getText());
+        assertTrue(fourth.isShown() && fourth.isEnabled());
+        fourth.performClick(); // opens that user's profile, as the top three do
+        Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PersonnalInfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(Sellers.userId(fourthBuyer), profile.getLongExtra("userId", 0));
         View mine = Sellers.row(week.findViewById(R.id.rl_list), 1);
         assertEquals("5", ((TextView) mine.findViewById(R.id.tv_num)).getText().toString());
         assertTrue(mine.findViewById(R.id.tv_listOfStealt).isShown() && !mine.findViewById(R.id.tv_name).isShown());

@@ -198,8 +198,11 @@ public class RankListTotalFragment extends BaseMvpFragment<RankListTotalPresente
      * 显示列表
      */
     private void showRankList() {
-        new CommonRanklistHolder(attachedBaseActivity, mView, "1", rankType, null).layoutViews(topList);
+        CommonRanklistHolder holder = new CommonRanklistHolder(attachedBaseActivity, mView, "1", rankType, null);
+        holder.layoutViews(topList);
         adapter = new RankListTotalAdapter(otherList, "1", rankType);
+        // A row from place 4 answers a tap as the top three do.
+        adapter.setOnItemChildClickListener((a, view, position) -> holder.clickJump(otherList.get(position)));
         rlList.setAdapter(adapter);
     }
 
