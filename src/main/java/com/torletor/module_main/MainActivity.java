@@ -145,6 +145,8 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         mainViewPager = findViewById(R.id.main_view_pager);
         mNavBottomContainer = findViewById(R.id.nav_bottom_container);
         EventBus.getDefault().register(this);
+        // A login has landed here: the login screens still under this one close on this event.
+        EventBus.getDefault().post(new PubEventBusBean("FINISH_LOGIN"));
         initTabs();
         selectTab(getIntent());
         loginIm();

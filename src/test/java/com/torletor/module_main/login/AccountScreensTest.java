@@ -263,6 +263,27 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void aCodeLoginFromTheStartThatLandsOnTheMainScreenClosesTheLoginScreensUnderIt() throws Exception {
+        Activity channel = Launcher.launch();
+        ((CheckBox) channel.findViewById(R.id.checkboxXieyi)).setChecked(true);
+        click(channel, R.id.ll_wx_login);
+        Activity codeLogin = open(next(channel));
+        type(codeLogin, R.id.et_phoneNum, "13800002468");
+        click(codeLogin, R.id.bt_login);
+        Activity code = open(next(codeLogin));
+        waitFor(() -> VioletServer.codeFor("13800002468") != null);
+        typeCode(code, VioletServer.codeFor("13800002468"));
+        waitFor(() -> shadowOf(code).peekNextStartedActivity() != null);
+        Activity complete = open(next(code));
+        completeProfile(complete);
+
+        assertEquals(MainActivity.class, open(next(complete)).getClass());
+        for (Activity login : new Activity[]{channel, codeLogin, code, complete}) {
+            assertTrue(login.getClass().getSimpleName(), login.isFinishing()); // back on the main screen leaves the app
+        }
+    }
+
+    @Test
     public void aWeChatAccountBindsAFreePhoneWithItsCodeButNotOneTakenByAnotherAccount() throws Exception {
         register("13500004444", "abc12345");
         String wx = post("user/login", "{\"loginType\":\"WX_CODE\",\"wxCode\":\"wx-7\"}");

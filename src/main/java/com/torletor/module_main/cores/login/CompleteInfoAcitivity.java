@@ -414,8 +414,8 @@ public class CompleteInfoAcitivity extends BaseMvpActivity<CompleteInfoPresenter
 	}
 
 	/**
-	 * Runs on the main thread. Only a BIND_SUCC event opens the main screen; other events are
-	 * ignored.
+	 * Runs on the main thread. Only a BIND_SUCC event opens the main screen, and FINISH_LOGIN (the
+	 * main screen opened) closes this one; other events are ignored.
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void refreshCurrView(PubEventBusBean event) {
@@ -423,6 +423,8 @@ public class CompleteInfoAcitivity extends BaseMvpActivity<CompleteInfoPresenter
 			if (event.getParamStr()
 					.equals("BIND_SUCC")) {
 				startActivity(MainActivity.createIntent(activity));
+			} else if (event.getParamStr().equals("FINISH_LOGIN")) {
+				finish();
 			}
 		}
 	}

@@ -223,6 +223,7 @@ public class VarifyCodeActivity extends BaseMvpActivity<LoginPresenter3> impleme
                 finish();
             } else {
                 startActivity(MainActivity.createIntent(activity));
+                finish();
             }
 
         } else {
@@ -231,6 +232,7 @@ public class VarifyCodeActivity extends BaseMvpActivity<LoginPresenter3> impleme
             Intent intent = new Intent(activity, CompleteInfoAcitivity.class);
             intent.putExtra("entrance", "isCodeLogin");
             startActivity(intent);
+            finish();
         }
     }
 
