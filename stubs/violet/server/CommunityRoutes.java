@@ -127,8 +127,9 @@ final class CommunityRoutes {
                 for (Account o : state.byId.values()) {
                     Object card = extra(o).get("cp");
                     if (card != null && !me.blacklist.contains(o.userId)
-                            && (gender == null || gender.isEmpty() || gender.equals(o.profile.get("sex")))) {
+                            && (gender == null || gender.isEmpty() || gender.equals(String.valueOf(o.gender())))) {
                         Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) card);
+                        m.put("gender", o.gender());
                         m.put("online", o.token != null);
                         cards.add(m);
                     }
@@ -194,7 +195,7 @@ final class CommunityRoutes {
                 commodity.put("userName", owner.profile.get("userName"));
                 commodity.put("priceDisplay", k.get("price") + "币/局");
                 commodity.put("sumOrderNum", MainOtherRoutes.taken(k.get("commodityId")));
-                commodity.put("gender", "1".equals(owner.profile.get("sex")) ? 1 : 2); // 1 male, 2 female
+                commodity.put("gender", owner.gender()); // 1 male, 0 female
                 results.add(map("type", 1, "commodity", commodity));
             }
         }

@@ -90,7 +90,7 @@ final class MainMineRoutes {
                 me.viewed.forEach((id, at) -> {
                     Account o = state.user(id);
                     items.add(0, map("userId", id, "userName", o.profile.get("userName"), "avatarUrl", o.profile.get("avatarUrl"),
-                            "gender", o.profile.get("sex"), "createTime", at, "linkMic", false));
+                            "gender", o.gender(), "createTime", at, "linkMic", false));
                 });
             }
             return VioletServer.page(items);

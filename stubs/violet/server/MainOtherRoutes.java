@@ -64,7 +64,7 @@ final class MainOtherRoutes {
                     return VioletServer.map("model", "1", "commodity", VioletServer.map("gameId", k.get("gameId"),
                             "userId", seller.userId, "gameName", k.get("skillTitle"), "skillDesc", k.get("skillDesc"),
                             "coverImg", k.get("coverImg"), "price", cents(price), "unitPrice", cents(price), "priceDisplay", price + "/小时",
-                            "hour", 1, "userName", seller.profile.get("userName"), "url", seller.profile.get("avatarUrl")));
+                            "hour", 1, "userName", seller.profile.get("userName"), "url", seller.profile.get("avatarUrl"), "gender", seller.gender()));
                 }
             }
             throw new VioletServer.Fail(400, "技能不存在");
@@ -76,13 +76,12 @@ final class MainOtherRoutes {
             long type = c.num("type", 1);
             for (Map<String, Object> k : VioletServer.state.cards) {
                 VioletServer.Account seller = VioletServer.state.user((Long) k.get("userId"));
-                Object sex = seller.profile.get("sex");
                 if (c.num("lostId", 1) == 1 && k.get("gameId").equals(c.str("gameId")) && Integer.valueOf(1).equals(k.get("status"))
-                        && (type < 4 || String.valueOf(type == 4 ? 1 : 0).equals(sex))) {
+                        && (type < 4 || (type == 4 ? 1 : 0) == seller.gender())) {
                     items.add(VioletServer.map("commodityId", k.get("commodityId"), "gameId", k.get("gameId"),
                             "gameName", k.get("skillTitle"), "desc", k.get("skillDesc"), "coverImg", k.get("coverImg"),
                             "price", k.get("price"), "userId", seller.userId, "userName", seller.profile.get("userName"),
-                            "avatarUrl", seller.profile.get("avatarUrl")));
+                            "avatarUrl", seller.profile.get("avatarUrl"), "gender", seller.gender()));
                 }
             }
             return VioletServer.page(items);
@@ -98,7 +97,7 @@ final class MainOtherRoutes {
                         || String.valueOf(a.profile.get("userNumber")).equals(words))) {
                     users.add(VioletServer.map("userId", String.valueOf(a.userId), "userName", a.profile.get("userName"),
                             "userNumber", a.profile.get("userNumber"), "avatarUrl", a.profile.get("avatarUrl"),
-                            "gender", a.profile.get("sex")));
+                            "gender", a.gender()));
                 }
             }
             return VioletServer.map("user", VioletServer.page(users), "room", VioletServer.page(new ArrayList<>()));
@@ -222,7 +221,7 @@ final class MainOtherRoutes {
                             "gameName", card.get("skillTitle"), "skillDesc", card.get("skillDesc"), "price", cents(o.get("payMoney")),
                             "unitPrice", card.get("price"), "priceDisplay", card.get("price") + "/星", "hour", 0,
                             "userName", seller.profile.get("userName"), "url", seller.profile.get("avatarUrl"),
-                            "gender", "1".equals(String.valueOf(seller.profile.get("sex"))) ? 1 : 2));
+                            "gender", seller.gender()));
         });
         // The form's tap towards paying (the app ignores the answer).
         VioletServer.route("coin/order/clickModel2ToPay", c -> unpaid(c) != null);
@@ -349,11 +348,10 @@ final class MainOtherRoutes {
             }
             od.put("poundageMoney", od.get("orderPrice"));
             VioletServer.Account other = VioletServer.state.user(seller ? (Long) o.get("buyer") : Long.parseLong((String) o.get("seller")));
-            Object sex = other.profile.get("sex");
             return VioletServer.map("type", seller ? 2 : 1, "orderCommodity", od, "comment", o.get("comment") == null ? null
                     : VioletServer.map("comment", o.get("comment"), "star", o.get("star")), "user", VioletServer.map("userId",
                     other.userId, "userName", other.profile.get("userName"), "avatarUrl", other.profile.get("avatarUrl"),
-                    "gender", "1".equals(String.valueOf(sex)) ? 1 : 2, "score", score(comments(o.get("commodityId")))));
+                    "gender", other.gender(), "score", score(comments(o.get("commodityId")))));
         });
         // The seller's order management: tab 1 all, 2 under way, 3 ended; orderStatus as the list's buttons read it;
         // poundageMoney in hundredths (the list divides it by 100).
@@ -370,7 +368,7 @@ final class MainOtherRoutes {
                     VioletServer.Account buyer = VioletServer.state.user((Long) o.get("buyer"));
                     items.add(VioletServer.map("orderCommodityId", o.get("orderCommodityId"), "buyer", String.valueOf(buyer.userId),
                             "userName", buyer.profile.get("userName"), "url", buyer.profile.get("avatarUrl"),
-                            "gender", buyer.profile.get("sex"), "model", o.get("model"), "game", VioletServer.map("gameName",
+                            "gender", buyer.gender(), "model", o.get("model"), "game", VioletServer.map("gameName",
                             o.get("skillTitle")), "hour", o.get("hour"), "orderNumber", o.get("orderNumber"), "orderStatus", code,
                             "orderText", TEXTS.get(stage), "orderTime", Instant.parse((String) o.get("createTime")).toEpochMilli(),
                             "poundageMoney", cents(o.get("orderPrice"))));
@@ -404,7 +402,7 @@ final class MainOtherRoutes {
                     if (a != me && Integer.valueOf(1).equals(k.get("status")) && !me.blacklist.contains(a.userId)) {
                         users.add(VioletServer.map("userId", a.userId, "userName", a.profile.get("userName"), "avatarUrl",
                                 a.profile.get("avatarUrl"), "roomId", 0, "tips", k.get("skillTitle"),
-                                "gender", "1".equals(String.valueOf(a.profile.get("sex"))) ? 1 : 2));
+                                "gender", a.gender()));
                     }
                 }
                 return VioletServer.map("isOpen", 1, "pop", 1, "time", 0, "users", users, "rooms", new ArrayList<>(),
@@ -421,7 +419,7 @@ final class MainOtherRoutes {
                     if (a != me && Integer.valueOf(1).equals(k.get("status")) && hosts.add(a)) {
                         pages.add(VioletServer.map("userName", a.profile.get("userName"), "avatarUrl", a.profile.get("avatarUrl"),
                                 "roomName", a.profile.get("userName") + "的房间", "roomLive", 0, "age", "",
-                                "gender", "1".equals(String.valueOf(a.profile.get("sex"))) ? 1 : "2".equals(String.valueOf(a.profile.get("sex"))) ? 0 : -1));
+                                "gender", a.gender()));
                     }
                 }
             }

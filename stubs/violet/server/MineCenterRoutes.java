@@ -327,7 +327,7 @@ final class MineCenterRoutes {
             for (long id : c.num("lostId", 1) <= 1 ? c.me().follows : Set.<Long>of()) {
                 Account o = state.user(id);
                 users.add(map("userName", o.profile.get("userName"), "avatarUrl", o.profile.get("avatarUrl"),
-                        "gender", "女".equals(o.profile.get("sex")) || "2".equals(o.profile.get("sex")) ? 2 : 1, "roomId", String.valueOf(id)));
+                        "gender", o.gender(), "roomId", String.valueOf(id)));
             }
             return map("users", VioletServer.page(users));
         });

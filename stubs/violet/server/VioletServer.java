@@ -325,6 +325,11 @@ public final class VioletServer {
         boolean complete() {
             return Integer.valueOf(1).equals(profile.get("improveInformation"));
         }
+
+        /** The sex held as the profile form sends it (M / F), as the lists read a gender: 1 male, 0 female, -1 none given. */
+        int gender() {
+            return "M".equals(profile.get("sex")) ? 1 : "F".equals(profile.get("sex")) ? 0 : -1;
+        }
     }
 
     static final class State {
@@ -390,6 +395,7 @@ public final class VioletServer {
             m.put("userId", other.userId);
             m.put("status", relation(me, other));
             m.put("relationStatus", String.valueOf(relation(me, other)));
+            m.put("gender", other.gender()); // the skill page and the profile card read 1 / 0 here, the profile reads sex
             return m;
         }
     }
@@ -516,7 +522,6 @@ public final class VioletServer {
             Account a = c.me();
             a.profile.put("userName", c.str("nickname"));
             a.profile.put("sex", c.str("gender"));
-            a.profile.put("gender", c.str("gender"));
             a.profile.put("birthday", c.str("birthday"));
             a.profile.put("avatarUrl", c.str("avatarUrl"));
             a.profile.put("improveInformation", 1);
@@ -606,7 +611,9 @@ public final class VioletServer {
             for (Account o : state.byId.values()) {
                 int r = state.relation(me, o);
                 if (o != me && (status == 3 ? r == 3 : status == 4 ? r == 4 || r == 3 : r == 1 || r == 3)) {
-                    items.add(state.userItem(me, o));
+                    Map<String, Object> u = state.userItem(me, o);
+                    u.put("sex", String.valueOf(o.profile.get("sex")).toLowerCase()); // the friends list reads m (male)
+                    items.add(u);
                 }
             }
             return page(items);
@@ -711,8 +718,7 @@ public final class VioletServer {
                 item.put("likeNum", likers.size());
                 item.put("isLike", likers.contains(me.userId) ? 1 : 0);
                 item.put("isFollow", me.follows.contains(owner) ? 1 : 0);
-                Object sex = state.user(owner).profile.get("sex"); // the feed reads F (female) / M (male)
-                item.put("sex", "1".equals(sex) ? "M" : "2".equals(sex) ? "F" : sex);
+                item.put("sex", state.user(owner).profile.get("sex")); // the feed reads F (female) / M (male), as held
                 items.add(item);
             }
         }

@@ -58,7 +58,7 @@ public class CommunityFeedTest {
     @Test
     public void aPostedDynamicShowsInTheFeedWhereTheUserLikesReportsAndSharesAnotherPostAndDeletesHisOwn() throws InterruptedException {
         Phone other = Phone.login("13900000002");
-        other.call("user/info", Map.of("nickname", "小雨", "gender", "2", "birthday", "2000-01-01", "avatarUrl", ""));
+        other.call("user/info", Map.of("nickname", "小雨", "gender", "F", "birthday", "2000-01-01", "avatarUrl", ""));
         other.call("bbs/publish", Map.of("postType", 2, "subPostType", 1, "context", "一起唱歌"));
         Phone me = Phone.login("13900000001").useInApp("13900000001");
         String othersPost = postsSeenBy(me).get(0).getAsJsonObject().get("id").getAsString();

@@ -86,7 +86,7 @@ public class DiscoverTest {
         Phone.login("13700000005"); // another player, listed in the players row under the card
         // The player puts a card of the first game on sale, then opens the app (sellers other than oneself pop up a dialog).
         Phone player = Phone.login("13700000004").useInApp("13700000004");
-        player.call("user/info", Map.of("nickname", "阿杰", "gender", "1", "birthday", "2000-01-01", "avatarUrl", ""));
+        player.call("user/info", Map.of("nickname", "阿杰", "gender", "M", "birthday", "2000-01-01", "avatarUrl", ""));
         long card = player.call("companionAudit/saveOrUpdatAuditRecord", Map.of("gameId", "1", "skillTitle", "王者上分"))
                 .getAsJsonObject().get("commodityId").getAsLong();
         player.call("commidity/changeStatus", Map.of("commodityId", card, "status", 1));

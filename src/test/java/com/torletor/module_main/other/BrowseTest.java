@@ -2,6 +2,7 @@ package com.torletor.module_main.other;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.torletor.module_commonlib.bean.response.DiscoverInfoBean;
 import com.torletor.module_commonlib.bean.response.SearchIndexResponse;
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -75,6 +78,44 @@ public class BrowseTest {
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CommidityInfoNewAct.class.getName(), detail.getComponent().getClassName());
         assertEquals(card, detail.getLongExtra("order_conment_commodity_id", 0));
+    }
+
+    @Test
+    public void theSkillListShowsEachSellersGenderAndItsLastTabFindsTheMenThenTheWomen() {
+        Sellers.listSkill("13900000041", "上分", 20);
+        call("user/info", "{\"nickname\":\"阿杰\",\"gender\":\"M\"}", Sellers.login("13900000041")); // as the profile form sends it
+        Sellers.listSkill("13900000042", "上分", 20);
+        call("user/info", "{\"nickname\":\"小雨\",\"gender\":\"F\"}", Sellers.login("13900000042"));
+        Sellers.signInApp("13800000043");
+        DiscoverActivity page = Robolectric.buildActivity(DiscoverActivity.class,
+                DiscoverActivity.createIntent(RuntimeEnvironment.getApplication(), "7")).setup().get();
+        RecyclerView all = page.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerview);
+        Sellers.waitFor(() -> sellers(all).size() == 2);
+        assertEquals(List.of("阿杰 男", "小雨 女"), sellers(all));
+
+        TabLayout tabs = page.findViewById(R.id.discover_info_tab_layout);
+        View lastTab = ((ViewGroup) tabs.getChildAt(0)).getChildAt(3);
+        RecyclerView last = page.getSupportFragmentManager().getFragments().get(3).getView().findViewById(R.id.recyclerview);
+        lastTab.performClick();
+        assertEquals("找男生", ((TextView) tabs.getTabAt(3).getCustomView().findViewById(android.R.id.text1)).getText().toString());
+        Sellers.waitFor(() -> sellers(last).equals(List.of("阿杰 男")));
+        assertEquals(List.of("阿杰 男"), sellers(last));
+        lastTab.performClick();
+        assertEquals("找女生", ((TextView) tabs.getTabAt(3).getCustomView().findViewById(android.R.id.text1)).getText().toString());
+        Sellers.waitFor(() -> sellers(last).equals(List.of("小雨 女")));
+        assertEquals(List.of("小雨 女"), sellers(last));
+    }
+
+    /** Each row of a skill list: the seller's name and the gender its price's colour shows (blue 男, pink 女). */
+    private static List<String> sellers(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size(); i++) {
+            View row = Sellers.row(list, i);
+            int colour = ((TextView) row.findViewById(R.id.discover_info_desc_tv)).getCurrentTextColor();
+            rows.add(((TextView) row.findViewById(R.id.stagger_user_name_tv)).getText() + " "
+                    + (colour == row.getContext().getColor(R.color.color_4DA5FF) ? "男" : colour == row.getContext().getColor(R.color.color_FF4D8C) ? "女" : "?"));
+        }
+        return rows;
     }
 
     @Test

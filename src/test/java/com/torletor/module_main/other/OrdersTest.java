@@ -271,7 +271,7 @@ public class OrdersTest {
     public void theSkillCentresOrderPageShowsAnOrderTheSellerReceived() throws Exception {
         long card = Sellers.listSkill("13900000021", "陪玩", 75);
         String buyer = Sellers.login("13800000022");
-        call("user/info", "{\"nickname\":\"小鹿\",\"gender\":\"2\"}", buyer);
+        call("user/info", "{\"nickname\":\"小鹿\",\"gender\":\"F\"}", buyer);
         String id = Sellers.order(buyer, card, 75);
         Sellers.signInApp("13900000021");
 
