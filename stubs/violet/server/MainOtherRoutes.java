@@ -69,7 +69,8 @@ final class MainOtherRoutes {
             }
             throw new VioletServer.Fail(400, "技能不存在");
         });
-        // Skills on sale for one game (type 4: men, 5: women, else all), one page.
+        // Skills on sale for one game (type 4: men, 5: women, else all), one page; a row's price in 咕咕豆 (the card's yuan x 100) an hour,
+        // its unit after the row's slash.
         VioletServer.route("wx/findMore", c -> {
             c.me();
             List<Object> items = new ArrayList<>();
@@ -81,7 +82,7 @@ final class MainOtherRoutes {
                         && (type < 4 || String.valueOf(type == 4 ? 1 : 0).equals(sex))) {
                     items.add(VioletServer.map("commodityId", k.get("commodityId"), "gameId", k.get("gameId"),
                             "gameName", k.get("skillTitle"), "desc", k.get("skillDesc"), "coverImg", k.get("coverImg"),
-                            "price", k.get("price"), "userId", seller.userId, "userName", seller.profile.get("userName"),
+                            "price", cents(k.get("price")), "unit", "小时", "userId", seller.userId, "userName", seller.profile.get("userName"),
                             "avatarUrl", seller.profile.get("avatarUrl")));
                 }
             }
@@ -160,18 +161,22 @@ final class MainOtherRoutes {
         });
         // Pays an order from the balance: price is what the pay dialog charged (a coupon's minus_price, negative, already
         // added), in hundredths as the balance counts them; the order holds its amounts in the card's yuan (hundredths / 100).
+        // The coupon must be usable; once paid it stays, used.
         VioletServer.route("order/v1/createOrder", c -> {
             VioletServer.Account buyer = c.payer();
             long price = c.num("price", 0);
             String coupon = c.str("userCouponId");
-            if (coupon != null && !coupon.isEmpty() && !buyer.coupons.containsKey(coupon)) {
+            if (coupon != null && !coupon.isEmpty() && !usable(buyer.coupons.get(coupon))) {
                 throw new VioletServer.Fail(400, "优惠券不可用");
             }
             Map<String, Object> card = card(c.num("commodityId", 0));
             boolean paid = buyer.coins >= price;
             if (paid) {
                 buyer.coins -= price;
-                buyer.coupons.remove(coupon);
+                buyer.coupons.computeIfPresent(coupon, (id, k) -> { // it stays, listed under 已使用
+                    k.put("status", 1);
+                    return k;
+                });
             }
             String id = String.valueOf(VioletServer.state.orders.size() + 1);
             VioletServer.state.orders.add(VioletServer.map("orderCommodityId", id, "commodityId", card.get("commodityId"),
@@ -234,13 +239,16 @@ final class MainOtherRoutes {
             VioletServer.Account buyer = VioletServer.state.user((Long) o.get("buyer"));
             long price = c.num("price", 0);
             String coupon = c.str("userCouponId");
-            if (coupon != null && !coupon.isEmpty() && !buyer.coupons.containsKey(coupon)) {
+            if (coupon != null && !coupon.isEmpty() && !usable(buyer.coupons.get(coupon))) {
                 throw new VioletServer.Fail(400, "优惠券不可用");
             }
             boolean paid = buyer.coins >= price;
             if (paid) {
                 buyer.coins -= price;
-                buyer.coupons.remove(coupon);
+                buyer.coupons.computeIfPresent(coupon, (id, k) -> { // it stays, listed under 已使用
+                    k.put("status", 1);
+                    return k;
+                });
                 o.put("payMoney", price / 100);
                 o.put("preferentialMoney", -c.num("minus_price", 0) / 100);
                 o.put("payTime", Instant.now().toString());
@@ -250,7 +258,8 @@ final class MainOtherRoutes {
             return VioletServer.map("orderCommodityId", o.get("orderCommodityId"), "payStatus", paid ? 1 : 0);
         });
         // The order lists (type 1 what I bought, 2 what I served, none both), each row in the viewer's stage as the detail words it;
-        // payMoney in beans as held (the bought tab shows it as it is), poundageMoney in hundredths (the served tab divides it).
+        // payMoney in 咕咕豆, the held yuan x 100 (the bought tab shows it as it is under 咕咕豆), poundageMoney in hundredths
+        // of the yuan (the served tab divides it).
         VioletServer.Handler orderList = c -> {
             long me = c.me().userId;
             long type = c.num("type", 0);
@@ -268,7 +277,8 @@ final class MainOtherRoutes {
                     item.putAll(VioletServer.map("orderText", TEXTS.getOrDefault(stage, "待支付"), "game",
                             VioletServer.map("gameName", o.get("skillTitle")), "userName", other.profile.get("userName"),
                             "url", other.profile.get("avatarUrl"), "coverImg", card((Long) o.get("commodityId")).get("coverImg"),
-                            "createTime", String.valueOf(time), "orderTime", time, "poundageMoney", cents(o.get("orderPrice")),
+                            "createTime", String.valueOf(time), "orderTime", time, "payMoney", cents(o.get("payMoney")),
+                            "poundageMoney", cents(o.get("orderPrice")),
                             "canDel", ended ? 1 : 0, "canAgain", ended && "1".equals(String.valueOf(o.get("model"))) ? 1 : 0));
                     items.add(item);
                 }
@@ -277,11 +287,12 @@ final class MainOtherRoutes {
         };
         VioletServer.route("orderCommodity/list", orderList);
         VioletServer.route("accompany/orderList", orderList);
-        // The coupons of the order screen: the unused ones, each taking off its discounts (yuan) as a negative minus_price in hundredths.
+        // The coupons of the order screen: the unused ones not past their end date, each taking off its discounts (yuan) as a
+        // negative minus_price in hundredths.
         VioletServer.route("coupon/usableCoupon", c -> {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> k : c.me().coupons.values()) {
-                if (Integer.valueOf(0).equals(k.get("status"))) {
+                if (usable(k)) {
                     Map<String, Object> item = new LinkedHashMap<>(k);
                     long yuan = Long.parseLong(String.valueOf(k.getOrDefault("discounts", "0")));
                     item.put("discounts", String.valueOf(yuan));
@@ -332,7 +343,7 @@ final class MainOtherRoutes {
             return true;
         });
         // One order as the detail screen reads it: the viewer's side (type 2 the seller), its status, the other party, the rating;
-        // its amounts in hundredths of the beans held (the screen divides them by 100).
+        // its amounts in 咕咕豆 (the held yuan x 100) in hundredths, as the screen divides them by 100 and labels them 咕咕豆.
         VioletServer.route("orderCommodity/detail", c -> {
             Map<String, Object> o = order(c);
             boolean seller = String.valueOf(c.me().userId).equals(o.get("seller"));
@@ -345,7 +356,7 @@ final class MainOtherRoutes {
             od.put("game", VioletServer.map("gameName", o.get("skillTitle")));
             od.put("serviceCharge", 0);
             for (String money : new String[]{"orderPrice", "payMoney", "preferentialMoney"}) {
-                od.put(money, cents(o.get(money)));
+                od.put(money, cents(o.get(money)) * 100);
             }
             od.put("poundageMoney", od.get("orderPrice"));
             VioletServer.Account other = VioletServer.state.user(seller ? (Long) o.get("buyer") : Long.parseLong((String) o.get("seller")));
@@ -535,7 +546,13 @@ final class MainOtherRoutes {
         return comments.stream().mapToInt(k -> (Integer) ((Map<?, ?>) k).get("star")).average().orElse(0);
     }
 
-    /** An amount held in beans, in the hundredths that the screens dividing by 100 read. */
+    /** A coupon not used and not past its end date (as the coupon tabs tell them apart). */
+    private static boolean usable(Map<String, Object> coupon) {
+        return coupon != null && Integer.valueOf(0).equals(coupon.get("status"))
+                && java.time.LocalDate.now().toString().compareTo(String.valueOf(coupon.get("valid_end_time"))) <= 0;
+    }
+
+    /** An amount held in the card's yuan, in the hundredths that the screens dividing by 100 read (the 咕咕豆 of the wallet). */
     private static long cents(Object beans) {
         return ((Number) beans).longValue() * 100;
     }

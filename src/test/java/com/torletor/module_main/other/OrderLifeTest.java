@@ -119,7 +119,7 @@ public class OrderLifeTest {
 
         OrderDetailsNewActivity page = detail(id);
         assertEquals("待接单", text(page, R.id.main_module_order_details_currstart_tv));
-        assertEquals("30.00咕咕豆", text(page, R.id.order_details_player_itemcard_ordermoney_tv));
+        assertEquals("3000.00咕咕豆", text(page, R.id.order_details_player_itemcard_ordermoney_tv));
         assertEquals("取消订单", text(page, R.id.to_odstatus_bt));
         assertEquals(View.VISIBLE, page.findViewById(R.id.to_odstatus_bt).getVisibility());
 

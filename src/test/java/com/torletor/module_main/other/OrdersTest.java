@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.torletor.module_main.R;
 import com.torletor.module_main.cores.activity.commidity.CommidityInfoNewAct;
@@ -18,6 +19,8 @@ import com.torletor.module_main.cores.activity.order.orderdetails.OrderDetailsNe
 import com.torletor.module_main.cores.mine.skillcenter.OrderCenterActivity;
 import com.torletor.module_main.cores.mine.skillcenter.skillCenterOrderDetailActivity;
 import com.torletor.module_main.cores.order.ordermanage.OrderManageIndexActivity;
+import com.torletor.module_minecenter.funccode.coupon.CouponIndexActivity;
+import com.torletor.module_minecenter.funccode.coupon.CouponIndexFragment;
 import com.torletor.module_minecenter.funccode.wallets.WalletActivity;
 import com.torletor.ruyan.host.ServerRule;
 
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -127,10 +131,12 @@ public class OrdersTest {
     }
 
     @Test
-    public void theFirstCouponIsTakenOffThePriceThePayDialogChargesAndTheServerCharges() throws Exception {
+    public void theFirstCouponIsTakenOffThePaymentThenListedAsUsedAndLikeAnExpiredOneOfferedNoMore() throws Exception {
         long card = Sellers.listSkill("13900000005", "陪玩", 30);
         String buyer = Sellers.signInApp("13800000006");
         Sellers.giveCoupon(buyer, "NEW5"); // 5 yuan off
+        Sellers.giveCoupon(buyer, "WELCOME");
+        Sellers.expireCoupon(buyer, "WELCOME"); // past its end date: offered on no order
         Sellers.setCoins(buyer, 2500); // covers 2500, the price less the coupon, not 3000
 
         ToAddOrderActivity form = form(card);
@@ -141,10 +147,43 @@ public class OrdersTest {
         Sellers.waitFor(() -> orders(buyer) == 1);
 
         JsonObject order = call("orderCommodity/detail", "{\"orderCommodityId\":\"1\"}", buyer).getAsJsonObject().getAsJsonObject("orderCommodity");
-        assertEquals(2500, order.get("payMoney").getAsInt()); // the detail reads hundredths of the beans
-        assertEquals(500, order.get("preferentialMoney").getAsInt());
+        assertEquals(250000, order.get("payMoney").getAsInt()); // the detail reads hundredths of the 咕咕豆
+        assertEquals(50000, order.get("preferentialMoney").getAsInt());
         assertEquals(0, call("bean/balance", "{}", buyer).getAsJsonObject().get("balance").getAsLong());
-        assertEquals(0, call("coupon/usableCoupon", "{}", buyer).getAsJsonObject().get("availableCoupon").getAsInt());
+
+        assertEquals("无可用优惠券", text(form(card), R.id.main_module_addorder_jsyw_coupons_tv)); // neither the used nor the expired one
+        CouponIndexActivity coupons = Robolectric.buildActivity(CouponIndexActivity.class,
+                CouponIndexActivity.newIntent(RuntimeEnvironment.getApplication(), 0, true)).setup().get();
+        ((TabLayout) coupons.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        assertEquals("已使用", ((TabLayout) coupons.findViewById(R.id.tabLayout)).getTabAt(1).getText().toString());
+        View used = Sellers.row(coupons.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CouponIndexFragment)
+                .collect(Collectors.toList()).get(1).getView().findViewById(R.id.rv_list), 0);
+        assertEquals("NEW5", text(used, R.id.tv_title));
+    }
+
+    @Test
+    public void aCouponChosenOnAnHourlyFormIsTakenOffItsTotalAndWhatThePaymentTakes() throws Exception {
+        long card = Sellers.listSkill("13900000031", "陪玩", 30);
+        String buyer = Sellers.signInApp("13800000032");
+        Sellers.giveCoupon(buyer, "NEW5");
+        Sellers.giveCoupon(buyer, "WELCOME"); // 10 yuan off, the chooser's second row
+        Sellers.setCoins(buyer, 10000);
+        ToAddOrderActivity form = form(card);
+        View choose = form.findViewById(R.id.main_module_addorder_jsyw_coupons_rl);
+        assertTrue(choose.isShown() && choose.isEnabled());
+        choose.performClick();
+        Dialog chooser = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.cv_submit) != null).findFirst().get();
+        Sellers.row(chooser.findViewById(R.id.rl_list), 1).performClick();
+        chooser.findViewById(R.id.cv_submit).performClick();
+        assertEquals("20.00币", text(form, R.id.order_tatal_tv));
+        assertEquals("共计2000.00咕咕豆", text(form, R.id.tv_order_tatal_gugu));
+
+        payDialog(form).performClick();
+        Sellers.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(8000, call("bean/balance", "{}", buyer).getAsJsonObject().get("balance").getAsLong());
+        OrderDetailsNewActivity detail = Robolectric.buildActivity(OrderDetailsNewActivity.class, next()).setup().get();
+        Sellers.waitFor(() -> text(detail, R.id.order_details_player_itemcard_paycoin_tv).length() > 0);
+        assertEquals("2000.00咕咕豆", text(detail, R.id.order_details_player_itemcard_paycoin_tv)); // what the wallet lost
     }
 
     @Test
@@ -203,7 +242,7 @@ public class OrdersTest {
 
         payDialog(form).performClick();
         Sellers.waitFor(() -> orders(buyer) == 1);
-        assertEquals(6000, call("orderCommodity/detail", "{\"orderCommodityId\":\"1\"}", buyer).getAsJsonObject()
+        assertEquals(600000, call("orderCommodity/detail", "{\"orderCommodityId\":\"1\"}", buyer).getAsJsonObject()
                 .getAsJsonObject("orderCommodity").get("payMoney").getAsInt());
         Sellers.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         OrderDetailsNewActivity detail = Robolectric.buildActivity(OrderDetailsNewActivity.class, next()).setup().get();
@@ -289,17 +328,17 @@ public class OrdersTest {
     public void anOrderShowsTheSameAmountInTheListsAndTheDetail() throws Exception {
         long card = Sellers.listSkill("13900000023", "陪玩", 75);
         String buyer = Sellers.signInApp("13800000024");
-        Sellers.order(buyer, card, 75);
+        Sellers.order(buyer, card, 75); // the wallet loses 7500咕咕豆
         ARouter.getInstance().build("/main/OrderCenterActivity").navigation();
         OrderCenterActivity center = Robolectric.buildActivity(OrderCenterActivity.class, next()).setup().get();
         View bought = Sellers.row(center.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerview), 0);
-        assertEquals("75咕咕豆", text(bought, R.id.order_manager_orprice_tv));
+        assertEquals("7500咕咕豆", text(bought, R.id.order_manager_orprice_tv));
         assertTrue(bought.isShown() && bought.isEnabled());
         bought.performClick();
         OrderDetailsNewActivity detail = Robolectric.buildActivity(OrderDetailsNewActivity.class, next()).setup().get();
         Sellers.waitFor(() -> text(detail, R.id.order_details_player_itemcard_paycoin_tv).length() > 0);
-        assertEquals("75.00咕咕豆", text(detail, R.id.order_details_player_itemcard_ordermoney_tv));
-        assertEquals("75.00咕咕豆", text(detail, R.id.order_details_player_itemcard_paycoin_tv));
+        assertEquals("7500.00咕咕豆", text(detail, R.id.order_details_player_itemcard_ordermoney_tv));
+        assertEquals("7500.00咕咕豆", text(detail, R.id.order_details_player_itemcard_paycoin_tv));
 
         Sellers.signInApp("13900000023"); // the seller's received tab and order management
         OrderCenterActivity sellers = Robolectric.buildActivity(OrderCenterActivity.class,

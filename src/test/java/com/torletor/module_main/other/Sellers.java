@@ -89,6 +89,19 @@ final class Sellers {
         call("coupon/getCouponByCommand", "{\"command\":\"" + code + "\"}", token);
     }
 
+    /** The account's coupon of this code, past its end date (as a month after redeeming it). */
+    @SuppressWarnings("unchecked")
+    static void expireCoupon(String token, String code) throws ReflectiveOperationException {
+        Object account = account(token);
+        Field field = account.getClass().getDeclaredField("coupons");
+        field.setAccessible(true);
+        for (Map<String, Object> coupon : ((Map<String, Map<String, Object>>) field.get(account)).values()) {
+            if (code.equals(coupon.get("coupon_name"))) {
+                coupon.put("valid_end_time", java.time.LocalDate.now().minusDays(1).toString());
+            }
+        }
+    }
+
     private static Object account(String token) throws ReflectiveOperationException {
         Field state = VioletServer.class.getDeclaredField("state");
         state.setAccessible(true);
