@@ -69,6 +69,14 @@ public class VoiceCardTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.torletor.module_im.chat.SingleChatActivity", next.getComponent().getClassName());
         assertEquals(other.userId, next.getStringExtra("INTENT_DATA"));
+        // A tap on the card's own word (聊一聊, as the card sets it) opens the same chat.
+        View word = withText(cards.getCurrCardSlideView(), "聊一聊");
+        long now = SystemClock.uptimeMillis();
+        float x = word.getLeft() + word.getWidth() / 2f, y = word.getTop() + word.getHeight() / 2f;
+        ((View) word.getParent()).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        ((View) word.getParent()).dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Phone.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(other.userId, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("INTENT_DATA"));
 
         // The deck's record button opens the recorder.
         deck.findViewById(R.id.tv_right).performClick();

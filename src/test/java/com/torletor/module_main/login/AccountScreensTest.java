@@ -5,8 +5,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.widget.CheckBox;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -154,6 +156,16 @@ public class AccountScreensTest {
         waitFor(() -> !PreferenceUtil.getString("token").isEmpty());
         assertEquals("phone", PreferenceUtil.getString("lastLoginType"));
         assertEquals(CompleteInfoAcitivity.class.getName(), next(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void thePasswordStartsHiddenAndTheFirstTapOnShowPasswordShowsIt() throws Exception {
+        Activity login = open(new Intent(app(), LoginActivity.class));
+        EditText password = login.findViewById(R.id.et_psw);
+        type(login, R.id.et_psw, "abc12345");
+        assertTrue(!shown(password).contains("abc"));
+        click(login, R.id.img_isPswVisival);
+        assertEquals("abc12345", shown(password));
     }
 
     @Test
@@ -362,6 +374,17 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void aYouthModePasswordScreenHasOneBackAndItClosesTheScreen() throws Exception {
+        PreferenceUtil.setString("userId", "100001");
+        Activity first = open(new Intent(app(), YoungModulePasswAct.class));
+        ArrayList<View> backs = new ArrayList<>();
+        first.getWindow().getDecorView().findViewsWithText(backs, "返回", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, backs.size());
+        tapOn(backs.get(0));
+        assertTrue(first.isFinishing());
+    }
+
+    @Test
     public void aTokenReplacedByALoginElsewhereSignsOutAndReopensTheLoginChannelWithTheServersWords() throws Exception {
         PreferenceUtil.setString("token", register("13200009999", "abc12345"));
         assertTrue(passwordWorks("13200009999", "abc12345")); // a newer login, on another phone
@@ -438,6 +461,23 @@ public class AccountScreensTest {
     private static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Touches the screen where the view lies, so the tap reaches whatever takes it there. */
+    private static void tapOn(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The field's text as the screen draws it (dots while the password is hidden). */
+    private static String shown(TextView field) {
+        return field.getTransformationMethod() == null ? field.getText().toString()
+                : field.getTransformationMethod().getTransformation(field.getText(), field).toString();
     }
 
     private static void type(Activity activity, int id, String text) {
