@@ -80,9 +80,9 @@ final class MainOtherRoutes {
                 if (c.num("lostId", 1) == 1 && k.get("gameId").equals(c.str("gameId")) && Integer.valueOf(1).equals(k.get("status"))
                         && (type < 4 || (type == 4 ? 1 : 0) == seller.gender())) {
                     items.add(VioletServer.map("commodityId", k.get("commodityId"), "gameId", k.get("gameId"),
-                            "gameName", k.get("skillTitle"), "desc", k.get("skillDesc"), "coverImg", k.get("coverImg"),
+                            "gameName", k.get("skillTitle"), "skillTitle", k.get("skillTitle"), "desc", k.get("skillDesc"), "coverImg", k.get("coverImg"),
                             "price", cents(k.get("price")), "unit", "小时", "userId", seller.userId, "userName", seller.profile.get("userName"),
-                            "avatarUrl", seller.profile.get("avatarUrl"), "gender", seller.gender()));
+                            "url", seller.profile.get("avatarUrl"), "gender", seller.gender()));
                 }
             }
             return VioletServer.page(items);

@@ -71,9 +71,9 @@ public class BrowseTest {
 
         assertEquals(1, shown.size());
         assertEquals(card, shown.get(0).getCommodityId());
-        assertEquals("王者上分", shown.get(0).getGameName());
 
         View seller = Sellers.row(first.getView().findViewById(R.id.recyclerview), 0);
+        assertEquals("王者上分", ((TextView) seller.findViewById(R.id.stagger_skill_desc_tv)).getText().toString());
         assertEquals("2000.00咕咕豆/小时", ((TextView) seller.findViewById(R.id.discover_info_desc_tv)).getText().toString());
         assertTrue(seller.isShown() && seller.isEnabled());
         seller.performClick();
