@@ -261,21 +261,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void aNewPhoneSignedInWithItsSmsCodeGoesOnToTheProfileMarkedForTheNewbieDialog() throws Exception {
-        Activity codeLogin = open(new Intent(app(), CodeLoginActivity.class));
-        type(codeLogin, R.id.et_phoneNum, "13800005678");
-        click(codeLogin, R.id.bt_login);
-        Activity code = open(next(codeLogin));
-        waitFor(() -> VioletServer.codeFor("13800005678") != null);
-        typeCode(code, VioletServer.codeFor("13800005678"));
-        waitFor(() -> shadowOf(code).peekNextStartedActivity() != null);
-
-        assertEquals(CompleteInfoAcitivity.class.getName(), next(code).getComponent().getClassName());
-        assertTrue(PreferenceUtil.getBoolean("noviceRegister")); // the main screen asks for the newbie dialog by it
-    }
-
-    @Test
-    public void aCodeLoginFromTheStartThatLandsOnTheMainScreenClosesTheLoginScreensUnderIt() throws Exception {
+    public void aNewPhoneCodeLoginFromTheStartGoesThroughTheProfileToTheMainScreenAndClosesTheLoginScreensUnderIt() throws Exception {
         Activity channel = Launcher.launch();
         ((CheckBox) channel.findViewById(R.id.checkboxXieyi)).setChecked(true);
         click(channel, R.id.ll_wx_login);
@@ -286,7 +272,8 @@ public class AccountScreensTest {
         waitFor(() -> VioletServer.codeFor("13800002468") != null);
         typeCode(code, VioletServer.codeFor("13800002468"));
         waitFor(() -> shadowOf(code).peekNextStartedActivity() != null);
-        Activity complete = open(next(code));
+        Activity complete = open(next(code)); // a new phone goes on to the profile
+        assertTrue(PreferenceUtil.getBoolean("noviceRegister")); // the main screen asks for the newbie dialog by it
         completeProfile(complete);
 
         assertEquals(MainActivity.class, open(next(complete)).getClass());
