@@ -169,7 +169,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void registeringAPhoneGoesFromTheCodeToANewPasswordToTheProfile() throws Exception {
+    public void registeringAPhoneGoesFromTheCodeToANewPasswordToTheProfileToTheMainScreenClosingTheScreensUnderIt() throws Exception {
         Activity register = open(RegisterActivity.newIntent(app()));
         EditText phone = register.findViewById(R.id.et_phoneNum);
         View nextButton = register.findViewById(R.id.bt_next);
@@ -191,7 +191,12 @@ public class AccountScreensTest {
         type(password, R.id.et_psw, "pass1234");
         click(password, R.id.bt_next);
         waitFor(() -> !PreferenceUtil.getString("token").isEmpty());
-        assertEquals(CompleteInfoAcitivity.class.getName(), next(password).getComponent().getClassName());
+        Activity complete = open(next(password));
+        completeProfile(complete);
+        assertEquals(MainActivity.class, open(next(complete)).getClass());
+        for (Activity step : new Activity[]{register, msgCode, password, complete}) {
+            assertTrue(step.getClass().getSimpleName(), step.isFinishing()); // back on the main screen leaves the app
+        }
         assertTrue(passwordWorks("13700002222", "pass1234"));
     }
 
@@ -217,6 +222,7 @@ public class AccountScreensTest {
         waitFor(() -> !PreferenceUtil.getString("token").isEmpty());
         assertEquals(MainActivity.class.getName(), next(setNew).getComponent().getClassName());
         assertTrue(passwordWorks("13600003333", "new12345"));
+        assertTrue(forget.isFinishing() && msgCode.isFinishing() && setNew.isFinishing()); // none stays under the main screen
     }
 
     @Test

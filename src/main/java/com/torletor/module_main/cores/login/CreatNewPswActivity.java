@@ -90,6 +90,7 @@ public class CreatNewPswActivity extends BaseMvpActivity<RegisterPresenterImpl> 
 		// Login info is saved before the profile screen opens.
 		LoginStateUtils.saveLoginInfo(data);
 		startActivity(new Intent(activity, CompleteInfoAcitivity.class));
+		finish();
 		// Reports the phone number to StatService as the account.
 		StatMultiAccount multiAccount = new StatMultiAccount(StatMultiAccount.AccountType.PHONE_NO,data.getPhone());
 		StatService.reportMultiAccount(this, multiAccount);

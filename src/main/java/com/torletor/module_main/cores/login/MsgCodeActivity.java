@@ -142,7 +142,7 @@ public class MsgCodeActivity extends BaseMvpActivity<MsgCodePresenter> implement
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(PubEventBusBean eventBusBean) {
         if (eventBusBean == null) return;
-        if (eventBusBean.getParamStr().equals("FORGET_SET_SUCCESS")) {
+        if (eventBusBean.getParamStr().equals("FORGET_SET_SUCCESS") || eventBusBean.getParamStr().equals("FINISH_LOGIN")) {
             finish();
         }
     }

@@ -24,6 +24,7 @@ import com.torletor.module_commonlib.Utils.TextInputHelper;
 import com.torletor.module_commonlib.Utils.Utils;
 import com.torletor.module_commonlib.Utils.WeChatLoginHelper;
 import com.torletor.module_commonlib.base.BaseMvpActivity;
+import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;
 import com.torletor.module_commonlib.bean.WXLoginBusBean;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_commonlib.bean.request.FindPhoneRequest;
@@ -151,6 +152,14 @@ public class RegisterActivity extends BaseMvpActivity<LoginPresenter> implements
         LoginRequest loginRequest = new LoginRequest(wxLoginBusBean.getCode(),"WX_CODE");
         mPresenter.login(loginRequest);
 
+    }
+
+    /** The main screen opened after this registration: FINISH_LOGIN closes this screen. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void event(PubEventBusBean pubEventBusBean) {
+        if (pubEventBusBean != null && pubEventBusBean.getParamStr().equals("FINISH_LOGIN")) {
+            finish();
+        }
     }
 
     /**

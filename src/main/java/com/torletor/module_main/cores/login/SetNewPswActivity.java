@@ -23,10 +23,13 @@ import com.torletor.module_commonlib.Utils.Utils;
 import com.torletor.module_commonlib.base.BaseMvpActivity;
 import com.torletor.module_commonlib.bean.request.RegisterRequest;
 import com.torletor.module_commonlib.bean.response.LoginInfoResponse;
+import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_main.MainActivity;
 import com.torletor.module_main.R;
 import com.torletor.module_main.R2;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets a password for the mobile and verification code passed through newIntent, encoding it
@@ -118,6 +121,8 @@ public class SetNewPswActivity extends BaseMvpActivity<RegisterPresenter> implem
 
     @Override
     public void onRegisterSuccess(LoginInfoResponse.DataBean response) {
+        // The forgot-password screens under this one close on this event.
+        EventBus.getDefault().post(new PubEventBusBean("FORGET_SET_SUCCESS"));
         // With a stored token, only the token is replaced and the screen closes. With none, the
         // full session is saved, lastLoginType becomes "phone", and MainActivity opens.
         if (StringUtils.isValidString(PreferenceUtil.getString("token"))) {
@@ -129,6 +134,7 @@ public class SetNewPswActivity extends BaseMvpActivity<RegisterPresenter> implem
             LoginStateUtils.saveLoginInfo(response);
             PreferenceUtil.setString("lastLoginType", "phone");
             startActivity(MainActivity.createIntent(activity));
+            finish();
         }
 
     }
