@@ -193,7 +193,7 @@ final class CommunityRoutes {
                 Account owner = state.user((Long) k.get("userId"));
                 Map<String, Object> commodity = new LinkedHashMap<>(k);
                 commodity.put("userName", owner.profile.get("userName"));
-                commodity.put("priceDisplay", k.get("price") + "币/局");
+                commodity.put("priceDisplay", k.get("price") + "币/小时");
                 commodity.put("sumOrderNum", MainOtherRoutes.taken(k.get("commodityId")));
                 commodity.put("gender", owner.gender()); // 1 male, 0 female
                 results.add(map("type", 1, "commodity", commodity));

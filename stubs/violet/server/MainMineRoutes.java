@@ -286,7 +286,7 @@ final class MainMineRoutes {
         m.put("models", List.of("1", "2"));
         m.put("competitiveModels", MainOtherRoutes.tiers(card));
         m.put("hour", 1);
-        m.put("unit", "币/小时");
+        m.put("unit", "小时"); // after the page's "元/"
         m.put("priceDisplay", card.get("price") + "币/小时");
         m.put("otherImgs", card.get("otherImg") == null ? new ArrayList<>() : Arrays.asList(((String) card.get("otherImg")).split(",")));
         return m;

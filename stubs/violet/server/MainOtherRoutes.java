@@ -63,7 +63,7 @@ final class MainOtherRoutes {
                     Object price = k.get("price");
                     return VioletServer.map("model", "1", "commodity", VioletServer.map("gameId", k.get("gameId"),
                             "userId", seller.userId, "gameName", k.get("skillTitle"), "skillDesc", k.get("skillDesc"),
-                            "coverImg", k.get("coverImg"), "price", cents(price), "unitPrice", cents(price), "priceDisplay", price + "/小时",
+                            "coverImg", k.get("coverImg"), "price", cents(price), "unitPrice", cents(price), "priceDisplay", price + "币/小时",
                             "hour", 1, "userName", seller.profile.get("userName"), "url", seller.profile.get("avatarUrl"), "gender", seller.gender()));
                 }
             }
@@ -213,18 +213,20 @@ final class MainOtherRoutes {
             return VioletServer.map("order", VioletServer.map("orderCommodityId", id, "payStatus", 0));
         });
         // The order form of an unpaid rank-tier order of the buyer's; the form counts its tiers in hundredths, as its price.
+        // The form opens at tier 0 (the chat opens it with the default indexes) and recounts from there: the order's stars
+        // are its one tier.
         VioletServer.route("coin/order/toModel2Pay", c -> {
             Map<String, Object> o = unpaid(c);
             Map<String, Object> card = card((Long) o.get("commodityId"));
             VioletServer.Account seller = VioletServer.state.user((Long) card.get("userId"));
-            List<Object> tiers = tiers(card);
-            tiers.forEach(t -> ((Map<String, Object>) t).put("unitPrice", cents(card.get("price"))));
+            List<Object> tiers = List.of(VioletServer.map("levelName", ((Map<?, ?>) o.get("targetLevelModel")).get("levelName"),
+                    "stars", o.get("stars"), "unitPrice", cents(card.get("price"))));
             return VioletServer.map("model", "2", "nowLevelName", ((Map<?, ?>) o.get("nowLevelModel")).get("levelName"),
                     "targetLevelName", ((Map<?, ?>) o.get("targetLevelModel")).get("levelName"), "stars", o.get("stars"),
                     "commodity", VioletServer.map("gameId", card.get("gameId"), "orderCommodityId", o.get("orderCommodityId"),
                             "userId", seller.userId, "competitiveModels", tiers, "coverImg", card.get("coverImg"),
                             "gameName", card.get("skillTitle"), "skillDesc", card.get("skillDesc"), "price", cents(o.get("payMoney")),
-                            "unitPrice", card.get("price"), "priceDisplay", card.get("price") + "/星", "hour", 0,
+                            "unitPrice", card.get("price"), "priceDisplay", card.get("price") + "币/星", "hour", 0,
                             "userName", seller.profile.get("userName"), "url", seller.profile.get("avatarUrl"),
                             "gender", seller.gender()));
         });

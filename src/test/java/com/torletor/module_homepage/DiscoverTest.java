@@ -103,6 +103,7 @@ public class DiscoverTest {
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("王者上分", ((TextView) row.findViewById(R.id.tv_commodity_name)).getText().toString());
         assertEquals("(0单)", ((TextView) row.findViewById(R.id.tv_commodity_order)).getText().toString());
+        assertEquals("0币/小时", ((TextView) row.findViewById(R.id.tv_commodity_price_display)).getText().toString()); // by the hour, as its page sells it
         assertEquals(R.mipmap.icon_man, shadowOf(row.findViewById(R.id.iv_commodity_gender).getBackground()).getCreatedFromResId());
         assertNull(row.findViewById(R.id.iv_game_user_close)); // a skill card row has no players row's 移除
 

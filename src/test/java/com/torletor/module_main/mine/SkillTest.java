@@ -136,6 +136,8 @@ public class SkillTest {
         TextView shown = page.findViewById(R.id.commidity_info_gameprice_tv);
         Session.waitFor(() -> shown.getText().length() > 0);
         assertEquals("25.00元/", shown.getText().toString()); // the seller's 25, in yuan
+        assertEquals("小时", ((TextView) page.findViewById(R.id.order_price_unit_tv)).getText().toString());
+        assertEquals("25.00币", ((TextView) page.findViewById(R.id.commidity_play_type_value_tv_3)).getText().toString()); // an hour's
     }
 
     @Test

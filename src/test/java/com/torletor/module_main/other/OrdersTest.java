@@ -117,6 +117,7 @@ public class OrdersTest {
         Sellers.waitFor(() -> ((TextView) form.findViewById(R.id.main_module_addorder_jsyw_coupons_tv)).getText().length() > 0);
         assertEquals("25.0币", ((TextView) form.findViewById(R.id.order_tatal_tv)).getText().toString());
         assertEquals("共计2500.00咕咕豆", ((TextView) form.findViewById(R.id.tv_order_tatal_gugu)).getText().toString());
+        assertEquals("25币/小时", text(form, R.id.main_module_addorder_jsyw_price_tv)); // as the skill's page shows it
         TextView pay = payDialog(form);
         assertEquals("咕咕豆余额：10000.00", ((TextView) pay.getRootView().findViewById(R.id.user_bancle_tv)).getText().toString());
         assertEquals("确认支付", pay.getText().toString());
@@ -187,10 +188,12 @@ public class OrdersTest {
     }
 
     @Test
-    public void aRankTierOrderAskedOnTheSkillPageIsPaidOnItsFormAndOpensTheOrder() throws Exception {
+    public void aRankTierOrderAskedOnTheSkillPageIsPaidOnItsFormLessTheCouponChosenAndOpensTheOrder() throws Exception {
         long card = Sellers.listSkill("13900000013", "王者上分", 30);
         String buyer = Sellers.signInApp("13800000014");
         Sellers.setCoins(buyer, 100000);
+        Sellers.giveCoupon(buyer, "NEW5");
+        Sellers.giveCoupon(buyer, "WELCOME"); // 10 yuan off, the chooser's second row
         ARouter.getInstance().build("/main/CommidityInfoNewAct").withLong("order_conment_commodity_id", card).navigation();
         CommidityInfoNewAct page = Robolectric.buildActivity(CommidityInfoNewAct.class, next()).setup().get();
         Sellers.waitFor(() -> ((TextView) page.findViewById(R.id.commidity_skill_title_tv)).getText().length() > 0);
@@ -213,13 +216,19 @@ public class OrdersTest {
         Sellers.waitFor(() -> stars.getText().length() > 0);
         assertEquals("白银", ((TextView) form.findViewById(R.id.main_module_addorder_jjsf_curr_level_tv)).getText().toString());
         assertEquals("2", stars.getText().toString());
+        Sellers.waitFor(() -> text(form, R.id.main_module_addorder_jjsf_coupons_tv).length() > 0);
+        form.findViewById(R.id.main_module_addorder_jjsf_coupons_rl).performClick();
+        Dialog chooser = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.cv_submit) != null).findFirst().get();
+        Sellers.row(chooser.findViewById(R.id.rl_list), 1).performClick();
+        chooser.findViewById(R.id.cv_submit).performClick();
+        assertEquals("50.00币", text(form, R.id.order_tatal_tv)); // 2 stars at 30, less 10
 
         TextView pay = payDialog(form);
         assertEquals("确认支付", pay.getText().toString());
         pay.performClick();
         Sellers.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(OrderDetailsNewActivity.class.getName(), next().getComponent().getClassName());
-        assertEquals(94000, call("bean/balance", "{}", buyer).getAsJsonObject().get("balance").getAsLong());
+        assertEquals(95000, call("bean/balance", "{}", buyer).getAsJsonObject().get("balance").getAsLong());
         assertEquals("待接单", call("orderCommodity/detail", "{\"orderCommodityId\":\"1\"}", buyer).getAsJsonObject()
                 .getAsJsonObject("orderCommodity").get("orderText").getAsString());
     }

@@ -160,7 +160,7 @@ public class CommidityPlayTypeFragment extends BaseMvpFragment {
                 JsywValueTv.setText(String.valueOf(commodity.getHour()));
                 // Shows the single-step price. adjustValue replaces it with the total once the
                 // hours change.
-                playTypeValue3.setText(String.format(getResources().getString(R.string.order_coin_price_format),
+                playTypeValue3.setText(String.format(getResources().getString(R.string.order_coin_revenue_format_bi),
                         NumberUtils.formatTwoDecimals(Double.parseDouble(NumberUtils.formatUpTo8Digits((double) commodity.getPrice())))));
                 break;
             case 2:
@@ -350,7 +350,7 @@ public class CommidityPlayTypeFragment extends BaseMvpFragment {
                         tv.setText(String.valueOf(NumberUtils.subtract2(currentVal, step)));
                         orderNum = NumberUtils.subtract2(currentVal, step) / commodity.getHour();
                         double priceTotal = orderNum * commodity.getPrice();
-                        String format = String.format(getResources().getString(R.string.order_coin_price_format),
+                        String format = String.format(getResources().getString(R.string.order_coin_revenue_format_bi),
                                 NumberUtils.formatTwoDecimals(Double.parseDouble(NumberUtils.formatUpTo8Digits((double) priceTotal))));
                         playTypeValue3.setText(format);
                     }
@@ -362,7 +362,7 @@ public class CommidityPlayTypeFragment extends BaseMvpFragment {
                     // gives orderNum 3, and the price becomes 3 × getPrice().
                     orderNum = NumberUtils.add2(currentVal, step) / commodity.getHour();
                     double priceTotal = orderNum * commodity.getPrice();
-                    String format = String.format(getResources().getString(R.string.order_coin_price_format),
+                    String format = String.format(getResources().getString(R.string.order_coin_revenue_format_bi),
                             NumberUtils.formatTwoDecimals(Double.parseDouble(NumberUtils.formatUpTo8Digits((double) priceTotal))));
                     playTypeValue3.setText(format);
                     break;

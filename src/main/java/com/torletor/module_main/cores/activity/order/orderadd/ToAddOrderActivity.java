@@ -373,14 +373,13 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
                         userCouponId = coupons.get(couponIndex).getId();
                         minusPrice = coupons.get(couponIndex).getMinus_price();
                         // Recomputes price from the level range before minusPrice is applied to
-                        // the order; an hourly form has no levels and shows its total less the
-                        // coupon, as the preselected coupon does.
+                        // the order (an hourly form has no levels); either form shows its total
+                        // less the coupon, as the preselected coupon does.
                         if (model == 2) {
                             updateTotalPrice(nowLevelIndex,targetLevelIndex);
-                        } else {
-                            orderTatalTv.setText(String.format(getResources().getString(R.string.order_coin_revenue_format_bi),NumberUtils.formatTwoDecimals(NumberUtils.percentToRatio(price + minusPrice))));
-                            tv_order_tatal_gugu.setText(String.format(getResources().getString(R.string.order_cost_gugu),NumberUtils.formatTwoDecimals(price + minusPrice)));
                         }
+                        orderTatalTv.setText(String.format(getResources().getString(R.string.order_coin_revenue_format_bi),NumberUtils.formatTwoDecimals(NumberUtils.percentToRatio(price + minusPrice))));
+                        tv_order_tatal_gugu.setText(String.format(getResources().getString(R.string.order_cost_gugu),NumberUtils.formatTwoDecimals(price + minusPrice)));
                         // Example: a minus price of 500 shows as 5 yuan.
                         jsywCouponsTv.setText(coupons.get(couponIndex).getMinus_price()/100 + "元");
                         jjsfCouponsTv.setText(coupons.get(couponIndex).getMinus_price()/100 + "元");
