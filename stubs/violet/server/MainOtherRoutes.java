@@ -546,8 +546,8 @@ final class MainOtherRoutes {
         return comments.stream().mapToInt(k -> (Integer) ((Map<?, ?>) k).get("star")).average().orElse(0);
     }
 
-    /** A coupon not used and not past its end date (as the coupon tabs tell them apart). */
-    private static boolean usable(Map<String, Object> coupon) {
+    /** A coupon not used and not past its end date (the coupon tabs, the mine page's count and the order screen go by it). */
+    static boolean usable(Map<String, Object> coupon) {
         return coupon != null && Integer.valueOf(0).equals(coupon.get("status"))
                 && java.time.LocalDate.now().toString().compareTo(String.valueOf(coupon.get("valid_end_time"))) <= 0;
     }

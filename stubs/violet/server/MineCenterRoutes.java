@@ -122,19 +122,16 @@ final class MineCenterRoutes {
             throw new VioletServer.Fail(400, "装扮不存在");
         });
         VioletServer.route("coupon/availableCoupon", c -> {
-            String today = LocalDate.now().toString();
-            long usable = c.me().coupons.values().stream().filter(k -> Integer.valueOf(0).equals(k.get("status"))
-                    && today.compareTo(String.valueOf(k.get("valid_end_time"))) <= 0).count();
+            long usable = c.me().coupons.values().stream().filter(MainOtherRoutes::usable).count();
             return VioletServer.map("availableCoupon", usable, "mark", usable > 0);
         });
         route("coupon/couponList", c -> {
             // Tab status: 0 unused and still valid, 1 used, 2 unused but past its end date. One page.
-            String today = LocalDate.now().toString();
             long status = c.num("status", 0);
             List<Object> items = new ArrayList<>();
             for (Map<String, Object> k : c.me().coupons.values()) {
                 boolean used = Integer.valueOf(1).equals(k.get("status"));
-                boolean expired = !used && today.compareTo(String.valueOf(k.get("valid_end_time"))) > 0;
+                boolean expired = !used && !MainOtherRoutes.usable(k);
                 if (c.num("lostId", 1) <= 1 && status == (used ? 1 : expired ? 2 : 0)) {
                     Map<String, Object> row = new LinkedHashMap<>(k);
                     row.put("status", (int) status); // the row's look and its 去使用 go by this
