@@ -372,7 +372,7 @@ final class MineCenterRoutes {
             int pending = 0;
             for (Map<String, Object> o : served) {
                 Object s = o.get("sellerStatus");
-                long pay = ((Number) o.get("payMoney")).longValue();
+                long pay = ((Number) o.get("payMoney")).longValue() * 100; // the held yuan in 咕咕豆, the board's unit
                 if (Integer.valueOf(VioletServer.FINISHED).equals(s) || Integer.valueOf(VioletServer.RATED).equals(s)) {
                     revenue += pay;
                     finished++;

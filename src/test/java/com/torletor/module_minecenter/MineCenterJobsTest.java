@@ -369,6 +369,7 @@ public class MineCenterJobsTest {
         View board = main.fragments.get(3).getView();
         waitFor(() -> "1".equals(text(board, R.id.order_finish_tv)));
         assertEquals("0", text(board, R.id.tv_daichuli));
+        assertEquals("15000咕咕豆", text(board, R.id.order_income_tv)); // the 150 yuan paid, in the label's unit
     }
 
     // ---------------------------------------------------------------- helpers

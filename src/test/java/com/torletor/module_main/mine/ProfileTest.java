@@ -230,6 +230,7 @@ public class ProfileTest {
         Activity strangers = dataPage(stranger);
         assertFalse(strangers.findViewById(R.id.person_self_dating_compile_ll).isShown());
         assertFalse(strangers.findViewById(R.id.dating_declare_compile_iv).isShown());
+        assertFalse(strangers.findViewById(R.id.dating_declare_havecp_iv).isShown()); // no card, no has-CP mark
         Activity owners = dataPage(owner.get("userId").getAsLong());
         assertTrue(owners.findViewById(R.id.expandable_text).isShown());
         assertEquals("找个开黑CP", ((com.torletor.module_commonlib.widget.ExpandableTextView) owners.findViewById(R.id.expandable_text)).getText().toString());

@@ -98,6 +98,8 @@ public class BrowseTest {
         TabLayout tabs = page.findViewById(R.id.discover_info_tab_layout);
         View lastTab = ((ViewGroup) tabs.getChildAt(0)).getChildAt(3);
         RecyclerView last = page.getSupportFragmentManager().getFragments().get(3).getView().findViewById(R.id.recyclerview);
+        Sellers.waitFor(() -> sellers(last).equals(List.of("小雨 女")));
+        assertEquals("找女生", tabs.getTabAt(3).getText().toString()); // before any tap, the title names the women the page lists
         lastTab.performClick();
         assertEquals("找男生", ((TextView) tabs.getTabAt(3).getCustomView().findViewById(android.R.id.text1)).getText().toString());
         Sellers.waitFor(() -> sellers(last).equals(List.of("阿杰 男")));
