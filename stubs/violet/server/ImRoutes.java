@@ -56,12 +56,12 @@ final class ImRoutes {
     }
 
     static void register() {
-        // The IM knows each account by its name and avatar here, as the app's server gives them to the IM; the notice
+        // The IM knows each account by its name, avatar and sex (1 male, 0 female) here, as the app's server gives them to the IM; the notice
         // senders "0" (orders) and "-2" (follows and likes) under the names that the app's notice screens carry.
         TIMFriendshipManager.getInstance().setAccounts(id -> {
             Account a = id.matches("\\d+") ? state.byId.get(Long.parseLong(id)) : null;
             return "0".equals(id) ? new String[]{"系统通知", ""} : "-2".equals(id) ? new String[]{"喜欢我的人", ""}
-                    : a == null ? null : new String[]{(String) a.profile.get("userName"), (String) a.profile.get("avatarUrl")};
+                    : a == null ? null : new String[]{(String) a.profile.get("userName"), (String) a.profile.get("avatarUrl"), String.valueOf(a.gender())};
         });
         // The follows and likes, registered before, keep their time here for the notices of them; a follow or a like
         // (not its undoing) is told to the user followed or the post's author from "-2", as its notice history has it.
@@ -340,9 +340,10 @@ final class ImRoutes {
         return out;
     }
 
-    /** An interaction notice's message (chattype 0): who did it, what ("关注了你", "赞了你的动态"), the post's text, when. */
+    /** An interaction notice's message (chattype 0): who did it (and their gender, 1 male / 0 female), what ("关注了你", "赞了你的动态"), the post's text, when. */
     private static Map<String, Object> interaction(Account who, String desc, Object context, long time) {
-        Map<String, Object> content = map("userName", who.profile.get("userName"), "avatarUrl", who.profile.get("avatarUrl"), "desc", desc);
+        Map<String, Object> content = map("userName", who.profile.get("userName"), "avatarUrl", who.profile.get("avatarUrl"), "desc", desc,
+                "gender", who.gender());
         if (context != null) {
             content.put("context", context);
         }

@@ -720,6 +720,7 @@ public final class VioletServer {
                 item.put("isLike", likers.contains(me.userId) ? 1 : 0);
                 item.put("isFollow", me.follows.contains(owner) ? 1 : 0);
                 item.put("sex", state.user(owner).profile.get("sex")); // the feed reads F (female) / M (male), as held
+                item.put("gender", state.user(owner).gender()); // the voice card deck reads 1 (male) / 0 (female)
                 items.add(item);
             }
         }

@@ -1,6 +1,6 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk) profile manager: profiles are kept in memory;
-// a user never seen gets an empty profile with the id only, or the name and avatar that the app's
-// server gave the IM for its account.
+// a user never seen gets an empty profile with the id only, or the name, avatar and custom "sex" that
+// the app's server gave the IM for its account.
 package com.tencent.imsdk;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public class TIMFriendshipManager {
     private java.util.function.Function<String, String[]> accounts = identifier -> null;
 
     /**
-     * Not in the SDK: the app's server's accounts, as it imports them into the IM (a user id's name and avatar url, or null).
+     * Not in the SDK: the app's server's accounts, as it imports them into the IM (a user id's name, avatar url and sex, or null).
      */
     public void setAccounts(java.util.function.Function<String, String[]> accounts) {
         this.accounts = accounts;
@@ -38,6 +38,9 @@ public class TIMFriendshipManager {
         if (account != null) {
             profile.setNickName(account[0]);
             profile.setFaceUrl(account[1]);
+            if (account.length > 2) {
+                profile.getCustomInfo().put("sex", account[2].getBytes());
+            }
         }
         return profile;
     }

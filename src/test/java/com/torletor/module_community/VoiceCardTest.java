@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -134,9 +135,11 @@ public class VoiceCardTest {
     public void aSwipeRightLikesACardWithOneLikeAnimationASwipeLeftSkipsOneAndTheDeckStartsOverAfterItsLast() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         Phone first = Phone.login("13600000005");
+        first.call("user/info", Map.of("nickname", "Al", "gender", "M", "birthday", "2000-01-01", "avatarUrl", "")); // his profile form
         first.call("bbs/publish", Map.of("postType", 1, "subPostType", 1, "voiceUrl", System.getProperty("ruyan.server.url") + "/voice/5.aac"));
-        Phone.login("13600000006").call("bbs/publish", Map.of("postType", 1, "subPostType", 1,
-                "voiceUrl", System.getProperty("ruyan.server.url") + "/voice/6.aac"));
+        Phone second = Phone.login("13600000006");
+        second.call("user/info", Map.of("nickname", "Lily", "gender", "F", "birthday", "2000-01-01", "avatarUrl", "")); // hers
+        second.call("bbs/publish", Map.of("postType", 1, "subPostType", 1, "voiceUrl", System.getProperty("ruyan.server.url") + "/voice/6.aac"));
         Phone me = Phone.login("13600000004").useInApp("13600000004");
         me.call("relation/follow", Map.of("targetUserId", first.userId));
         ActToActManager.toActivity("/community/VoiceCardActivity");
@@ -146,6 +149,9 @@ public class VoiceCardTest {
         View like = deck.findViewById(R.id.ll_like);
         Phone.waitFor(() -> cards.getAdapter().getCount() == 2);
         assertEquals("关注TA", follow.getText().toString());
+        // Each card shows the sex of its owner: Lily's, the newer, on top, a woman; Al's under it, a man.
+        assertEquals(R.drawable.icon_women, sex(cards.getCureView(0), "Lily"));
+        assertEquals(R.drawable.icon_man, sex(cards.getCureView(1), "Al"));
 
         // Right: the like animation plays once; the older card, whose owner I follow, comes up.
         swipe(cards, 1);
@@ -217,6 +223,12 @@ public class VoiceCardTest {
             played += before && like.getVisibility() == View.GONE ? 1 : 0;
         }
         return played;
+    }
+
+    /** The picture a card of the owner's name shows for the owner's sex. */
+    private static int sex(View card, String name) {
+        assertEquals(name, ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
+        return shadowOf(((ImageView) card.findViewById(R.id.iv_gender)).getDrawable()).getCreatedFromResId();
     }
 
     private static View withText(View view, String text) {

@@ -3,6 +3,7 @@ package com.torletor.module_im;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 27: the messages tab lists a conversation once a message arrives, and a tap on it opens the screen for that peer. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +62,28 @@ public class ConversationListTest {
         Activity chat = tapConversationAfter(peer, "hello there");
         assertEquals(SingleChatActivity.class, chat.getClass());
         assertEquals(peer, chat.getIntent().getStringExtra("INTENT_DATA"));
+    }
+
+    /** Al, a man, and Lily, a woman (as their profile forms gave them), each write: each row shows the sex of its peer. */
+    @Test
+    public void eachConversationShowsItsPeersSex() throws Exception {
+        String al = ImApp.signIn("13800000004", "Al", "M");
+        String lily = ImApp.signIn("13800000003", "Lily", "F");
+        ImApp.signIn("13800000001", "Me");
+        RecyclerView list = ImApp.messagesTab();
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.insertC2CMessageToLocalStorage(im.createTextMessage("from al"), al, al, null);
+        im.insertC2CMessageToLocalStorage(im.createTextMessage("from lily"), lily, lily, null);
+        ImApp.waitToShow(list, "from al");
+        ImApp.waitToShow(list, "from lily");
+        assertEquals(R.mipmap.icon_man, sex(ImApp.row(list, "from al")));
+        assertEquals(R.mipmap.icon_women, sex(ImApp.row(list, "from lily")));
+    }
+
+    /** The picture a conversation row shows for its peer's sex (0: none, an empty box). */
+    private static int sex(View row) {
+        ImageView sex = row.findViewById(R.id.session_img_gender);
+        return sex.getDrawable() == null ? 0 : shadowOf(sex.getDrawable()).getCreatedFromResId();
     }
 
     /** Lily orders Al's skill: Al's messages tab lists 系统通知 with 订单消息, whose screen shows the order with its seller and time, and no input bar. */

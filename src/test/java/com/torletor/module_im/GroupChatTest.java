@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMFriendshipManager;
@@ -35,6 +36,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 29: the group chat, opened through its route with the extras the conversation list gives, sends a text to the group. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +54,7 @@ public class GroupChatTest {
 
     /** Opened through the route the conversation list takes: the full screen, or over a voice room (noticeShowType 1) the dialog. */
     private Activity openGroupChat(String route, int noticeShowType) throws Exception {
-        lily = ImApp.signIn("13800000003", "Lily");
+        lily = ImApp.signIn("13800000003", "Lily", "F");
         String me = ImApp.signIn("13800000001", "Me");
         ImApp.setCoins(me, 10);
         join(me, "Me");
@@ -113,6 +115,25 @@ public class GroupChatTest {
         RecyclerView his = ImApp.messagesTab();
         ImApp.quiet();
         assertFalse(ImApp.texts(his).toString(), ImApp.texts(his).contains("Night owls") || ImApp.texts(his).contains("VIP_city_7"));
+    }
+
+    /** Al, a man, and Lily, a woman (as their profile forms gave them), in the group: its member list shows each one's sex. */
+    @Test
+    public void theMemberListShowsEachMembersSex() throws Exception {
+        join(ImApp.signIn("13800000004", "Al", "M"), "Al");
+        openGroupChat().findViewById(R.id.public_iv_right).performClick();
+        ImApp.follow().findViewById(R.id.ll_menber).performClick();
+        RecyclerView members = ImApp.follow().findViewById(R.id.rcv_menbers);
+        ImApp.waitToShow(members, "Lily");
+        ImApp.waitToShow(members, "Al");
+        assertEquals(R.mipmap.icon_man, sex(ImApp.row(members, "Al")));
+        assertEquals(R.mipmap.icon_women, sex(ImApp.row(members, "Lily")));
+    }
+
+    /** The picture a member row shows for the member's sex, if it shows one. */
+    private static int sex(View row) {
+        ImageView sex = row.findViewById(R.id.img_sex);
+        return sex.isShown() ? shadowOf(sex.getDrawable()).getCreatedFromResId() : 0;
     }
 
     /** From the group chat's settings: the group renamed (IM side) and its notice set (server side) show there; the member screens list the user. */

@@ -54,12 +54,17 @@ final class ImApp {
      * screens do and gives it a name; returns its user id. The last account signed in is the app's user.
      */
     static String signIn(String phone, String name) {
+        return signIn(phone, name, "2");
+    }
+
+    /** As signIn(phone, name), with the sex its profile form gives (M / F). */
+    static String signIn(String phone, String name, String sex) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         RequestApi api = RYApplication.getAppComponent().service;
         api.submitSendCode(new SendCodeRequest(phone, "VER_CODE")).blockingFirst();
         LoginInfoResponse.DataBean data = api.submitLogin1(new LoginRequest(phone, VioletServer.codeFor(phone), "VER_CODE", null)).blockingFirst();
         LoginStateUtils.saveLoginInfo(data);
-        api.submitCompleteInfo(new CompleteInfoRequest(data.getUserId(), name, "2", "2000-01-01", "")).blockingFirst();
+        api.submitCompleteInfo(new CompleteInfoRequest(data.getUserId(), name, sex, "2000-01-01", "")).blockingFirst();
         return data.getUserId();
     }
 
