@@ -5,8 +5,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
@@ -231,6 +234,48 @@ public class OrdersTest {
         assertEquals(95000, call("bean/balance", "{}", buyer).getAsJsonObject().get("balance").getAsLong());
         assertEquals("待接单", call("orderCommodity/detail", "{\"orderCommodityId\":\"1\"}", buyer).getAsJsonObject()
                 .getAsJsonObject("orderCommodity").get("orderText").getAsString());
+    }
+
+    @Test
+    public void aWomansSkillPageOpensOnItsRankTabAndEachTabItsTitleShowsOrdersItsOwnWay() throws Exception {
+        long card = Sellers.listSkill("13900000033", "陪玩", 25);
+        call("user/info", "{\"nickname\":\"小雨\",\"gender\":\"F\",\"birthday\":\"2000-01-01\",\"avatarUrl\":\"\"}", Sellers.login("13900000033"));
+        String buyer = Sellers.signInApp("13800000034");
+        Sellers.setCoins(buyer, 100000);
+        ARouter.getInstance().build("/main/CommidityInfoNewAct").withLong("order_conment_commodity_id", card).navigation();
+        CommidityInfoNewAct page = Robolectric.buildActivity(CommidityInfoNewAct.class, next()).setup().get();
+        Sellers.waitFor(() -> text(page, R.id.commidity_skill_title_tv).length() > 0);
+        View price = page.findViewById(R.id.commidity_info_gameprice_tv); // the unit follows the slash on its row
+        ViewGroup row = (ViewGroup) price.getParent();
+        assertEquals(page.findViewById(R.id.order_price_unit_tv), row.getChildAt(row.indexOfChild(price) + 1));
+        assertEquals("25.00元/小时", text(page, R.id.commidity_info_gameprice_tv) + text(page, R.id.order_price_unit_tv));
+        TabLayout tabs = page.findViewById(R.id.commidity_playtype_tab_layout);
+        ViewPager forms = page.findViewById(R.id.commidity_playtype_viewpager);
+        assertEquals(1, forms.getCurrentItem()); // hers opens on the rank tab
+        assertEquals("竞技上分", text(tabs.getTabAt(1).getCustomView(), android.R.id.text1));
+        assertEquals("询价上分", text(page, R.id.commidity_add_order_tv));
+
+        tabs.getTabAt(0).view.performClick(); // the hourly tab: its form, its word, the order form
+        assertEquals(0, forms.getCurrentItem());
+        assertEquals("即时陪练", text(tabs.getTabAt(0).getCustomView(), android.R.id.text1));
+        assertEquals("约TA下单", text(page, R.id.commidity_add_order_tv));
+        shadowOf(Looper.getMainLooper()).idle();
+        page.findViewById(R.id.commidity_add_order_tv).performClick();
+        Sellers.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ToAddOrderActivity form = Robolectric.buildActivity(ToAddOrderActivity.class, next()).setup().get();
+        Sellers.waitFor(() -> text(form, R.id.main_module_addorder_jsyw_coupons_tv).length() > 0);
+        payDialog(form).performClick();
+        Sellers.waitFor(() -> orders(buyer) == 1);
+
+        tabs.getTabAt(1).view.performClick(); // back to the rank tab: its form, its word, the asked order and the chat
+        assertEquals(1, forms.getCurrentItem());
+        assertEquals("询价上分", text(page, R.id.commidity_add_order_tv));
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        page.findViewById(R.id.commidity_add_order_tv).performClick();
+        Sellers.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertTrue(next().getComponent().getClassName().endsWith("SingleChatActivity"));
+        assertEquals(2, orders(buyer));
     }
 
     @Test
