@@ -38,8 +38,8 @@ public class TUIKit {
         V2TIMManager.getMessageManager().addAdvancedMsgListener(sMsgListener);
     }
 
+    /** The IM event listeners go; the SDK's message listener that init set stays, so the next login's listeners hear of new messages. */
     public static void unInit() {
-        V2TIMManager.getMessageManager().removeAdvancedMsgListener(sMsgListener);
         sIMEventListeners.clear();
     }
 

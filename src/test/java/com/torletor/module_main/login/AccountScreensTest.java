@@ -19,6 +19,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.Utils.PasswordEncoder;
 import com.torletor.module_commonlib.bean.WXLoginBusBean;
@@ -411,6 +413,42 @@ public class AccountScreensTest {
         assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "账号已在其他设备登录"));
     }
 
+    @Test
+    public void aVisitorWhoLogsInByCodeFromTheMessagesTabIsThatAccountOnMessagesAndMine() throws Exception {
+        String peer = account("13800005701", "阿杰");
+        String me = account("13800005702", "小林");
+        Activity main = visitorsMainScreen();
+        Activity channel = loginFromMessagesTab(main);
+        Activity codeLogin = open(next(channel));
+        type(codeLogin, R.id.et_phoneNum, "13800005702");
+        click(codeLogin, R.id.bt_login);
+        Activity code = open(next(codeLogin));
+        waitFor(() -> VioletServer.codeFor("13800005702") != null);
+        typeCode(code, VioletServer.codeFor("13800005702"));
+        waitFor(code::isFinishing);
+
+        isTheAccountEverywhere(main, me, peer, "小林", channel, codeLogin);
+    }
+
+    @Test
+    public void aVisitorWhoLogsInByPasswordFromTheMessagesTabIsThatAccountOnMessagesAndMine() throws Exception {
+        String peer = account("13800005703", "阿杰");
+        register("13800005704", "abc12345");
+        String me = account("13800005704", "小林");
+        Activity main = visitorsMainScreen();
+        Activity channel = loginFromMessagesTab(main);
+        Activity codeLogin = open(next(channel));
+        type(codeLogin, R.id.et_phoneNum, "13800005704");
+        click(codeLogin, R.id.tv_login_switch); // 密码登录
+        Activity login = open(shadowOf(app()).getNextStartedActivity());
+        assertEquals(LoginActivity.class, login.getClass());
+        type(login, R.id.et_psw, "abc12345");
+        click(login, R.id.bt_login);
+        waitFor(login::isFinishing);
+
+        isTheAccountEverywhere(main, me, peer, "小林", channel, codeLogin, login);
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** A payment request through the app's repository and its subscriber. */
@@ -540,6 +578,56 @@ public class AccountScreensTest {
             return false;
         });
         waitFor(() -> "1".equals(PreferenceUtil.getString("improveInformation")));
+    }
+
+    /** The main screen of a visitor (游客登录 on the login channel at the start). */
+    private static Activity visitorsMainScreen() throws Exception {
+        Activity start = Launcher.launch();
+        click(start, R.id.tv_visitor);
+        waitFor(() -> shadowOf(start).peekNextStartedActivity() != null);
+        Activity main = open(next(start));
+        assertEquals("0", PreferenceUtil.getString("isyouke"));
+        return main;
+    }
+
+    /** Taps 消息 on the visitor's main screen: the login channel opens for an in-app login; ticks its agreement and taps 手机号登录. */
+    private static Activity loginFromMessagesTab(Activity main) throws Exception {
+        tap(((ViewGroup) main.findViewById(R.id.nav_bottom_container)).getChildAt(2));
+        Activity channel = open(next(main));
+        assertEquals(LoginChannelActivity.class, channel.getClass());
+        ((CheckBox) channel.findViewById(R.id.checkboxXieyi)).setChecked(true);
+        click(channel, R.id.ll_wx_login);
+        return channel;
+    }
+
+    /** No login screen is left over the main screen, a message the peer sends the account then shows on 消息, and the mine tab shows the account's name. */
+    private static void isTheAccountEverywhere(Activity main, String me, String peer, String name, Activity... logins) {
+        for (Activity login : logins) {
+            assertTrue(login.getClass().getSimpleName(), login.isFinishing());
+        }
+        ViewGroup tabs = main.findViewById(R.id.nav_bottom_container);
+        tap(tabs.getChildAt(2));
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.sendC2CMessage(im.createTextMessage("在吗"), peer, me);
+        View list = main.findViewById(com.torletor.module_im.R.id.conversation_list);
+        waitFor(() -> laidOut(list) && hasText(list, "在吗"));
+        tap(tabs.getChildAt(3));
+        waitFor(() -> name.contentEquals(((TextView) main.findViewById(R.id.tv_nickname)).getText()));
+    }
+
+    /** Lays the view out on a phone screen, so a list shows its rows; true. */
+    private static boolean laidOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return true;
+    }
+
+    /** An account of this phone with a finished profile under the name, signed in at the server by a code; its user id. */
+    private static String account(String phone, String name) throws Exception {
+        post("user/send/sms", "{\"phone\":\"" + phone + "\"}");
+        String login = post("user/login", "{\"phone\":\"" + phone + "\",\"code\":\"" + VioletServer.codeFor(phone) + "\"}");
+        post("user/info", "{\"nickname\":\"" + name + "\",\"gender\":\"F\",\"birthday\":\"2000-01-01\",\"avatarUrl\":\"\"}", data(login, "userToken"));
+        return data(login, "userId");
     }
 
     private static String data(String answer, String field) {

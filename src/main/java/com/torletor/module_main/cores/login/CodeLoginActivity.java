@@ -214,6 +214,7 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter3> implemen
             HashMap map = new HashMap<>();
             // Key "phone_num" matches the extra this activity reads in onCreate.
             map.put("phone_num", etPhoneNum.getText().toString());
+            map.put("innerInput", innerInput);
             ActToActManager.toActivity("/main/VarifyCodeActivity",map);
         } else if (viewId == R.id.tv_fuwu) {
             String url = AppConstants.preanBaseUrlAlt + getString(R.string.url_fuwu);
@@ -232,6 +233,7 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter3> implemen
             HashMap map = new HashMap<>();
             // The password-login screen receives the number under "phoneNum", not "phone_num".
             map.put("phoneNum", etPhoneNum.getText().toString());
+            map.put("login_input_type", innerInput ? 0 : -1);
             ActToActManager.toActivity("/main/LoginActivity",map);
         }
     }

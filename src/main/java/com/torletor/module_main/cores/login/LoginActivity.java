@@ -113,8 +113,10 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
      * 初始化腾讯im连接信息
      * */
     private void initImSession() {
-        // Posts loginBackRefresh and marks isyouke as "1" before the IM login starts.
+        // Posts loginBackRefresh and FINISH_LOGIN (the login screens under this one close) and marks
+        // isyouke as "1" before the IM login starts.
         EventBus.getDefault().post(new PubEventBusBean("loginBackRefresh"));
+        EventBus.getDefault().post(new PubEventBusBean("FINISH_LOGIN"));
         PreferenceUtil.setString("isyouke", "1");
         TUIKit.addIMEventListener(new LoginImEventListener(this));
         // Expects userId and userSig to be stored already, so the login info must be saved before

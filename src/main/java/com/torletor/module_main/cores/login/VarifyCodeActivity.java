@@ -256,6 +256,7 @@ public class VarifyCodeActivity extends BaseMvpActivity<LoginPresenter3> impleme
 
     private void finishLoginSetup() {
         EventBus.getDefault().post(new PubEventBusBean("loginBackRefresh"));
+        EventBus.getDefault().post(new PubEventBusBean("FINISH_LOGIN"));
         PreferenceUtil.setString("isyouke", "1");
         TUIKit.addIMEventListener(new VerifyCodeImEventListener(this));
         // The IM login uses the userId and userSig read from preferences.
