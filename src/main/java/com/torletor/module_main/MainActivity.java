@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.torletor.module_commonlib.Utils.CrashReportUtils;
 import com.torletor.module_commonlib.Utils.DialogUtils;
@@ -164,6 +165,13 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         super.onNewIntent(intent);
         setIntent(intent);
         selectTab(intent);
+        // A login from inside the app can land here too (a new account's profile): the login screens under it
+        // close and the IM logs in as that account.
+        if (!PreferenceUtil.getString("userId").equals(V2TIMManager.getInstance().getLoginUser())) {
+            EventBus.getDefault().post(new PubEventBusBean("FINISH_LOGIN"));
+            TUIKit.removeIMEventListener(imEventListener);
+            loginIm();
+        }
     }
 
     @Override

@@ -449,6 +449,28 @@ public class AccountScreensTest {
         isTheAccountEverywhere(main, me, peer, "小林", channel, codeLogin, login);
     }
 
+    @Test
+    public void aVisitorWhoRegistersANewPhoneFromTheMessagesTabIsThatAccountOnMessagesAndMine() throws Exception {
+        String peer = account("13800005705", "阿杰");
+        Activity main = visitorsMainScreen();
+        Activity channel = loginFromMessagesTab(main);
+        Activity codeLogin = open(next(channel));
+        type(codeLogin, R.id.et_phoneNum, "13800005706");
+        click(codeLogin, R.id.bt_login);
+        Activity code = open(next(codeLogin));
+        waitFor(() -> VioletServer.codeFor("13800005706") != null);
+        typeCode(code, VioletServer.codeFor("13800005706"));
+        waitFor(() -> shadowOf(code).peekNextStartedActivity() != null);
+        Activity complete = open(next(code));
+        completeProfile(complete);
+        Intent back = next(complete);
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, back); // singleTask: the main screen there takes it
+        shadowOf(Looper.getMainLooper()).idle();
+
+        isTheAccountEverywhere(main, PreferenceUtil.getString("userId"), peer, "小雨", channel, codeLogin, code, complete);
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** A payment request through the app's repository and its subscriber. */
