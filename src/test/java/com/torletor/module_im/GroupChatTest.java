@@ -130,6 +130,17 @@ public class GroupChatTest {
         assertEquals(R.mipmap.icon_women, sex(ImApp.row(members, "Lily")));
     }
 
+    /** The @ of a mention opens the member picker: it shows each member's sex too. */
+    @Test
+    public void theMentionPickerShowsEachMembersSex() throws Exception {
+        join(ImApp.signIn("13800000004", "Al", "M"), "Al");
+        ((EditText) openGroupChat().findViewById(R.id.chat_message_input)).setText("@");
+        RecyclerView members = ImApp.follow().findViewById(R.id.rcv_menbers);
+        ImApp.waitToShow(members, "Al");
+        assertEquals(R.mipmap.icon_man, sex(ImApp.row(members, "Al")));
+        assertEquals(R.mipmap.icon_women, sex(ImApp.row(members, "Lily")));
+    }
+
     /** The picture a member row shows for the member's sex, if it shows one. */
     private static int sex(View row) {
         ImageView sex = row.findViewById(R.id.img_sex);

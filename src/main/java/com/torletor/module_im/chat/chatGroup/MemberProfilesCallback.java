@@ -24,7 +24,7 @@ class MemberProfilesCallback implements TIMValueCallBack<List<TIMUserProfile>> {
             item.setAvatarUrl(userProfile.getFaceUrl());
             item.setUserId(userProfile.getNickName());
             item.setNickName(userProfile.getIdentifier());
-            item.setSex(CustomInfoUtil.getTIMSex(userProfile));
+            item.setRemark(CustomInfoUtil.getTIMSex(userProfile)); // the sex, where the member row reads it
             item.setSelected(false);
             this.parent.activity.members.add(item);
         }
