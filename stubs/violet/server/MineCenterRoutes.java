@@ -373,10 +373,11 @@ final class MineCenterRoutes {
             for (Map<String, Object> o : served) {
                 Object s = o.get("sellerStatus");
                 long pay = ((Number) o.get("payMoney")).longValue() * 100; // the held yuan in 咕咕豆, the board's unit
-                if (Integer.valueOf(VioletServer.FINISHED).equals(s) || Integer.valueOf(VioletServer.RATED).equals(s)) {
+                if (Integer.valueOf(VioletServer.FINISHED).equals(s) || Integer.valueOf(MainOtherRoutes.CONFIRMED).equals(s)
+                        || Integer.valueOf(VioletServer.RATED).equals(s)) {
                     revenue += pay;
                     finished++;
-                } else if (Integer.valueOf(VioletServer.ACCEPTED).equals(s)) {
+                } else if (Integer.valueOf(MainOtherRoutes.TAKEN).equals(s) || Integer.valueOf(VioletServer.ACCEPTED).equals(s)) {
                     frozen += pay;
                 } else if (Integer.valueOf(VioletServer.PLACED).equals(s)) {
                     pending++;

@@ -372,6 +372,34 @@ public class MineCenterJobsTest {
         assertEquals("15000咕咕豆", text(board, R.id.order_income_tv)); // the 150 yuan paid, in the label's unit
     }
 
+    /** The okami board counts an order the buyer confirmed (not rated yet) as income and one the okami took but has not finished as 待结算. */
+    @Test
+    public void theBoardCountsAConfirmedOrderAsIncomeAndATakenOneAsToSettle() throws Exception {
+        signIn("13800010061", "陪玩");
+        String seller = token();
+        post("violet/companionAudit/saveOrUpdatAuditRecord", "{\"applyId\":\"g1\",\"skillTitle\":\"王者荣耀\"}", seller);
+        signIn("13800010062", "老板");
+        setCoins(11200);
+        String taken = post("violet/order/v1/createOrder", "{\"commodityId\":1,\"price\":5000}", token()).getAsJsonObject("data").get("orderCommodityId").getAsString();
+        String done = post("violet/order/v1/createOrder", "{\"commodityId\":1,\"price\":6200}", token()).getAsJsonObject("data").get("orderCommodityId").getAsString();
+        for (String order : new String[]{taken, done}) {
+            post("violet/order/v1/change", "{\"orderCommodityId\":\"" + order + "\",\"type\":2,\"status\":4}", seller); // 接单
+        }
+        post("violet/accompany/orderBegin", "{\"orderCommodityId\":\"" + done + "\"}", seller);
+        post("violet/order/v1/orderEnd", "{\"orderCommodityId\":\"" + done + "\"}", seller);
+        post("violet/order/v1/change", "{\"orderCommodityId\":\"" + done + "\",\"type\":1,\"status\":7}", token()); // the buyer confirms
+        signIn("13800010061", "陪玩");
+        PreferControler.setOkami(RuntimeEnvironment.getApplication(), true);
+        PreferenceUtil.setString("improveInformation", "1");
+        PreferenceUtil.setString("isyouke", "1");
+        MainActivity main = (MainActivity) Launcher.launch();
+        main.mNavBottomContainer.getItemLayout(3).performClick();
+        View board = main.fragments.get(3).getView();
+        waitFor(() -> "1".equals(text(board, R.id.order_finish_tv)));
+        assertEquals("6200咕咕豆", text(board, R.id.order_income_tv));
+        assertEquals("5000咕咕豆", text(board, R.id.order_settle_tv));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** The wallet as a person reaches it: the app started, the mine tab, its wallet tile. */
