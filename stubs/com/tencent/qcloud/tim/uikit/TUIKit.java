@@ -21,7 +21,7 @@ public class TUIKit {
     private static Context appContext;
     private static int sdkAppId;
     private static TUIKitConfigs configs;
-    private static final List<IMEventListener> sIMEventListeners = new CopyOnWriteArrayList<>();
+    private static List<IMEventListener> sIMEventListeners = new CopyOnWriteArrayList<>();
     private static final V2TIMAdvancedMsgListener sMsgListener = new V2TIMAdvancedMsgListener() {
         @Override
         public void onRecvNewMessage(V2TIMMessage msg) {
@@ -38,9 +38,9 @@ public class TUIKit {
         V2TIMManager.getMessageManager().addAdvancedMsgListener(sMsgListener);
     }
 
-    /** The IM event listeners go; the SDK's message listener that init set stays, so the next login's listeners hear of new messages. */
+    /** The IM event listeners stay until whoever added them removes them (the main screen's, under an in-app login, hears the new
+     * account's events), and so does the SDK's message listener that init set. */
     public static void unInit() {
-        sIMEventListeners.clear();
     }
 
     public static Context getAppContext() {

@@ -5,6 +5,7 @@ import android.os.Looper;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.net.URI;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.rules.ExternalResource;
 
@@ -13,6 +14,7 @@ import com.torletor.module_commonlib.Utils.ClickUtils;
 import com.torletor.module_commonlib.widget.dialog.DialogManager;
 
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -38,9 +40,10 @@ public class ServerRule extends ExternalResource {
         set(ClickUtils.class, "lastClickTime", 0L);
         // ButterKnife disarms its clicks until the main looper runs; Robolectric drops what a test left queued.
         set(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true);
-        // A new IM service for the server's new accounts, and no event bus subscribers left by earlier tests' screens.
+        // A new IM service for the server's new accounts, and no event bus subscribers or IM event listeners left by earlier tests' screens.
         V2TIMManager.getMessageManager().clear();
         set(EventBus.class, "defaultInstance", null);
+        set(TUIKit.class, "sIMEventListeners", new CopyOnWriteArrayList<>());
     }
 
     @Override

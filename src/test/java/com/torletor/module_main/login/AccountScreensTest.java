@@ -471,6 +471,33 @@ public class AccountScreensTest {
         isTheAccountEverywhere(main, PreferenceUtil.getString("userId"), peer, "小雨", channel, codeLogin, code, complete);
     }
 
+    @Test
+    public void aLevelPushedAfterAVisitorsInAppCodeLoginShowsOnTheMainScreen() throws Exception {
+        account("13800005707", "小林");
+        Activity main = visitorsMainScreen();
+        Activity codeLogin = open(next(loginFromMessagesTab(main)));
+        type(codeLogin, R.id.et_phoneNum, "13800005707");
+        click(codeLogin, R.id.bt_login);
+        Activity code = open(next(codeLogin));
+        waitFor(() -> VioletServer.codeFor("13800005707") != null);
+        typeCode(code, VioletServer.codeFor("13800005707"));
+        waitFor(code::isFinishing);
+        V2TIMMessageManager im = V2TIMManager.getMessageManager(); // the main screen still hears the IM: a level gained
+        im.insertC2CMessageToLocalStorage(im.createCustomMessage(("{\"chattype\":99,\"msgType\":1,\"msgBody\":\"{\\\"list\\\":[{\\\"level\\\":\\\"5\\\","
+                + "\\\"levelName\\\":\\\"财富新星\\\"}]}\"}").getBytes(StandardCharsets.UTF_8)), "admin", "admin", null);
+        waitFor(() -> { // the start-up dialogs (agreement, sign-in, youth mode) closed as they come, then the level's
+            for (android.app.Dialog d : new ArrayList<>(ShadowDialog.getShownDialogs())) {
+                for (int close : new int[]{R.id.dialog_protocol_cancel_tv, R.id.iv_dialog_close, R.id.ymodule_know_tv}) {
+                    View button = d.isShowing() ? d.findViewById(close) : null;
+                    if (button != null && button.isShown() && button.isEnabled()) {
+                        tap(button);
+                    }
+                }
+            }
+            return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && hasText(d.getWindow().getDecorView(), "财富新星"));
+        });
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** A payment request through the app's repository and its subscriber. */
