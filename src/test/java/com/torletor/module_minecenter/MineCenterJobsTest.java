@@ -201,11 +201,7 @@ public class MineCenterJobsTest {
     @Test
     public void theMineTabsTaskTileAndActivityCentreOpenTheirTitledScreens() {
         signIn("13800010014", "格子");
-        PreferenceUtil.setString("improveInformation", "1");
-        PreferenceUtil.setString("isyouke", "1");
-        MainActivity main = (MainActivity) Launcher.launch();
-        main.mNavBottomContainer.getItemLayout(3).performClick();
-        View mine = main.fragments.get(3).getView();
+        View mine = mineTab();
         RecyclerView grid = mine.findViewById(R.id.mine_function_recyclerview);
         laidOut(grid);
         assertEquals("任务中心", text(grid.getChildAt(0), R.id.mine_function_item_tv));
@@ -362,11 +358,7 @@ public class MineCenterJobsTest {
         String page = nextStarted().getStringExtra("callborad_webUrl");
         assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(page).openConnection()).getResponseCode());
 
-        PreferenceUtil.setString("improveInformation", "1");
-        PreferenceUtil.setString("isyouke", "1");
-        MainActivity main = (MainActivity) Launcher.launch();
-        main.mNavBottomContainer.getItemLayout(3).performClick();
-        View board = main.fragments.get(3).getView();
+        View board = mineTab();
         waitFor(() -> "1".equals(text(board, R.id.order_finish_tv)));
         assertEquals("0", text(board, R.id.tv_daichuli));
         assertEquals("15000咕咕豆", text(board, R.id.order_income_tv)); // the 150 yuan paid, in the label's unit
@@ -390,11 +382,7 @@ public class MineCenterJobsTest {
         post("violet/order/v1/change", "{\"orderCommodityId\":\"" + done + "\",\"type\":1,\"status\":7}", token()); // the buyer confirms
         signIn("13800010061", "陪玩");
         PreferControler.setOkami(RuntimeEnvironment.getApplication(), true);
-        PreferenceUtil.setString("improveInformation", "1");
-        PreferenceUtil.setString("isyouke", "1");
-        MainActivity main = (MainActivity) Launcher.launch();
-        main.mNavBottomContainer.getItemLayout(3).performClick();
-        View board = main.fragments.get(3).getView();
+        View board = mineTab();
         waitFor(() -> "1".equals(text(board, R.id.order_finish_tv)));
         assertEquals("6200咕咕豆", text(board, R.id.order_income_tv));
         assertEquals("5000咕咕豆", text(board, R.id.order_settle_tv));
@@ -404,12 +392,17 @@ public class MineCenterJobsTest {
 
     /** The wallet as a person reaches it: the app started, the mine tab, its wallet tile. */
     private static WalletActivity walletFromTheMineTab() {
+        tap(mineTab().findViewById(R.id.ll_wallet));
+        return Robolectric.buildActivity(WalletActivity.class, nextStarted()).setup().get();
+    }
+
+    /** The app started signed in, on its mine tab. */
+    private static View mineTab() {
         PreferenceUtil.setString("improveInformation", "1");
         PreferenceUtil.setString("isyouke", "1");
         MainActivity main = (MainActivity) Launcher.launch();
         main.mNavBottomContainer.getItemLayout(3).performClick();
-        tap(main.fragments.get(3).getView().findViewById(R.id.ll_wallet));
-        return Robolectric.buildActivity(WalletActivity.class, nextStarted()).setup().get();
+        return main.fragments.get(3).getView();
     }
 
     /** The signed-in account's coins at the server, as a recharge (which nothing here pays) would leave them. */
