@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -254,11 +255,13 @@ public class OrdersTest {
         assertEquals(1, forms.getCurrentItem()); // hers opens on the rank tab
         assertEquals("竞技上分", text(tabs.getTabAt(1).getCustomView(), android.R.id.text1));
         assertEquals("询价上分", text(page, R.id.commidity_add_order_tv));
+        showsOnlyItsMode(forms, 1, false);
 
         tabs.getTabAt(0).view.performClick(); // the hourly tab: its form, its word, the order form
         assertEquals(0, forms.getCurrentItem());
         assertEquals("即时陪练", text(tabs.getTabAt(0).getCustomView(), android.R.id.text1));
         assertEquals("约TA下单", text(page, R.id.commidity_add_order_tv));
+        showsOnlyItsMode(forms, 0, true);
         shadowOf(Looper.getMainLooper()).idle();
         page.findViewById(R.id.commidity_add_order_tv).performClick();
         Sellers.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -276,6 +279,16 @@ public class OrdersTest {
         Sellers.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertTrue(next().getComponent().getClassName().endsWith("SingleChatActivity"));
         assertEquals(2, orders(buyer));
+    }
+
+    /** The tab's form shows the mode's title and its own mode's controls: the hour stepper or the rank pickers, not both. */
+    private static void showsOnlyItsMode(ViewPager forms, int tab, boolean hourly) {
+        View form = ((FragmentStatePagerAdapter) forms.getAdapter()).getItem(tab).getView();
+        assertTrue(form.findViewById(R.id.main_module_play_model_title_tv).isShown());
+        assertEquals(hourly, form.findViewById(R.id.commidity_play_jsyw_add_iv).isShown());
+        assertEquals(hourly, form.findViewById(R.id.commidity_play_jsyw_sub_iv).isShown());
+        assertEquals(!hourly, form.findViewById(R.id.commidity_order_jjsf_start_rank_ll).isShown());
+        assertEquals(!hourly, form.findViewById(R.id.commidity_order_jjsf_end_rank_ll).isShown());
     }
 
     @Test
