@@ -21,6 +21,7 @@ import com.torletor.module_main.cores.activity.guidance.LoginChannelActivity;
 import com.torletor.module_main.cores.login.BindPhoneActivity;
 import com.torletor.module_main.cores.login.CodeLoginActivity;
 import com.torletor.module_main.cores.login.CompleteInfoAcitivity;
+import com.torletor.module_main.cores.login.LoginActivity;
 import com.torletor.ruyan.host.Launcher;
 import com.torletor.ruyan.host.ServerRule;
 import com.torletor.ruyan.wxapi.WXEntryActivity;
@@ -90,14 +91,19 @@ public class EntryActivitiesTest {
     }
 
     @Test
-    public void weChatAuthAfterTheQuickLoginsWeChatButtonSignsIn() {
+    public void weChatAuthAfterThePasswordScreensWeChatButtonSignsIn() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         PreferenceUtil.setString("wxCodeRequestType", "1"); // left by an earlier binding
         Activity channel = Launcher.launch();
         ((CheckBox) channel.findViewById(com.torletor.module_main.R.id.checkboxXieyi)).setChecked(true);
-        tap(channel.findViewById(com.torletor.module_main.R.id.ll_wx_login));
+        tap(channel.findViewById(com.torletor.module_main.R.id.ll_wx_login)); // 手机号登录
         Activity codeLogin = Robolectric.buildActivity(CodeLoginActivity.class, shadowOf(channel).getNextStartedActivity()).setup().get();
-        tap(codeLogin.findViewById(com.torletor.module_main.R.id.img_login_wx));
+        // The code screen hides its third-party logins; the password screen offers WeChat.
+        assertFalse(codeLogin.findViewById(com.torletor.module_main.R.id.img_login_wx).isShown());
+        assertFalse(codeLogin.findViewById(com.torletor.module_main.R.id.img_login_qq).isShown());
+        tap(codeLogin.findViewById(com.torletor.module_main.R.id.tv_login_switch)); // 密码登录
+        Activity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        tap(login.findViewById(com.torletor.module_main.R.id.img_login_wx));
 
         Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(authResp("wx-code-3"));
         for (long end = System.currentTimeMillis() + 10_000; PreferenceUtil.getString("token").isEmpty() && System.currentTimeMillis() < end; ) {
@@ -108,7 +114,7 @@ public class EntryActivitiesTest {
         // Signed in as the WeChat account, which has no phone nor profile yet: the next screen asks for one of them.
         assertTrue(events.get(0) instanceof WXLoginBusBean);
         assertFalse(PreferenceUtil.getString("token").isEmpty());
-        String next = shadowOf(codeLogin).getNextStartedActivity().getComponent().getClassName();
+        String next = shadowOf(login).getNextStartedActivity().getComponent().getClassName();
         assertTrue(next, next.equals(BindPhoneActivity.class.getName()) || next.equals(CompleteInfoAcitivity.class.getName()));
         // One code, one login: the channel screen below, also on the event bus, does not log in with it nor open a screen.
         for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; ) {
@@ -116,6 +122,7 @@ public class EntryActivitiesTest {
         }
         assertNull(shadowOf(channel).getNextStartedActivity());
         assertNull(shadowOf(codeLogin).getNextStartedActivity());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     /** Taps a view a person can tap (shown and enabled), then lets the main looper run. */

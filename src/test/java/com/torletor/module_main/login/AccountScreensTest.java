@@ -245,10 +245,10 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void aNewWeChatAccountFromTheCodeLoginCompletesItsProfileAndBindsAPhoneThenSignsStraightIn() throws Exception {
-        Activity codeLogin = open(new Intent(app(), CodeLoginActivity.class));
-        weChatLogin(codeLogin, "wx-21");
-        Activity complete = open(next(codeLogin));
+    public void aNewWeChatAccountFromThePasswordScreenCompletesItsProfileAndBindsAPhoneThenSignsStraightIn() throws Exception {
+        Activity login = open(new Intent(app(), LoginActivity.class));
+        weChatLogin(login, "wx-21");
+        Activity complete = open(next(login));
         assertEquals(CompleteInfoAcitivity.class, complete.getClass());
         completeProfile(complete);
 
@@ -263,7 +263,7 @@ public class AccountScreensTest {
         waitFor(code::isFinishing);
         assertEquals(MainActivity.class.getName(), next(complete).getComponent().getClassName());
 
-        Activity again = open(new Intent(app(), CodeLoginActivity.class)); // the finished account, next time
+        Activity again = open(new Intent(app(), LoginActivity.class)); // the finished account, next time
         weChatLogin(again, "wx-21");
         assertEquals(MainActivity.class.getName(), next(again).getComponent().getClassName());
     }
@@ -595,6 +595,7 @@ public class AccountScreensTest {
 
     /** Taps the screen's WeChat login; WeChat answers with this code (as WXEntryActivity tells it) and the screen signs in. */
     private static void weChatLogin(Activity screen, String code) {
+        assertTrue(screen.findViewById(R.id.img_login_wx).isShown());
         click(screen, R.id.img_login_wx);
         EventBus.getDefault().post(new WXLoginBusBean(code));
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
