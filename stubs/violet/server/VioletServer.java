@@ -563,6 +563,9 @@ public final class VioletServer {
             m.put("wealthLevel", MineCenterRoutes.wealthLevel(a.userId)); // as the wealth screen works it out
             m.put("wealthName", MineCenterRoutes.wealthName(MineCenterRoutes.wealthLevel(a.userId)));
             m.put("cp", CommunityRoutes.extra(a).getOrDefault("cp", map())); // no card yet: an empty cp, as the profile reads it
+            JsonObject of = new JsonObject(); // the gifts received, as the gift screen counts them
+            of.addProperty("tarUserId", String.valueOf(a.userId));
+            m.put("userGifts", ((Map<?, ?>) handler("user/gifts/own").handle(new Call(of, c.token, c.youthMode))).get("ordinaryGifts"));
             m.putAll(a.privacy);
             return m;
         };

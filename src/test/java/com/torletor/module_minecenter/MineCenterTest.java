@@ -90,6 +90,7 @@ public class MineCenterTest {
         waitFor(() -> "0".equals(PreferenceUtil.getString("isyouke"))); // the profile answer has been read
 
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_login).getVisibility());
+        assertFalse(mine.findViewById(R.id.iv_user_copyid).isShown()); // 复制ID: a guest has no ID to copy
         nextStarted();
         tap(mine.findViewById(R.id.ll_wallet));
         assertEquals(LoginChannelActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -156,6 +157,9 @@ public class MineCenterTest {
         TextView button = frames.findViewById(R.id.dresscenter_click_tv);
         waitFor(() -> laidOut(list) == 2);
 
+        assertFalse(dress.findViewById(R.id.mound_preview_botom_tv).isShown()); // the mount preview's 驾临房间 waits for a mount
+        assertFalse(dress.findViewById(R.id.dress_mound_botom_tv).isShown()); // and the mount block's shows on the mount tab only
+        assertFalse(dress.findViewById(R.id.dress_preview).isShown()); // head frames have a preview of their own
         tap(list.getChildAt(1));
         assertEquals("立即装扮", button.getText().toString());
         tap(button);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -83,6 +84,7 @@ public class ProfileTest {
                 && ((BaseQuickAdapter<?, ?>) ((RecyclerView) profile.findViewById(R.id.preson_recycler)).getAdapter()).getData().size() == 1);
         RecyclerView posts = profile.findViewById(R.id.preson_recycler);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) posts.getAdapter();
+        assertFalse(profile.findViewById(R.id.issue_dynamic_ll).isShown()); // 发布动态 is offered only where there are no posts
 
         Session.tap(posts.getChildAt(0).findViewById(R.id.dynamic_start_iv));
         Session.waitFor(() -> myPosts(token).size() == 1 && myPosts(token).get(0).getAsJsonObject().get("isLike").getAsInt() == 1);
@@ -244,6 +246,16 @@ public class ProfileTest {
         return profile;
     }
 
+    /** Whether a view of this id shows anywhere under this one. */
+    private static boolean anyShown(View view, int id) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (anyShown(((ViewGroup) view).getChildAt(i), id)) {
+                return true;
+            }
+        }
+        return view.getId() == id && view.isShown();
+    }
+
     /** Taps a view a person can tap (shown and enabled). */
     private static void tap(View view) {
         assertTrue(view.isShown() && view.isEnabled());
@@ -263,12 +275,15 @@ public class ProfileTest {
         PersonnalInfoActivity profile = Robolectric.buildActivity(PersonnalInfoActivity.class,
                 PersonnalInfoActivity.createIntent(RuntimeEnvironment.getApplication(), me, "我的")).setup().get();
         Session.waitFor(() -> String.valueOf(me).equals(((TextView) profile.findViewById(R.id.tv_usernumber)).getText().toString()));
-        Session.tap(profile.findViewById(R.id.receive_gift_view));
+        tap(profile.findViewById(R.id.receive_gift_view)); // 收到的礼物, shown once a gift is received
         ReceiveGiftActivity gifts = Robolectric.buildActivity(ReceiveGiftActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
         RecyclerView ordinary = gifts.findViewById(R.id.receive_gift_ordinary_rv);
         Session.waitFor(() -> ordinary.getChildCount() == 1);
         assertEquals("玫瑰", ((TextView) ordinary.getChildAt(0).findViewById(R.id.receive_gift_name_tv)).getText().toString());
         assertEquals("2", ((TextView) ordinary.getChildAt(0).findViewById(R.id.receive_gift_count_tv)).getText().toString());
+        Activity senders = dataPage(sender.get("userId").getAsLong());
+        assertFalse(anyShown(senders.getWindow().getDecorView(), R.id.receive_gift_view)); // no gift received: neither the header nor the data page offers 收到的礼物
+        assertFalse(senders.findViewById(R.id.mound_preview_svga).isShown()); // no dress effect to play
 
         ARouter.getInstance().build("/main/PresonBadgeActivity").navigation(RuntimeEnvironment.getApplication());
         PresonBadgeActivity badges = Robolectric.buildActivity(PresonBadgeActivity.class,
