@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.torletor.module_commonlib.Utils.PasswordEncoder;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_main.R;
+import com.torletor.module_main.cores.activity.guidance.GuidanceActivity;
 import com.torletor.module_main.cores.login.ChangeBindActivity;
 import com.torletor.module_main.cores.mine.personinfo.AcountSafeActivity;
 import com.torletor.module_main.cores.mine.personinfo.BindChangeTipAct;
@@ -188,6 +189,15 @@ public class SettingsTest {
 
         assertEquals(ChangeBindActivity.class.getName(), change.getComponent().getClassName());
         assertNotNull(VioletServer.codeFor("13800001126"));
+    }
+
+    @Test
+    public void theIntroPagersSkipPutsItsAdAwayWithItsOwnWord() {
+        GuidanceActivity guide = Robolectric.buildActivity(GuidanceActivity.class).setup().get();
+        View skip = guide.findViewById(R.id.guidance_start_skip_count_down);
+        assertTrue(skip.isShown() && skip.isEnabled());
+        Session.tap(skip);
+        assertFalse(skip.isShown());
     }
 
     private static JsonObject privacy(String token) {

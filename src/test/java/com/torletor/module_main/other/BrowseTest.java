@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.torletor.module_main.other.Sellers.call;
 import static org.robolectric.Shadows.shadowOf;
@@ -181,6 +182,7 @@ public class BrowseTest {
         SearchIndexActivity page = Robolectric.buildActivity(SearchIndexActivity.class).setup().get();
         EditText box = page.findViewById(R.id.et_search);
         RecyclerView users = page.findViewById(R.id.rlv_search_user);
+        assertFalse(page.findViewById(R.id.ry_search_delete).isShown()); // no history yet to clear
 
         box.setText("小鹿");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -188,11 +190,13 @@ public class BrowseTest {
         assertEquals(1, found.size());
         assertEquals("小鹿乱撞", found.get(0).getUserName());
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_search_user).getVisibility());
+        assertTrue(page.findViewById(R.id.ll_search_user_more).isShown() && !page.findViewById(R.id.ll_search_voice_more).isShown()); // no room found
 
         box.setText("没有这个人");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Sellers.waitFor(() -> page.findViewById(R.id.ll_search_user).getVisibility() == View.GONE);
         assertEquals(View.GONE, page.findViewById(R.id.ll_search_user).getVisibility());
+        assertFalse(page.findViewById(R.id.tb_search).isShown()); // nothing found: no result tabs
         assertEquals("没有这个人,小鹿,", PreferenceUtil.getString("SEARCH_HISTORY"));
         assertEquals(View.GONE, page.findViewById(R.id.ry_search_recommend).getVisibility());
     }

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.torletor.module_main.other.Sellers.call;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +130,7 @@ public class OrderLifeTest {
         reject.findViewById(R.id.order_reject_submit_bt).performClick();
         assertEquals("请选择取消原因", toast());
         Sellers.row(reject.findViewById(R.id.recyclerview), 0).performClick();
+        assertFalse(reject.findViewById(R.id.order_reject_sample_et).isShown()); // a cause is typed only for 其它原因
         reject.findViewById(R.id.order_reject_submit_bt).performClick();
 
         Sellers.waitFor(() -> "已取消".equals(text(page, R.id.main_module_order_details_currstart_tv)));
@@ -244,6 +246,7 @@ public class OrderLifeTest {
         Sellers.signInApp("13900000131");
         OrderDetailsNewActivity sellers = detail(id);
         assertEquals("提交资料", text(sellers, R.id.order_status_bt));
+        assertFalse(sellers.findViewById(R.id.main_module_star_tv).isShown() || sellers.findViewById(R.id.itemcard_skilltitle_tv).isShown()); // the buyer's score row and skill card
         sellers.findViewById(R.id.order_status_bt).performClick();
         OrderAppealOkamiActivity answer = next(OrderAppealOkamiActivity.class);
         ((EditText) answer.findViewById(R.id.appeal_cause_edit)).setText("已按约定完成");

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -124,6 +125,7 @@ public class OrdersTest {
         assertEquals("25币/小时", text(form, R.id.main_module_addorder_jsyw_price_tv)); // as the skill's page shows it
         TextView pay = payDialog(form);
         assertEquals("咕咕豆余额：10000.00", ((TextView) pay.getRootView().findViewById(R.id.user_bancle_tv)).getText().toString());
+        assertFalse(pay.getRootView().findViewById(R.id.coin_margin_tv).isShown()); // the balance covers it: no 还需 line
         assertEquals("确认支付", pay.getText().toString());
         pay.performClick();
         Sellers.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -219,6 +221,9 @@ public class OrdersTest {
         TextView stars = form.findViewById(R.id.main_module_addorder_jjsf_star_num_tv);
         Sellers.waitFor(() -> stars.getText().length() > 0);
         assertEquals("白银", ((TextView) form.findViewById(R.id.main_module_addorder_jjsf_curr_level_tv)).getText().toString());
+        ArrayList<View> hours = new ArrayList<>(); // the rank form counts stars, not hours
+        form.getWindow().getDecorView().findViewsWithText(hours, "小时", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(hours.stream().noneMatch(View::isShown));
         assertEquals("2", stars.getText().toString());
         Sellers.waitFor(() -> text(form, R.id.main_module_addorder_jjsf_coupons_tv).length() > 0);
         form.findViewById(R.id.main_module_addorder_jjsf_coupons_rl).performClick();
@@ -456,6 +461,17 @@ public class OrdersTest {
         assertEquals("已取消", text(row, R.id.tv_orderStatue));
         assertFalse(row.findViewById(R.id.tv_refuse).isShown());
         assertFalse(row.findViewById(R.id.tv_takeOrder).isShown());
+    }
+
+    @Test
+    public void aSellersPreviewOfTheirOwnSkillOffersNoChat() {
+        long card = Sellers.listSkill("13900000035", "陪玩", 30);
+        Sellers.signInApp("13900000035");
+        CommidityInfoNewAct page = Robolectric.buildActivity(CommidityInfoNewAct.class, CommidityInfoNewAct.createIntent( // the preview with its edit entry (type 1)
+                RuntimeEnvironment.getApplication(), "1", card, "7", "技能认证页面")).setup().get();
+        Sellers.waitFor(() -> text(page, R.id.commidity_skill_title_tv).length() > 0);
+        assertTrue(page.findViewById(R.id.ll_edit).isShown());
+        assertFalse(page.findViewById(R.id.to_chat_tv).isShown());
     }
 
     @Test
