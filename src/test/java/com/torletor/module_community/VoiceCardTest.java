@@ -148,6 +148,9 @@ public class VoiceCardTest {
         TextView follow = deck.findViewById(R.id.tv_voicecard_focus);
         View like = deck.findViewById(R.id.ll_like);
         Phone.waitFor(() -> cards.getAdapter().getCount() == 2);
+        // The first deck swings its top card as a guide (左滑跳过 / 右滑喜欢); after it the hint goes and 跳过 and 喜欢 show.
+        assertTrue(deck.findViewById(R.id.iv_unlike).isShown() && deck.findViewById(R.id.iv_like).isShown());
+        assertFalse(deck.findViewById(R.id.voice_cardslide_tv).isShown());
         assertEquals("关注TA", follow.getText().toString());
         // Each card shows the sex of its owner: Lily's, the newer, on top, a woman; Al's under it, a man.
         assertEquals(R.drawable.icon_women, sex(cards.getCureView(0), "Lily"));

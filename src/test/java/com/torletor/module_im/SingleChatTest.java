@@ -114,6 +114,7 @@ public class SingleChatTest {
         Activity chat = openChat(10);
         String peer = chat.getIntent().getStringExtra("INTENT_DATA");
         ImApp.until(() -> chat.findViewById(R.id.page_title_right_icon).hasOnClickListeners()); // once the peer's profile is in
+        assertTrue(chat.findViewById(R.id.chat_message_input).isShown());
         chat.findViewById(R.id.page_title_right_icon).performClick();
         Activity settings = ImApp.follow();
         assertEquals(ChatSettingActivity.class, settings.getClass());
@@ -136,6 +137,12 @@ public class SingleChatTest {
         assertEquals(Collections.singletonList(peer), api.fetchChatTopIndex().blockingFirst().getList());
         assertEquals(peer, api.fetchBlackList().blockingFirst().get(0).getBlackUserId());
         assertTrue(settings.isFinishing()); // the screen closes once the user is blacklisted
+
+        // Her chat opened again offers no input bar: nothing can be typed or sent to her.
+        StartActivityManager.startSingleChatActivity(chat, peer, "Peer", false, "test");
+        Activity again = ImApp.follow();
+        ImApp.quiet();
+        assertFalse(again.findViewById(R.id.chat_message_input).isShown() || again.findViewById(R.id.rb_liwu).isShown());
     }
 
     /** The chat over a voice room: a gift from the panel costs its price in coins at the server and shows in the chat. */
