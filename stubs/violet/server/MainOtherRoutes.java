@@ -69,6 +69,30 @@ final class MainOtherRoutes {
             }
             throw new VioletServer.Fail(400, "技能不存在");
         });
+        // The share sheet of a skill card (type 1, commodityId) or a profile (type 3, markField, the url of its uploaded screenshot):
+        // the platforms its dialog handles (1 微信, 2 朋友圈, 3 QQ, 4 复制链接; the profile's also 6 保存图片), each sharing the skill's
+        // page that this server serves as a web page (shareType 2), or the profile's screenshot as an image (shareType 3).
+        VioletServer.route("share/shareList", c -> {
+            c.me();
+            boolean skill = c.num("type", 0) == 1;
+            Map<String, Object> card = !skill ? null : VioletServer.state.cards.stream().filter(k -> k.get("commodityId").equals(c.num("commodityId", 0)))
+                    .findFirst().orElseThrow(() -> new VioletServer.Fail(400, "技能不存在"));
+            VioletServer.Account user = VioletServer.state.user(skill ? (Long) card.get("userId") : c.num("markField", 0));
+            String title = user.profile.get("userName") + (skill ? "的" + card.get("skillTitle") : "的主页");
+            String link = skill ? "http://" + c.host + "/share/skill-" + card.get("commodityId") + ".html" : c.str("url");
+            if (skill) {
+                VioletServer.state.files.put("share/skill-" + card.get("commodityId") + ".html", ("<html><body><h3>" + title + "</h3><p>"
+                        + card.get("price") + "币/小时</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            Map<String, Object> param = VioletServer.map("copyLink", link, "pubTitle", title, "pubDesc", skill ? card.get("skillDesc") : user.profile.get("desc"),
+                    "pubIcon", skill ? card.get("coverImg") : link, "pubPageUrl", link, "screenshotIcon", skill ? null : link);
+            List<Object> platforms = new ArrayList<>();
+            String[][] names = {{"1", "微信"}, {"2", "朋友圈"}, {"3", "QQ"}, {"4", "复制链接"}, {"6", "保存图片"}};
+            for (String[] p : skill ? java.util.Arrays.copyOf(names, 4) : names) {
+                platforms.add(VioletServer.map("platformName", p[1], "platformType", p[0], "shareType", skill ? "2" : "3", "shareParam", param));
+            }
+            return VioletServer.map("shareTypeArray", platforms);
+        });
         // Skills on sale for one game (type 4: men, 5: women, else all), one page; a row's price in 咕咕豆 (the card's yuan x 100) an hour,
         // its unit after the row's slash.
         VioletServer.route("wx/findMore", c -> {

@@ -138,6 +138,37 @@ public class OrdersTest {
     }
 
     @Test
+    public void aSkillSharedFromItsPageOffersThePlatformsAndCopiesItsLink() throws Exception {
+        long card = Sellers.listSkill("13900000041", "陪玩上分", 25);
+        Sellers.signInApp("13800000042");
+        ARouter.getInstance().build("/main/CommidityInfoNewAct").withLong("order_conment_commodity_id", card).navigation();
+        CommidityInfoNewAct page = Robolectric.buildActivity(CommidityInfoNewAct.class, next()).setup().get();
+        Sellers.waitFor(() -> text(page, R.id.commidity_skill_title_tv).length() > 0);
+
+        View share = page.findViewById(R.id.share_iv);
+        assertTrue(share.isShown() && share.isEnabled());
+        share.performClick();
+        Sellers.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.share_plat_recycler) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView list = dialog.findViewById(R.id.share_plat_recycler);
+        String[] words = {"微信", "朋友圈", "QQ", "复制链接"};
+        assertEquals(words.length, list.getAdapter().getItemCount());
+        for (int i = 0; i < words.length; i++) { // the sheet scrolls sideways, one platform at a time
+            list.scrollToPosition(i);
+            assertEquals(words[i], text(Sellers.row(list, i), R.id.share_item_tv));
+        }
+
+        View copy = Sellers.row(list, 3).findViewById(R.id.share_plat_ll); // 复制链接: the skill's page link, then 分享成功
+        assertTrue(copy.isShown() && copy.isEnabled());
+        copy.performClick();
+        String link = ((android.content.ClipboardManager) page.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(new String(new java.net.URL(link).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("陪玩上分"));
+        assertEquals("分享成功", text(ShadowToast.getLatestToast().getView(), android.R.id.message));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
     public void theFirstCouponIsTakenOffThePaymentThenListedAsUsedAndLikeAnExpiredOneOfferedNoMore() throws Exception {
         long card = Sellers.listSkill("13900000005", "陪玩", 30);
         String buyer = Sellers.signInApp("13800000006");
