@@ -160,6 +160,7 @@ public class VoiceCardTest {
         swipe(cards, 1);
         assertEquals(1, likesPlayedWithin(deck, 1500));
         assertEquals(View.GONE, like.getVisibility());
+        assertFalse(deck.findViewById(R.id.svga_image_like).isShown()); // the animation goes with its overlay
         assertEquals("已关注", follow.getText().toString());
 
         // The like button: one like animation, then the card leaves; it was the last, so the deck starts over.
