@@ -153,7 +153,7 @@ public class OrdersTest {
         androidx.recyclerview.widget.RecyclerView list = dialog.findViewById(R.id.share_plat_recycler);
         String[] words = {"微信", "朋友圈", "QQ", "复制链接"};
         assertEquals(words.length, list.getAdapter().getItemCount());
-        for (int i = 0; i < words.length; i++) { // the sheet scrolls sideways, one platform at a time
+        for (int i = 0; i < words.length; i++) { // the sheet scrolls sideways
             list.scrollToPosition(i);
             assertEquals(words[i], text(Sellers.row(list, i), R.id.share_item_tv));
         }
