@@ -274,11 +274,7 @@ public class AccountScreensTest {
         ((CheckBox) channel.findViewById(R.id.checkboxXieyi)).setChecked(true);
         click(channel, R.id.ll_wx_login);
         Activity codeLogin = open(next(channel));
-        type(codeLogin, R.id.et_phoneNum, "13800002468");
-        click(codeLogin, R.id.bt_login);
-        Activity code = open(next(codeLogin));
-        waitFor(() -> VioletServer.codeFor("13800002468") != null);
-        typeCode(code, VioletServer.codeFor("13800002468"));
+        Activity code = signInByCode(codeLogin, "13800002468");
         waitFor(() -> shadowOf(code).peekNextStartedActivity() != null);
         Activity complete = open(next(code)); // a new phone goes on to the profile
         assertTrue(PreferenceUtil.getBoolean("noviceRegister")); // the main screen asks for the newbie dialog by it
@@ -420,11 +416,7 @@ public class AccountScreensTest {
         Activity main = visitorsMainScreen();
         Activity channel = loginFromMessagesTab(main);
         Activity codeLogin = open(next(channel));
-        type(codeLogin, R.id.et_phoneNum, "13800005702");
-        click(codeLogin, R.id.bt_login);
-        Activity code = open(next(codeLogin));
-        waitFor(() -> VioletServer.codeFor("13800005702") != null);
-        typeCode(code, VioletServer.codeFor("13800005702"));
+        Activity code = signInByCode(codeLogin, "13800005702");
         waitFor(code::isFinishing);
 
         isTheAccountEverywhere(main, me, peer, "小林", channel, codeLogin);
@@ -455,11 +447,7 @@ public class AccountScreensTest {
         Activity main = visitorsMainScreen();
         Activity channel = loginFromMessagesTab(main);
         Activity codeLogin = open(next(channel));
-        type(codeLogin, R.id.et_phoneNum, "13800005706");
-        click(codeLogin, R.id.bt_login);
-        Activity code = open(next(codeLogin));
-        waitFor(() -> VioletServer.codeFor("13800005706") != null);
-        typeCode(code, VioletServer.codeFor("13800005706"));
+        Activity code = signInByCode(codeLogin, "13800005706");
         waitFor(() -> shadowOf(code).peekNextStartedActivity() != null);
         Activity complete = open(next(code));
         completeProfile(complete);
@@ -476,11 +464,7 @@ public class AccountScreensTest {
         account("13800005707", "小林");
         Activity main = visitorsMainScreen();
         Activity codeLogin = open(next(loginFromMessagesTab(main)));
-        type(codeLogin, R.id.et_phoneNum, "13800005707");
-        click(codeLogin, R.id.bt_login);
-        Activity code = open(next(codeLogin));
-        waitFor(() -> VioletServer.codeFor("13800005707") != null);
-        typeCode(code, VioletServer.codeFor("13800005707"));
+        Activity code = signInByCode(codeLogin, "13800005707");
         waitFor(code::isFinishing);
         V2TIMMessageManager im = V2TIMManager.getMessageManager(); // the main screen still hears the IM: a level gained
         im.insertC2CMessageToLocalStorage(im.createCustomMessage(("{\"chattype\":99,\"msgType\":1,\"msgBody\":\"{\\\"list\\\":[{\\\"level\\\":\\\"5\\\","
@@ -583,6 +567,16 @@ public class AccountScreensTest {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Types the phone on the code login screen, asks for the code and types the one the server sent; returns the code screen. */
+    private static Activity signInByCode(Activity codeLogin, String phone) throws Exception {
+        type(codeLogin, R.id.et_phoneNum, phone);
+        click(codeLogin, R.id.bt_login);
+        Activity code = open(next(codeLogin));
+        waitFor(() -> VioletServer.codeFor(phone) != null);
+        typeCode(code, VioletServer.codeFor(phone));
+        return code;
     }
 
     private static void typeCode(Activity activity, String code) {
