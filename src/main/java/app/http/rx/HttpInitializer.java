@@ -18,9 +18,9 @@ public class HttpInitializer {
 
 
     public static void init(Application context, boolean isDebug, Map<String, String> globalParamsMap) {
-        // Cookies are kept in a file in the external cache directory, so they outlive the client
+        // Cookies are kept in a file in the app's internal cache directory, so they outlive the client
         // instance.
-        File cookieFile = new File(context.getExternalCacheDir(), "RxHttpCookie");
+        File cookieFile = new File(context.getCacheDir(), "RxHttpCookie");
 
         RxHttp.init(new OkHttpClient.Builder()
                 .cookieJar(new CookieStore(cookieFile))
