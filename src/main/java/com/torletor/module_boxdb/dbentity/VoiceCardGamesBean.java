@@ -52,6 +52,9 @@ public class VoiceCardGamesBean implements Serializable, Parcelable {
         dest.writeString(this.gameName);
     }
 
+    public VoiceCardGamesBean() {
+    }
+
     protected VoiceCardGamesBean(Parcel in) {
         this.dbId = in.readLong();
         this.commodityId = in.readString();
