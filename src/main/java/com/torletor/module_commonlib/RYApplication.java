@@ -441,7 +441,7 @@ public class RYApplication extends Application {
         @Override
         public void onActivityStopped(Activity activity) {
             startedCount--;
-            if (startedCount == 0) {
+            if (startedCount == 0 && !activity.isChangingConfigurations()) {
                 LogUtils.d(TAG, "application enter background");
 
                 // The background report carries the unread total summed over all conversations.
