@@ -47,7 +47,7 @@ public class ReYunMidJumpActivity extends AppCompatActivity {
     private void handleViewIntent(Intent intent) {
         String action = intent.getAction();
         if (Intent.ACTION_VIEW.equals(action)) {
-            Uri routingUri = this.getIntent().getData();          //从 URI 中获取完整数据，并切线以获得参数
+            Uri routingUri = intent.getData();          //从 URI 中获取完整数据，并切线以获得参数
             String token = PreferenceUtil.getString("token");
             if (StringUtils.isValidString(token)) {
                 String data = routingUri.toString();
