@@ -90,4 +90,19 @@ public class DatePickerTest {
 
         assertEquals("北京市北京市东城区", address.getText().toString());
     }
+
+    @Test
+    public void theAddressPickerReturnsTheAreaTurnedToOnItsThirdWheel() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TextView address = new TextView(activity);
+
+        AddressPickerHelper.showPicker(activity, address);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View areas = ((ViewGroup) firstWheel(picker.getWindow().getDecorView()).getParent()).getChildAt(2);
+        dragDown(areas, -1, areas.getHeight() / 7f); // up one row, to the city's second area
+        picker.findViewById(R.id.btnSubmit).performClick();
+
+        assertEquals("北京市北京市西城区", address.getText().toString());
+    }
 }

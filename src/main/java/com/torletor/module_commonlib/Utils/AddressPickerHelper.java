@@ -38,21 +38,21 @@ public class AddressPickerHelper {
         loadAddressData(activity);
 
         OptionsPickerViewTx pvOptions = new OptionsPickerBuilderTx(activity, (options1, option2, options3, v) -> {
-            //返回的分别是二个级别的选中位置
+            //返回的分别是三个级别的选中位置
             province = provinceList.get(options1).getPickerViewText();
             city = cityNameList.get(options1).get(option2);
-            area = areaNameList.get(options1).get(option2).get(options3);
+            ArrayList<String> areas = areaNameList.get(options1).get(option2);
+            area = areas.isEmpty() ? "" : areas.get(options3);
 
             //将省，市，地区信息拼接到一起
-            String cityTittle = provinceList.get(options1).getPickerViewText() +
-                    cityNameList.get(options1).get(option2) + areaNameList.get(options1).get(option2).get(options3);
+            String cityTittle = province + city + area;
                 tv_addr.setText(cityTittle);
         }).setTitleText("城市选择").setDividerColor(Color.BLACK).setTextColorCenter(Color.BLACK) //设置选中项的颜色
                 .setContentTextSize(18).setSubCalSize(14).setTitleSize(16)
                 .setDividerColor(ContextCompat.getColor(activity,R.color.color_B3b8bf))
                 .build();
-        // The picker is given only the province and city levels.
-        pvOptions.setPicker(provinceList, cityNameList);//二级选择器
+        // The picker is given the province, city and area levels.
+        pvOptions.setPicker(provinceList, cityNameList, areaNameList);//三级选择器
         pvOptions.show();
 
     }
