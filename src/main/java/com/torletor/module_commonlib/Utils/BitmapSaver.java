@@ -14,6 +14,9 @@ import java.io.IOException;
 public class BitmapSaver {
     public static String saveCompressedBitmap(int inSampleSize, String originalFilePath) {
         File dirFile = new File(Environment.getExternalStorageDirectory() + "/" + Utils.getAppPackageName(RYApplication.getAppContext()) + "/image/");
+        if (!dirFile.exists()) {
+            dirFile.mkdirs();
+        }
 
         // Decode bounds only to check dimensions.
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -40,6 +43,7 @@ public class BitmapSaver {
             fos.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         // Return the absolute path of the saved compressed image.
