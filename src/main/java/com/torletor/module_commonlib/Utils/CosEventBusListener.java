@@ -34,5 +34,6 @@ class CosEventBusListener implements CosXmlResultListener {
 
     @Override
     public void onFail(CosXmlRequest cosxmlrequest, CosXmlClientException cosxmlclientexception, CosXmlServiceException cosxmlserviceexception) {
+        this.parent.activity.hideLoadingView();
     }
 }
