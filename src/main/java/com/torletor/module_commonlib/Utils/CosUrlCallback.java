@@ -29,5 +29,6 @@ class CosUrlCallback implements CosXmlResultListener {
 
     @Override
     public void onFail(CosXmlRequest cosxmlrequest, CosXmlClientException cosxmlclientexception, CosXmlServiceException cosxmlserviceexception) {
+        this.parent.activity.hideLoadingView();
     }
 }
