@@ -62,12 +62,13 @@ public class CountDownBuilder {
         }
 
         // Without an interval, tick only once after the whole duration
-        if (interval <= 0) {
+        long tickInterval = interval;
+        if (tickInterval <= 0) {
             // Example: a 3000 ms duration gets a 4000 ms interval, longer than the run.
-            interval = millisInFuture + 1000;
+            tickInterval = millisInFuture + 1000;
         }
 
-        timer = new TickDispatchTimer(millisInFuture, interval);
+        timer = new TickDispatchTimer(millisInFuture, tickInterval);
         timer.setTickListener(tickListener);
         timer.setFinishListener(finishListener);
 
