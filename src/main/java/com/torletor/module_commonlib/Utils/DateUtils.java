@@ -1,10 +1,12 @@
 package com.torletor.module_commonlib.Utils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import app.log.LogUtils;
 
@@ -288,7 +290,7 @@ public class DateUtils {
         for (int i = 0; i < decimalPlaces; i++) {
             pattern.append("0");
         }
-        DecimalFormat decimalFormat = new DecimalFormat(pattern.toString());
+        DecimalFormat decimalFormat = new DecimalFormat(pattern.toString(), DecimalFormatSymbols.getInstance(Locale.US));
         return decimalFormat.format(value);
     }
 
