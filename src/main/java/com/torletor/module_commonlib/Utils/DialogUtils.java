@@ -394,10 +394,16 @@ public class DialogUtils {
         tv_title.setText(title);
 
         tv_confirm.setText(confirmText);
+        et_psw.setText(saveText);
 
         mNo.setEnabled(true);
         mNo.setBackground(context.getDrawable(R.drawable.ll_conner24_primeryffdb00));
         tv_confirm.setTextColor(context.getResources().getColor(R.color.color_282828));
+        if (TextUtils.isEmpty(saveText)) {
+            mNo.setEnabled(false);
+            mNo.setBackground(context.getDrawable(R.drawable.ll_conner24_e0e2e4));
+        }
+        et_psw.addTextChangedListener(new InputEnableWatcher(mNo, context, tv_confirm));
 
         // The sizes written into lp above only reach the window here, through setAttributes. Any
         // change made to lp after this line would need another setAttributes call.
@@ -2105,7 +2111,6 @@ public class DialogUtils {
                 shareDialog.dismiss();
                 break;
             case "3":
-                shareByType(act,bean,SHARE_MEDIA.QQ,shareDialog);
                 Bitmap qqBitmap = BitmapUtils.captureView(view);
 
                 new UMShareManager().initManager(act, SHARE_MEDIA.QQ).shareBitmap(qqBitmap);
@@ -3141,6 +3146,7 @@ public class DialogUtils {
         final TextView tv_text = (TextView) dialog.findViewById(R.id.tv_commonText);
 
         dialog.findViewById(R.id.tv_cancel).setOnClickListener(new HideDialogClickListener(dialog));
+        dialog.setCanceledOnTouchOutside(outsideCancanle);
 
         tv_text.setText(text);
         tv_cancle.setText(cancle);
@@ -3992,6 +3998,10 @@ public class DialogUtils {
         objectAnimator2.setRepeatMode(ValueAnimator.RESTART);
         objectAnimator2.setInterpolator(new LinearInterpolator());
         objectAnimator2.start();
+        dialog.setOnDismissListener(d -> {
+            objectAnimator1.cancel();
+            objectAnimator2.cancel();
+        });
 
 
         // A zodiac level of -1 swaps in ivhroth and hides the creature frame, halo and HP row. The
