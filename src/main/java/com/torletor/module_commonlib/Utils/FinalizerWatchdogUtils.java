@@ -63,7 +63,7 @@ public class FinalizerWatchdogUtils {
                     stopMethod.setAccessible(true);
                     stopMethod.invoke(finalizerWatchdogDaemon);
                 } catch (Throwable t1) {
-                    com.blankj.utilcode.util.LogUtils.e(new Object[]{t.getMessage()});
+                    com.blankj.utilcode.util.LogUtils.e(new Object[]{t1.getMessage()});
                 }
             }
         } catch (Throwable t) {
