@@ -44,7 +44,9 @@ public class GlideBitmapFetcherUtils {
                     .get();
         } catch (InterruptedException | ExecutionException e) {
             LogUtils.info("GlideBitmapFetcherUtils_fetch", e.toString());
-            Thread.currentThread().interrupt();
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
         return bitmap;
     }
@@ -63,7 +65,9 @@ public class GlideBitmapFetcherUtils {
                     .get();
         } catch (InterruptedException | ExecutionException e) {
             LogUtils.info("GlideBitmapFetcherUtils_bs64", e.toString());
-            Thread.currentThread().interrupt();
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
         return bitmap;
     }
