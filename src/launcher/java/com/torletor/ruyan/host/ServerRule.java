@@ -61,13 +61,22 @@ public class ServerRule extends ExternalResource {
         }
     }
 
-    /** How many of the app's requests to the server are under way. */
+    /**
+     * How many of the app's requests to the server are under way: calls still running, and answers that a worker
+     * thread is still reading and handing to the main looper (Retrofit reads the body after the call has ended).
+     */
     public static int requestsUnderWay() {
         try {
             Object calls = Proxy.getInvocationHandler(RYApplication.getAppComponent().apiService);
             Field retrofit = calls.getClass().getDeclaredField("this$0");
             retrofit.setAccessible(true);
-            return ((OkHttpClient) ((Retrofit) retrofit.get(calls)).callFactory()).dispatcher().runningCallsCount();
+            int reading = 0;
+            for (Thread worker : Thread.getAllStackTraces().keySet()) {
+                if (worker.getName().startsWith("RxCachedThreadScheduler") && worker.getState() == Thread.State.RUNNABLE) {
+                    reading++;
+                }
+            }
+            return reading + ((OkHttpClient) ((Retrofit) retrofit.get(calls)).callFactory()).dispatcher().runningCallsCount();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
