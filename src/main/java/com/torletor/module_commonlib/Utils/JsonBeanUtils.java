@@ -21,14 +21,14 @@ public class JsonBeanUtils {
     public static Object newInstanceOrDefault(Class cls) {
         try {
             Object newInstance = cls.newInstance();
-            if (newInstance instanceof Object) {
-                return "{}";
-            }
             if (newInstance instanceof String) {
                 return "";
             }
             if (newInstance instanceof List) {
                 return new ArrayList();
+            }
+            if (newInstance instanceof Object) {
+                return newInstance;
             }
             return null;
         } catch (Exception e) {
@@ -84,11 +84,11 @@ public class JsonBeanUtils {
                     } else if (field.getType().equals(Map.class)) {
                         field.set(dataObj, new HashMap());
                     } else if (field.getType().equals(Byte.class)) {
-                        field.set(dataObj, 0);
+                        field.set(dataObj, (byte) 0);
                     } else if (field.getType().equals(Character.class)) {
-                        field.set(dataObj, 0);
+                        field.set(dataObj, (char) 0);
                     } else if (field.getType().equals(Short.class)) {
-                        field.set(dataObj, 0);
+                        field.set(dataObj, (short) 0);
                     } else if (field.getType().equals(Integer.class)) {
                         field.set(dataObj, 0);
                     } else if (field.getType().equals(Float.class)) {
