@@ -103,6 +103,7 @@ public class LoginStateUtils {
 
 
         JPushInterface.cleanTags(RYApplication.getAppContext(), 200);
+        JPushInterface.deleteAlias(RYApplication.getAppContext(), 200);
 
     }
     
