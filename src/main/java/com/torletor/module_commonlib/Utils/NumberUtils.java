@@ -3,7 +3,9 @@ package com.torletor.module_commonlib.Utils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class NumberUtils {
 
@@ -114,6 +116,8 @@ public class NumberUtils {
         // Same rules as formatMaxFractionDigits with a fixed limit of 8.
         decimalFormat.setMaximumFractionDigits(8);
         decimalFormat.setGroupingUsed(false);
+        // Always a dot, so callers can parse the result back in any locale.
+        decimalFormat.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         return decimalFormat.format(value);
     }
 
@@ -131,11 +135,11 @@ public class NumberUtils {
      * 百分比转换成比率
      */
     public static Double percentToRatio(double d){
-        // Zero or negative input gives 0.0. E.g. 12.345 becomes 0.12345, which is formatted to
-        // "0.12" and parsed back as 0.12.
+        // Zero or negative input gives 0.0. E.g. 12.345 becomes 0.12345, which is rounded
+        // half-even to 0.12.
         Double aDouble=0.0;
         if (d > 0.0){
-            aDouble = Double.valueOf(NumberUtils.formatWithDigits(d / 100,2));
+            aDouble = new BigDecimal(d / 100).setScale(2, RoundingMode.HALF_EVEN).doubleValue();
         }
         return aDouble;
     }

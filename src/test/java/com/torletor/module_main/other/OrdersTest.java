@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,6 +136,17 @@ public class OrdersTest {
         Activity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get(); // the 咕咕豆 the pay dialog counted, less the 2500 paid
         Sellers.waitFor(() -> "7500.00".contentEquals(((TextView) wallet.findViewById(R.id.tv_gugu_bean)).getText()));
         assertEquals("7500.00", ((TextView) wallet.findViewById(R.id.tv_gugu_bean)).getText().toString());
+    }
+
+    /** On a phone whose language writes a decimal comma (German) the form shows its total all the same. */
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void theOrderFormShowsItsTotalOnAPhoneThatWritesADecimalComma() throws Exception {
+        long card = Sellers.listSkill("13900000001", "陪玩上分", 25);
+        Sellers.signInApp("13800000002");
+
+        ToAddOrderActivity form = form(card);
+        assertEquals("25.0币", ((TextView) form.findViewById(R.id.order_tatal_tv)).getText().toString());
     }
 
     @Test
