@@ -13,7 +13,7 @@ public class NumberUtils2 {
         boolean matches = false;
         if (string != null) {
             try {
-                Pattern pattern = Pattern.compile("-?[0-9]+.*[0-9]*"); //  模式编译
+                Pattern pattern = Pattern.compile("-?[0-9]+\\.?[0-9]*"); //  模式编译
                 Matcher isNum = pattern.matcher(string);
                 matches = isNum.matches();
             } catch (Exception e) {
@@ -35,7 +35,7 @@ public class NumberUtils2 {
      * 字符串转int
      */
     public static int parseInt(String s) {
-        return isNumeric(s) ? Integer.valueOf(s): 0;
+        return isNumeric(s) ? Double.valueOf(s).intValue(): 0;
     }
 
     /**
