@@ -39,8 +39,8 @@ class RedPacketAmountWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence input, int start, int before, int count) {
-        // Empty input changes nothing, so clearing the field keeps the previous tip and button
-        // state. Integer.valueOf throws NumberFormatException for non-digit text or values above
+        // Empty input clears the shared amount and disables the send button, keeping the previous
+        // tip. Integer.valueOf throws NumberFormatException for non-digit text or values above
         // Integer.MAX_VALUE.
         if (!input.toString().isEmpty()) {
             // The amount goes into the shared static DialogUtils.minAmount, so other code reading
@@ -80,6 +80,12 @@ class RedPacketAmountWatcher implements TextWatcher {
                 sendButton.setBackground(context.getResources().getDrawable(R.drawable.ll_conner24_e6e6e6));
                 sendButton.setTextColor(context.getResources().getColor(R.color.color_c9c9c9));
             }
+        } else {
+            DialogUtils.minAmount = 0;
+            sendButton.setClickable(false);
+            sendButton.setEnabled(false);
+            sendButton.setBackground(context.getResources().getDrawable(R.drawable.ll_conner24_e6e6e6));
+            sendButton.setTextColor(context.getResources().getColor(R.color.color_c9c9c9));
         }
     }
     @Override public void afterTextChanged(Editable s) {}
