@@ -45,8 +45,7 @@ class RedPacketCountWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Empty text leaves the stored count, the hint and the button as they were, so clearing
-        // the field does not disable submit.
+        // Empty text clears the stored count and disables submit; the hint is left as it was.
         if (!s.toString().isEmpty()) {
             // Text with non-digits, or a value above 2147483647, throws NumberFormatException
             // here.
@@ -89,6 +88,12 @@ class RedPacketCountWatcher implements TextWatcher {
                 submitButton.setBackground(context.getResources().getDrawable(R.drawable.ll_conner24_e6e6e6));
                 submitButton.setTextColor(context.getResources().getColor(R.color.color_c9c9c9));
             }
+        } else {
+            DialogUtils.lastDialogType = 0;
+            submitButton.setClickable(false);
+            submitButton.setEnabled(false);
+            submitButton.setBackground(context.getResources().getDrawable(R.drawable.ll_conner24_e6e6e6));
+            submitButton.setTextColor(context.getResources().getColor(R.color.color_c9c9c9));
         }
     }
 
