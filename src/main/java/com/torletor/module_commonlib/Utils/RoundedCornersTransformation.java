@@ -44,6 +44,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update((getClass().getName() + radius + topLeft + topRight + bottomLeft + bottomRight).getBytes(CHARSET));
     }
 
     @NonNull
@@ -70,12 +71,12 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
                 height = (int) (width * ((float) outHeight / (float) outWidth));
             }
         } else {
-            // Square output uses the source height for both sides.
-            width = height = bitmap.getHeight();
+            // Square output uses the shorter source side for both sides.
+            width = height = Math.min(sourceWidth, sourceHeight);
         }
         // Scales the radius from output pixels to crop pixels; in the example above it grows by
         // 500/100 = 5.
-        radius *= (float) height / (float) outHeight;
+        float radius = this.radius * ((float) height / (float) outHeight);
 
         Bitmap roundedBitmap = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         // A fresh bitmap is made only if the pool has none of this size.
