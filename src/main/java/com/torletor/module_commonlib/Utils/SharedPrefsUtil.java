@@ -246,7 +246,7 @@ public class SharedPrefsUtil {
     }
 
     private static String resolvePrefsName(String spName) {
-        return TextUtils.isEmpty(spName) ? resolvePrefsName(spName)
+        return TextUtils.isEmpty(spName) ? "default_prefs"
                 : spName;
     }
 }
