@@ -66,7 +66,7 @@ public class SslUtils {
      * Create a TrustManager array using the provided X509 certificate input streams.
      *
      * @param certificates An array of InputStreams containing X509 certificates.
-     * @return An array of TrustManagers or null if an error occurs.
+     * @return An array of TrustManagers or null if no certificates are supplied.
      */
     private static TrustManager[] createTrustManagers(InputStream... certificates) {
         if (certificates != null && certificates.length > 0) {
@@ -88,7 +88,7 @@ public class SslUtils {
                 trustManagerFactory.init(keyStore);
                 return trustManagerFactory.getTrustManagers();
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new IllegalArgumentException("Unable to load the supplied certificates", e);
             }
         }
         return null;
@@ -99,7 +99,7 @@ public class SslUtils {
      *
      * @param bksFile  InputStream for the keystore.
      * @param password The password for the keystore.
-     * @return An array of KeyManagers or null if an error occurs.
+     * @return An array of KeyManagers or null if no keystore or password is supplied.
      */
     private static KeyManager[] createKeyManagers(InputStream bksFile, String password) {
         if (bksFile != null && password != null) {
@@ -111,7 +111,7 @@ public class SslUtils {
                 keyManagerFactory.init(keyStore, password.toCharArray());
                 return keyManagerFactory.getKeyManagers();
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new IllegalArgumentException("Unable to load the supplied keystore", e);
             }
         }
         return null;
