@@ -22,6 +22,8 @@ class SwipeTouchListener implements View.OnTouchListener {
             case 0: {
                 this.tracker.downX = event.getX();
                 this.tracker.downY = event.getY();
+                this.tracker.moveX = this.tracker.downX;
+                this.tracker.moveY = this.tracker.downY;
                 break;
             }
             case 1: {
@@ -45,7 +47,7 @@ class SwipeTouchListener implements View.OnTouchListener {
                 }
                 break;
             }
-            // Only moves update moveX and moveY. Release compares against the last move seen.
+            // Down resets moveX and moveY to the down point and moves update them. Release compares against the last move seen.
             case 2: {
                 this.tracker.moveX = event.getX();
                 this.tracker.moveY = event.getY();
