@@ -22,6 +22,8 @@ class SwipeTouchListener2 implements View.OnTouchListener {
             case 0:
                 this.detector.downX = event.getX();
                 this.detector.downY = event.getY();
+                this.detector.moveX = this.detector.downX;
+                this.detector.moveY = this.detector.downY;
                 break;
             case 1:
                 if (this.detector.moveY - this.detector.downY > 0.0F && Math.abs(this.detector.moveY - this.detector.downY) > SizeUtils.dp2px(this.scrollDistance)) {
