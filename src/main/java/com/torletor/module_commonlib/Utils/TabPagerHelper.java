@@ -35,7 +35,7 @@ public class TabPagerHelper {
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new TabTitleAdapter(this, list, activity, i, i2, i4, viewPager, i3));
         magicIndicator.setNavigator(commonNavigator);
-        magicIndicator.onPageSelected(0);
+        magicIndicator.onPageSelected(i5);
         // Keeps every page alive instead of recreating fragments when they scroll off-screen.
         viewPager.setOffscreenPageLimit(list.size());
         viewPager.setAdapter(new FragmentAdapter(fragmentManager));
@@ -54,7 +54,7 @@ public class TabPagerHelper {
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new TabTitleAdapter(this, list, activity, i, i2, i4, viewPager, i3));
         magicIndicator.setNavigator(commonNavigator);
-        magicIndicator.onPageSelected(0);
+        magicIndicator.onPageSelected(i5);
         viewPager.setOffscreenPageLimit(list.size());
         viewPager.setAdapter(new FragmentAdapter(fragmentManager));
         viewPager.setCurrentItem(i5);
