@@ -42,9 +42,11 @@ public class TagViewUtils {
      * 设置铁粉标签样式
      */
     public static void setBosomTag(String str, TextView levelTextView) {
-        // "1" to "6" only set a background and leave any earlier text in place; other values set
-        // the text without resetting the background, which matters for recycled views. A null str
+        // "1" to "6" set a background and clear any earlier text; other values set
+        // the text and clear any earlier background, which matters for recycled views. A null str
         // throws.
+        levelTextView.setText("");
+        levelTextView.setBackgroundResource(0);
         switch (str){
             case "1":
                 levelTextView.setVisibility(View.VISIBLE);
