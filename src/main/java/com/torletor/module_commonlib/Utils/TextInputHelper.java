@@ -55,7 +55,9 @@ public class TextInputHelper {
     }
 
     public static void bindPhoneFormatter(EditText editText, OnCompleteListener listener) {
-        editText.addTextChangedListener(new PhoneSpacingWatcher(editText));
+        PhoneSpacingWatcher watcher = new PhoneSpacingWatcher(editText);
+        watcher.listener = listener;
+        editText.addTextChangedListener(watcher);
     }
 
     public static void bindAllFilled(Activity activity, EditText[] editTexts, Button button) {
@@ -82,6 +84,7 @@ public class TextInputHelper {
      */
     public static class PhoneSpacingWatcher implements TextWatcher {
         EditText editText;
+        OnCompleteListener listener;
         int lastLength = 0;
         boolean deleting = false;
 
@@ -118,6 +121,9 @@ public class TextInputHelper {
             if (deleting && (s.length() == 4 || s.length() == 9)) {
                 sb.deleteCharAt(sb.length() - 1);
                 setTextKeepCursor(sb);
+            }
+            if (!deleting && s.length() == 13 && listener != null) {
+                listener.onComplete();
             }
             // Records the length as displayed after any edit made here, so the next call compares
             // against it.
