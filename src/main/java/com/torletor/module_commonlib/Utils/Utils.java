@@ -29,6 +29,7 @@ import app.log.LogUtils;
 
 import com.blankj.utilcode.util.RegexUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.squareup.picasso.Picasso;
@@ -432,7 +433,8 @@ public class Utils {
         if (data != null && data.getData() != null && "file".equals(data.getData().getScheme())) {
             path = data.getData().getPath();
         }
-        Glide.with(imageView.getContext()).load(path).apply(getRoundedHeadOptions6()).into(imageView);
+        Glide.with(imageView.getContext()).load(path).apply(getRoundedHeadOptions6()
+                .skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)).into(imageView);
         return path;
     }
 
