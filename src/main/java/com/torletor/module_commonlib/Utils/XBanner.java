@@ -46,6 +46,23 @@ public class XBanner extends RelativeLayout {
         super(context, attrs);
         viewPager = new ViewPager(context);
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                currentPosition = position;
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                if (state == ViewPager.SCROLL_STATE_IDLE && itemCount > 1) {
+                    if (currentPosition == 0) {
+                        viewPager.setCurrentItem(itemCount, false);
+                    } else if (currentPosition == itemCount + 1) {
+                        viewPager.setCurrentItem(1, false);
+                    }
+                }
+            }
+        });
     }
 
     public void setData(List<String> imageUrls) {
