@@ -47,7 +47,7 @@ public class RecommendDialogDataBean implements Serializable{
      * users, rooms and awards stay null when never set, so check before iterating; isOpen, pop and
      * time read 0 when unset.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable{
         /**
          * isOpen : 0
          * pop : 0
@@ -119,7 +119,7 @@ public class RecommendDialogDataBean implements Serializable{
          * userId and roomId are int here, while RankIndexBean keeps userId as a String; moving
          * between them needs parsing, and ids beyond int range cannot be held.
          */
-        public static class UsersBean {
+        public static class UsersBean implements Serializable{
             /**
              * userId : 777
              * userName : 随机
@@ -189,7 +189,7 @@ public class RecommendDialogDataBean implements Serializable{
         }
 
         /**
-         * The only nested type here that implements Serializable; its fields are all primitives or
+         * Implements Serializable like the other nested types here; its fields are all primitives or
          * String, and any field added must keep that so serialization still works.
          */
         public static class RoomsBean implements Serializable{
@@ -332,7 +332,7 @@ public class RecommendDialogDataBean implements Serializable{
          * awardName and awardUrl are plain strings, not checked here, and read null when never
          * set.
          */
-        public static class AwardsBean {
+        public static class AwardsBean implements Serializable{
             /**
              * awardName : 啊啊
              * awardUrl : http://xxxx
