@@ -36,7 +36,7 @@ public class CheckInBean implements Serializable {
      * Check-in result. PropsRewardBean and RepresentBean are declared as siblings of this class
      * and referenced from its fields, and each stays null when the payload omits it.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * Reads 0 when absent.
@@ -84,7 +84,7 @@ public class CheckInBean implements Serializable {
         }
     }
 
-    public static class PropsRewardBean {
+    public static class PropsRewardBean implements Serializable {
 
         /**
          * exp and expStr are both text, so parse exp before any arithmetic.
@@ -127,7 +127,7 @@ public class CheckInBean implements Serializable {
         }
     }
 
-    public static class RepresentBean {
+    public static class RepresentBean implements Serializable {
 
         private String desc;
         private String notReceivedImg;
