@@ -38,7 +38,7 @@ public class CouponChooseIndexResponse implements Serializable {
     /**
      * Static nested class, so it can be created without an enclosing response instance.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String coupon_id;
         private String coupon_name;
