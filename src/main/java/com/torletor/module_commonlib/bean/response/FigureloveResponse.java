@@ -38,7 +38,7 @@ public class FigureloveResponse implements Serializable {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String loveValue;
         private String userId;
