@@ -99,7 +99,7 @@ public class FriendsIndexResponse implements Serializable {
      * userId is a long here, while the voice room beans hold user ids as Strings, so convert
      * before comparing. status reads as 0 when unset.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         private String accType;
         private String avatarUrl;
