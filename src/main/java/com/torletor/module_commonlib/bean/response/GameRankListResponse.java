@@ -32,7 +32,7 @@ public class GameRankListResponse implements Serializable {
      * Unlike ListBean, this entry also carries desc. winTimes defaults to 0 when absent, the same
      * as a real zero.
      */
-    public static class SelfBean {
+    public static class SelfBean implements Serializable {
         /**
          * winTimes : 0
          * inviteSwitch : CLOSE
@@ -98,7 +98,7 @@ public class GameRankListResponse implements Serializable {
         }
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         /**
          * winTimes : 0
          * inviteSwitch : CLOSE
