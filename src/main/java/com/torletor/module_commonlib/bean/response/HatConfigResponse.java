@@ -76,7 +76,7 @@ public class HatConfigResponse implements Serializable {
         this.punish = punish;
     }
 
-    public static class PunishBean {
+    public static class PunishBean implements Serializable {
         /**
          * punish : 走2000字
          * punishType : 1
