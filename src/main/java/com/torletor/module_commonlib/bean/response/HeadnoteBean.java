@@ -37,7 +37,7 @@ public class HeadnoteBean implements Serializable{
         this.msg = msg;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private List<ListBean> list;
         /**
          * These are boxed Integers: an element may be null, and unboxing it into an int throws
@@ -65,7 +65,7 @@ public class HeadnoteBean implements Serializable{
          * One entry of the list. Ids differ in width: uid is long, but tid and roomId are int and
          * capped at 2147483647.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             /**
              * Accessors are named getTName, getTIcon and so on. JavaBeans introspection keeps both
