@@ -91,7 +91,7 @@ public class HistoryRoomBean implements Serializable {
         this.result = result;
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
         /**
          * liveStatus : 4
          * updateTime : 2020-09-10 13:16:15
