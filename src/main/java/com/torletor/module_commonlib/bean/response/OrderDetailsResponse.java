@@ -340,7 +340,7 @@ public class OrderDetailsResponse implements Parcelable {
                 receiveTime = in.readLong();
                 guaranteePeriod = in.readInt();
                 guaranteePeriodStartTime = in.readLong();
-                doneNumber = in.readInt();
+                doneNumber = (Integer) in.readValue(Integer.class.getClassLoader());
                 orderEndStatus = in.readInt();
                 orderEndTime = in.readLong();
                 confirmStarTime = in.readLong();
@@ -894,9 +894,9 @@ public class OrderDetailsResponse implements Parcelable {
                 dest.writeLong(receiveTime);
                 dest.writeInt(guaranteePeriod);
                 dest.writeLong(guaranteePeriodStartTime);
-                // The value is unboxed from Integer into an int slot, so it reads back through
-                // readInt like the other ints.
-                dest.writeInt(doneNumber);
+                // The value is written as a boxed Integer, so a null survives and it reads back
+                // through readValue.
+                dest.writeValue(doneNumber);
                 dest.writeInt(orderEndStatus);
                 dest.writeLong(orderEndTime);
                 dest.writeLong(confirmStarTime);
