@@ -47,7 +47,7 @@ public class PriceCardResponse implements Serializable{
     ///////////////////////////////////////////////////////////////////////////
     // inner class
     ///////////////////////////////////////////////////////////////////////////
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * 渠道
          */
