@@ -22,7 +22,7 @@ public class RankLadderListResponse implements Serializable {
     ///////////////////////////////////////////////////////////////////////////
     // inner class
     ///////////////////////////////////////////////////////////////////////////
-    public static class LadderGiftBean {
+    public static class LadderGiftBean implements Serializable {
         /**
          * A primitive int, so a missing giftId reads as 0 and cannot be told apart from a real id
          * of 0.
