@@ -56,7 +56,7 @@ public class RankListTotalResponse implements Serializable {
     //inner class
     //****************************************************************************************
 
-    public static class LastBean {
+    public static class LastBean implements Serializable {
 
 
         private String androidNameFrame;
