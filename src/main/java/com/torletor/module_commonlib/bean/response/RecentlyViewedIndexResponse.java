@@ -100,7 +100,7 @@ public class RecentlyViewedIndexResponse implements Serializable {
     // inner class
     ///////////////////////////////////////////////////////////////////////////
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         private String activity;
         private String avatarUrl;
