@@ -55,7 +55,7 @@ public class RedPcaketResponse implements Serializable {
     //inner class
     /////////////////////////////////////////////
 
-    public static class SettingBean {
+    public static class SettingBean implements Serializable {
 
         private Object createTime;
         private String id;
