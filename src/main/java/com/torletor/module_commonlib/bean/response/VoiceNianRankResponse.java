@@ -34,7 +34,7 @@ public class VoiceNianRankResponse implements Serializable {
      * null, so check it with instanceof before casting. Int and long fields default to 0 when
      * never set, so a 0 cannot be told apart from an absent value.
      */
-    public static class RoomRankingBean {
+    public static class RoomRankingBean implements Serializable {
 
         private String androidNameFrame;
         private Object assistsId;
@@ -267,7 +267,7 @@ public class VoiceNianRankResponse implements Serializable {
      * Keeps a subset of the RoomRankingBean fields for one entry. Unlike RoomRankingBean, it has
      * no int ranking field; only rankingValue and rankingDesc are kept.
      */
-    public static class SelfRankingBean {
+    public static class SelfRankingBean implements Serializable {
 
         private String avatarUrl;
         private int isVipValue;
