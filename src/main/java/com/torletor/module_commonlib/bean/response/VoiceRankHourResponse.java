@@ -59,7 +59,7 @@ public class VoiceRankHourResponse implements Serializable {
      * Has the same fields as ListBean plus streak. isHide is read through isHide() and written
      * through setHide(), so under JavaBeans naming the property is "hide", not "isHide".
      */
-    public static class LastBean {
+    public static class LastBean implements Serializable {
 
         private int count;
         private String coverUrl;
@@ -144,7 +144,7 @@ public class VoiceRankHourResponse implements Serializable {
         }
     }
 
-    public static class SelfBean {
+    public static class SelfBean implements Serializable {
 
         private int count;
         private String desc;
@@ -183,7 +183,7 @@ public class VoiceRankHourResponse implements Serializable {
      * Shares no type with LastBean, so code that handles both must treat them separately or copy
      * fields across.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String coverUrl;
         private int count;
