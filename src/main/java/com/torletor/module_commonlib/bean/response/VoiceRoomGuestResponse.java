@@ -53,7 +53,7 @@ public class VoiceRoomGuestResponse implements Serializable {
      * Paging data plus its list of guest entries. Every counter is a plain int that defaults to 0,
      * so a value that was never set looks the same as a real zero.
      */
-    public static class PageBean {
+    public static class PageBean implements Serializable {
         private int bottomPageNo;
         private int nextPageNo;
         private int pageIndex;
@@ -163,7 +163,7 @@ public class VoiceRoomGuestResponse implements Serializable {
          * One guest entry. Strings stay null and ints stay 0 when unset. userId is a String here,
          * but some other beans in this package hold userId as a long.
          */
-        public static class ResultBean {
+        public static class ResultBean implements Serializable {
 
             private String androidNameFrame;
 
