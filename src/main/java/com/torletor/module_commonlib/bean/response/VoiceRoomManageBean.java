@@ -60,7 +60,7 @@ public class VoiceRoomManageBean implements Serializable {
      * roomStatus are int codes whose values are not defined in this class, and both default to 0
      * when unset.
      */
-    public static class RoomBean {
+    public static class RoomBean implements Serializable {
 
         private int applyStatus;
         private String coverUrl;
