@@ -32,7 +32,7 @@ public class CanDeliverUsersAdapter extends BaseQuickAdapter<FindCanDeliverUsers
         // getRoomRole must not be null, because a switch on a null String throws
         // NullPointerException.
         String mRole = item.getRoomRole();
-        // Only roles "1" and "3" set an icon; any other value leaves the view as it was.
+        // Only roles "1" and "3" set an icon; any other value clears the view.
         switch (mRole) {
             case "1":
                 ivRoom.setImageResource(R.mipmap.icon_voice_fz);
@@ -40,14 +40,18 @@ public class CanDeliverUsersAdapter extends BaseQuickAdapter<FindCanDeliverUsers
             case "3":
                 ivRoom.setImageResource(R.mipmap.icon_voice_gly);
                 break;
-
+            default:
+                ivRoom.setImageDrawable(null);
+                break;
         }
 
-        // Gender "1" and "0" pick an icon; other values leave the view unchanged.
+        // Gender "1" and "0" pick an icon; other values clear the view.
         if("1".equals(item.getGender())){
             ivGender.setImageResource(R.mipmap.icon_man);
         }else if("0".equals(item.getGender())){
             ivGender.setImageResource(R.mipmap.icon_women);
+        }else {
+            ivGender.setImageDrawable(null);
         }
 
 
