@@ -23,10 +23,11 @@ public class DiscountDialogAdapter extends BaseQuickAdapter<DiscountDialogDataBe
 
         helper.setText(R.id.tv_rule,item.getRule());
         helper.setText(R.id.tv_unit,item.getUnit());
-        // Money is set only when StringUtils accepts it; otherwise the view keeps the text it
-        // already holds.
+        // Money is set only when StringUtils accepts it; otherwise the view is cleared.
         if (StringUtils.isValidString(item.getMoney())){
             helper.setText(R.id.tv_money,item.getMoney());
+        } else {
+            helper.setText(R.id.tv_money,"");
         }
         helper.setText(R.id.tv_date,item.getValidEndTime());
 
