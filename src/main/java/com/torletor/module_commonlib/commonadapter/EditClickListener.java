@@ -143,6 +143,7 @@ public class EditClickListener extends BaseAdapter {
         }
 
         VcGiftInfoBean.GiftListBean.ListBean giftListBean = gifts.get(position);
+        holder.numText.setTag(giftListBean);
         if (giftListBean != null) {
             GlideEngine.loadImage(holder.icon, giftListBean.getIconUrl(), null);
             GlideEngine.loadImage(holder.selectGiftIcon,giftListBean.getIconUrl(),null);
@@ -180,6 +181,7 @@ public class EditClickListener extends BaseAdapter {
                 holder.nameText.setVisibility(View.VISIBLE);
                 holder.nameText.setTextSize(12f);
             } else {
+                holder.montView.setVisibility(View.VISIBLE);
                 holder.selectBgIcon.setVisibility(View.GONE);
                 holder.selectGiftIcon.setVisibility(View.GONE);
                 holder.icon.setVisibility(View.VISIBLE);
@@ -216,8 +218,9 @@ public class EditClickListener extends BaseAdapter {
             if (canRemaining) {
                 // Only one timer exists per adapter, so a new countdown starts only when none is
                 // running and the item still has claims left.
+                long count = giftListBean.getNativeTimer();
+                holder.numText.setText(formatDuration(count));
                 if (countDownTimer == null) {
-                    long count = giftListBean.getNativeTimer();
                     if (count > 0) {
                         startCountDown(count, holder, giftListBean);
 
@@ -225,7 +228,7 @@ public class EditClickListener extends BaseAdapter {
                 }
             } else {
                 // 领取已达上限的显示为这个样式
-                if (countDownTimer != null) {
+                if (countDownTimer != null && countDownGift == giftListBean) {
                     countDownTimer.cancel();
                     countDownTimer = null;
                 }
@@ -381,6 +384,7 @@ public class EditClickListener extends BaseAdapter {
     }
 
     CountDownTimer countDownTimer;
+    private VcGiftInfoBean.GiftListBean.ListBean countDownGift;
 
 
     /**
@@ -422,6 +426,7 @@ public class EditClickListener extends BaseAdapter {
      * reach it.
      */
     final void startCountDown(long timeLong, final ViewHolder holder, final VcGiftInfoBean.GiftListBean.ListBean channelGiftItemBean) {
+        countDownGift = channelGiftItemBean;
         countDownTimer = new GiftCountDownTimer(this, timeLong, 1000L, holder, channelGiftItemBean).start();
     }
 
@@ -435,6 +440,10 @@ public class EditClickListener extends BaseAdapter {
         // The seconds part is rounded, not truncated, so 5.4 s shows as 5 and 5.6 s as 6.
         float second = (float) (duration % (1000 * 60)) / (float) 1000;
         long seconds = Math.round(second);
+        if (seconds == 60) {
+            minutes++;
+            seconds = 0;
+        }
         String time = "";
         if (minutes < 10) {
             time += "0";
