@@ -40,11 +40,13 @@ public class GameRankListAdapter extends BaseQuickAdapter<GameRankListResponse.L
         tvRankDesc.setText("胜利场数  "+item.getWinTimes()+"次");
         // Positions 0 to 2 get medal icons and coloured borders. Later rows show their 1-based
         // number as text.
+        ivHeadBg.setVisibility(View.VISIBLE);
+        tvNum.setText("");
         if(helper.getLayoutPosition()==0){
             ivNum.setImageResource(R.mipmap.icon_game_rank_num1);
             civHead.setBorderColor(mContext.getColor(R.color.color_FADB59));
             civHead.setBorderWidth(2);
-            // The top-three branches show ivNum but never change the visibility of ivHeadBg.
+            // The top-three branches show ivNum; ivHeadBg is shown above and hidden only for later rows.
             ivNum.setVisibility(View.VISIBLE);
 
         }else if(helper.getLayoutPosition()==1){
