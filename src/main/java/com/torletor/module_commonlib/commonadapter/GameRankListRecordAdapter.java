@@ -40,6 +40,8 @@ public class GameRankListRecordAdapter extends BaseQuickAdapter<GameRankListReco
         tvRankDesc.setText("约战  "+item.getTimes()+"次");
         // The top three rows get medal icons and coloured borders. From the fourth row on, the
         // 1-based position is shown as text.
+        ivHeadBg.setVisibility(View.VISIBLE);
+        tvNum.setText("");
         if(helper.getLayoutPosition()==0){
             ivNum.setImageResource(R.mipmap.icon_game_rank_num1);
             civHead.setBorderColor(mContext.getColor(R.color.color_FADB59));
@@ -59,8 +61,8 @@ public class GameRankListRecordAdapter extends BaseQuickAdapter<GameRankListReco
             ivNum.setVisibility(View.VISIBLE);
         }else{
             ivNum.setVisibility(View.GONE);
-            // Only this branch hides ivHeadBg; the top-three branches leave its visibility
-            // unchanged.
+            // Only this branch hides ivHeadBg; it is made visible before the branches for the
+            // top three rows.
             ivHeadBg.setVisibility(View.GONE);
             civHead.setBorderWidth(0);
             tvNum.setText(String.valueOf(helper.getLayoutPosition()+1));
