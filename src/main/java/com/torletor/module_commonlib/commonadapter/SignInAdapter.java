@@ -56,6 +56,7 @@ public class SignInAdapter extends BaseMultiItemQuickAdapter<SignInBean,BaseView
 
                     helper.setTextColor(R.id.tv_name,mContext.getResources().getColor(R.color.color_ffa400));
                     helper.setTextColor(R.id.tv_num,mContext.getResources().getColor(R.color.color_ffa400));
+                    helper.getView(R.id.iv_icon).setAlpha(1f);
                     // In the normal layout, today's icon gets the shake built in code. The signed
                     // layout below uses the anim_shake resource instead.
                     startShakeAnimation(helper.getView(R.id.iv_icon));
@@ -86,6 +87,7 @@ public class SignInAdapter extends BaseMultiItemQuickAdapter<SignInBean,BaseView
                     GlideHelper.loadCachedImage(mContext,item.getNotReceivedImg(),((ImageView)helper.getView(R.id.iv_icon)));
                     helper.setTextColor(R.id.tv_name,mContext.getResources().getColor(R.color.color_ffa400));
                     helper.setTextColor(R.id.tv_num,mContext.getResources().getColor(R.color.color_ffa400));
+                    helper.getView(R.id.iv_icon).setAlpha(1f);
                     helper.setBackgroundRes(R.id.ll_dailog_signin2, R.drawable.ll_conner5_stocke_fff5c9_solid_ffd343);
                     Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.anim_shake);
                     helper.getView(R.id.iv_icon).setAnimation(animation);
