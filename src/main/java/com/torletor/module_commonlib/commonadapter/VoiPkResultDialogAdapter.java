@@ -29,7 +29,7 @@ public class VoiPkResultDialogAdapter extends BaseQuickAdapter<VoiPkResultBean, 
         helper.setText(R.id.win_name_tv, item.getCampName());
         int resTag = item.getResTag();
         // Tag 1 shows the MVP badge only for an MVP camp; resource 0 clears the badge otherwise.
-        // Tags other than 1 and 2 set no badge here.
+        // Tags other than 1 and 2 clear the badge with resource 0.
         if (resTag == 1) {
             helper.setImageResource(R.id.win_head_tag_iv, item.isCompMvp() ? R.mipmap.voice_pk_res_mvp_iconbg : 0);
         } else if (item.getResTag() == 2) {
@@ -48,6 +48,8 @@ public class VoiPkResultDialogAdapter extends BaseQuickAdapter<VoiPkResultBean, 
                     helper.setImageResource(R.id.win_head_tag_iv, 0);
                     break;
             }
+        } else {
+            helper.setImageResource(R.id.win_head_tag_iv, 0);
         }
 
 
