@@ -47,7 +47,7 @@ public class UrlHeaderInterceptor implements Interceptor {
                     .build();
             return chain.proceed(builder.url(newHttpUrl).build());
         } else {
-            return chain.proceed(request);
+            return chain.proceed(builder.build());
         }
     }
 }
