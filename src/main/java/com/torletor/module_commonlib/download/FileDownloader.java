@@ -5,6 +5,7 @@ import android.util.Pair;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 
@@ -72,6 +73,8 @@ public class FileDownloader implements ObservableOnSubscribe<Object> {
             emitter.onComplete();
 
         } catch (Exception ex) {
+            closeQuietly(sink);
+            closeQuietly(progressSource);
             emitter.onError(ex);
         }
 
@@ -98,9 +101,17 @@ public class FileDownloader implements ObservableOnSubscribe<Object> {
         if(emitter == null) return;
 
         // Clamped so the reported count never exceeds totalBytes.
-        if(downloadedBytes >= totalBytes) downloadedBytes = totalBytes;
+        if(totalBytes >= 0 && downloadedBytes >= totalBytes) downloadedBytes = totalBytes;
 
         emitter.onNext(Pair.create(downloadedBytes, totalBytes));
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (Exception ignored) {
+        }
     }
 
     private ForwardingSource wrapSource(Source source) {
