@@ -264,16 +264,19 @@ public class GlideRoundTransform extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(CACHE_ID_BYTES);
+        messageDigest.update((radius + ":" + cornerType).getBytes(Key.CHARSET));
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof GlideRoundTransform;
+        if (!(o instanceof GlideRoundTransform)) return false;
+        GlideRoundTransform other = (GlideRoundTransform) o;
+        return Float.compare(radius, other.radius) == 0 && cornerType == other.cornerType;
     }
 
     @Override
     public int hashCode() {
-        return CACHE_ID.hashCode();
+        return (CACHE_ID + radius + ":" + cornerType).hashCode();
     }
 
 
