@@ -145,10 +145,9 @@ public class GlideHelper {
                         .error(holderRes);
 
 
-                // applyDefaultRequestOptions stores these options on the RequestManager for this
-                // context. Later loads through Glide.with on the same context also get them.
+                // These options apply to this request only.
                 // ImageDrawableTarget loads at original size.
-                Glide.with(context).applyDefaultRequestOptions(options).load(url).into(new ImageDrawableTarget(view));
+                Glide.with(context).load(url).apply(options).into(new ImageDrawableTarget(view));
             } catch (Exception exception) {
                 LogUtils.error("GlideHelper_loadImageByRealSize", exception.toString());
             }
