@@ -23,7 +23,7 @@ public class BBsHeadResponse  implements Serializable {
      * The ids (id, userId, roomId) are Strings, while counts and codes are ints. Compare ids as
      * strings.
      */
-    public static class LastPostBean {
+    public static class LastPostBean implements Serializable {
 
         private int age;
         private String avatarUrl;
@@ -195,7 +195,7 @@ public class BBsHeadResponse  implements Serializable {
      * type is an int code with no mapping here. content and img are returned as stored, including
      * null.
      */
-    public static class PopBean {
+    public static class PopBean implements Serializable {
 
         private int type;
         private String content;
