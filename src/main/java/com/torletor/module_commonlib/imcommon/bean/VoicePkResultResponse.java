@@ -21,7 +21,7 @@ public class VoicePkResultResponse implements Serializable {
     private String templateDesc;
 
 
-    public static class BestDetailBean {
+    public static class BestDetailBean implements Serializable {
         private String avatarUrl;
         /**
          * A missing charmWallet key leaves 0 here.
