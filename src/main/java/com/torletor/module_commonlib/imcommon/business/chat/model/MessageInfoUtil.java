@@ -287,7 +287,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
         info.setMsgTime(System.currentTimeMillis() / 1000);
         info.setMsgType(type);
         info.setFromUser(V2TIMManager.getInstance().getLoginUser());
-        info.setExtra("[自定义消息]");
+        info.setExtra(extra);
         return info;
     }
 
@@ -332,8 +332,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
 
     public static MessageInfo1 GroupMessage2MessageInfo(V2TIMMessage timMessage,boolean isGroup) {
         MessageInfo1 msg = new MessageInfo1();
-        GroupMessage2MessageInfo(msg, timMessage,isGroup);
-        return msg;
+        return GroupMessage2MessageInfo(msg, timMessage,isGroup);
     }
 
     /**
