@@ -68,6 +68,7 @@ public final class SelectionSpec {
         spec.spanCount = 3;
         spec.thumbnailScale = 0.5f;
         spec.orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+        spec.listOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         spec.imageEngine = new GlideEngine();
         spec.themeId = 0;
         spec.originalable = false;
