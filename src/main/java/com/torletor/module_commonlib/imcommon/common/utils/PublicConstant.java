@@ -198,7 +198,7 @@ public class PublicConstant {
 
     public static final String TRACK_SEND_MESSAGE = "event_4";
 
-    public static final String TRACK_SEND_MESSAGE_HAS_SEND = "TRACK_FIRST_SEND_GIFT_HAS_SEND";
+    public static final String TRACK_SEND_MESSAGE_HAS_SEND = "TRACK_SEND_MESSAGE_HAS_SEND";
 
 
     public static final String LAST_MESSAGE_HUDONG = "last_message_hudong";
@@ -223,7 +223,7 @@ public class PublicConstant {
     public static final String MAKE_FRI_SHAIXUAN = "make_fri_shaixuan";
 
     public static final String LVOE_DIALOG_CLICK_STATE = "loveDialogClickState";
-    public static final String HOUR_PK_DIALOG_CLICK_STATE = "loveDialogClickState";
+    public static final String HOUR_PK_DIALOG_CLICK_STATE = "hourPkDialogClickState";
     /**
      * Team codes: 1 red, 2 blue, 3 move.
      */
