@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 public class TStringUtils {
 
@@ -79,8 +80,12 @@ public class TStringUtils {
      * @return 最后返回的部分
      */
     public static String substringAfterLast(String str, String split) {
-        // split is regex-based and drops trailing empty pieces, so "a/b/" split on "/" gives "b".
-        String[] a = str.split(split);
+        // split is taken literally and trailing empty pieces are dropped, so "a/b/" split on "/"
+        // gives "b" and "a.mp3" split on "." gives "mp3".
+        String[] a = str.split(Pattern.quote(split));
+        if (a.length == 0) {
+            return "";
+        }
         return a[a.length - 1].toString();
     }
 
