@@ -12,21 +12,28 @@ import android.widget.LinearLayout;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Picasso target that uses a loaded nine-patch image as the container's background.
  */
 class NinePatchLayoutTarget implements Target {
+        // Picasso keeps targets weakly; hold them until the load finishes.
+        private static final Set<Target> sTargets = new HashSet<>();
         final Context context;
         final LinearLayout container;
 
         NinePatchLayoutTarget(Context ctx, LinearLayout l) {
             context = ctx;
             container = l;
+            sTargets.add(this);
         }
 
         @SuppressLint("NewApi")
         @Override
         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+            sTargets.remove(this);
             if (bitmap == null) {
                 return;
             }
@@ -46,6 +53,7 @@ class NinePatchLayoutTarget implements Target {
          */
         @Override
         public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+            sTargets.remove(this);
         }
 
         @Override

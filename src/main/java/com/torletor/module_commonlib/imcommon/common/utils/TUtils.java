@@ -14,7 +14,18 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class TUtils {
+
+    // Picasso keeps targets weakly; hold them until the load finishes.
+    private static final Set<Target> sTargets = new HashSet<>();
+
+    private static Target keep(Target target) {
+        sTargets.add(target);
+        return target;
+    }
 
 
     public static String getDispaly(Context context){
@@ -44,9 +55,10 @@ public class TUtils {
             Picasso.get()
                     .load(url)
                     .priority(Picasso.Priority.HIGH)
-                    .into(new Target() {
+                    .into(keep(new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                            sTargets.remove(this);
                             if (null == bitmap) {
                                 return;
                             }
@@ -65,6 +77,7 @@ public class TUtils {
 
                         @Override
                         public void onBitmapFailed(Exception e, Drawable drawable) {
+                            sTargets.remove(this);
 
                         }
 
@@ -72,7 +85,7 @@ public class TUtils {
                         public void onPrepareLoad(Drawable drawable) {
 
                         }
-                    });
+                    }));
         } else {
             tvBackGround.setBackground(null);
         }
