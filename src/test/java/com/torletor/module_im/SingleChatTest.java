@@ -22,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -167,6 +168,22 @@ public class SingleChatTest {
         RecyclerView list = chat.findViewById(R.id.chat_list_view);
         assertTrue(ImApp.waitToShow(list, "x1").contains("送给你"));
         assertEquals(900, ImApp.coins(me));
+    }
+
+    /** On a phone whose language writes decimals with a comma, the chat's gift panel still shows each gift's price. */
+    @Test
+    @Config(qualifiers = "de")
+    public void theGiftPanelShowsItsPricesOnAPhoneThatWritesADecimalComma() throws Exception {
+        String peer = ImApp.signIn("13800000002", "Peer");
+        ImApp.setCoins(ImApp.signIn("13800000001", "Me"), 1000);
+        StartActivityManager.singleChatDialogActivity(ImApp.start(), "7", peer, "Peer", false, "test");
+        Activity chat = ImApp.follow();
+        ImApp.quiet();
+        chat.findViewById(R.id.rb_liwu).performClick();
+        ImApp.settle();
+        GridView gifts = (GridView) ((ViewPager) chat.findViewById(R.id.chat_gift_frag_viewpager)).getChildAt(0);
+        View car = gifts.getAdapter().getView(2, null, gifts);
+        assertEquals("13.14豆", ((TextView) car.findViewById(R.id.vc_gift_num_tv)).getText().toString());
     }
 
     /** A chat opened again from the peer's page (settings, her page, 私聊) over the first: one tap on 赠送 pays one rose and sends one gift message. */

@@ -16,8 +16,10 @@ import com.torletor.module_commonlib.imcommon.bean.VcGiftInfoBean;
 import com.torletor.module_commonlib.imcommon.common.component.picture.imageEngine.impl.GlideEngine;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Adapter for one page of the gift grid. It holds at most 8 gifts copied from the full list.
@@ -97,14 +99,18 @@ public class VcGridViewAdapter extends BaseAdapter {
             @Override
             public void onTick(long millisUntilFinished) {
                 // While counting, this overwrites the price text with mm:ss.
-                mHolder.gifNumTextView.setText(timeParse(millisUntilFinished));
+                if (mHolder.gifNumTextView.getTag() == gfBean) {
+                    mHolder.gifNumTextView.setText(timeParse(millisUntilFinished));
+                }
             }
 
             @Override
             public void onFinish() {
                 countDownTimer.cancel();
                 // Later rounds use timeTotal instead of the first duration.
-                heartbeatTimer(timeTotal, mHolder, gfBean);
+                if (timeTotal > 0) {
+                    heartbeatTimer(timeTotal, mHolder, gfBean);
+                }
             }
 
 
@@ -173,6 +179,7 @@ public class VcGridViewAdapter extends BaseAdapter {
         } else {
             mHolder = (ViewHolder) convertView.getTag();
         }
+        mHolder.gifNumTextView.setTag(gfBean);
         if (gfBean != null) {
             GlideEngine.loadImage(mHolder.giftIconIv, gfBean.getIconUrl(), null);
             mHolder.giftNameTv.setText(gfBean.getGiftName());
@@ -269,7 +276,7 @@ public class VcGridViewAdapter extends BaseAdapter {
         for (int i = 0; i < bit; i++) {
             builder.append("0");
         }
-        DecimalFormat df = new DecimalFormat(builder.toString());
+        DecimalFormat df = new DecimalFormat(builder.toString(), DecimalFormatSymbols.getInstance(Locale.US));
         return df.format(value);
     }
 
@@ -279,9 +286,9 @@ public class VcGridViewAdapter extends BaseAdapter {
      */
     public String timeParse(long duration) {
         String time = "";
-        long minute = duration / 60000;
-        long seconds = duration % 60000;
-        long second = Math.round((float) seconds / 1000);
+        long minute = (duration + 500) / 60000;
+        long seconds = (duration + 500) % 60000;
+        long second = seconds / 1000;
 
         if (minute < 10) {
             time += "0";
