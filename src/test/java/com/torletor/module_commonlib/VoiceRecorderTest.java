@@ -67,6 +67,18 @@ public class VoiceRecorderTest {
     }
 
     @Test
+    public void leavingThePanelWhileRecordingStopsTheRecorder() {
+        AudioRecordFragment panel = openPanel();
+
+        tap(panel, R.id.iv_record);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        panel.getFragmentManager().beginTransaction().remove(panel).commitNow();
+
+        // The microphone stopped as the panel closed: the recorder holds a finished 3 s recording.
+        assertEquals(3000, UIKitAudioArmMachine.getInstance().getDuration());
+    }
+
+    @Test
     public void aRecordingUnderTwoSecondsIsDroppedAndTheNextTapRecordsAgain() {
         AudioRecordFragment panel = openPanel();
 

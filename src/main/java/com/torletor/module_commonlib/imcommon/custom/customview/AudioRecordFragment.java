@@ -118,7 +118,7 @@ public class AudioRecordFragment extends BaseIMFragment implements View.OnClickL
             public void onChronometerTick(Chronometer chronometer) {
                 // Recording is capped at 60000 ms; the tick past that stops it as if the user
                 // tapped.
-                if ((SystemClock.elapsedRealtime() - ch.getBase()) > 1000 * 60) {
+                if (recordStute == IS_RECODING && (SystemClock.elapsedRealtime() - ch.getBase()) > 1000 * 60) {
                     ch.stop();
                     stopRecord();
                 } else if ((SystemClock.elapsedRealtime() - ch.getBase()) > 1000) {
@@ -467,6 +467,11 @@ public class AudioRecordFragment extends BaseIMFragment implements View.OnClickL
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
             handler = null;
+        }
+        if (recordStute == IS_RECODING) {
+            UIKitAudioArmMachine.getInstance().stopRecord();
+        } else if (recordStute == IS_PALYING) {
+            UIKitAudioArmMachine.getInstance().stopPlayRecord();
         }
         // After this, every bound view field is null; late audio callbacks must not assume they
         // exist.
