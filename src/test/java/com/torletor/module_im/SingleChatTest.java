@@ -170,17 +170,18 @@ public class SingleChatTest {
         assertEquals(900, ImApp.coins(me));
     }
 
-    /** On a phone whose language writes decimals with a comma, the chat's gift panel still shows each gift's price. */
+    /** On a phone whose language writes decimals with a comma, the chat's gift panel still shows each gift's price and the balance. */
     @Test
     @Config(qualifiers = "de")
-    public void theGiftPanelShowsItsPricesOnAPhoneThatWritesADecimalComma() throws Exception {
+    public void theGiftPanelShowsItsPricesAndTheBalanceOnAPhoneThatWritesADecimalComma() throws Exception {
         String peer = ImApp.signIn("13800000002", "Peer");
-        ImApp.setCoins(ImApp.signIn("13800000001", "Me"), 1000);
+        ImApp.setCoins(ImApp.signIn("13800000001", "Me"), 1050);
         StartActivityManager.singleChatDialogActivity(ImApp.start(), "7", peer, "Peer", false, "test");
         Activity chat = ImApp.follow();
-        ImApp.quiet();
+        ImApp.quiet(); // the gift catalogue and the balance come in
         chat.findViewById(R.id.rb_liwu).performClick();
         ImApp.settle();
+        assertEquals("10.5", ((TextView) chat.findViewById(R.id.chat_gift_frag_gugu_balance_tv)).getText().toString());
         GridView gifts = (GridView) ((ViewPager) chat.findViewById(R.id.chat_gift_frag_viewpager)).getChildAt(0);
         View car = gifts.getAdapter().getView(2, null, gifts);
         assertEquals("13.14豆", ((TextView) car.findViewById(R.id.vc_gift_num_tv)).getText().toString());

@@ -38,9 +38,11 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -386,6 +388,15 @@ public class ChatGiftFragment extends BaseIMFragment implements NumberKeyboardVi
     public void onCancel() {
     }
 
+    @Override
+    public void onDestroyView() {
+        if (numberKeyboardLayout != null && numberKeyboardLayout.getParent() instanceof ViewGroup) {
+            ((ViewGroup) numberKeyboardLayout.getParent()).removeView(numberKeyboardLayout);
+        }
+        numberKeyboardLayout = null;
+        super.onDestroyView();
+    }
+
     /**
      * Turns fen into yuan with two decimals. Zero and negative amounts give 0.0. E.g. 12345 gives
      * 123.45, and 250 gives 2.5.
@@ -406,7 +417,7 @@ public class ChatGiftFragment extends BaseIMFragment implements NumberKeyboardVi
         for (int i = 0; i < digitalNum; i++) {
             format.append("0");
         }
-        DecimalFormat decimalFormat = new DecimalFormat(format.toString());
+        DecimalFormat decimalFormat = new DecimalFormat(format.toString(), new DecimalFormatSymbols(Locale.US));
         return decimalFormat.format(value);
     }
 
@@ -478,6 +489,7 @@ public class ChatGiftFragment extends BaseIMFragment implements NumberKeyboardVi
             } else {
                 civ_groupchatSendgiftHead.setVisibility(View.GONE);
                 et_groupchatSendgift.setText("");
+                accSendUserId = "";
             }
         } catch (Exception e) {
             LogUtils.info("rfSelectAccepterErr", e.toString());
