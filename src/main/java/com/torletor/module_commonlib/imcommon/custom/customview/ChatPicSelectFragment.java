@@ -188,8 +188,8 @@ public class ChatPicSelectFragment extends BaseIMFragment implements View.OnClic
                     // so the counter shows 1 s at once; a press held about 2.5 s gets ticks at 0,
                     // 1000 and 2000 ms and ends at 3000.
                     timer.schedule(timerTask, 0, DEFAULT_MIN_TIME_UPDATE_TIME);
-                    // Pause here is matched by the resume on ACTION_UP, so the listener sees one
-                    // pause and one resume per press.
+                    // Pause here is matched by the resume on ACTION_UP, ACTION_CANCEL or view
+                    // teardown, so the listener sees one pause and one resume per press.
                     if (rdStatusListener != null)
                         rdStatusListener.onYMpause();
                     if (listener != null)
@@ -203,6 +203,7 @@ public class ChatPicSelectFragment extends BaseIMFragment implements View.OnClic
                     reviceVeiw.stopRecord();
                     // Stops ticks for this press; the ACTION_DOWN branch creates the next timer.
                     timer.cancel();
+                    timer = null;
                     if (rdStatusListener != null)
                         rdStatusListener.onYMresume();
                     // The horizontal offset from the press point, in view pixels, picks the end
@@ -218,6 +219,13 @@ public class ChatPicSelectFragment extends BaseIMFragment implements View.OnClic
 
                     if (listener != null)
                         listener.onTouchUp(event.getX());
+                } else if (event.getAction() == MotionEvent.ACTION_CANCEL && timer != null) {
+                    reviceVeiw.stopRecord();
+                    timer.cancel();
+                    timer = null;
+                    if (rdStatusListener != null)
+                        rdStatusListener.onYMresume();
+                    currViewShow(4);
                 }
                 // Returning false lets the view's own touch handling run; because chatRecordIv is
                 // clickable it still takes ACTION_DOWN, so MOVE and UP keep arriving here.
@@ -225,6 +233,18 @@ public class ChatPicSelectFragment extends BaseIMFragment implements View.OnClic
             }
         };
         return onTouchListener;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            mainHandler.removeCallbacksAndMessages(null);
+            if (rdStatusListener != null)
+                rdStatusListener.onYMresume();
+        }
+        super.onDestroyView();
     }
 
     private void initTimer() {
