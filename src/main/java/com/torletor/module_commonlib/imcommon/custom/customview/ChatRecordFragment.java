@@ -106,6 +106,17 @@ public class ChatRecordFragment extends BaseIMFragment implements View.OnClickLi
         return mView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mainHandler != null) {
+            mainHandler.removeCallbacksAndMessages(null);
+        }
+    }
+
     private void initView() {
         mainHandler = new Handler();
         chatRecordIv = mView.findViewById(R.id.chat_record_iv);
@@ -168,7 +179,7 @@ public class ChatRecordFragment extends BaseIMFragment implements View.OnClickLi
                     if (listener != null) {
                         listener.onTouchMove(event.getX());
                     }
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     reviceVeiw.stopRecord();
                     // A cancelled Timer cannot be scheduled again, which is why initTimer builds a
                     // fresh Timer and TimerTask on every press.
@@ -305,6 +316,7 @@ public class ChatRecordFragment extends BaseIMFragment implements View.OnClickLi
             recordTabTv.setText("按住开始说话");
 
 
+            playStatu = true;
             if (listener != null) {
                 listener.onRecordCancel();
             }
@@ -316,6 +328,7 @@ public class ChatRecordFragment extends BaseIMFragment implements View.OnClickLi
             recordBottomll.setVisibility(View.INVISIBLE);
             recordTabTv.setText("按住开始说话");
 
+            playStatu = true;
             if (listener != null) {
                 listener.onRecordsend();
             }
