@@ -34,9 +34,11 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -438,7 +440,7 @@ public class GroupGiftsFragment extends BaseIMFragment implements NumberKeyboard
         for (int i = 0; i < pointNum; i++) {
             formatStr.append("0");
         }
-        DecimalFormat df = new DecimalFormat(formatStr.toString());
+        DecimalFormat df = new DecimalFormat(formatStr.toString(), DecimalFormatSymbols.getInstance(Locale.US));
         return df.format(originNum);
     }
 
@@ -458,6 +460,15 @@ public class GroupGiftsFragment extends BaseIMFragment implements NumberKeyboard
 
     @Override
     public void onCancel() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (numberKeyboardLayout != null && numberKeyboardLayout.getParent() instanceof ViewGroup) {
+            ((ViewGroup) numberKeyboardLayout.getParent()).removeView(numberKeyboardLayout);
+        }
+        numberKeyboardLayout = null;
+        super.onDestroyView();
     }
 
 
