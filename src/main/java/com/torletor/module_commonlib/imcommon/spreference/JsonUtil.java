@@ -29,6 +29,7 @@ public class JsonUtil {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                list.clear();
             }
 
             return list;
