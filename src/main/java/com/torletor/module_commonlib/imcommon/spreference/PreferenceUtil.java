@@ -88,7 +88,7 @@ public class PreferenceUtil {
             list.addAll(JsonUtil.json2List(str, clazz));
 
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
         return list;
