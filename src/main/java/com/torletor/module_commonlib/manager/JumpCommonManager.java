@@ -73,6 +73,7 @@ public class JumpCommonManager {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    response.close();
                     LogUtils.log("jPushNote", "jPush_success");
                 }
             });
@@ -113,7 +114,11 @@ public class JumpCommonManager {
             case 3://商品详情
                 if (bean != null) {
                     Map<String, Object> input = new HashMap<>();
-                    input.put("order_conment_commodity_id", Long.parseLong(bean.getCommodityId()));
+                    try {
+                        input.put("order_conment_commodity_id", Long.parseLong(bean.getCommodityId()));
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
                     input.put("last_referrer","活动跳转入口");
                     ActToActManager.toFlagsActivity("/main/CommidityInfoNewAct", input, true);
                 }
@@ -126,7 +131,11 @@ public class JumpCommonManager {
             case 5://个人主页
                 if (bean != null && loginVerify(ctx)) {
                     Map<String, Object> input = new HashMap<>();
-                    input.put("userId", Long.parseLong(bean.getUserId()));
+                    try {
+                        input.put("userId", Long.parseLong(bean.getUserId()));
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
                     input.put("last_referrer","活动跳转入口");
                     ActToActManager.toFlagsActivity("/main/PersonnalInfoActivity", input, true);
                 }
@@ -275,7 +284,11 @@ public class JumpCommonManager {
             case 3://商品详情
                 if (bean != null) {
                     HashMap<String,Object> input =new HashMap<>();
-                    input.put("order_conment_commodity_id", Long.parseLong(bean.getCommodityId()));
+                    try {
+                        input.put("order_conment_commodity_id", Long.parseLong(bean.getCommodityId()));
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
                     input.put("last_referrer","活动跳转入口");
                     ActToActManager.toActivity("/main/CommidityInfoNewAct", input);
                 }
@@ -288,7 +301,11 @@ public class JumpCommonManager {
             case 5://个人主页
                 if (bean != null && loginInnerVerify()) {
                     HashMap<String,Object> input =new HashMap<>();
-                    input.put("userId", Long.parseLong(bean.getUserId()));
+                    try {
+                        input.put("userId", Long.parseLong(bean.getUserId()));
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
                     input.put("last_referrer","活动跳转入口");
                     ActToActManager.toActivity(ctx, "/main/PersonnalInfoActivity",input,200);
                 }
