@@ -214,6 +214,7 @@ public class ShareManager {
         }else{
             thumb = Bitmap2Bytes(baseBitmap);
             baseBitmap.recycle();
+            baseBitmap = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_app_logo);
         }
         return thumb;
     }
@@ -246,6 +247,7 @@ public class ShareManager {
                         Thread.currentThread().interrupt();
                     } catch (ExecutionException e) {
                         LogUtils.info(e.toString());
+                        EventBus.getDefault().post(new ShareImageUrlEvent(eventShareStr, null, mShareManger, tag));
                     }
                 }
             }).start();

@@ -232,7 +232,7 @@ public class UMShareManager {
         }
 
         // The bitmap load blocks, so it runs on a new thread, and shareWXMiniProgram is called
-        // from that thread. If either exception is caught, nothing is sent.
+        // from that thread. A failed load shares with the logo, as an empty url does.
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -246,6 +246,7 @@ public class UMShareManager {
                     Thread.currentThread().interrupt();
                 } catch (ExecutionException e) {
                     LogUtils.info(e.toString());
+                    shareWXMiniProgram(null, miniPath, title, contentDesc);
                 }
             }
         });
