@@ -284,6 +284,9 @@ public class UMShareManager {
     private byte[] getThumb(Bitmap bitmap) {
         byte[] thumbByte;
         if (bitmap == null) {
+            if (baseBitmap.isRecycled()) {
+                baseBitmap = BitmapFactory.decodeResource(mActivity.getResources(), R.mipmap.ic_app_logo);
+            }
             thumbByte = Bitmap2Bytes(baseBitmap);
             baseBitmap.recycle();
         } else {
