@@ -298,8 +298,8 @@ public class VcRoomInterAnimationManager {
         set.setDuration(3000);
         set.setFillAfter(true);
         set.setFillBefore(false);
-        set.setRepeatMode(Animation.REVERSE);
-        set.setRepeatCount(Animation.INFINITE);
+        disappearUP.setRepeatMode(Animation.REVERSE);
+        disappearUP.setRepeatCount(Animation.INFINITE);
         set.cancel();
         set.reset();
         life.startAnimation(set);
