@@ -51,14 +51,17 @@ class EnterRoomSubscriber extends ApiSubscriber<EnterVoiceRoomResponse> {
         super.onError(e);
         // Loading is dismissed on every error path.
         manager.dismissLoading();
-        // For NetErrorException the caller's callback is never told; only other errors reach
-        // callback.onError.
+        // For NetErrorException the caller's callback is told unless the password dialog opens or
+        // a wrong password keeps it open; other errors always reach callback.onError.
         if (e instanceof NetErrorException) {
             NetErrorException netErrorException = (NetErrorException) e;
             //需要输入密码
             if (netErrorException.getErrorType() == NetErrorException.SERVICE_402) {
-                // With no Activity to host the dialog, the 402 is dropped silently.
-                if (ListUtils.isEmpty(BaseActivity.activities)) return;
+                // With no Activity to host the dialog, the 402 goes to callback.onError.
+                if (ListUtils.isEmpty(BaseActivity.activities)) {
+                    callback.onError(e);
+                    return;
+                }
                 // The last entry of BaseActivity.activities hosts the dialog.
                 Activity activity = BaseActivity.activities.get(BaseActivity.activities.size() - 1);
                 final Dialog dialog = DialogUtils.showLockRoomDialog(activity, 0);
@@ -70,6 +73,7 @@ class EnterRoomSubscriber extends ApiSubscriber<EnterVoiceRoomResponse> {
             } else if (netErrorException.getErrorType() == NetErrorException.OTHER && netErrorException.getMessage().equals("密码输入错误")) {
                 ToastUtils.showShort(e.getMessage());
             } else {
+                callback.onError(e);
                 // LOGIN_OUT, 401, 303 and -1 give an empty message in NetErrorException, so
                 // nothing is shown for them.
                 if (!TextUtils.isEmpty(netErrorException.getMessage())) {
