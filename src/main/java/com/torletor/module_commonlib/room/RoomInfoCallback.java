@@ -42,8 +42,11 @@ class RoomInfoCallback implements ResultCallback<UserRoomResponse> {
 
     @Override
     public void onError(Throwable error) {
-        // A failed lookup stops here; the outer callback is never notified.
+        // A failed lookup is shown and passed on to the outer callback.
         ToastUtils.showShort(error.getMessage());
+        if (callback != null) {
+            callback.onError(error);
+        }
     }
 
 }
