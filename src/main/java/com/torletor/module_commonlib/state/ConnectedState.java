@@ -20,6 +20,11 @@ public class ConnectedState extends ConnectionState {
     }
 
     @Override
+    public int hashCode() {
+        return ConnectedState.class.hashCode();
+    }
+
+    @Override
     public boolean isConnected() {
         return true;
     }

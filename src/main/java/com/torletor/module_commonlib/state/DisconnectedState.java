@@ -20,6 +20,11 @@ public class DisconnectedState extends ConnectionState {
     }
 
     @Override
+    public int hashCode() {
+        return DisconnectedState.class.hashCode();
+    }
+
+    @Override
     public boolean isConnected() {
         return false;
     }
