@@ -27,6 +27,7 @@ public class AcceptHotDialogActivity extends Activity {
     private String cancel;
     private String text;
     private boolean iscount;
+    private MyCountDownTimer countDownTimer;
 
     /**
      * The extra keys must match the ones read in initView. When iscount is true, the confirm
@@ -52,7 +53,8 @@ public class AcceptHotDialogActivity extends Activity {
             tvConfirm.setText(confirm+"(10s)");
             // CountDownTimer ticks about every 1000 ms. A first tick at about 9999 ms left shows
             // 9, because 9999 / 1000 = 9.
-            new MyCountDownTimer(10 * 1000, 1000, tvConfirm,confirm).start();
+            countDownTimer = new MyCountDownTimer(10 * 1000, 1000, tvConfirm,confirm);
+            countDownTimer.start();
         }else {
             tvConfirm.setText(confirm);
         }
@@ -64,6 +66,15 @@ public class AcceptHotDialogActivity extends Activity {
         setContentView(R.layout.activity_accept_hot_dialog);
         ButterKnife.bind(this);
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     class MyCountDownTimer extends CountDownTimer {
