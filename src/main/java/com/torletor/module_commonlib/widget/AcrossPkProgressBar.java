@@ -48,8 +48,8 @@ public class AcrossPkProgressBar extends LinearLayout {
         // becomes 235 and 20 becomes 50.
         int px = SizeUtils.dp2px(Math.max(Math.min(dp, MAX_MAX_WIDTH), MAX_MIN_WIDTH));
         ViewGroup.LayoutParams leftParams = acrossProgressLeft.getLayoutParams();
-        // Only the left bar is animated, from its current height to the new size, over 500 ms.
-        Animation anima = new VoiProssSizeChangeAnima(acrossProgressLeft, leftParams.height, px);
+        // Only the left bar is animated, from its current width to the new size, over 500 ms.
+        Animation anima = new VoiProssSizeChangeAnima(acrossProgressLeft, acrossProgressLeft.getWidth(), px);
         anima.setDuration(500);
         acrossProgressLeft.startAnimation(anima);
     }
