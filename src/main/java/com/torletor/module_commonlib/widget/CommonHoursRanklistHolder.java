@@ -303,8 +303,7 @@ public class CommonHoursRanklistHolder {
     /**
      * The list is stored before the slots are filled, so the click handlers see the same entries
      * that are drawn. A null list throws at rankInfo.size(). Entries past the third are passed to
-     * setPrams and skipped there. When the list is short, this call does not refill the slots
-     * beyond its size.
+     * setPrams and skipped there. When the list is short, the slots beyond its size are hidden.
      */
     public void layoutViews(List<VoiceRankHourResponse.ListBean> rankInfo) {
         this.rankInfoTops = rankInfo;
@@ -313,6 +312,9 @@ public class CommonHoursRanklistHolder {
         // Called before the loop, so the visibility reset for every slot comes before the per-slot
         // values.
         topbglay();
+        llRankItemTop1.setVisibility(rankInfo.size() > 0 ? View.VISIBLE : View.INVISIBLE);
+        llRankItemTop2.setVisibility(rankInfo.size() > 1 ? View.VISIBLE : View.INVISIBLE);
+        llRankItemTop3.setVisibility(rankInfo.size() > 2 ? View.VISIBLE : View.INVISIBLE);
         for (int i = 0; i < rankInfo.size(); i++) {
             setPrams(rankInfo.get(i), i);
         }

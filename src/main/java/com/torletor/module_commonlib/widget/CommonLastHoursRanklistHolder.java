@@ -442,8 +442,11 @@ public class CommonLastHoursRanklistHolder {
         tankTitleLay.setVisibility(View.GONE);
         topbglay();
         // Slots are filled by list position, so the list must already be in rank order. Entries
-        // past index 2 are still passed on, but setPrams ignores them. Slots with no entry keep
-        // what an earlier call bound. A null list throws NullPointerException here.
+        // past index 2 are still passed on, but setPrams ignores them. Slots with no entry are
+        // hidden. A null list throws NullPointerException here.
+        llRankItemTop1.setVisibility(rankInfoTops.size() > 0 ? View.VISIBLE : View.INVISIBLE);
+        llRankItemTop2.setVisibility(rankInfoTops.size() > 1 ? View.VISIBLE : View.INVISIBLE);
+        llRankItemTop3.setVisibility(rankInfoTops.size() > 2 ? View.VISIBLE : View.INVISIBLE);
         for (int i = 0; i < rankInfoTops.size(); i++) {
             VoiceRankHourResponse.ListBean rankInfoTop = rankInfoTops.get(i);
             setPrams(rankInfoTop, i);

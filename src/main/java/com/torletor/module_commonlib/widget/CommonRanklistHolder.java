@@ -458,6 +458,8 @@ public class CommonRanklistHolder {
                 // does not shift. This check exists only for entry type "2".
                 if (rankInfoBean.getCount() <= 0) {
                     tvParamValue.setVisibility(View.INVISIBLE);
+                } else {
+                    tvParamValue.setVisibility(View.VISIBLE);
                 }
                 break;
         }
@@ -644,6 +646,9 @@ public class CommonRanklistHolder {
         paramTitlelay();
         topbglay();
         int size = rankInfoBeans.size();
+        llRankItemTop1.setVisibility(size > 0 ? View.VISIBLE : View.INVISIBLE);
+        llRankItemTop2.setVisibility(size > 1 ? View.VISIBLE : View.INVISIBLE);
+        llRankItemTop3.setVisibility(size > 2 ? View.VISIBLE : View.INVISIBLE);
         for (int i = 0; i < size; i++) {
             RankIndexBean itemrankInfoBean = rankInfoBeans.get(i);
             setPrams(itemrankInfoBean, i);
