@@ -32,6 +32,7 @@ public class CustomPopupWindow extends PopupWindow {
 
     public PopupItemOnClickListener popupItemOnClickListener;
     private PopupWindowAdapter adapter;
+    private OnRecyclerItemClickListener itemTouchListener;
 
 
     public interface PopupItemOnClickListener {
@@ -116,7 +117,10 @@ public class CustomPopupWindow extends PopupWindow {
                 dataList, currPosition);
         popupRecycler.scrollToPosition(currPosition);
         popupRecycler.setAdapter(adapter);
-        popupRecycler.addOnItemTouchListener(new OnRecyclerItemClickListener(popupRecycler) {
+        if (itemTouchListener != null) {
+            popupRecycler.removeOnItemTouchListener(itemTouchListener);
+        }
+        itemTouchListener = new OnRecyclerItemClickListener(popupRecycler) {
             @Override
             public void onItemClick(RecyclerView.ViewHolder vh) {
                 if (null != popupItemOnClickListener) {
@@ -130,7 +134,8 @@ public class CustomPopupWindow extends PopupWindow {
             public void onLongClick(RecyclerView.ViewHolder vh) {
 
             }
-        });
+        };
+        popupRecycler.addOnItemTouchListener(itemTouchListener);
     }
 
     /**
@@ -156,10 +161,10 @@ public class CustomPopupWindow extends PopupWindow {
         } else {
             int[] location = new int[2];
             anchor.getLocationOnScreen(location);
-            // Example: anchor x 200 and width 100, popup width 300, gives x = 100 + 50 - 50 = 100;
+            // Example: anchor x 200 and width 100, popup width 300, gives x = 200 + 50 - 150 = 100;
             // y is the anchor's bottom edge.
             showAtLocation(anchor, Gravity.NO_GRAVITY,
-                    location[0] / 2 + anchor.getWidth() / 2 - width / 6,
+                    location[0] + anchor.getWidth() / 2 - width / 2,
                     location[1] + anchor.getHeight());
         }
     }
