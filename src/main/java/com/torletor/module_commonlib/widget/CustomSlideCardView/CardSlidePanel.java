@@ -52,6 +52,7 @@ public class CardSlidePanel extends FrameLayout {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         for (int i = 0; i < VIEW_COUNT; i++) {
             View card = inflater.inflate(adapter.getLayoutId(), this, false);
+            card.setVisibility(INVISIBLE);
             // The top card is added last so it is drawn above the others.
             addView(card, 0);
             viewList.add(card);
