@@ -50,10 +50,11 @@ public class ErrorDialog extends Dialog {
             @Override
             public void run() {
                 if (isNeedFinishActivity && context instanceof Activity) {
+                    dismiss();
                     ((Activity) context).finish();
                 }
-                // Dismisses unless the context is an Activity that is finishing, including one
-                // finished just above.
+                // Dismisses unless the context is an Activity that is finishing; the branch above
+                // dismisses before it finishes the activity.
                 if (!(context instanceof Activity) || !((Activity) context).isFinishing()) {
                     dismiss();
                 }
