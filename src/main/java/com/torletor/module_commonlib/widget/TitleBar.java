@@ -95,7 +95,7 @@ public class TitleBar extends RelativeLayout {
             // clears it.
             anim.setRepeatCount(Integer.MAX_VALUE);
             anim.setInterpolator(new LinearInterpolator());
-            anim.setRepeatMode(Animation.INFINITE);
+            anim.setRepeatMode(Animation.RESTART);
         }
         iv.startAnimation(anim);
     }
@@ -163,9 +163,8 @@ public class TitleBar extends RelativeLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.module_public_header_lay, this, true);
 
         tvLeft = findViewById(R.id.public_tv_left);
-        // The child views exist only after this inflation, and onFinishInflate runs only when the
-        // bar is inflated from XML. A TitleBar built in code keeps every child field null, so its
-        // getters return null and its setters throw.
+        // The child views exist only after this inflation, and onFinishInflate runs when the bar
+        // is inflated from XML or built in code with the one-argument constructor.
         tvRight = findViewById(R.id.public_tv_right);
         tvCenter = findViewById(R.id.public_tv_title);
         ivLeft = findViewById(R.id.public_iv_left);
@@ -186,6 +185,7 @@ public class TitleBar extends RelativeLayout {
 
     public TitleBar(Context context) {
         this(context, null);
+        onFinishInflate();
     }
 
     public TitleBar(Context context, AttributeSet attrs) {
