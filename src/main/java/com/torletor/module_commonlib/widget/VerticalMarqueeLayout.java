@@ -21,10 +21,10 @@ public class VerticalMarqueeLayout extends ViewAnimator {
     private static final long DEFAULT_TIMER = 3000;
 
     /**
-     * The handler is static and shared by every instance. Any removeCallbacksAndMessages(null)
-     * below cancels pending rotations and reloads of all marquees.
+     * Each instance has its own handler. Any removeCallbacksAndMessages(null) below cancels
+     * pending rotations and reloads of this marquee only.
      */
-    private static Handler handler = new Handler();
+    private Handler handler = new Handler();
     private int viewIndex;
     private boolean started;
     private List<View> views;
@@ -64,7 +64,7 @@ public class VerticalMarqueeLayout extends ViewAnimator {
                         }
                         reload(viewIndex);
                         showNext();
-                        // Reposts itself, so the rotation continues until the shared handler is
+                        // Reposts itself, so the rotation continues until the handler is
                         // cleared.
                         handler.postDelayed(this, delayTime);
                     }
@@ -100,14 +100,14 @@ public class VerticalMarqueeLayout extends ViewAnimator {
     }
 
     public void onPause() {
-        // Clears the views as well as the timer. onResume rebuilds them only when the list has two
-        // or more views, so a single view stays removed.
+        // Clears the views as well as the timer. onResume rebuilds them when they were removed or
+        // the rotation was stopped.
         stopTimer();
         removeAllViews();
     }
 
     public void onResume() {
-        if (started == false && views != null && views.size() > 1) {
+        if (started == false && views != null && (views.size() > 1 || getChildCount() == 0)) {
             setViewList(views);
         }
     }
@@ -163,10 +163,9 @@ public class VerticalMarqueeLayout extends ViewAnimator {
         started = false;
         removeAllViews();
         for (View v : views) {
-            // Only this layout's own parent is cleared of v. addView throws if v is still attached
-            // anywhere else.
-            if (getParent() != null) {
-                ((ViewGroup) getParent()).removeView(v);
+            // v is detached from its current parent so that addView can attach it here.
+            if (v.getParent() != null) {
+                ((ViewGroup) v.getParent()).removeView(v);
             }
             addView(v);
         }
