@@ -242,9 +242,11 @@ public class GameWebActivity extends BaseMvpActivity {
                             // Reads the first accept type, so the page must declare at least one.
                             LogUtils.info(TAG, "acceptTypes[0]" + fileChooserParams.getAcceptTypes()[0]);
                             // Only the camera is offered here. If permission is refused, the
-                            // callback stays pending until the next chooser request answers it
-                            // with null.
+                            // callback is answered with null.
                             takePhoto();
+                        } else if (mUploadCallbackAbove != null) {
+                            mUploadCallbackAbove.onReceiveValue(null);
+                            mUploadCallbackAbove = null;
                         }
                     }
                 });
@@ -271,7 +273,7 @@ public class GameWebActivity extends BaseMvpActivity {
                     }
                     mUploadCallbackAbove.onReceiveValue(uris);
                 } else {
-                    mUploadCallbackAbove.onReceiveValue(null);
+                    mUploadCallbackAbove.onReceiveValue(new Uri[]{imageUri});
                 }
             } else {
                 mUploadCallbackAbove.onReceiveValue(new Uri[]{imageUri});
@@ -331,13 +333,18 @@ public class GameWebActivity extends BaseMvpActivity {
     }
 
     /**
-     * Every result with this request code goes to chooseAbove, whatever the resultCode.
+     * A successful result with this request code goes to chooseAbove; any other result answers null.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(requestCode ==PICTURE_REQ_PIC_H5_CODE){
-            chooseAbove(requestCode,data);
+            if(resultCode == RESULT_OK){
+                chooseAbove(requestCode,data);
+            } else if(mUploadCallbackAbove != null){
+                mUploadCallbackAbove.onReceiveValue(null);
+                mUploadCallbackAbove = null;
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -112,7 +113,12 @@ public class MatchFragment extends Fragment {
         // passes on this path. Results with any other code leave the callback pending.
         if (reqCode == photoRequestCode) {
             // 拍摄
-            handleCameraResult(reqCode, data);
+            if (resCode == Activity.RESULT_OK) {
+                handleCameraResult(reqCode, data);
+            } else if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
             LogUtils.log("match_result","photo_" +reqCode);
         } else if (reqCode == pickRequestCode) {
             // 图库
