@@ -57,10 +57,11 @@ public class OpinionWebActivity extends BaseMvpActivity{
     @BindView(R2.id.web_activity_ll)
     LinearLayout mWebLayout;
     /**
-     * Static, so it is shared by every instance. onDestroy nulls it, which also clears it for any
-     * other open instance.
+     * Static, so it is shared by every instance. onDestroy nulls it only while it still holds this
+     * instance's WebView.
      */
     public static CustomWebView mWebView;
+    private CustomWebView mOwnWebView;
 
 
     @BindView(R2.id.title_bar)
@@ -105,6 +106,7 @@ public class OpinionWebActivity extends BaseMvpActivity{
 
         LinearLayout.LayoutParams webViewParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         mWebView = new CustomWebView(this);
+        mOwnWebView = mWebView;
         mWebView.setLayoutParams(webViewParams);
         mWebLayout.addView(mWebView);
         setH5Camera(mWebView);
@@ -140,6 +142,9 @@ public class OpinionWebActivity extends BaseMvpActivity{
                             // Unlike the game page, a dialog here lets the user pick the gallery
                             // or the camera.
                             chooseDialog();
+                        } else if (mUploadCallbackAbove != null) {
+                            mUploadCallbackAbove.onReceiveValue(null);
+                            mUploadCallbackAbove = null;
                         }
                     }
                 });
@@ -251,7 +256,7 @@ public class OpinionWebActivity extends BaseMvpActivity{
                     }
                     mUploadCallbackAbove.onReceiveValue(uris);
                 } else {
-                    mUploadCallbackAbove.onReceiveValue(null);
+                    mUploadCallbackAbove.onReceiveValue(new Uri[]{imageUri});
                 }
             } else {
                 mUploadCallbackAbove.onReceiveValue(new Uri[]{imageUri});
@@ -303,13 +308,17 @@ public class OpinionWebActivity extends BaseMvpActivity{
     protected void onDestroy() {
         // Loads blank content and clears history, then removes the WebView from its parent before
         // destroy().
-        if (mWebView != null) {
+        CustomWebView webView = mOwnWebView;
+        if (webView != null) {
             //加载null内容
-            mWebView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
+            webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
             //清除历史记录
-            mWebView.clearHistory();
-            ((ViewGroup) mWebView.getParent()).removeView(mWebView);
-            mWebView.destroy();
+            webView.clearHistory();
+            ((ViewGroup) webView.getParent()).removeView(webView);
+            webView.destroy();
+            mOwnWebView = null;
+        }
+        if (mWebView == webView) {
             mWebView = null;
         }
         super.onDestroy();

@@ -214,7 +214,7 @@ public class MatchFragment extends Fragment {
                     }
                     filePathCallback.onReceiveValue(uris);
                 } else {
-                    filePathCallback.onReceiveValue(null);
+                    filePathCallback.onReceiveValue(new Uri[]{photoUri});
                 }
             } else {
                 // 未返回数据时使用拍照前指定的输出地址
