@@ -82,6 +82,7 @@ public class PubWebActivity extends BaseMvpActivity {
     @BindView(R.id.web_activity_ll)
     LinearLayout mWebLayout;
     private String titleContent;
+    private CustomWebView mOwnWebView;
 
     @Override
     protected MvpPresenter initInject() {
@@ -124,6 +125,7 @@ public class PubWebActivity extends BaseMvpActivity {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         mWebView = new CustomWebView(this);
+        mOwnWebView = mWebView;
         mWebView.setLayoutParams(params);
         // 将自定义的Webview添加到容器中去
         mWebLayout.addView(mWebView);
@@ -161,15 +163,18 @@ public class PubWebActivity extends BaseMvpActivity {
 
     @Override
     protected void onDestroy() {
-        if (mWebView != null) {
+        if (mOwnWebView != null) {
             // Teardown order: blank the page, drop history, detach from the container, then
             // destroy. The view is removed from its parent before destroy() so no destroyed
             // WebView stays in the layout.
-            mWebView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
-            mWebView.clearHistory();
-            ((ViewGroup) mWebView.getParent()).removeView(mWebView);
-            mWebView.destroy();
-            mWebView = null;
+            mOwnWebView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
+            mOwnWebView.clearHistory();
+            ((ViewGroup) mOwnWebView.getParent()).removeView(mOwnWebView);
+            mOwnWebView.destroy();
+            if (mWebView == mOwnWebView) {
+                mWebView = null;
+            }
+            mOwnWebView = null;
         }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
@@ -196,12 +201,14 @@ public class PubWebActivity extends BaseMvpActivity {
                             LogUtils.info("jsOpenCamear", "allowed " + isPermission);
                             LogUtils.info(TAG, "acceptTypes[0]" + fileChooserParams.getAcceptTypes()[0]);
                             takePhoto();
+                        } else if (mUploadCallbackAbove != null) {
+                            mUploadCallbackAbove.onReceiveValue(null);
+                            mUploadCallbackAbove = null;
                         }
                     }
                 });
                 // Returning true means this activity owns the callback. chooseAbove answers it. If
-                // permission is refused, it stays pending until the next request answers it with
-                // null.
+                // permission is refused, it is answered with null.
                 return true;
             }
         });
@@ -237,13 +244,18 @@ public class PubWebActivity extends BaseMvpActivity {
         // Only request 257 reaches the WebView callback. Other codes are handled by the superclass
         // alone.
         if (i == PICTURE_REQ_PIC_H5_CODE) {
-            chooseAbove(i, intent);
+            if (i2 == RESULT_OK) {
+                chooseAbove(i, intent);
+            } else {
+                mUploadCallbackAbove.onReceiveValue(null);
+                mUploadCallbackAbove = null;
+            }
         }
     }
 
     /**
-     * Result mapping: an Intent with data gives that single URI, an Intent without data gives
-     * null, and no Intent gives imageUri. The callback is cleared afterwards so it is answered
+     * Result mapping: an Intent with data gives that single URI, and an Intent without data or
+     * no Intent gives imageUri. The callback is cleared afterwards so it is answered
      * only once.
      */
     private void chooseAbove(int i, @Nullable Intent intent) {
@@ -259,7 +271,7 @@ public class PubWebActivity extends BaseMvpActivity {
                     }
                     mUploadCallbackAbove.onReceiveValue(uris);
                 } else {
-                    mUploadCallbackAbove.onReceiveValue(null);
+                    mUploadCallbackAbove.onReceiveValue(new Uri[]{imageUri});
                 }
             } else {
                 mUploadCallbackAbove.onReceiveValue(new Uri[]{imageUri});
