@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -98,6 +99,23 @@ public class WebPagesTest {
         assertOpensThePage(VoiceRoomEditWebview.class, caller);
         OpinionWebActivity.startActivity(caller, PAGE);
         assertOpensThePage(OpinionWebActivity.class, caller);
+    }
+
+    @Test
+    public void aPufaPageStillGoesBackAfterTheEarlierPufaPageCloses() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        PufaWebActivity.startReturnActivity(caller, true, PAGE);
+        ActivityController<PufaWebActivity> first = Robolectric.buildActivity(PufaWebActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
+        PufaWebActivity.startActivity(caller, PAGE, "http://127.0.0.1/return.html", null);
+        PufaWebActivity second = (PufaWebActivity) open(shadowOf(caller).getNextStartedActivity());
+        WebView page = findWebView(second.getWindow().getDecorView());
+        shadowOf(page).pushEntryToHistory(PAGE);
+        shadowOf(page).pushEntryToHistory("http://127.0.0.1/next.html");
+
+        first.pause().stop().destroy();
+        second.onClick(second.findViewById(R.id.public_iv_left)); // the back arrow
+
+        assertEquals(1, shadowOf(page).getGoBackInvocations());
     }
 
     private static void assertOpensThePage(Class<?> screen, Activity caller) {

@@ -24,6 +24,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.log.LogUtils;
 
 import com.torletor.module_commonlib.R;
+import com.torletor.module_commonlib.R2;
 import com.torletor.module_commonlib.base.BaseMvpActivity;
 import com.torletor.module_commonlib.base.MvpPresenter;
 import com.torletor.module_commonlib.bean.jsbean.HrefUrlBean;
@@ -44,16 +45,17 @@ public class PufaWebActivity extends BaseMvpActivity {
 
     public static CustomWebView mWebView;
     public static PufaWebActivity closeinstance;
-    @BindView(R.id.title_bar)
+    @BindView(R2.id.title_bar)
     TitleBar titleBar;
     private boolean isPufaRrturn;
     private HrefUrlBean hrefUrlBean;
     private String rerutnUrl;
     private String mUrl = "";
-    @BindView(R.id.web_activity_ll)
+    @BindView(R2.id.web_activity_ll)
     LinearLayout mWebLayout;
 
     private String webCurrUrl;
+    private CustomWebView mOwnWebView;
 
     @Override
     protected MvpPresenter initInject() {
@@ -88,7 +90,7 @@ public class PufaWebActivity extends BaseMvpActivity {
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        mWebView = new CustomWebView(this);
+        mWebView = mOwnWebView = new CustomWebView(this);
         mWebView.setLayoutParams(params);
         // 将自定义的Webview添加到容器中去
         mWebLayout.addView(mWebView);
@@ -135,20 +137,25 @@ public class PufaWebActivity extends BaseMvpActivity {
 
     @Override
     protected void onDestroy() {
-        if (mWebView != null) {
+        if (mOwnWebView != null) {
             // Same teardown order as PubWebActivity: blank, clear history, detach, destroy, then
-            // null the static field.
-            mWebView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
-            mWebView.clearHistory();
-            ((ViewGroup) mWebView.getParent()).removeView(mWebView);
-            mWebView.destroy();
-            mWebView = null;
+            // null the static field while it still holds this instance's web view.
+            mOwnWebView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
+            mOwnWebView.clearHistory();
+            ((ViewGroup) mOwnWebView.getParent()).removeView(mOwnWebView);
+            mOwnWebView.destroy();
+            if (mWebView == mOwnWebView) {
+                mWebView = null;
+            }
+            mOwnWebView = null;
         }
         super.onDestroy();
-        closeinstance = null;
+        if (closeinstance == this) {
+            closeinstance = null;
+        }
     }
 
-    @OnClick({R.id.public_iv_left})
+    @OnClick({R2.id.public_iv_left})
     public void onClick(View view) {
         if (view.getId() == R.id.public_iv_left) {
             //返回上一页或关闭当前页面
@@ -186,7 +193,7 @@ public class PufaWebActivity extends BaseMvpActivity {
                 if (arr != null && arr.length > 0) {
                     for (String callBackUrl : arr) {
                         //若当前页面为配置的callbackurl中的url，则关闭当前页面
-                        if (nowpath.contains(cutOutUrl(callBackUrl))) {
+                        if (!TextUtils.isEmpty(cutOutUrl(callBackUrl)) && nowpath.contains(cutOutUrl(callBackUrl))) {
                             // Finishing the PubWebActivity too returns the user past both web
                             // pages at once.
                             if (PubWebActivity.closeinstance != null) {
