@@ -37,10 +37,11 @@ public class VoiceRoomEditWebview extends BaseMvpActivity {
     @BindView(R2.id.web_activity_ll)
     LinearLayout mWebLayout;
     /**
-     * Static, so it refers to the web view of the most recently created instance; onDestroy sets
-     * it back to null.
+     * Static, so it refers to the web view of the most recently created instance; onDestroy of
+     * that instance sets it back to null.
      */
     public static CustomWebView mWebView;
+    private CustomWebView mOwnWebView;
     private static String WEB_URL_VC_EDIT = "vc_edit_webUrl";
     private static String WEB_URL_VC_NATIVE = "vc_edit_native";
     /**
@@ -103,7 +104,7 @@ public class VoiceRoomEditWebview extends BaseMvpActivity {
                 }
             });
         }
-        mWebView = new CustomWebView(this);
+        mWebView = mOwnWebView = new CustomWebView(this);
         mWebView.setLayoutParams(webLayoutParams);//设置webview的布局属性
         // A transparent background lets whatever is behind the page show through.
         mWebView.setBackgroundColor(ContextCompat.getColor(activity, R.color.transparent));
@@ -141,14 +142,17 @@ public class VoiceRoomEditWebview extends BaseMvpActivity {
     @Override
     protected void onDestroy() {
 
-        if (mWebView != null) {
+        if (mOwnWebView != null) {
             // Blank the page and clear history, then detach from the parent before destroy; a
             // WebView is destroyed only after it leaves the view hierarchy.
-            mWebView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
-            mWebView.clearHistory();
-            ((ViewGroup) mWebView.getParent()).removeView(mWebView);
-            mWebView.destroy();
-            mWebView = null;
+            mOwnWebView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
+            mOwnWebView.clearHistory();
+            ((ViewGroup) mOwnWebView.getParent()).removeView(mOwnWebView);
+            mOwnWebView.destroy();
+            if (mWebView == mOwnWebView) {
+                mWebView = null;
+            }
+            mOwnWebView = null;
         }
         // Also cleared in onBackPressed.
         PreferenceUtil.setString("app_act_input_id", "");
