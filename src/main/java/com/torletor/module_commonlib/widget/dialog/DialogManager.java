@@ -36,8 +36,13 @@ public class DialogManager implements DialogInterface.OnDismissListener {
      * */
     public void add(BaseDialogCmd cmd) {
 
-        // The command's dialog must use this listener, or the queue never moves past it.
-        cmd.onDismissListener = this;
+        // The command's dialog must use this listener, or the queue never moves past it. A dismiss
+        // counts only while its command heads the queue, so one left from before clear() does nothing.
+        cmd.onDismissListener = dialog -> {
+            if (!arrayList.isEmpty() && arrayList.get(0) == cmd) {
+                onDismiss(dialog);
+            }
+        };
         arrayList.add(cmd);
         // Only the first command is shown right away; later ones wait for a dismiss.
         if (arrayList.size() == 1) {
