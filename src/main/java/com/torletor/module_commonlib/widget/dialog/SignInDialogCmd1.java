@@ -85,6 +85,7 @@ public class SignInDialogCmd1 extends BaseDialogCmd {
                     }
                 });
             }
+            if (mDialog == null) return;
             mDialog.setOnDismissListener(onDismissListener);
             if (context1 instanceof Activity && !((Activity) context1).isFinishing()) {
                 try {
