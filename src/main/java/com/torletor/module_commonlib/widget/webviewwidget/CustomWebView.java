@@ -145,9 +145,9 @@ public class CustomWebView extends WebView {
 
     webSetting.setTextZoom(100);//默认不放大不缩小
 
-    //5.0以上开启混合模式加载
+    //5.0以上兼容模式加载：http图片照常显示，http脚本和框架不加载
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+      webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
     mWebChromeClient = new WebChromeClient() {
@@ -216,6 +216,8 @@ public class CustomWebView extends WebView {
                     if (isAllowed){
                       LogUtils.debug(TAG, "allowed " + isAllowed);
                       chooseDialog();
+                    } else {
+                      cancelUpload();
                     }
                   }
                 });
@@ -226,6 +228,8 @@ public class CustomWebView extends WebView {
                     if (isAllowed){
                       LogUtils.debug(TAG, "allowed " + isAllowed);
                       recordVideo();
+                    } else {
+                      cancelUpload();
                     }
                   }
                 });
@@ -236,10 +240,16 @@ public class CustomWebView extends WebView {
                     if (isAllowed) {
                       LogUtils.debug(TAG, "allowed " + isAllowed);
                       chooseDialog();
+                    } else {
+                      cancelUpload();
                     }
                   }
                 });
+              } else {
+                cancelUpload();
               }
+            } else {
+              cancelUpload();
             }
           }
         });
@@ -439,6 +449,21 @@ public class CustomWebView extends WebView {
     this.mScrollInterface = scrollInterface;
   }
 
+  @Override
+  protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+    super.onScrollChanged(l, t, oldl, oldt);
+    if (mScrollInterface != null) {
+      mScrollInterface.onSChanged(l, t, oldl, oldt);
+    }
+  }
+
+  private void cancelUpload() {
+    if (mUploadCallbackAbove != null) {
+      mUploadCallbackAbove.onReceiveValue(null);
+      mUploadCallbackAbove = null;
+    }
+  }
+
   public onTitleListener titleInterface;
   
   private Uri imageUri;
@@ -487,7 +512,7 @@ public class CustomWebView extends WebView {
           if (mUploadCallbackAbove != null)
             mUploadCallbackAbove.onReceiveValue(uris);
         } else {
-          mUploadCallbackAbove.onReceiveValue(null);
+          mUploadCallbackAbove.onReceiveValue(new Uri[]{imageUri});
         }
       } else {
           mUploadCallbackAbove.onReceiveValue(new Uri[]{imageUri});
