@@ -236,6 +236,7 @@ public class JsHandler {
             jsonObject.put("userId", PubWebActivity.USER_ID);
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
         addSubscribe(RYApplication.getAppComponent().apiService.blockUser(jsonObject.toString()), new BaseSubscriber<BlockUserBean>() {
             @Override
