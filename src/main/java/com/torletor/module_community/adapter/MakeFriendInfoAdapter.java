@@ -54,7 +54,7 @@ public class MakeFriendInfoAdapter extends BaseQuickAdapter<MakeFriendResponse, 
             animationView.setRepeatCount(LottieDrawable.INFINITE);
             animationView.playAnimation();
         } else {
-            animationView.clearAnimation();
+            animationView.cancelAnimation();
         }
     }
 
@@ -76,7 +76,6 @@ public class MakeFriendInfoAdapter extends BaseQuickAdapter<MakeFriendResponse, 
     @Override
     public int setHeaderView(View header) {
         this.headerView = header;
-        notifyItemInserted(0);
         return super.setHeaderView(header);
     }
 
