@@ -91,6 +91,7 @@ public class CommunityFragment extends BaseMvpFragment<ThirdBindPresenter> imple
         List<String> titles = new ArrayList<>();
         titles.add("动态");
 
+        fragments.clear();
         fragments.add(new DynamicFragment());
 
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
