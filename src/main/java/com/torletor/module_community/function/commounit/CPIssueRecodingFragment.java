@@ -115,8 +115,8 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
     int recordSeconds;
     /**
      * Starts at STATE_READY so the first tap on the record button requests permissions and
-     * records. Only STATE_RESET in swichType and the click handler write this field; the other
-     * modes change views only.
+     * records. STATE_RESET, STATE_RECORDED and STATE_PLAYBACK in swichType and the click handler
+     * write this field; the other modes change views only.
      */
     public int state = 6;
     public static final int STATE_RECORDING = 0;//正在录制
@@ -189,7 +189,7 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
     private int mediaState;
     /*************************播放**************************/
     private String audioUrl;//要播放的音频地址
-    private boolean isAutoPlay = true;
+    private boolean isAutoPlay = false;
     private MediaPlayer mediaPlayer;
 
     public volatile boolean isPlaying;
@@ -244,6 +244,12 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
         // The executor is created in initView, so onViewCreated must have run. shutdownNow
         // interrupts a record task that is still running or queued.
         executor.shutdownNow();
+        ch.stop();
+        releaseRecorder();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         // Callbacks and queued messages are dropped before unbind so that no late amplitude update
         // or swichType reaches a view field that is now null.
         handler2.removeCallbacks(amplitudeRunnable);
@@ -284,9 +290,9 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
                 }
 
 
-                long hour = (lastTime - startTime) / (1000 * 60 * 60);
-                long minute = (lastTime - startTime) % (1000 * 60 * 60) / (1000 * 60);
-                long second = (lastTime - startTime) % (1000 * 60 * 60) % (1000 * 60) / 1000;
+                long hour = lastTime / (1000 * 60 * 60);
+                long minute = lastTime % (1000 * 60 * 60) / (1000 * 60);
+                long second = lastTime % (1000 * 60 * 60) % (1000 * 60) / 1000;
                 Log.d("sheng", "long类型时间差: " + hour + "小时" + minute + "分" + second + "秒");
 
                 float progress = (float) second / 60.0f * 1.0f;
@@ -296,7 +302,7 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
                 // Time since the chronometer base, shown as mm:ss. Example: 75000 ms is shown as
                 // "01:15".
                 elapsedTime = SystemClock.elapsedRealtime() - chronometer.getBase();
-                String timeString = android.text.format.DateFormat.format("mm:ss", elapsedTime).toString();
+                String timeString = String.format("%02d:%02d", elapsedTime / 60000 % 60, elapsedTime / 1000 % 60);
                 chronometer.setText(timeString);
 
 
@@ -349,6 +355,7 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
 
     public void stopRecord() {//停止录音
         isRecording = false;
+        ch.stop();
         if (recorder != null) {
             recorder.stop();
         }
@@ -379,6 +386,7 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
                         @Override
                         public void permissionGranted() {
                             //权限申请成功时调用
+                            state = STATE_STOP_REQUEST;
                             startRecord();
                         }
 
@@ -575,6 +583,7 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
             //文字
             tvNormalText.setVisibility(View.GONE);
         } else if (mode == STATE_RECORDED) {//录音完毕
+            state = STATE_PLAY_REQUEST;
             if ("mood".equals(type)) {//如果为心情页面 切换播放
                 ivRecord.setImageResource(R.mipmap.icon_voice_cardpaly_voice_white);
             } else {
@@ -632,6 +641,7 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
                 ivRecord.setImageResource(R.mipmap.icon_voice_card_recording_yellow);
             }
         } else if (mode == STATE_PLAYBACK) {//状态切换为播放器条
+            state = STATE_PLAY_REQUEST;
             //播放片段 显示
             llIsrecoding.setVisibility(View.VISIBLE);
             //刷新 显示
@@ -657,6 +667,7 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
             try {
                 // MediaRecorder needs this order: source, then output format, then encoder
                 // settings and output file, then prepare and start.
+                recorder = new MediaRecorder();
                 recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
                 //根据文件路径更改为AAC
                 recorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);
@@ -742,8 +753,8 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
                     finishPlayback(true);
-                    // isAutoPlay is never changed in this class, so a finished playback also
-                    // discards the recording and returns to ready.
+                    // isAutoPlay is false and never changed in this class, so a finished playback
+                    // keeps the recording and shows the player row again.
                     if (isAutoPlay) {
                         discardPlayback();
                     }
@@ -797,7 +808,11 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
         if (mediaPlayer != null) {
             mediaPlayer.setOnCompletionListener(null);
             mediaPlayer.setOnErrorListener(null);
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.reset();
             mediaPlayer.release();
             mediaPlayer = null;
