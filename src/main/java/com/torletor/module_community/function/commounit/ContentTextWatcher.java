@@ -1,5 +1,6 @@
 package com.torletor.module_community.function.commounit;
 
+import android.content.res.ColorStateList;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -14,6 +15,8 @@ import com.torletor.module_community.R;
 class ContentTextWatcher implements TextWatcher {
 
     final SendDynamicActivity activity;
+
+    private ColorStateList countDefaultColors;
 
     ContentTextWatcher(SendDynamicActivity activity) {
         this.activity = activity;
@@ -49,9 +52,14 @@ class ContentTextWatcher implements TextWatcher {
         // Over 300 characters the count turns red and the button greys, even with an image
         // attached.
         if (s.length() > 300) {
+            if (countDefaultColors == null) {
+                countDefaultColors = activity.tvTextcount.getTextColors();
+            }
             activity.tvTextcount.setTextColor(ContextCompat.getColor(activity.activity, R.color.color_FF6C59));
             activity.tvRight.setBackground(ContextCompat.getDrawable(activity.activity, R.drawable.ll_conner20_e6e6e6));
             activity.tvRight.setTextColor(ContextCompat.getColor(activity.activity, R.color.color_c9c9c9));
+        } else if (countDefaultColors != null) {
+            activity.tvTextcount.setTextColor(countDefaultColors);
         }
         activity.tvTextcount.setText(s.length() + "");
         // picIndex mirrors the current text length.
