@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Collects upload results into the static image list. It posts that list once every file in files
- * has succeeded.
+ * has finished uploading, whether it succeeded or failed.
  */
 class ImageUploadObserver extends ApiSubscriber<RuYanCoustonBean> {
     final AddDynamicImageFragment fragment;
@@ -29,7 +29,7 @@ class ImageUploadObserver extends ApiSubscriber<RuYanCoustonBean> {
         AddDynamicImageFragment.imageList.add(view.getImgUrl());
         fragment.uploadCount++;
         // Only when the count equals files.size() are the null add slot and the event added. A
-        // failed upload leaves both out.
+        // failed upload is counted too, so both are still added once every file has finished.
         if (fragment.uploadCount == files.size()) {
             // Trailing null entry is the "add" slot
             AddDynamicImageFragment.imageList.add(null);
@@ -43,5 +43,13 @@ class ImageUploadObserver extends ApiSubscriber<RuYanCoustonBean> {
     public void onError(Throwable e) {
         super.onError(e);
         LogUtils.log("uploadImg", "err_上传失败------" + e.toString());
+        fragment.uploadCount++;
+        if (fragment.uploadCount == files.size()) {
+            // Trailing null entry is the "add" slot
+            AddDynamicImageFragment.imageList.add(null);
+            AddImageListbyCosBean bean = new AddImageListbyCosBean();
+            bean.setUrllist(AddDynamicImageFragment.imageList);
+            EventBus.getDefault().post(bean);
+        }
     }
 }
