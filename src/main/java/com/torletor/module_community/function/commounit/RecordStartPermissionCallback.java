@@ -13,6 +13,9 @@ class RecordStartPermissionCallback implements AllowedListener {
 
     @Override
     public void onAllowed(boolean allow) {
+        if (!allow) {
+            return;
+        }
         // The base is set just before start. Both the elapsed time and the 60-second limit count
         // from here.
         fragment.state = 7;
