@@ -275,6 +275,9 @@ public class CPTabFragment extends BaseMvpFragment<CpTabInfoPresenter> implement
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_cptab, container, false);
         // unbinder is needed later by onDestroy.
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
         unbinder = ButterKnife.bind(this, view);
         CrashReportUtils.setCrashSceneTag(BuglySceneTagConstants.BUGLY_TAG_CPTAB_FRAG);
         return view;
@@ -298,7 +301,9 @@ public class CPTabFragment extends BaseMvpFragment<CpTabInfoPresenter> implement
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         this.viewCreated = true;
         // initView must run first: it reads the gender preference and creates the adapter that
         // showFirstPage fills.
@@ -383,7 +388,7 @@ public class CPTabFragment extends BaseMvpFragment<CpTabInfoPresenter> implement
             // one full page.
             int startPosition = dataList.size();
             dataList.addAll(startPosition, addStatusLabels(data.getResult()));
-            adapter.notifyItemInserted(startPosition);
+            adapter.notifyItemRangeInserted(startPosition, dataList.size() - startPosition);
             refreshLayout.finishLoadMore();
         } else {
             refreshLayout.finishLoadMore();
