@@ -53,6 +53,8 @@ class PlayVoicePermissionCallback implements PermissionUtils.AllowedListener {
                     activity.mediaPlayer = null;
                     activity.mediaPlayer = new MediaPlayer();
                     activity.mediaPlayer.reset();
+                    activity.mediaPlayer.setOnCompletionListener(new PlayCompletionListener(this));
+                    activity.mediaPlayer.setOnErrorListener(new PlayErrorListener(this));
                     // This retry sets the source whether or not path passed the earlier check.
                     activity.mediaPlayer.setDataSource(path);
                     activity.mediaPlayer.prepare();
@@ -60,7 +62,7 @@ class PlayVoicePermissionCallback implements PermissionUtils.AllowedListener {
                 activity.mediaPlayer.start();
                 SvgaUtils.playSvgaFromAsset(activity.svgaImageView, activity.getAudioSvgaName(), -1);
                 activity.playTagRecIv.setImageResource(R.drawable.icon_cptab_audio_stop);
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
                 activity.stopVoice(false);
             }
