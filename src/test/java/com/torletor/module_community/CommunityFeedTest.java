@@ -132,6 +132,28 @@ public class CommunityFeedTest {
     }
 
     @Test
+    public void aSecondPostLikedWhileTheFirstLikesAnimationPlaysKeepsBothLikesOnTheirOwnRows() {
+        Phone other = Phone.login("13900000005");
+        other.call("bbs/publish", Map.of("postType", 2, "subPostType", 1, "context", "一起唱歌"));
+        other.call("bbs/publish", Map.of("postType", 2, "subPostType", 1, "context", "一起打游戏"));
+        Phone me = Phone.login("13900000004").useInApp("13900000004");
+        MainActivity main = (MainActivity) Launcher.launch();
+        main.mNavBottomContainer.getItemLayout(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment feed = ((CommunityFragment) main.fragments.get(1)).getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = feed.getView().findViewById(R.id.rl_list);
+        Phone.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        row(list, 1).findViewById(R.id.ll_like).performClick();
+        row(list, 0).findViewById(R.id.ll_like).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Phone.waitFor(() -> postsSeenBy(me).get(0).getAsJsonObject().get("isLike").getAsInt() == 1
+                && postsSeenBy(me).get(1).getAsJsonObject().get("isLike").getAsInt() == 1);
+        assertEquals("1", ((TextView) row(list, 0).findViewById(R.id.tv_like)).getText().toString());
+        assertEquals("1", ((TextView) row(list, 1).findViewById(R.id.tv_like)).getText().toString());
+    }
+
+    @Test
     public void aPostTakesNinePicturesAtMostThePickerOffersOnlyWhatIsLeftAndTheTenthCellAddsNothing() throws IOException {
         Phone me = Phone.login("13900000003").useInApp("13900000003");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,

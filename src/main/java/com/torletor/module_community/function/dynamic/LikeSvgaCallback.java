@@ -15,11 +15,13 @@ class LikeSvgaCallback implements com.opensource.svgaplayer.SVGACallback {
     final DynamicFragment fragment;
     final ImageView view;
     final int position;
+    final long likeNum;
 
     LikeSvgaCallback(DynamicFragment fragment, ImageView view, int position) {
         this.fragment = fragment;
         this.view = view;
         this.position = position;
+        this.likeNum = fragment.likeNum;
     }
 
     @Override
@@ -28,24 +30,23 @@ class LikeSvgaCallback implements com.opensource.svgaplayer.SVGACallback {
     }
 
     /**
-     * Marks the post at clickPosition as liked with likeNum + 1 (likeNum 7 gives 8), refreshes its
+     * Marks the post at position as liked with likeNum + 1 (likeNum 7 gives 8), refreshes its
      * row, then calls sendPostToUser.
      */
     @Override
     public void onFinished() {
         try {
             this.view.setVisibility(View.VISIBLE);
-            ((DynamicResultBean) this.fragment.dynamicList.get(this.fragment.clickPosition)).setIsLike(1);
-            ((DynamicResultBean) this.fragment.dynamicList.get(this.fragment.clickPosition)).setLikeNum(this.fragment.likeNum + 1L);
+            ((DynamicResultBean) this.fragment.dynamicList.get(this.position)).setIsLike(1);
+            ((DynamicResultBean) this.fragment.dynamicList.get(this.position)).setLikeNum(this.likeNum + 1L);
             // notifying while the list is computing its layout is not allowed, so post it instead
             if (this.fragment.rlList.isComputingLayout()) {
                 this.fragment.rlList.post(new NotifyItemChangedRunnable(this));
             } else {
-                this.fragment.adapter.notifyItemChanged(this.fragment.clickPosition);
+                this.fragment.adapter.notifyItemChanged(this.position);
             }
 
-            // This uses the position given at construction, while the updates above use
-            // clickPosition.
+            // This uses the position given at construction, as do the updates above.
             this.fragment.sendPostToUser(((DynamicResultBean) this.fragment.dynamicList.get(this.position)).getId(), ((DynamicResultBean) this.fragment.dynamicList.get(this.position)).getUserId());
         } catch (Exception e) {
             // Any exception is only logged. Steps that ran before it stay applied.

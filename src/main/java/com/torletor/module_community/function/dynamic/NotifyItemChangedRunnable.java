@@ -13,6 +13,6 @@ class NotifyItemChangedRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.callback.fragment.adapter.notifyItemChanged(this.callback.fragment.clickPosition);
+        this.callback.fragment.adapter.notifyItemChanged(this.callback.position);
     }
 }
