@@ -299,6 +299,8 @@ public class MakeFriendFragment extends BaseMvpFragment<MakeFriendPresenter> imp
         } else {
             this.multipleStatusView.showError();
         }
+        this.refreshLayout.finishRefresh();
+        this.refreshLayout.finishLoadMore();
 
     }
 
