@@ -21,6 +21,8 @@ class LikeTouchListener implements View.OnTouchListener {
                 fragment.ivLike.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100).start();
                 fragment.ll_like.setVisibility(View.VISIBLE);
                 fragment.playSvgaAnimation(fragment.svga_image_like, "dianzan", 1, true);
+            } else if (actionId == 3) {
+                fragment.ivLike.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100).start();
             }
         } else {
             fragment.ivLike.animate().scaleX(0.8f).scaleY(0.8f).setDuration(100).start();
