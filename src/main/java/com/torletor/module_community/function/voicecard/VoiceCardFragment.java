@@ -103,6 +103,8 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
     MediaPlayer mediaPlayer;
     private CardSlidePanel.CardSwitchListener switchListener;
     private CardAdapter cardAdapter;
+    private AnimatorSet bgAnimatorSet;
+    private AnimatorSet bgAnimatorSet2;
 
     boolean isPlaying;
 
@@ -192,6 +194,12 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
     public void onDestroyView() {
         // Views bound by ButterKnife are released here and must not be used after this.
         super.onDestroyView();
+        if (bgAnimatorSet != null) {
+            bgAnimatorSet.cancel();
+        }
+        if (bgAnimatorSet2 != null) {
+            bgAnimatorSet2.cancel();
+        }
         unbinder.unbind();
     }
 
@@ -312,6 +320,9 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
      * loaded.
      */
     private void followUser() {
+        if (currentItem == null) {
+            return;
+        }
         HashMap<String, Object> params = new HashMap<>();
         params.put("userId", currentItem.getUserId());
 
@@ -392,6 +403,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
         animatorSet.setDuration(20 * 1000);
         animatorSet.setInterpolator(new LinearInterpolator());
         animatorSet.start();
+        bgAnimatorSet = animatorSet;
 
 
         //增加另一个动画
@@ -410,6 +422,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
         animatorSet2.setDuration(20 * 1000);
         animatorSet2.setInterpolator(new LinearInterpolator());
         animatorSet2.start();
+        bgAnimatorSet2 = animatorSet2;
 
     }
 
@@ -424,7 +437,9 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
             if (mediaPlayer == null) {
                 mediaPlayer = new MediaPlayer();
             } else {
-                mediaPlayer.stop();
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.stop();
+                }
                 mediaPlayer.reset();
                 mediaPlayer.release();
                 mediaPlayer = null;
@@ -437,10 +452,10 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
             mediaPlayer.setOnErrorListener(new PlayErrorListener(this));
             mediaPlayer.setVolume(1f, 1f);
             mediaPlayer.setLooping(false);
-            // prepare() blocks until the source is ready, so the call runs on the calling thread
-            // for the whole load.
-            mediaPlayer.prepare();
+            // prepareAsync() returns at once; the prepared listener is called once the source is
+            // ready.
             mediaPlayer.setOnPreparedListener(new PlayPreparedListener(this));
+            mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
             stopMediaPlayer(false);
@@ -457,7 +472,9 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
         if (mediaPlayer != null) {
             mediaPlayer.setOnCompletionListener(null);
             mediaPlayer.setOnErrorListener(null);
-            mediaPlayer.stop();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.reset();
             mediaPlayer.release();
             mediaPlayer = null;
@@ -769,6 +786,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
 
             tv_name.setText(item.userName);
             // Gender 0 and 1 pick an icon; any other value hides the icon.
+            iv_gender.setVisibility(View.VISIBLE);
             if (item.gender == 0) {
                 iv_gender.setImageResource(R.drawable.icon_women);
             } else if (item.gender == 1) {
