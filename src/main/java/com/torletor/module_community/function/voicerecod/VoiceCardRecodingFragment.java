@@ -498,6 +498,15 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
         this.handler3.removeCallbacks(this.micRunnable);
         this.micRunnable = null;
         this.messageHandler.removeCallbacksAndMessages(null);
+        this.recording = false;
+        this.releaseRecorder();
+        this.playing = false;
+        if (this.player != null) {
+            this.player.setOnCompletionListener(null);
+            this.player.setOnErrorListener(null);
+            this.player.release();
+            this.player = null;
+        }
         this.unbinder.unbind();
     }
 
@@ -633,13 +642,13 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
     }
 
     /**
-     * A non-empty audioUrl takes precedence over the local file. With no URL and a null file, the
+     * A non-empty audioUrl is used when there is no local file. With no URL and a null file, the
      * NullPointerException handler ends playback.
      */
     private void startPlay(File recordingFile) {
         try {
             this.player = new MediaPlayer();
-            if (StringUtils.isValidString(this.audioUrl)) {
+            if (recordingFile == null && StringUtils.isValidString(this.audioUrl)) {
                 this.player.setDataSource(this.audioUrl);
             } else {
                 this.player.setDataSource(recordingFile.getAbsolutePath());
@@ -680,7 +689,11 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
         if (this.player != null) {
             this.player.setOnCompletionListener(null);
             this.player.setOnErrorListener(null);
-            this.player.stop();
+            try {
+                this.player.stop();
+            } catch (IllegalStateException e) {
+                LogUtils.info("stopPlay", e.toString());
+            }
             this.player.reset();
             this.player.release();
             this.player = null;

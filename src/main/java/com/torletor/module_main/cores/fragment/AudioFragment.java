@@ -338,7 +338,11 @@ public class AudioFragment extends Fragment {
             // callbacks.
             this.player.setOnCompletionListener(null);
             this.player.setOnErrorListener(null);
-            this.player.stop();
+            try {
+                this.player.stop();
+            } catch (IllegalStateException e) {
+                LogUtils.info("finishPlayback", e.toString());
+            }
             this.player.reset();
             this.player.release();
             this.player = null;

@@ -652,7 +652,11 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
             // back into the completion or error handlers.
             mediaPlayer.setOnCompletionListener(null);
             mediaPlayer.setOnErrorListener(null);
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                com.orhanobut.logger.Logger.d(getTag(), e.toString());
+            }
             mediaPlayer.reset();
             mediaPlayer.release();
             mediaPlayer = null;

@@ -192,7 +192,11 @@ public class PersonSkillFragment extends BaseMvpFragment<ProfileInfoPresenter> i
       // block.
       mediaPlayer.setOnCompletionListener(null);
       mediaPlayer.setOnErrorListener(null);
-      mediaPlayer.stop();
+      try {
+        mediaPlayer.stop();
+      } catch (IllegalStateException e) {
+        LogUtils.info("stopPlayback", e.toString());
+      }
       mediaPlayer.reset();
       mediaPlayer.release();
       mediaPlayer = null;

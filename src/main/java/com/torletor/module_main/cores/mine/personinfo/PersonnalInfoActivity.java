@@ -855,7 +855,11 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
         if (mediaPlayer != null) {
             mediaPlayer.setOnCompletionListener(null);
             mediaPlayer.setOnErrorListener(null);
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                LogUtils.info("stopPlayback", e.toString());
+            }
             mediaPlayer.reset();
             mediaPlayer.release();
             mediaPlayer = null;

@@ -327,7 +327,11 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
         if (mediaPlayer != null) {
             mediaPlayer.setOnCompletionListener(null);
             mediaPlayer.setOnErrorListener(null);
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                LogUtils.info("stopPlayback", e.toString());
+            }
             mediaPlayer.reset();
             mediaPlayer.release();
             mediaPlayer = null;
