@@ -67,9 +67,9 @@ public class CollectActivity extends BaseActivity {
     }
 
     @SuppressLint("CommitTransaction")
-    private void showRoomCollectFragment() {
+    private void showRoomCollectFragment(Bundle savedInstanceState) {
         tvTitle.setText(getResources().getString(R.string.title_collect_act2));
-        getSupportFragmentManager().beginTransaction()
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction()
                 .add(R.id.fy_collect, RoomCollectFragment.newInstance(1))
                 .commit();
     }
@@ -86,7 +86,7 @@ public class CollectActivity extends BaseActivity {
         if (roomLoadType == 0) {
             setupCollectTabs();
         } else {
-            showRoomCollectFragment();
+            showRoomCollectFragment(savedInstanceState);
         }
     }
 

@@ -30,7 +30,7 @@ class HomeDynamicActivity : BaseActivity() {
         }
         val fragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
-        transaction.add(R.id.fyHomeDynamic, HomeDynamicFragment.newInstance(0))
+        if (savedInstanceState == null) transaction.add(R.id.fyHomeDynamic, HomeDynamicFragment.newInstance(0))
         transaction.commit()
     }
 }

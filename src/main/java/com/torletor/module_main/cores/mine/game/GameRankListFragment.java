@@ -156,7 +156,9 @@ public class GameRankListFragment extends BaseMvpFragment<GameRankListPresenter>
 
         // commit() is deferred, so initView below still runs before the child's view and its game
         // request exist.
-        getChildFragmentManager().beginTransaction().add(R.id.fl_content, fragment).commit();
+        if (savedInstanceState == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.fl_content, fragment).commit();
+        }
         initView();
     }
 

@@ -125,7 +125,9 @@ public class GameRankListRecordFragment extends BaseMvpFragment<GameRankListReco
         // "rank_list_record" is not "rank_list", so the child posts GameRankListRecordEvent, which
         // refreshGameList below handles.
         Fragment fragment = (Fragment) ARouter.getInstance().build("/main/GameListFragment").withString("type", "game_rank_list").withString("tabType", "rank_list_record").navigation();
-        getChildFragmentManager().beginTransaction().add(R.id.fl_content, fragment).commit();
+        if (savedInstanceState == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.fl_content, fragment).commit();
+        }
         initView();
         // Page 1 loads right away with whatever gameId the arguments gave. The child's event then
         // triggers another page-1 load.

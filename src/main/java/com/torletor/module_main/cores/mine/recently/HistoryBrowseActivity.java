@@ -63,7 +63,9 @@ public class HistoryBrowseActivity extends BaseMvpActivity {
         // initView must follow ButterKnife.bind, since it uses the bound tv_title and tv_back
         // fields.
         initView();
-        initData();
+        if (savedInstanceState == null) {
+            initData();
+        }
     }
 
 }
