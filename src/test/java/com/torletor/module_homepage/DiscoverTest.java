@@ -82,6 +82,23 @@ public class DiscoverTest {
     }
 
     @Test
+    public void theDiscoverPageSwipedOutOfReachAndBackShowsItsGamesAgain() {
+        Phone.login("13700000006").useInApp("13700000006");
+        DialogManager.getInstance().clear();
+        MainActivity main = (MainActivity) Launcher.launch();
+        Phone.waitFor(() -> ((TabLayout) main.fragments.get(0).getView().findViewById(R.id.tabLayout_descover)).getTabCount() == 3);
+
+        // Swiped two pages on, the pager drops the discover page's view; swiped back, it builds it again.
+        main.mainViewPager.setCurrentItem(2, false);
+        Phone.waitFor(() -> main.fragments.get(0).getView() == null);
+        main.mainViewPager.setCurrentItem(0, false);
+        Phone.waitFor(() -> main.fragments.get(0).getView() != null);
+        TabLayout tabs = main.fragments.get(0).getView().findViewById(R.id.tabLayout_descover);
+        Phone.waitFor(() -> tabs.getTabCount() == 3);
+        assertEquals(3, tabs.getTabCount());
+    }
+
+    @Test
     public void theDiscoverTabDrawsAPlayerWithASkillCardAndItsPlayersRowGoesOnRemove() {
         Phone.login("13700000005"); // another player, listed in the players row under the card
         // The player puts a card of the first game on sale, then opens the app (sellers other than oneself pop up a dialog).

@@ -275,7 +275,9 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
         ButterKnife.bind(this, v);
         // Registered here and unregistered in onDestroy. Both EventBus subscribers in this class
         // depend on this pairing.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Kept as the fragment reference handed to the router, so the edit-info result comes back
         // to onActivityResult.
         self = this;

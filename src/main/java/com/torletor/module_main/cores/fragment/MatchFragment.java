@@ -69,7 +69,9 @@ public class MatchFragment extends Fragment {
         View view = inflater.inflate(R.layout.module_match_fragment_lay, container, false);
         ButterKnife.bind(this, view);
         // Unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         return view;
     }

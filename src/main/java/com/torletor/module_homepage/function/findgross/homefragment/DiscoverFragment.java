@@ -422,7 +422,9 @@ public class DiscoverFragment extends BaseMvpFragment<DiscoverContract2.Discover
         View view=inflater.inflate(R.layout.module_player_discover_fragment_lay,container,false);
         // Registered here and unregistered in onDestroy. Because userStartChange is sticky, it
         // receives the last posted UserIdOkamiEvent as soon as the fragment registers.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Binding has to happen before initView, which uses multipleStatusView and mTabLayout.
         ButterKnife.bind(this,view);
         initView();
