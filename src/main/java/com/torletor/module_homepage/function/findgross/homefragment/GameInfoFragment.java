@@ -150,6 +150,7 @@ public class GameInfoFragment extends BaseLazyFragment<GameInfoContract.GameInfo
     @Override
     public void showLoadMoreFail() {
         gameAdapter.loadMoreFail();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -161,7 +162,9 @@ public class GameInfoFragment extends BaseLazyFragment<GameInfoContract.GameInfo
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Arguments must be read before initViews, because the adapter is built with the current
         // gameId.
         if (getArguments() != null) {
