@@ -83,9 +83,10 @@ class HistoryBrowseTabFragment : BaseMvpFragment<RecentlyViewedPresenterImpl>(),
         @JvmStatic
         fun newInstance(index: Int): HistoryBrowseTabFragment {
             val fragment = HistoryBrowseTabFragment()
-            // the bundle is built but not attached as the fragment's arguments
+            // the bundle carries the tab index as the fragment's arguments
             val bundle = Bundle()
             bundle.putInt(EXTRA_HISTORY_BROWSE_INDEX_KEY, index)
+            fragment.arguments = bundle
             return fragment
         }
          const val EXTRA_HISTORY_BROWSE_INDEX_KEY = "EXTRA_HISTORY_BROWSE_INDEX"
@@ -102,6 +103,7 @@ class HistoryBrowseTabFragment : BaseMvpFragment<RecentlyViewedPresenterImpl>(),
             index = it.getInt(EXTRA_HISTORY_BROWSE_INDEX_KEY, 0)
         }
         magicIndicator.onPageSelected(index)
+        vpHistoryPager.currentItem = index
     }
 
 
