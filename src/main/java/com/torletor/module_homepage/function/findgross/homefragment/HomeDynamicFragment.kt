@@ -68,6 +68,7 @@ class HomeDynamicFragment : BaseMvpFragment<DiscoverBasePresenter>() ,DiscoverCo
             index = getInt(INDEX_EXTRA_KEY, 0)
         }
         requireView().findViewById<MagicIndicator>(R.id.tyDynamicTab)!!.onPageSelected(index)
+        requireView().findViewById<ViewPager>(R.id.vpDynamicPager)!!.currentItem = index
     }
 
     inner class MyPagerFragmentAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
