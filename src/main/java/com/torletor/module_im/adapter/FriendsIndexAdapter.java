@@ -1,5 +1,6 @@
 package com.torletor.module_im.adapter;
 
+import android.content.res.ColorStateList;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import java.util.List;
 public class FriendsIndexAdapter extends BaseQuickAdapter<FriendsIndexResponse.ResultBean, BaseViewHolder> {
     private List<FriendsIndexResponse.ResultBean> friends;
     private int indexType;
+    private ColorStateList relationDefaultColors;
 
     public FriendsIndexAdapter(@Nullable List<FriendsIndexResponse.ResultBean> data, int indexType) {
         super(R.layout.module_im_item_friends_index, data);
@@ -58,16 +60,24 @@ public class FriendsIndexAdapter extends BaseQuickAdapter<FriendsIndexResponse.R
                         .load(R.mipmap.icon_women)
                         .into((ImageView) helper.getView(R.id.img_sex));
             }
+        } else {
+            Glide.with(RYApplication.getAppContext()).clear((android.view.View) helper.getView(R.id.img_sex));
+            ((ImageView) helper.getView(R.id.img_sex)).setImageDrawable(null);
         }
         TextView relationTv = helper.getView(R.id.relation_tv);
+        if (relationDefaultColors == null) {
+            relationDefaultColors = relationTv.getTextColors();
+        }
         // Statuses 1 and 3 show a followed state on an outlined background. Status 4 shows the
         // follow button with white text on a filled background. Other statuses change nothing
         // here.
         if (item.getStatus() == 1) {
             relationTv.setText("已关注");
+            relationTv.setTextColor(relationDefaultColors);
             helper.setBackgroundRes(R.id.relation_tv, R.drawable.ll_conner16_strock_282828);
         } else if (item.getStatus() == 3) {
             relationTv.setText("互相关注");
+            relationTv.setTextColor(relationDefaultColors);
             helper.setBackgroundRes(R.id.relation_tv, R.drawable.ll_conner16_strock_282828);
         } else if (item.getStatus() == 4) {
             relationTv.setText("关注");
