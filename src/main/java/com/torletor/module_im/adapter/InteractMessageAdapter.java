@@ -43,6 +43,7 @@ public class InteractMessageAdapter extends BaseQuickAdapter<InteractMsgBean, Ba
 
         TextView tvCommon = helper.getView(R.id.tv_commonText);
         ImageView imgSex = helper.getView(R.id.iv_gender);
+        imgSex.setVisibility(View.VISIBLE);
         // Gender 0 shows the female icon and 1 the male icon; any other value hides the icon.
         if (item.getGender() == 0) {
             imgSex.setImageResource(R.mipmap.icon_women);
@@ -52,6 +53,8 @@ public class InteractMessageAdapter extends BaseQuickAdapter<InteractMsgBean, Ba
             imgSex.setVisibility(View.GONE);
         }
         ImageView imgCommon = helper.getView(R.id.img_common);
+        tvCommon.setVisibility(View.GONE);
+        imgCommon.setVisibility(View.GONE);
         // Text and image are exclusive, since each check shows its own view and hides the other.
         // When both are valid the image wins because its check runs second.
         if (StringUtils.isValidString(item.getContext())) {
