@@ -83,6 +83,7 @@ public class SystemMsgAdapter extends BaseMultiItemQuickAdapter<SystemMsgBean.Me
         // Without a jump value the details row is hidden and no click listener is set here.
         if (TextUtils.isEmpty(msgJsonBean.getJump())) {
             helper.setGone(R.id.view_details_ll, false);
+            helper.setOnClickListener(R.id.system_msg_item_ll, null);
         } else {
             helper.setGone(R.id.view_details_ll, true);
             helper.setOnClickListener(R.id.system_msg_item_ll, new SystemMsgJumpClickListener(this, msgJsonBean));
@@ -152,6 +153,17 @@ public class SystemMsgAdapter extends BaseMultiItemQuickAdapter<SystemMsgBean.Me
         helper.setText(R.id.sys_msg_pub_time_tv, ClipboardStringUtils.nullToEmpty(item.getMsgTime()));
 
         final SystemMsgJsonBean.OrderBean order = msgJsonBean.getOrder();
+
+        helper.setOnClickListener(R.id.system_msg_item_ll, null);
+        helper.setText(R.id.chat_order_wait_verify_tv, "");
+        helper.setText(R.id.system_order_msg_a, "");
+        helper.setText(R.id.system_order_msg_b, "");
+        helper.setText(R.id.system_order_msg_c, "");
+        helper.setText(R.id.system_order_msg_d, "");
+        helper.setText(R.id.system_order_msg_1, "");
+        helper.setText(R.id.system_order_msg_2, "");
+        helper.setText(R.id.system_order_msg_3, "");
+        helper.setText(R.id.system_order_msg_4, "");
 
         // chattype decides how the label views a–d and the value views 1–4 are filled. Only 7 and
         // 2 are handled, and each binds only when an order is present.
