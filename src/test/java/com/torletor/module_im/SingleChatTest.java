@@ -187,6 +187,19 @@ public class SingleChatTest {
         assertEquals("13.14豆", ((TextView) car.findViewById(R.id.vc_gift_num_tv)).getText().toString());
     }
 
+    /** 礼物 tapped while the 更多 panel is open opens the gift panel. */
+    @Test
+    public void theGiftButtonOpensTheGiftPanelOverTheMorePanel() throws Exception {
+        Activity chat = openChat(10);
+        ImApp.quiet();
+        chat.findViewById(R.id.rb_more).performClick();
+        ImApp.settle();
+        chat.findViewById(R.id.rb_liwu).performClick();
+        ImApp.settle();
+        View gifts = chat.findViewById(R.id.chat_gift_frag_viewpager);
+        assertTrue(gifts != null && gifts.isShown());
+    }
+
     /** A chat opened again from the peer's page (settings, her page, 私聊) over the first: one tap on 赠送 pays one rose and sends one gift message. */
     @Test
     public void oneGiftTapInAChatOpenedAgainSendsOnce() throws Exception {

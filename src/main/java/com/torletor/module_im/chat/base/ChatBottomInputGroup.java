@@ -78,6 +78,7 @@ public class ChatBottomInputGroup extends LinearLayout implements View.OnClickLi
     private static final int STATE_GIFT = 4;//礼物
     private static final int STATE_PHOTO = 5;//相册
     private static final int STATE_GAME = 6;
+    private static final int STATE_MORE = 7;
 
     /**
      * A send click goes ahead only while this is STATE_DEFAULT, which resetInput sets.
@@ -319,7 +320,7 @@ public class ChatBottomInputGroup extends LinearLayout implements View.OnClickLi
     public void afterTextChanged(Editable s) {
         //限制消息长度
         if (s.length() > 200) {
-            messageInput.setText(s.subSequence(1, s.length()));
+            messageInput.setText(s.subSequence(0, 200));
             UIUtils.toastLongMessage("已达最大消息长度");
             return;
         }
@@ -357,7 +358,7 @@ public class ChatBottomInputGroup extends LinearLayout implements View.OnClickLi
         int checkedButtonId = group.getCheckedRadioButtonId();
         if (checkedButtonId == R.id.rb_luyin) {//录音
             //语音消息
-            if (currentPanel == STATE_GIFT) {
+            if (currentPanel == STATE_RECORD) {
                 currentPanel = STATE_NONE;
                 moreGroupsContainer.setVisibility(View.GONE);
             } else {
@@ -397,15 +398,15 @@ public class ChatBottomInputGroup extends LinearLayout implements View.OnClickLi
         } else if (checkedButtonId == R.id.rb_liwu) {
             onGiftClick();
         } else if (checkedButtonId == R.id.rb_more) {//更多
-            if (currentPanel == STATE_GIFT) {
+            if (currentPanel == STATE_MORE) {
                 currentPanel = STATE_NONE;
                 moreGroupsContainer.setVisibility(View.GONE);
             } else {
                 showMoreFragment();
-                currentPanel = STATE_GIFT;
+                currentPanel = STATE_MORE;
             }
         } else if (checkedButtonId == R.id.rb_game) {
-            if (currentPanel == STATE_GIFT) {
+            if (currentPanel == STATE_GAME) {
                 currentPanel = STATE_NONE;
                 moreGroupsContainer.setVisibility(View.GONE);
             } else {

@@ -21,7 +21,7 @@ class RadioPermissionCallback implements PermissionUtils.FullCallback {
     public void onGranted(List<String> granted) {
         org.greenrobot.eventbus.EventBus.getDefault().post(new PubEventBusBean("Sersors_Radio"));
         group.showAudioFragment();
-        group.currentPanel = 4;
+        group.currentPanel = 1;
     }
 
     @Override
