@@ -408,6 +408,13 @@ public class MatisseIMFragment extends BaseIMFragment
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        selectedCollection.onSaveInstanceState(outState);
+        albumCollection.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id){
         // Store the position for state saving, and move the cursor before Album.valueOf reads its
         // current row.
