@@ -1,6 +1,7 @@
 package com.torletor.module_im;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -139,6 +140,22 @@ public class GroupChatTest {
         ImApp.waitToShow(members, "Al");
         assertEquals(R.mipmap.icon_man, sex(ImApp.row(members, "Al")));
         assertEquals(R.mipmap.icon_women, sex(ImApp.row(members, "Lily")));
+    }
+
+    /** Delete after a mention and then typed words takes one character, not the words with the mention. */
+    @Test
+    public void deleteAfterWordsTypedPastAMentionKeepsTheWords() throws Exception {
+        Activity chat = openGroupChat();
+        EditText input = chat.findViewById(R.id.chat_message_input);
+        input.setText("@");
+        Activity picker = ImApp.follow();
+        ImApp.waitToShow(picker.getWindow().getDecorView(), "Lily");
+        ImApp.row(picker.findViewById(R.id.rcv_menbers), "Lily").performClick();
+        ImApp.giveBack(chat, picker);
+        input.append("see you ");
+        input.setSelection(input.length());
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        assertTrue(input.getText().toString(), input.getText().toString().startsWith("@Lily see you"));
     }
 
     /** The picture a member row shows for the member's sex, if it shows one. */

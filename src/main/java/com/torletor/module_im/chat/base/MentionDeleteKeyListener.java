@@ -31,7 +31,7 @@ class MentionDeleteKeyListener implements View.OnKeyListener {
         String text = editable.toString().substring(0, index);
         // Acts only when that text ends in "@name" plus whitespace; the full-match check below
         // enforces the ending.
-        Pattern p = Pattern.compile(".*@.+\\s");
+        Pattern p = Pattern.compile(".*@\\S+\\s");
         Matcher m = p.matcher(text);
         if (m.find()) {
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
@@ -40,7 +40,7 @@ class MentionDeleteKeyListener implements View.OnKeyListener {
                         List<Integer> atList = new ArrayList<>();
                         // Find every mention start; the last one is removed up to the cursor. For
                         // "hi @ann " with the cursor at 8, this deletes 3..8 and leaves "hi ".
-                        p = Pattern.compile("@.+?\\s");
+                        p = Pattern.compile("@\\S+\\s");
                         m = p.matcher(text);
                         while (m.find()) {
                             atList.add(m.start());
