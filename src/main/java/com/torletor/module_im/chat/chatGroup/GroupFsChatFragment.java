@@ -193,6 +193,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
      */
     @Override
     public void showFailure(Throwable throwable) {
+        isProcessing = false;
         if (throwable instanceof NetErrorException) {
             NetErrorException errorException = (NetErrorException) throwable;
             if (errorException.getErrorType() != 400) {
@@ -541,6 +542,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
     public void showToast(String success) {
         // loadingDialog2 is the red packet dialog opened in showRedPacket. Dismissing it here
         // closes the form after sending.
+        isProcessing = false;
         if (loadingDialog2 != null) {
             loadingDialog2.dismiss();
         }
