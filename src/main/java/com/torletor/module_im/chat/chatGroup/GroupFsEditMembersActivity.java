@@ -104,9 +104,11 @@ public class GroupFsEditMembersActivity extends BaseMvpActivity<ChatGroupPresent
         memberAdapter = new GroupFsEditMemberAdapter(members, new GroupFsEditMemberAdapter.DataChangeListener() {
             @Override
             public void onDataChanged(List<MemberItem> it) {
-                // Hides the search box whenever a filter result is empty.
-                if(it.size()==0){
+                // Hides the search box only when the list is empty with no query typed.
+                if(it.size()==0 && edt_search.getText().length()==0){
                     edt_search.setVisibility(View.GONE);
+                }else{
+                    edt_search.setVisibility(View.VISIBLE);
                 }
             }
         });
