@@ -303,7 +303,7 @@ public class GroupFsSettingActivity extends BaseMvpActivity<GroupFsSettingPresen
             minValue = bean.getMinVal();
             giftLimit = bean.getValue();
             tv_gift_limits.setText("送办卡礼物" + giftLimit + "个");
-            notice = String.valueOf(bean.getNotice());
+            notice = bean.getNotice() == null ? "" : String.valueOf(bean.getNotice());
             tv_group_notice.setText(notice);
         }
     }
