@@ -30,7 +30,7 @@ class GroupSettingInfoCallback implements IUIKitCallBack {
         this.activity.tv_menber_count.setText("(" + ids.size() + "/200)");
         this.activity.tv_group_name.setText(this.activity.groupName);
         if (ids.size() > 5) {
-            ids = ids.subList(0, 4);
+            ids = ids.subList(0, 5);
         }
         TIMFriendshipManager.getInstance().getUsersProfile(ids, true,
                 new GroupSettingMemberProfilesCallback(this));
