@@ -603,15 +603,21 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
                         .toString();
                 String edt_redpacket_num_text = edt_redpacket_num.getText()
                         .toString();
+                int amount;
+                try {
+                    amount = Integer.parseInt(edt_redpacket_amount_text);
+                } catch (NumberFormatException e) {
+                    amount = 0;
+                }
                 // The wish text is checked first, then the amount, which must parse to an integer
                 // above 0. The count field is not checked here and is sent as entered.
                 if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) edt_redpacket_wish_text)) {
                     ToastUtils.showShort("请输入祝福信息");
-                } else if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) edt_redpacket_amount_text) || 0 >= Integer.parseInt(edt_redpacket_amount_text)) {
+                } else if (0 >= amount) {
                     ToastUtils.showShort("请输入有效金额");
                 } else {
                     isProcessing = true;
-                    sendRedPacket(edt_redpacket_wish_text, Integer.parseInt(edt_redpacket_amount_text), edt_redpacket_num_text);
+                    sendRedPacket(edt_redpacket_wish_text, amount, edt_redpacket_num_text);
                 }
             }
         });

@@ -33,8 +33,14 @@ class RedPacketSendClickListener implements View.OnClickListener {
         }
         String wishStr = wishText.getText().toString();
         // The entered amount is multiplied by 100 before comparing with guguBalance: 5 becomes
-        // 500. Empty or non-numeric input makes parseInt throw.
-        int balanceStr = Integer.parseInt(amountEdit.getText().toString()) * 100;
+        // 500. Empty or non-numeric input shows a message and sends nothing.
+        int balanceStr;
+        try {
+            balanceStr = Integer.parseInt(amountEdit.getText().toString()) * 100;
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("红包金额格式不正确！");
+            return;
+        }
         String countStr = countEdit.getText().toString();
         if (balanceStr > fragment.guguBalance) {
             ToastUtils.showShort("i豆余额不足！");
