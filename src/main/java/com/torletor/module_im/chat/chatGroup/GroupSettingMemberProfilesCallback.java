@@ -2,6 +2,7 @@ package com.torletor.module_im.chat.chatGroup;
 
 import com.tencent.imsdk.TIMUserProfile;
 import com.tencent.imsdk.TIMValueCallBack;
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import java.util.List;
 
@@ -23,6 +24,6 @@ class GroupSettingMemberProfilesCallback implements TIMValueCallBack<List<TIMUse
 
     @Override
     public void onError(int code, String s) {
-
+        ToastUtil.toastLongMessage("加载群成员失败");
     }
 }

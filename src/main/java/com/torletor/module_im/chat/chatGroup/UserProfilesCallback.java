@@ -3,6 +3,7 @@ package com.torletor.module_im.chat.chatGroup;
 import com.torletor.module_commonlib.imcommon.business.chat.model.CustomInfoUtil;
 import com.tencent.imsdk.TIMUserProfile;
 import com.tencent.imsdk.TIMValueCallBack;
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ class UserProfilesCallback implements TIMValueCallBack<List<TIMUserProfile>> {
 
     @Override
     public void onError(int i, String s) {
-
+        ToastUtil.toastLongMessage("加载群成员失败");
     }
 
     @Override
