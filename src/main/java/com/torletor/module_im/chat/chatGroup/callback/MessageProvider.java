@@ -39,9 +39,15 @@ public class MessageProvider implements IChatProvider {
     }
 
     public void removeMessages(List<MessageInfo1> list) {
-        mDataSource.removeAll(list);
+        for (int i = mDataSource.size() - 1; i >= 0; i--) {
+            if (list.contains(mDataSource.get(i))) {
+                mDataSource.remove(i);
+                if (mAdapter != null) {
+                    mAdapter.notifyItemRangeRemoved(i + 1, 1);
+                }
+            }
+        }
         if (mAdapter != null) {
-            mAdapter.notifyItemRangeRemoved(0, list.size());
             mAdapter.notifyItemRangeChanged(0, mDataSource.size() - 0);
         }
     }
@@ -112,6 +118,7 @@ public class MessageProvider implements IChatProvider {
                 if (mDataSource.get(i).getId().equals(msg.get(j).getId())) {
                     mDataSource.remove(i);
                     notifyAdapter(5, i);
+                    i--;
                     break;
                 }
             }
