@@ -223,8 +223,10 @@ public class GroupFsChatAdapter extends IChatAdapter {
                 break;
 
             case 8320:
+            case 8321:
 
             case 8960:
+            case 8961:
                 holder = new TipsHolder(inflater.inflate(R.layout.chat_adapter_tips, parent, false));
                 break;
 
@@ -723,6 +725,7 @@ public class GroupFsChatAdapter extends IChatAdapter {
                 bindBaseInfo(redPacketHolder, position, customMsgInfoBean, msg);
                 break;
             case 8320:
+            case 8321:
                 //抢到红包提示
                 FsGroupMsgInfoBean finalFsGroupMsgInfoBean = FsGroupMsgInfoBean.getMsgInfo(customMsgInfoBean.getDataContent());
 
@@ -757,6 +760,7 @@ public class GroupFsChatAdapter extends IChatAdapter {
                 bindBaseInfo(giftHolder, position, customMsgInfoBean, msg);
                 break;
             case 8960:
+            case 8961:
                 //群内提示
                 TipsHolder tipsHolder2 = (TipsHolder) baseHolder;
                 tipsHolder2.timeText.setVisibility(View.GONE);
