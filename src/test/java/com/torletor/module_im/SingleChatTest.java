@@ -146,6 +146,22 @@ public class SingleChatTest {
         assertFalse(again.findViewById(R.id.chat_message_input).isShown() || again.findViewById(R.id.rb_liwu).isShown());
     }
 
+    /** The pin switch tapped twice on the chat settings pins the chat and then unpins it at the server. */
+    @Test
+    public void thePinSwitchTappedTwiceUnpinsTheChatAgain() throws Exception {
+        Activity chat = openChat(10);
+        ImApp.until(() -> chat.findViewById(R.id.page_title_right_icon).hasOnClickListeners());
+        chat.findViewById(R.id.page_title_right_icon).performClick();
+        Activity settings = ImApp.follow();
+        RequestApi api = RYApplication.getAppComponent().service;
+
+        settings.findViewById(R.id.sw_zhiding).performClick();
+        ImApp.until(() -> !api.fetchChatTopIndex().blockingFirst().getList().isEmpty());
+        settings.findViewById(R.id.sw_zhiding).performClick();
+        ImApp.until(() -> api.fetchChatTopIndex().blockingFirst().getList().isEmpty());
+        assertEquals(Collections.emptyList(), api.fetchChatTopIndex().blockingFirst().getList());
+    }
+
     /** The chat over a voice room: a gift from the panel costs its price in coins at the server and shows in the chat. */
     @Test
     public void aGiftFromThePanelIsPaidAndShowsInTheChat() throws Exception {
@@ -266,4 +282,5 @@ public class SingleChatTest {
         ImApp.until(() -> "BUILD".equals(api.fetchIntimate(Collections.<String, Object>singletonMap("targetUserId", al)).blockingFirst().getCpMark()));
         assertEquals("BUILD", api.fetchIntimate(Collections.<String, Object>singletonMap("targetUserId", al)).blockingFirst().getCpMark());
     }
+
 }

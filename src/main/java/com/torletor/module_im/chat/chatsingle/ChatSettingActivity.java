@@ -211,17 +211,19 @@ public class ChatSettingActivity extends BaseMvpActivity<ChatSinglePresenterImpl
       Map<String, Object> map = new HashMap<>();
       // Parsed as a long, so a non-numeric userId throws NumberFormatException here.
       map.put("userId", Long.parseLong(userId));
-      ActToActManager.toActivity("/main/PersonnalInfoActivity", map);
       map.put("last_referrer", "RYlts页面");
+      ActToActManager.toActivity("/main/PersonnalInfoActivity", map);
     } else if (id == R.id.sw_zhiding) {
       EventBus.getDefault().post(
           new SetSessionTopbean(userId));
-      // isTop comes from the intent. A pinned session sends 0 (unpin), otherwise 1 (pin).
+      // isTop starts from the intent and flips after each request. A pinned session sends 0
+      // (unpin), otherwise 1 (pin).
       if (isTop) {
         setTopSession(0);
       } else {
         setTopSession(1);
       }
+      isTop = !isTop;
     } else if (id == R.id.sw_black) {
       if (swBlack.isChecked()) {
         // The click has already flipped the box. Flipping it back keeps the old state on screen
