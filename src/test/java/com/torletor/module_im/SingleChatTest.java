@@ -283,4 +283,19 @@ public class SingleChatTest {
         assertEquals("BUILD", api.fetchIntimate(Collections.<String, Object>singletonMap("targetUserId", al)).blockingFirst().getCpMark());
     }
 
+    /** Once Al's gifts (the 跑车) make the two close enough, the chat over a voice room offers him the CP invitation; its confirm sends it to Bea through the chat. */
+    @Test
+    public void theRoomChatOffersTheCpInvitationOnceTheTwoAreCloseEnough() throws Exception {
+        String bea = ImApp.signIn("13800000002", "Bea");
+        String al = ImApp.signIn("13800000001", "Al");
+        ImApp.setCoins(al, 2000);
+        ImApp.call("voiGift/sendGiftNew", "{\"sendType\":2,\"giftId\":\"103\",\"giftCount\":1,\"accepterId\":" + bea + "}");
+        StartActivityManager.singleChatDialogActivity(ImApp.start(), "7", bea, "Bea", false, "test");
+        Activity chat = ImApp.follow();
+        ImApp.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm) != null); // the intimacy answer comes in
+        Dialog cp = ShadowDialog.getLatestDialog();
+        assertTrue(cp != null && cp.isShowing() && cp.findViewById(R.id.btn_dialog_confirm) != null);
+        cp.findViewById(R.id.btn_dialog_confirm).performClick();
+        assertTrue(ImApp.waitToShow(chat.findViewById(R.id.chat_list_view), "Al邀请你建立CP关系").contains("Al邀请你建立CP关系"));
+    }
 }

@@ -1000,10 +1000,9 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
                     break;
                 case 3:
                     LogUtils.log(tag, "true 3 订单确认");
-                    // Unlike the seller branch, model must be non-null here, or equals throws a
-                    // NullPointerException. Any model other than "1" goes to the graded result
-                    // page.
-                    if (model.equals("1")) {
+                    // Unlike the seller branch, an empty or null model is not skipped here. Any
+                    // model other than "1" goes to the graded result page.
+                    if ("1".equals(model)) {
                         showConfirmFinishDialog(model, imHeadBean);
                     } else {
                         PlayerResultBean playerResultBean = new PlayerResultBean();
@@ -1094,8 +1093,8 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
     @Override
     public void onIntimateLoaded(IntimateResponse intimateResponse) {
         if (intimateResponse != null) {
-            // skipIntimateCheck starts as true, so the first non-null intimacy response is dropped
-            // and the flag is cleared. Only later responses can open the CP dialog.
+            // skipIntimateCheck starts as false, so every non-null intimacy response can open the
+            // CP dialog. When set, one response is dropped and the flag is cleared.
             if (skipIntimateCheck) {
                 skipIntimateCheck = false;
                 return;
@@ -1174,7 +1173,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
                 // guguBalance stays 0 until onBalanceLoaded runs, so any positive cost is refused
                 // before then.
                 if (chatGiftInfoEvent.getGiftCount() * chatGiftInfoEvent.getGugudou() > guguBalance) {
-                    showUnderDevelopToast(giftLayout);
+                    ToastUtils.showShort("咕咕豆余额不足");
                 } else {
                     sendGift(chatGiftInfoEvent);
                 }
@@ -1411,7 +1410,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
     String remark = "";
     private String inviteStatus;
 
-    private boolean skipIntimateCheck = true;
+    private boolean skipIntimateCheck = false;
 
     @Override
     public void onFireMatchLoaded(ChatFireMatchResponse matchRes) {
