@@ -325,6 +325,7 @@ public class ChatAdapter extends IChatAdapter {
                 break;
             //社区动态
             case 4864:
+            case 4865:
                 view = inflater.inflate(R.layout.chat_dynomic_info_lay, parent, false);
                 viewHolder = new DynamicInfoHolder(view);
                 break;
@@ -404,6 +405,7 @@ public class ChatAdapter extends IChatAdapter {
                 break;
 
             case 5408:
+            case 5409:
                 view = inflater.inflate(R.layout.chat_into_room_info_lay, parent, false);
                 viewHolder = new IntoRoomHolder(view);
                 break;
@@ -844,7 +846,7 @@ public class ChatAdapter extends IChatAdapter {
     @SuppressLint("SetTextI18n")
     private void bindFireTipItem(RecyclerView.ViewHolder holder, int position, MessageInfo1 msg, V2TIMCustomElem customElem, CustomMsgDataBean data, ChatMessageHolder baseHolder) {
 
-        LogUtils.d("chattype_22", data.getContent() + "_Q");
+        LogUtils.d("chattype_22", (data != null ? data.getContent() : null) + "_Q");
 
         // Shows only the text before the last '[': "abc[x]" shows "abc". Without a '[' the full
         // text shows and hotTypeLayout is hidden; with one, hotTypeLayout's visibility is not
@@ -1099,9 +1101,9 @@ public class ChatAdapter extends IChatAdapter {
     @SuppressLint("SetTextI18n")
     private void bindShareRoomItem(RecyclerView.ViewHolder holder, int position, MessageInfo1 msg1, V2TIMCustomElem customElem, CustomMsgDataBean msgBean, ChatMessageHolder baseHolder) {
 
-        // msgBean must be non-null when this is called. Nothing is drawn if the content does not
+        // Nothing is drawn if msgBean is null or the content does not
         // parse into a share bean.
-        String msg = msgBean.getContent();
+        String msg = msgBean != null ? msgBean.getContent() : null;
         if (msgBean != null) {
             ChatShareRoomContentBean bean = ChatShareRoomContentBean.shareRoomPrama(msg);
             if (bean != null) {
@@ -1175,10 +1177,10 @@ public class ChatAdapter extends IChatAdapter {
 
     @SuppressLint("SetTextI18n")
     private void bindGiftItem(RecyclerView.ViewHolder holder, int position, MessageInfo1 msg, V2TIMCustomElem customElem, CustomMsgDataBean msgBean, ChatMessageHolder baseHolder) {
-        // msgBean must be non-null, because its content is parsed before the check. The count
+        // Nothing is drawn when msgBean is null. The count
         // shows as "x" plus the count, for example 3 becomes "x3". Both sides show the same "送给你"
         // label.
-        ChatGiftCusBean bean = ChatGiftCusBean.giftParm(msgBean.getContent());
+        ChatGiftCusBean bean = msgBean != null ? ChatGiftCusBean.giftParm(msgBean.getContent()) : null;
         if (bean != null && msgBean != null) {
             if (getItemViewType(position) == 4224) {
                 GiftLeftHolder holder1 = (GiftLeftHolder) baseHolder;
@@ -1209,9 +1211,9 @@ public class ChatAdapter extends IChatAdapter {
     }
 
     private void bindNamingGiftItem(RecyclerView.ViewHolder holder, int position, MessageInfo1 msg, V2TIMCustomElem customElem, CustomMsgDataBean msgBean, ChatMessageHolder baseHolder) {
-        // msgBean must be non-null, because its content is parsed before the check. A click
+        // Nothing is drawn when msgBean is null. A click
         // listener is set only when the layout has a msgDataGroup.
-        ChatNamingGiftBean bean = ChatNamingGiftBean.giftParm(msgBean.getContent());
+        ChatNamingGiftBean bean = msgBean != null ? ChatNamingGiftBean.giftParm(msgBean.getContent()) : null;
         if (bean != null && msgBean != null) {
             if (getItemViewType(position) == 4896) {
                 NamingGiftLeftHolder holder1 = (NamingGiftLeftHolder) baseHolder;
@@ -1374,7 +1376,7 @@ public class ChatAdapter extends IChatAdapter {
     //游戏邀请、失败及结果消息
     private void bindGameInviteItem(RecyclerView.ViewHolder holder, int position, MessageInfo1 msg, V2TIMCustomElem customElem, CustomMsgDataBean data, ChatMessageHolder baseHolder) {
         // An incoming invite gets agree and reject actions; an own invite only gets a click on the
-        // whole card. The fail and result branches use the parsed bean without a null check.
+        // whole card. Every branch draws nothing when the parsed bean is null.
         if (getItemViewType(position) == 5184) {
             ChatGameCusBean bean = ChatGameCusBean.convert(data.getContent());
             GameInviteLeftHolder holder1 = (GameInviteLeftHolder) holder;
@@ -1397,24 +1399,28 @@ public class ChatAdapter extends IChatAdapter {
         } else if (getItemViewType(position) == 5216 || getItemViewType(position) == 5217) {
             ChatGameCusBean bean = ChatGameCusBean.convert(data.getContent());
             GameInviteFailHolder holder1 = (GameInviteFailHolder) holder;
-            GlideHelper.loadImageWithPlaceholder(RYApplication.getAppContext(), bean.getGameIconUrl(),
-                    R.mipmap.default_head, holder1.gameBgImage);
-            holder1.gameNameText.setText(bean.getGameName());
+            if (bean != null) {
+                GlideHelper.loadImageWithPlaceholder(RYApplication.getAppContext(), bean.getGameIconUrl(),
+                        R.mipmap.default_head, holder1.gameBgImage);
+                holder1.gameNameText.setText(bean.getGameName());
+            }
         } else if (getItemViewType(position) == 5440 || getItemViewType(position) == 5441) {
             ChatGameCusBean bean = ChatGameCusBean.convert(data.getContent());
             GameInviteResultHolder holder1 = (GameInviteResultHolder) holder;
-            GlideHelper.loadImageWithPlaceholder(RYApplication.getAppContext(), bean.getGameIconUrl(),
-                    R.mipmap.default_head, holder1.gameBgImage);
-            holder1.gameNameText.setText(bean.getGameName());
-            // The retry passes the game id read at bind time.
-            holder1.repeatText.setOnClickListener(view -> chatListEvent.onGameAgainClick(view, position, msg, bean.getGameId()));
-            // 1 is a win, 2 a loss, 3 a draw. Any other value leaves the recycled text.
-            if (1 == bean.getGameResult()) {
-                holder1.stateText.setText("游戏胜利");
-            } else if (2 == bean.getGameResult()) {
-                holder1.stateText.setText("游戏失败");
-            } else if (3 == bean.getGameResult()) {
-                holder1.stateText.setText("游戏平局");
+            if (bean != null) {
+                GlideHelper.loadImageWithPlaceholder(RYApplication.getAppContext(), bean.getGameIconUrl(),
+                        R.mipmap.default_head, holder1.gameBgImage);
+                holder1.gameNameText.setText(bean.getGameName());
+                // The retry passes the game id read at bind time.
+                holder1.repeatText.setOnClickListener(view -> chatListEvent.onGameAgainClick(view, position, msg, bean.getGameId()));
+                // 1 is a win, 2 a loss, 3 a draw. Any other value leaves the recycled text.
+                if (1 == bean.getGameResult()) {
+                    holder1.stateText.setText("游戏胜利");
+                } else if (2 == bean.getGameResult()) {
+                    holder1.stateText.setText("游戏失败");
+                } else if (3 == bean.getGameResult()) {
+                    holder1.stateText.setText("游戏平局");
+                }
             }
         }
     }
@@ -1517,10 +1523,10 @@ public class ChatAdapter extends IChatAdapter {
             TextView textView2, TextView textView3, TextView textView4, TextView textView5,
             TextView tv11, TextView tv22, TextView tv33, TextView tv44
     ) {
-        // status must be non-null, since a switch on a null String throws NullPointerException.
+        // A null status is treated like an unknown title.
         // Only the three known titles set labels and values; any other title leaves the recycled
         // ones. Row 3's time field and row 4 change with the status.
-        String state = status;
+        String state = status == null ? "" : status;
         switch (state) {
             case "等待订单确认":
                 textView2.setText("大神");
