@@ -167,9 +167,9 @@ public class C2CMessageProvider implements IChatProvider {
             MessageInfo1 msgInfo =messageInfos.get(i);
             // This matches on getId(), whereas update and delete match on getMsgId().
             if (msgInfo.getId().equals(messageInfo.getId())) {
-                messageInfos.remove(i);
-                hasFound = true;
-                break;
+                messageInfos.set(i, messageInfo);
+                notifyAdapter(4, i);
+                return true;
             }
         }
 
