@@ -7,7 +7,7 @@ import com.torletor.module_commonlib.bean.request.RelationFollowRequest;
 import com.torletor.module_commonlib.bean.response.FriendsIndexResponse;
 
 /**
- * Confirms a follow for one row of the response it was built with.
+ * Confirms a follow for one row of the fragment's items.
  */
 class FollowDialogClickListener implements View.OnClickListener {
     final Dialog dialog;
@@ -22,9 +22,9 @@ class FollowDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Dismisses first; the row is then read from the original response list, so position must
-        // index that list, not the fragment's items.
+        // Dismisses first; the row is then read from the fragment's items, the list the adapter
+        // shows.
         this.dialog.dismiss();
-        ((FriendsIndexPresenter) this.parent.fragment.presenter).followUser(new RelationFollowRequest("" + ((FriendsIndexResponse.ResultBean) this.parent.response.getResult().get(this.position)).getUserId(), ((FriendsIndexResponse.ResultBean) this.parent.response.getResult().get(this.position)).getStatus()));
+        ((FriendsIndexPresenter) this.parent.fragment.presenter).followUser(new RelationFollowRequest("" + ((FriendsIndexResponse.ResultBean) this.parent.fragment.items.get(this.position)).getUserId(), ((FriendsIndexResponse.ResultBean) this.parent.fragment.items.get(this.position)).getStatus()));
     }
 }

@@ -26,7 +26,7 @@ class FollowItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        FriendsIndexResponse.ResultBean item = response.getResult().get(position);
+        FriendsIndexResponse.ResultBean item = fragment.items.get(position);
         if (view.getId() == R.id.img_head) {
             StartActivityManager.personnalInfoActivity(fragment.context, item.getUserId(), "好友列表");
         } else if (view.getId() == R.id.relation_tv) {

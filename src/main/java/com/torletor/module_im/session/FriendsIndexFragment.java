@@ -137,7 +137,7 @@ public class FriendsIndexFragment extends BaseMvpFragment<FriendsIndexPresenter>
         this.page++;
         int currentSize = this.items.size();
         this.items.addAll(currentSize, response.getResult());
-        this.adapter.notifyItemInserted(currentSize);
+        this.adapter.notifyItemRangeInserted(currentSize, response.getResult().size());
         this.refreshLayout.finishRefresh();
         this.refreshLayout.finishLoadMore();
     }
@@ -157,7 +157,7 @@ public class FriendsIndexFragment extends BaseMvpFragment<FriendsIndexPresenter>
         }
         this.refreshLayout.finishRefresh();
         // When the result is not null, items is the very list passed here.
-        this.adapter = new FriendsIndexAdapter(response.getResult(), this.status);
+        this.adapter = new FriendsIndexAdapter(this.items, this.status);
         this.rvList.setAdapter(this.adapter);
         // Must follow adapter creation, since it sets the empty view on the new adapter.
         setEmptyViewForStatus(this.status);
