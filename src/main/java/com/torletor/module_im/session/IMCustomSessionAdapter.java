@@ -110,7 +110,7 @@ public class IMCustomSessionAdapter extends ConversationListAdapter {
         if (position != 0 || this.headerView == null) {
             List<ConversationInfo> list = this.mDataSource;
             if (list != null) {
-                return ((ConversationInfo) list.get(position - 1)).getType();
+                return ((ConversationInfo) list.get(this.headerView != null ? position - 1 : position)).getType();
             }
             return 1;
         }
