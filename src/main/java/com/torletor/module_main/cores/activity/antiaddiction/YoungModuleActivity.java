@@ -42,7 +42,7 @@ public class YoungModuleActivity extends BaseMvpActivity {
     private boolean youngModeOn;
     /**
      * Static handle so the password screen can finish this page after turning the mode off. It is
-     * set in onCreate and never cleared here.
+     * set in onCreate and cleared in onDestroy.
      */
     public static YoungModuleActivity instance;
     @BindView(R2.id.tv_protocol_young)
@@ -96,6 +96,14 @@ public class YoungModuleActivity extends BaseMvpActivity {
         // initView loads youngModeOn, so it must run before initData.
         initView();
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
