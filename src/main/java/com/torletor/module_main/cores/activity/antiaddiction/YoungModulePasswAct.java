@@ -42,7 +42,7 @@ public class YoungModulePasswAct extends BaseActivity {
     LinearLayout ymodulePass_ll;
 
     /**
-     * Static handle, set in onCreate and never cleared here.
+     * Static handle, set in onCreate and cleared in onDestroy.
      */
     public static YoungModulePasswAct instance;
 
@@ -84,6 +84,14 @@ public class YoungModulePasswAct extends BaseActivity {
         mcMsgcodeview.setOnInputListener(new PasswordInputListener(this));
         // Passes userId so the listener writes to the same keys read above.
         btNext.setOnClickListener(new PasswordNextClickListener(this, userId));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     protected void hideKeyboard()  {
