@@ -21,6 +21,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -979,8 +981,8 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
     private
     void setupPlayTypes(CommiditeDataResponse.CommodityListBean bean) {
         List<String> models = bean.getModels();
-        // Model "1" and model "2" each add one tab; other codes are skipped. The models must
-        // include at least one of them, or fragments.get(0) below throws.
+        // Model "1" and model "2" each add one tab; other codes are skipped. When neither is
+        // present the play type row is hidden.
         if (!ListUtils.isEmpty(models)) {
 
             playType_ll.setVisibility(View.VISIBLE);
@@ -996,6 +998,11 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
                     fragments.add(CommidityPlayTypeFragment.newInstance(bean, 2));
                 }
             }
+            if (fragments.isEmpty()) {
+                playTypeFragment = null;
+                playType_ll.setVisibility(View.GONE);
+                return;
+            }
             TabsAdapter adapter1 = new TabsAdapter(getSupportFragmentManager());
             adapter1.setTitles(tabs);//添加tab 名称，根据titles生成tab
             // Keeps every tab's fragment alive, so switching tabs does not recreate them.
@@ -1005,6 +1012,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
             // playTypeFragment is the first tab's fragment when it is created here. The order and
             // pre-check paths read it.
             playTypeFragment = (CommidityPlayTypeFragment) fragments.get(0);
+            removePlayTypeFragments();
             viewPager.setAdapter(adapter1);
 
             // A single tab uses scrollable mode with its margins cleared. With two tabs and gender
@@ -1018,9 +1026,22 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
                     viewPager.setCurrentItem(1);
                 }
             }
+            tabLayout.clearOnTabSelectedListeners();
             tabLayout.addOnTabSelectedListener(new CommidityTabListener(this, fragments));
             tabLayout.setupWithViewPager(viewPager);
         }
+    }
+
+    private
+    void removePlayTypeFragments() {
+        viewPager.setAdapter(null);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommidityPlayTypeFragment) {
+                ft.remove(f);
+            }
+        }
+        ft.commitNowAllowingStateLoss();
     }
 
     private
