@@ -43,15 +43,21 @@ class VoicePermissionCallback implements PermissionUtils.AllowedListener {
                 activity.mediaPlayer.setOnErrorListener(new VoiceErrorListener(this));
                 activity.mediaPlayer.setVolume(1.0f, 1.0f);
                 activity.mediaPlayer.setLooping(false);
-                // If prepare throws IllegalStateException, the player is released and rebuilt once
-                // with the same path; a second IllegalStateException is not caught here.
+                // If prepare throws IllegalStateException with a valid path, the player is released
+                // and rebuilt once with the same path; a second IllegalStateException is not caught
+                // here. With an invalid path it is handed to the IOException path instead.
                 try {
                     activity.mediaPlayer.prepare();
                 } catch (IllegalStateException e) {
+                    if (!StringUtils.isValidString(audioPath)) {
+                        throw new IOException(e);
+                    }
                     activity.mediaPlayer.release();
                     activity.mediaPlayer = null;
                     activity.mediaPlayer = new MediaPlayer();
                     activity.mediaPlayer.reset();
+                    activity.mediaPlayer.setOnCompletionListener(new VoiceCompletionListener(this));
+                    activity.mediaPlayer.setOnErrorListener(new VoiceErrorListener(this));
                     activity.mediaPlayer.setDataSource(audioPath);
                     activity.mediaPlayer.prepare();
                 }
