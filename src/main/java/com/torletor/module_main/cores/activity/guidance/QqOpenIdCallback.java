@@ -18,12 +18,20 @@ class QqOpenIdCallback implements Callback {
    */
   @Override
   public void onResponse(Call call, okhttp3.Response response) throws IOException {
+    if (!response.isSuccessful()) {
+      response.close();
+      return;
+    }
     String body = response.body().string();
     // 取响应中最后一个键值对里引号内的值
     String[] s1 = body.split(":");
     String str = s1[s1.length - 1];
     // Example: body ending "openid":"ABC"} gives last piece "ABC"}, then ABC.
-    String openid = str.split("\"")[1];
+    String[] parts = str.split("\"");
+    if (parts.length < 2) {
+      return;
+    }
+    String openid = parts[1];
     activity.runOnUiThread(new QqLoginRunnable(QqOpenIdCallback.this, openid));
   }
 
