@@ -31,7 +31,6 @@ import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_commonlib.manager.ActToActManager;
 import com.torletor.module_main.R;
 import com.torletor.module_main.R2;
-import com.torletor.module_main.cores.activity.ranking.RankListTotalActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -398,7 +397,7 @@ public class MateFriendActivity extends BaseMvpActivity<MateFriendContract.MateF
     }
 
     public static Intent newIntent(Context context, int vibrationType) {
-        Intent intent = new Intent(context, RankListTotalActivity.class);
+        Intent intent = new Intent(context, MateFriendActivity.class);
         return intent;
     }
 
