@@ -2,10 +2,11 @@ package com.torletor.module_commonlib.download;
 
 import android.util.Pair;
 
+import com.blankj.utilcode.util.CloseUtils;
+
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 
@@ -73,8 +74,7 @@ public class FileDownloader implements ObservableOnSubscribe<Object> {
             emitter.onComplete();
 
         } catch (Exception ex) {
-            closeQuietly(sink);
-            closeQuietly(progressSource);
+            CloseUtils.closeIOQuietly(sink, progressSource);
             emitter.onError(ex);
         }
 
@@ -104,14 +104,6 @@ public class FileDownloader implements ObservableOnSubscribe<Object> {
         if(totalBytes >= 0 && downloadedBytes >= totalBytes) downloadedBytes = totalBytes;
 
         emitter.onNext(Pair.create(downloadedBytes, totalBytes));
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable == null) return;
-        try {
-            closeable.close();
-        } catch (Exception ignored) {
-        }
     }
 
     private ForwardingSource wrapSource(Source source) {

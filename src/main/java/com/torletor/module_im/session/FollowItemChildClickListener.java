@@ -17,11 +17,9 @@ import com.torletor.module_im.R;
  */
 class FollowItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final FriendsIndexFragment fragment;
-    final FriendsIndexResponse response;
 
-    FollowItemChildClickListener(FriendsIndexFragment fragment, FriendsIndexResponse response) {
+    FollowItemChildClickListener(FriendsIndexFragment fragment) {
         this.fragment = fragment;
-        this.response = response;
     }
 
     @Override

@@ -161,7 +161,7 @@ public class FriendsIndexFragment extends BaseMvpFragment<FriendsIndexPresenter>
         this.rvList.setAdapter(this.adapter);
         // Must follow adapter creation, since it sets the empty view on the new adapter.
         setEmptyViewForStatus(this.status);
-        this.adapter.setOnItemChildClickListener(new FollowItemChildClickListener(this, response));
+        this.adapter.setOnItemChildClickListener(new FollowItemChildClickListener(this));
     }
 
     @Override

@@ -27,23 +27,20 @@ class ImageUploadObserver extends ApiSubscriber<RuYanCoustonBean> {
         LogUtils.log("uploadImg", "succ_上传成功------" + view.getImgUrl());
         // URLs are appended in the order uploads finish, not in the order of files.
         AddDynamicImageFragment.imageList.add(view.getImgUrl());
-        fragment.uploadCount++;
-        // Only when the count equals files.size() are the null add slot and the event added. A
-        // failed upload is counted too, so both are still added once every file has finished.
-        if (fragment.uploadCount == files.size()) {
-            // Trailing null entry is the "add" slot
-            AddDynamicImageFragment.imageList.add(null);
-            AddImageListbyCosBean bean = new AddImageListbyCosBean();
-            bean.setUrllist(AddDynamicImageFragment.imageList);
-            EventBus.getDefault().post(bean);
-        }
+        countFinished();
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
         LogUtils.log("uploadImg", "err_上传失败------" + e.toString());
+        countFinished();
+    }
+
+    private void countFinished() {
         fragment.uploadCount++;
+        // Only when the count equals files.size() are the null add slot and the event added. A
+        // failed upload is counted too, so both are still added once every file has finished.
         if (fragment.uploadCount == files.size()) {
             // Trailing null entry is the "add" slot
             AddDynamicImageFragment.imageList.add(null);

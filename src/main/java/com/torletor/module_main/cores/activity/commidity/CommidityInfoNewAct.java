@@ -21,8 +21,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -1012,7 +1010,6 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
             // playTypeFragment is the first tab's fragment when it is created here. The order and
             // pre-check paths read it.
             playTypeFragment = (CommidityPlayTypeFragment) fragments.get(0);
-            removePlayTypeFragments();
             viewPager.setAdapter(adapter1);
 
             // A single tab uses scrollable mode with its margins cleared. With two tabs and gender
@@ -1030,18 +1027,6 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
             tabLayout.addOnTabSelectedListener(new CommidityTabListener(this, fragments));
             tabLayout.setupWithViewPager(viewPager);
         }
-    }
-
-    private
-    void removePlayTypeFragments() {
-        viewPager.setAdapter(null);
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        for (Fragment f : getSupportFragmentManager().getFragments()) {
-            if (f instanceof CommidityPlayTypeFragment) {
-                ft.remove(f);
-            }
-        }
-        ft.commitNowAllowingStateLoss();
     }
 
     private
