@@ -361,6 +361,7 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
                         for (int i = 0; i < coupons.size(); i++) {
                             if(coupons.get(i).isCheck()){
                                 check = true;
+                                couponIndex = i;
                                 break;
                             }
                         }
