@@ -430,6 +430,7 @@ public class RankListTotalFragment extends BaseMvpFragment<RankListTotalPresente
                 rlLableWealth.setVisibility(View.GONE);
                 rlLableUserCharm.setVisibility(View.GONE);
             } else {
+                tv_listOfStealt.setVisibility(View.GONE);
                 //如果是房间榜需要处理不同显示
                 if (rankType.equals("ROOM")) {
                     //设置头像区域背景
