@@ -52,6 +52,7 @@ public class AuthSkillTwoAdapter extends BaseMultiItemQuickAdapter<SKillInfoResp
         if (StringUtils.isValidString(item.getDisplayValue())) {
             tv_defaultValue.setText(item.getDisplayValue());
         } else {
+            tv_defaultValue.setText("");
             tv_defaultValue.setHint(item.getDefaultValue());
         }
 
@@ -68,6 +69,7 @@ public class AuthSkillTwoAdapter extends BaseMultiItemQuickAdapter<SKillInfoResp
         if (StringUtils.isValidString(item.getDisplayValue())) {
             tv_defaultValue.setText(item.getDisplayValue());
         } else {
+            tv_defaultValue.setText("");
             tv_defaultValue.setHint(item.getDefaultValue());
         }
 
