@@ -29,6 +29,7 @@ public class HIstoryUsersAdapter extends BaseQuickAdapter<RecentlyViewedIndexRes
     @Override
     protected void convert(BaseViewHolder helper, RecentlyViewedIndexResponse.ResultBean item) {
         ImageView imgSex = helper.getView(R.id.img_sex);
+        imgSex.setVisibility(View.VISIBLE);
         // Gender is compared as a string. "1" selects the male icon, "0" the female icon, and any
         // other value, null included, hides the icon.
         if ("1".equals(item.getGender())) {
