@@ -49,7 +49,7 @@ public class OrderManageIndexAdapter extends BaseQuickAdapter<OrderManageIndexRe
 
         //订单模式：1 普通模式，其他为升级模式
         if (item.getModel()!=null){
-            // When the model is null, neither layout's visibility is set, so a recycled row keeps
+            // When the model is null, both layouts are hidden, so a recycled row does not keep
             // the layout of the order bound before it.
             if(item.getModel().equals("1")){
                 llSpecialOrder.setVisibility(View.GONE);
@@ -70,6 +70,9 @@ public class OrderManageIndexAdapter extends BaseQuickAdapter<OrderManageIndexRe
                         .setText(R.id.tv_gameLevel_target, StringUtils.isValidString(item.getTargetStars())?item.getTargetLevelModel().getLevelName()+"-"+item.getTargetStars():item.getTargetLevelModel().getLevelName())
                         .setText(R.id.tv_starNum, item.getStars());
             }
+        }else{
+            llSpecialOrder.setVisibility(View.GONE);
+            llNormalOrder.setVisibility(View.GONE);
         }
 
         //按订单状态显示操作按钮

@@ -48,7 +48,7 @@ public class SkillCenterOrderIndexAdapter extends BaseQuickAdapter<CompainOrderI
         LinearLayout ll_special=helper.getView(R.id.ll_special_order);
         LinearLayout ll_normal=helper.getView(R.id.ll_normal_order);
 
-        // With an invalid model neither layout is touched, so both keep their previous visibility.
+        // With an invalid model both layouts are hidden, so a recycled row does not keep its previous layout.
         if (StringUtils.isValidString(item.getModel())){
             if (item.getModel().equals("1")){
                 ll_special.setVisibility(View.GONE);
@@ -70,6 +70,9 @@ public class SkillCenterOrderIndexAdapter extends BaseQuickAdapter<CompainOrderI
                                 item.getTargetLevelModel().getLevelName())
                         .setText(R.id.tv_starNum,item.getStars());
             }
+        }else{
+            ll_special.setVisibility(View.GONE);
+            ll_normal.setVisibility(View.GONE);
         }
 
     }
