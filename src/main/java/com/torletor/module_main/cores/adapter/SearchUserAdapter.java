@@ -33,12 +33,13 @@ public class SearchUserAdapter extends BaseQuickAdapter<SearchIndexResponse.User
         helper.setText(R.id.tv_name, item.getUserName())
                 .setText(R.id.tv_id, String.format(mContext.getResources().getString(R.string.common_bugeid_s), item.getUserNumber()));
         ImageView img_sex = helper.getView(R.id.img_sex);
-        // Only gender "1" and "0" set an icon. Any other value leaves the image the recycled view
-        // already had.
+        // Only gender "1" and "0" set an icon. Any other value clears the image.
         if ("1".equals(item.getGender())) {
             img_sex.setImageResource(R.mipmap.icon_man);
         } else if ("0".equals(item.getGender())) {
             img_sex.setImageResource(R.mipmap.icon_women);
+        } else {
+            img_sex.setImageDrawable(null);
         }
         ImageView line = helper.getView(R.id.line);
         // Hides the divider on the last row of the list passed to super.
