@@ -35,9 +35,11 @@ public class SkillCenterBuyOrderAdapter extends BaseQuickAdapter<CompainOrderInd
     protected void convert(BaseViewHolder helper, CompainOrderIndexResponse.DataBean.PageBean.ResultBean item) {
 
         CompainOrderIndexResponse.DataBean.PageBean.ResultBean.GameBean gameBean = item.getGame();
-        // Without a game the name view is not set and keeps whatever it last displayed.
+        // Without a game the name view is cleared.
         if (null != gameBean){
             helper.setText(R.id.order_manager_gamename_tv, ClipboardStringUtils.nullToEmpty(gameBean.getGameName()));
+        } else {
+            helper.setText(R.id.order_manager_gamename_tv, "");
         }
 
         //游戏封面
@@ -111,13 +113,15 @@ public class SkillCenterBuyOrderAdapter extends BaseQuickAdapter<CompainOrderInd
         }
 
         // Model "1" shows count times hours: 2 orders of 3 hours give "2*3小时". An empty or null
-        // model leaves tv_time untouched.
+        // model clears tv_time.
         if (!TextUtils.isEmpty(item.getModel())){
             if (item.getModel().equals("1")){
                 tv_time.setText(item.getOrderNumber()+"*"+item.getHour()+"小时");
             }else{
                 tv_time.setText("");
             }
+        } else {
+            tv_time.setText("");
         }
         // These child clicks go to the adapter's OnItemChildClickListener, which receives the
         // position.
