@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,16 +34,22 @@ public class SkillCenterskillAdapter extends BaseQuickAdapter<SkillCenterRespons
                 .setText(R.id.tv_authlevel,item.getLevelName())
                 .setText(R.id.tv_authdate,item.getCreateTime().substring(0,10));
         TextView tv_authstatue=helper.getView(R.id.tv_authstatue);
+        if(tv_authstatue.getTag(R.id.tv_authstatue)==null){
+            tv_authstatue.setTag(R.id.tv_authstatue,tv_authstatue.getTextColors());
+        }
+        ColorStateList defaultStatueColor=(ColorStateList) tv_authstatue.getTag(R.id.tv_authstatue);
         // Hidden first so that only status 3 rows show resubmit after recycling.
         helper.getView(R.id.ll_resubmit).setVisibility(View.GONE);
         // A status outside 0 to 3 leaves the status text as it was.
         if(item.getAuditStatus()==0){//0未审核1审核中2已认证3拒绝认证
             helper.setText(R.id.tv_authstatue,"资料提交中");
+            tv_authstatue.setTextColor(defaultStatueColor);
         }else if(item.getAuditStatus()==1){
             helper.setText(R.id.tv_authstatue,"审核中");
             tv_authstatue.setTextColor(ContextCompat.getColor(RYApplication.getAppContext(),R.color.color_FF6C59));
         }else if(item.getAuditStatus()==2){
             helper.setText(R.id.tv_authstatue,"正常");
+            tv_authstatue.setTextColor(defaultStatueColor);
         }else if(item.getAuditStatus()==3){
             helper.getView(R.id.ll_resubmit).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_authstatue,"审核失败");
