@@ -141,7 +141,9 @@ public class Add8PicFragment extends BaseFragment {
         imagePaths = (List) getArguments().getSerializable("pathList");
         // The trailing null is the add slot; compressImages removes it before new results are
         // added.
-        imagePaths.add(null);
+        if (!imagePaths.contains(null)) {
+            imagePaths.add(null);
+        }
         Utils.initFourColumnGrid(getActivity(), this.rvList);
         this.adapter = new AddImageAdaper(getActivity(), imagePaths);
         Add8PicDragCallback add8PicDragCallback = new Add8PicDragCallback(this, this.adapter);
