@@ -17,6 +17,7 @@ import com.torletor.module_commonlib.base.BaseActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import top.zibin.luban.CompressionPredicate;
 import top.zibin.luban.Luban;
@@ -36,7 +37,7 @@ public class ImageCompressUtils {
                 Luban.with(baseActivity).load(MediaFileUtils.getFileFromUri(list.get(i), baseActivity)).ignoreBy(100).filter((CompressionPredicate) file -> {
                     // Empty paths and paths ending in .gif in any case, e.g. A.GIF, are excluded
                     // from compression.
-                    return (TextUtils.isEmpty(file) || file.toLowerCase().endsWith(".gif")) ? false : true;
+                    return (TextUtils.isEmpty(file) || file.toLowerCase(Locale.ROOT).endsWith(".gif")) ? false : true;
                 }).setCompressListener(new ImageCompressUploadCallback(baseActivity, arrayList)).launch();
             } catch (Exception e) {
                 LogUtils.info("LubanCompressErr", e.toString());
@@ -52,7 +53,7 @@ public class ImageCompressUtils {
                 // Shown again for each image, after its file has been resolved.
                 baseActivity.showLoadingView();
                 Luban.with(context).load(fileFromUri).ignoreBy(50).filter((CompressionPredicate) file -> {
-                    return (TextUtils.isEmpty(file) || file.toLowerCase().endsWith(".gif")) ? false : true;
+                    return (TextUtils.isEmpty(file) || file.toLowerCase(Locale.ROOT).endsWith(".gif")) ? false : true;
                 }).setCompressListener(new ImageCompressEventUploadCallback(context, baseActivity)).launch();
             } catch (Exception e) {
                 LogUtils.info("LubanCompressErr", e.toString());
@@ -66,7 +67,7 @@ public class ImageCompressUtils {
                 File fileFromUri = MediaFileUtils.getFileFromUri(list.get(i), context);
                 baseActivity.showLoadingView();
                 Luban.with(context).load(fileFromUri).ignoreBy(50).filter((CompressionPredicate) file -> {
-                    return (TextUtils.isEmpty(file) || file.toLowerCase().endsWith(".gif")) ? false : true;
+                    return (TextUtils.isEmpty(file) || file.toLowerCase(Locale.ROOT).endsWith(".gif")) ? false : true;
                 }).setCompressListener(new ImageCompressEventUploadCallback(context, baseActivity)).launch();
             } catch (Exception e) {
                 LogUtils.info("LubanCompressErr", e.toString());

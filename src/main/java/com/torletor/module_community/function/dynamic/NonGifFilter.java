@@ -2,6 +2,8 @@ package com.torletor.module_community.function.dynamic;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 class NonGifFilter implements CompressionPredicate {
@@ -13,6 +15,6 @@ class NonGifFilter implements CompressionPredicate {
 
     @Override
     public boolean apply(String path) {
-        return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
+        return !TextUtils.isEmpty(path) && !path.toLowerCase(Locale.ROOT).endsWith(".gif");
     }
 }

@@ -2,6 +2,8 @@ package com.torletor.module_main.cores.fragment;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 class NotGifFilter implements CompressionPredicate {
@@ -14,6 +16,6 @@ class NotGifFilter implements CompressionPredicate {
     @Override
     public boolean apply(String s) {
         // Empty paths and names ending in .gif in any case, e.g. "A.GIF", are not compressed.
-        return !(TextUtils.isEmpty(s) || s.toLowerCase().endsWith(".gif"));
+        return !(TextUtils.isEmpty(s) || s.toLowerCase(Locale.ROOT).endsWith(".gif"));
     }
 }

@@ -2,6 +2,8 @@ package com.torletor.module_main.cores.login;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 /**
@@ -17,6 +19,6 @@ class CompressNoGifFilter implements CompressionPredicate {
     @Override
     public boolean apply(String path) {
         // Empty paths and GIFs in any case are skipped. For example, "a.GIF" gives false.
-        return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
+        return !TextUtils.isEmpty(path) && !path.toLowerCase(Locale.ROOT).endsWith(".gif");
     }
 }

@@ -2,6 +2,8 @@ package com.torletor.module_main.cores.activity.ranking;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import top.zibin.luban.CompressionPredicate;
 
 class ScreenShotCompressFilter
@@ -13,7 +15,7 @@ class ScreenShotCompressFilter
 
   @Override
   public boolean apply(String s) {
-    return (!TextUtils.isEmpty(s)) && !s.toLowerCase().endsWith(".gif");
+    return (!TextUtils.isEmpty(s)) && !s.toLowerCase(Locale.ROOT).endsWith(".gif");
   }
 
   final RankListTotalFragment fragment;
