@@ -23,8 +23,19 @@ class UploadResultSubscriber extends MySubscriber<RuYanCoustonBean> {
     public void onNext(RuYanCoustonBean cosBean) {
         LogUtils.log("uploadImg", "succ_上传成功------" + cosBean.getImgUrl());
         Add8PicFragment.imagePaths.add(cosBean.getImgUrl());
-        // Advances only on success. For example, with 3 files the null placeholder is added and
-        // the post is sent after the third success.
+        countFinished();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        LogUtils.log("uploadImg", "err_上传失败------" + e.toString());
+        countFinished();
+    }
+
+    private void countFinished() {
+        // Advances on success and on failure. For example, with 3 files the null placeholder is added and
+        // the post is sent after the third result.
         fragment.compressCount++;
         // 全部上传完成后补上添加按钮占位并通知
         if (fragment.compressCount == list.size()) {
@@ -33,12 +44,6 @@ class UploadResultSubscriber extends MySubscriber<RuYanCoustonBean> {
             bean.setUrllist(Add8PicFragment.imagePaths);
             EventBus.getDefault().post(bean);
         }
-    }
-
-    @Override
-    public void onError(Throwable e) {
-        super.onError(e);
-        LogUtils.log("uploadImg", "err_上传失败------" + e.toString());
     }
 
 
