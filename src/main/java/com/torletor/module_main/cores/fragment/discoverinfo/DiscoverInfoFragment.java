@@ -94,7 +94,7 @@ public class DiscoverInfoFragment extends BaseMvpFragment<DiscoverInfoContract.P
 
         // Added only on view creation; reloadByType does not add it again, so dividers are not
         // stacked.
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(),DividerItemDecoration.HORIZONTAL);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(),DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getActivity(),R.drawable.shape_devider_line));
         mRecyclerView.addItemDecoration(dividerItemDecoration);
     }
@@ -216,9 +216,9 @@ public class DiscoverInfoFragment extends BaseMvpFragment<DiscoverInfoContract.P
             int startPos = results.size();
             results.addAll(startPos,dataBean.getResult());
             if (showType) {
-                linerAdapter.notifyItemInserted(startPos);
+                linerAdapter.notifyItemRangeInserted(startPos, dataBean.getResult().size());
             } else {
-                staggerAdapter.notifyItemInserted(startPos);
+                staggerAdapter.notifyItemRangeInserted(startPos, dataBean.getResult().size());
             }
             refreshLayout.finishLoadMore();
         }else{
