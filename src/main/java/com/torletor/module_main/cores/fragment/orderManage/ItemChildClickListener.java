@@ -22,6 +22,7 @@ import java.util.HashMap;
  */
 class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final OrderManageIndexFragment fragment;
+    private long lastTakeOrderTime;
 
     ItemChildClickListener(OrderManageIndexFragment fragment) {
         this.fragment = fragment;
@@ -87,7 +88,8 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
             // Not started for a result. The list reloads through the "order_reject_return" event.
             OrderRejectActivity.startActivity(fragment.attachedBaseActivity, fragment.orders.get(position).getOrderCommodityId(), false);
         } else if (view.getId() == R.id.tv_takeOrder) {
-            if (System.currentTimeMillis() - 0 > 2000) {
+            if (System.currentTimeMillis() - lastTakeOrderTime > 2000) {
+                lastTakeOrderTime = System.currentTimeMillis();
                 HashMap map = new HashMap();
                 map.put("type", 2);
                 map.put("status", 4);
