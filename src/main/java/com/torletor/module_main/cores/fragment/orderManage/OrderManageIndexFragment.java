@@ -69,7 +69,9 @@ public class OrderManageIndexFragment extends BaseMvpFragment<OrderManagePresent
         View rootView = inflater.inflate(R.layout.fragment_order_manage_index, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return rootView;
     }
 
@@ -107,7 +109,7 @@ public class OrderManageIndexFragment extends BaseMvpFragment<OrderManagePresent
         refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
         refreshLayout.setOnRefreshListener(new RefreshListener(this));
         // Runs from onViewCreated, after onCreateView has bound rvList and refreshLayout.
-        loadOrders();
+        refreshData();
     }
 
     public void loadOrders() {
@@ -160,7 +162,7 @@ public class OrderManageIndexFragment extends BaseMvpFragment<OrderManagePresent
             // New rows are inserted after the existing ones, starting at index size.
             int size = orders.size();
             orders.addAll(size, response.getPage().getResult());
-            adapter.notifyItemInserted(size);
+            adapter.notifyItemRangeInserted(size, response.getPage().getResult().size());
             refreshLayout.finishLoadMore();
         } else {
             refreshLayout.finishLoadMore();
