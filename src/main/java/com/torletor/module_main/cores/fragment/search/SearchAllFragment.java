@@ -33,6 +33,7 @@ import com.torletor.module_main.cores.adapter.SearchUserAdapter;
 import com.torletor.module_main.cores.adapter.SearchVoiceGridAdapter;
 import com.torletor.module_main.cores.search.SearchIndexActivity;
 
+import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -81,13 +82,13 @@ public class SearchAllFragment extends BaseMvpFragment<SearchAllPresenter> imple
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     public void onDestroyView() {
         super.onDestroyView();
         // Clears the bound views, so rlvVoice, rlvUser and both section layouts stay null until
         // onCreateView binds them again.
+        EventBus.getDefault().unregister(this);
         this.unbinder.unbind();
     }
 
@@ -139,17 +140,20 @@ public class SearchAllFragment extends BaseMvpFragment<SearchAllPresenter> imple
     }
 
     public void onEnterRoomFailed(Throwable th) {
-
+        if (!(th instanceof NetErrorException) && !(th instanceof UnknownHostException)) {
+            ToastUtils.showLong(th.getMessage());
+        }
     }
 
     /**
      * A section is shown only when its list is non-empty. When both are empty, a hint appears and
-     * SearchEmptyEvent(true) is posted, otherwise SearchEmptyEvent(false). This block runs only
-     * when the room result is non-null.
+     * SearchEmptyEvent(true) is posted, otherwise SearchEmptyEvent(false). A null room result
+     * counts as an empty list.
      */
     public void showSearchResult(SearchIndexResponse searchIndexResponse) {
-        if (searchIndexResponse.getRoom().getResult() != null) {
-            this.roomResults = searchIndexResponse.getRoom().getResult();
+        if (searchIndexResponse.getRoom() != null) {
+            this.roomResults = searchIndexResponse.getRoom().getResult() != null
+                    ? searchIndexResponse.getRoom().getResult() : new ArrayList<>();
             this.userResults = searchIndexResponse.getUser().getResult();
             if (EmptyUtils.isEmpty(this.roomResults)) {
                 this.llSearchVoice.setVisibility(View.GONE);
@@ -171,7 +175,7 @@ public class SearchAllFragment extends BaseMvpFragment<SearchAllPresenter> imple
         }
         // New adapters are built for every result instead of updating the old ones, so both item
         // click listeners are attached again below.
-        this.voiceAdapter = new SearchVoiceGridAdapter(searchIndexResponse.getRoom().getResult());
+        this.voiceAdapter = new SearchVoiceGridAdapter(this.roomResults);
         this.rlvVoice.setAdapter(this.voiceAdapter);
         this.userAdapter = new SearchUserAdapter(searchIndexResponse.getUser().getResult());
         this.rlvUser.setAdapter(this.userAdapter);
