@@ -67,12 +67,12 @@ public class SearchUserFragment extends BaseMvpFragment<SearchUserPresenter> imp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
@@ -108,6 +108,7 @@ public class SearchUserFragment extends BaseMvpFragment<SearchUserPresenter> imp
             // calls page through the same query.
             this.page = 1;
             this.keyword = searchTextEvent.getSearchStr();
+            refreshLayout.setNoMoreData(false);
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("param", this.keyword);
             hashMap.put("lostId", this.page);
@@ -149,7 +150,7 @@ public class SearchUserFragment extends BaseMvpFragment<SearchUserPresenter> imp
             // page starts at index 20.
             int key = users.size();
             users.addAll(key, bean.getUser().getResult());
-            userAdapter.notifyItemInserted(key);
+            userAdapter.notifyItemRangeInserted(key, bean.getUser().getResult().size());
             refreshLayout.finishLoadMore();
         } else {
             refreshLayout.finishLoadMore();
