@@ -107,13 +107,13 @@ public class SearchVoiceFragment extends BaseMvpFragment<SearchPresenter> implem
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Undoes the register call made in onViewCreated.
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Undoes the register call made in onViewCreated.
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
@@ -172,6 +172,7 @@ public class SearchVoiceFragment extends BaseMvpFragment<SearchPresenter> implem
         roomAdapter = new SearchVoiceListAdapter(response.getRoom().getResult());
         rvList.setAdapter(roomAdapter);
         roomAdapter.setOnItemClickListener(new RoomItemClickListener(this));
+        refreshLayout.setNoMoreData(false);
 
     }
 
@@ -205,7 +206,7 @@ public class SearchVoiceFragment extends BaseMvpFragment<SearchPresenter> implem
             // fill positions 20 to 29.
             int len = roomResults.size();
             roomResults.addAll(len, response.getRoom().getResult());
-            roomAdapter.notifyItemInserted(len);
+            roomAdapter.notifyItemRangeInserted(len, response.getRoom().getResult().size());
             refreshLayout.finishLoadMore();
         } else {
             // An empty page leaves page unchanged, so the next pull asks for the same page again.
