@@ -78,6 +78,18 @@ public class BindNewPhoneActivty extends BaseMvpActivity<CodePresenter> implemen
         return new CodePresenter(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if(countDownTimer!=null){
+            countDownTimer.cancel();
+        }
+        if(smsObserver!=null){
+            getContentResolver().unregisterContentObserver(smsObserver);
+            smsObserver = null;
+        }
+        super.onDestroy();
+    }
+
     private void clearCodeInputs(){
         for(int i=0;i<codeInputs.size();i++){
             codeInputs.get(i).setText("");
@@ -133,6 +145,9 @@ public class BindNewPhoneActivty extends BaseMvpActivity<CodePresenter> implemen
     }
 
     private void registerSmsObserver(){
+        if(smsObserver!=null){
+            getContentResolver().unregisterContentObserver(smsObserver);
+        }
         smsObserver = new SmsCodeObserver(this, new Handler(), new BindNewPhoneResultListener(this));
         // Watches the SMS content provider and its descendants, so an incoming code can fill the
         // boxes.
