@@ -62,6 +62,12 @@ public class BindNewPhoneInputAct extends BaseMvpActivity<LoginPresenter2> imple
 
     }
 
+    @Override
+    protected void onDestroy() {
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick({R2.id.iv_return,R2.id.bt_login,R2.id.img_del})
     public void onViewClicked(View view) {
         int id = view.getId();

@@ -114,6 +114,7 @@ public class BindPhoneActivity extends BaseMvpActivity<LoginPresenter2> implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         KeyboardUtils.hideKeyboard(etPhoneNum, activity);
     }
 

@@ -129,6 +129,19 @@ public class ChangeBindActivity extends BaseMvpActivity<CodePresenter> implement
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        EventBus.getDefault().unregister(this);
+        if (smsObserver != null) {
+            getContentResolver().unregisterContentObserver(smsObserver);
+            smsObserver = null;
+        }
+        super.onDestroy();
+    }
+
 
 
 
@@ -165,6 +178,9 @@ public class ChangeBindActivity extends BaseMvpActivity<CodePresenter> implement
     SmsCodeObserver smsObserver;
 
     private void registerSmsObserver() {
+        if (smsObserver != null) {
+            getContentResolver().unregisterContentObserver(smsObserver);
+        }
         smsObserver = new SmsCodeObserver(this, new Handler(), new ChangeBindSmsReceiver(this));
         getContentResolver().registerContentObserver(Uri.parse("content://sms/"), true, smsObserver);
     }

@@ -302,6 +302,12 @@ public class CompleteInfoAcitivity extends BaseMvpActivity<CompleteInfoPresenter
 		RYApplication.getInstance().isTestMode = true;
 	}
 
+	@Override
+	protected void onDestroy() {
+		org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+		super.onDestroy();
+	}
+
 	@OnClick({R.id.img_man,R.id.img_women,R.id.tv_choseage,R.id.bt_next,R.id.tv_tiaoguo,
 			R.id.tv_back,R.id.iv_male_sel,R.id.iv_female_sel,R.id.tv_age,R.id.img_head
 	})

@@ -177,6 +177,12 @@ public class ForgetPswActivity extends BaseMvpActivity<LoginPresenter2> implemen
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // The keyboard reopens on every resume, including when returning from later steps.

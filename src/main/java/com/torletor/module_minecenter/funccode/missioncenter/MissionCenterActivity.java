@@ -211,6 +211,12 @@ public class MissionCenterActivity extends BaseMvpActivity<MissionCenterPresente
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick({R2.id.tv_title_back, R2.id.iv_title_right, R2.id.iv_growth_user})
     public void onViewClicked(View view) {
         // Repeated taps on the same view id within the debounce window are dropped.

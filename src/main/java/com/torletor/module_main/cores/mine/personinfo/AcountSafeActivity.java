@@ -63,6 +63,11 @@ public class AcountSafeActivity
     updatePhoneText();
   }
 
+  @Override protected void onDestroy() {
+    EventBus.getDefault().unregister(this);
+    super.onDestroy();
+  }
+
   /**
    * Masks the stored phone as its first three characters, four stars and characters 8 to 11, e.g.
    * 12345678901 becomes 123****8901. A valid value must have at least 11 characters, or substring

@@ -98,6 +98,12 @@ public class EditPswAct extends BaseMvpActivity<SetPswPresenter> implements Logi
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * The annotation uses R2 ids while the body compares against R.id. In a library module R.id
      * values are not constants, so they cannot appear in annotations or switch cases, hence the
