@@ -95,6 +95,7 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter3> implemen
      */
     private boolean innerInput;
     private long lastClickTime;
+    private boolean qqLoginPending;
 
     public CodeLoginActivity() {
         tencent = Tencent.createInstance(RYApplication.getAppContext().getResources().getString(R.string.QQ_APPID), RYApplication.getAppContext());
@@ -165,6 +166,10 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter3> implemen
     QQLoginInfoBean qqLoginInfo;
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onQQEvent(QQLoginInfoBean qqLoginInfo){
+        if (!qqLoginPending) {
+            return;
+        }
+        qqLoginPending = false;
         // The bean is kept on the activity so it is still available when LoginCodeCallback, which
         // is given this activity, handles the response.
         this.qqLoginInfo = qqLoginInfo;
@@ -223,6 +228,7 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter3> implemen
             String url = AppConstants.preanBaseUrlAlt + getString(R.string.url_yinsi);
             startActivity(PubWebActivity.creatIntent(activity, url, true, ""));
         } else if (viewId == R.id.img_login_qq) {
+            qqLoginPending = true;
             tencent.login(this, "all", new QQLoginListener());
         } else if (viewId == R.id.img_login_wx) {
             PreferenceUtil.setString("wxCodeRequestType", "0");

@@ -277,9 +277,14 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
 
 
     QQLoginInfoBean qqLoginInfo;
+    private boolean qqLoginPending;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onQQEvent(QQLoginInfoBean loginInfoBean) {
+        if (!qqLoginPending) {
+            return;
+        }
+        qqLoginPending = false;
         // Stored before the openid request, because QqLoginRunnable later reads gender, nickname
         // and avatar from it.
         qqLoginInfo = loginInfoBean;
@@ -333,6 +338,7 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
             String url = AppConstants.preanBaseUrlAlt + getString(R.string.url_yinsi);
             startActivity(PubWebActivity.creatIntent(activity, url, true, ""));
         } else if (id == R.id.img_login_qq) {//QQ登录
+            qqLoginPending = true;
             tencent.login(this, "all", new QQLoginListener());
         } else if (id == R.id.img_login_wx) {//微信登录
             PreferenceUtil.setString("wxCodeRequestType", "0");

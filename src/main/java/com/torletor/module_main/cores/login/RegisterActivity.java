@@ -167,8 +167,13 @@ public class RegisterActivity extends BaseMvpActivity<LoginPresenter> implements
      * already set when the asynchronous callback runs.
      */
     QQLoginInfoBean qqLoginInfo;
+    private boolean qqLoginPending;
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onQQEvent(QQLoginInfoBean qqLoginInfoBean) {
+        if (!qqLoginPending) {
+            return;
+        }
+        qqLoginPending = false;
         qqLoginInfo = qqLoginInfoBean;
         fetchQqUnionId(qqLoginInfoBean.getAccess_token());
     }
@@ -278,6 +283,7 @@ public class RegisterActivity extends BaseMvpActivity<LoginPresenter> implements
             String url = AppConstants.preanBaseUrlAlt + getString(R.string.url_yinsi);
             startActivity(PubWebActivity.creatIntent(activity, url, true, ""));
         } else if (i == R.id.img_login_qq) {
+            qqLoginPending = true;
             tencent.login(this,"all",new QQLoginListener());
         } else if (i == R.id.img_login_wx) {
             PreferenceUtil.setString("wxCodeRequestType", "0");

@@ -101,6 +101,7 @@ public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.P
   private static final String AGAIN_MSG_EXTRA = "loginAgainMsg";
   private static final String AGAIN_FLAG_EXTRA = "isagain";
   private boolean loginInputDirect;
+  private boolean qqLoginPending;
   /**
    * Created when the activity is constructed, with the app id from resources. Only the QQ button
    * and onActivityResult use it.
@@ -252,6 +253,7 @@ public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.P
     } else if (id == R.id.tv_visitor) {
         mPresenter.loginWithPhone(new LoginRequest("TOURISTS"));
     } else if (id == R.id.iv_login_qq) {
+      qqLoginPending = true;
       tencent.login(activity, "all", new QQLoginListener());
     }
 
@@ -469,6 +471,10 @@ public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.P
           threadMode = ThreadMode.MAIN
   )
   public void onQQEvent(QQLoginInfoBean qqLoginInfoBean) {
+    if (!qqLoginPending) {
+      return;
+    }
+    qqLoginPending = false;
     // Stored on the activity before the open-id request is sent.
     qqLoginInfo = qqLoginInfoBean;
     requestQqOpenId(qqLoginInfoBean.getAccess_token());
