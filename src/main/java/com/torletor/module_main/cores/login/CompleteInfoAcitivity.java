@@ -262,7 +262,6 @@ public class CompleteInfoAcitivity extends BaseMvpActivity<CompleteInfoPresenter
 	}
 
 	public void compressImages(List<Uri> imageUris) {
-		showLoadingView();
 		// Each URI is compressed on its own. A failure is logged and the loop goes on with the
 		// next one.
 		for(int i = 0;i < imageUris.size();i++){
@@ -274,8 +273,10 @@ public class CompleteInfoAcitivity extends BaseMvpActivity<CompleteInfoPresenter
 						.filter(new CompressNoGifFilter(this))
 						.setCompressListener(new ImageCompressCallback(this,imageUris))
 						.launch();
+				showLoadingView();
 			}catch(Exception e){
 				app.log.LogUtils.error("LubanCompressErr",e.toString());
+				ToastUtils.showShort("图片处理失败");
 			}
 		}
 	}

@@ -2,6 +2,8 @@ package com.torletor.module_main.cores.login;
 
 import android.util.Log;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import java.io.File;
 import java.util.List;
 
@@ -27,8 +29,10 @@ class ImageCompressCallback implements OnCompressListener {
     
     @Override
     public void onError(Throwable throwable) {
-        // Failure is only logged. Nothing is uploaded and no UI state changes here.
+        // Nothing is uploaded: the loading view is hidden and the user is told.
         Log.e("Luban", "失败");
+        activity.hideLoadingView();
+        ToastUtils.showShort("图片处理失败");
     }
     
     @Override
