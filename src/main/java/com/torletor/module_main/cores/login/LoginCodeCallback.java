@@ -23,15 +23,22 @@ class LoginCodeCallback implements Callback {
 
     /**
      * Takes the text after the last ':' and returns what lies between its first two '"'. For
-     * example, ...:"abc"} gives abc. With no '"' there, this throws.
+     * example, ...:"abc"} gives abc. With no '"' there, or on an unsuccessful status, nothing is
+     * delivered.
      */
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         //已经获取到授权信息
         String strLogin = response.body().string();
+        if (!response.isSuccessful()) {
+            return;
+        }
         String[] login = strLogin.split(":");
         String str = login[login.length - 1];
         String[] token = str.split("\"");
+        if (token.length < 2) {
+            return;
+        }
         String accessToken = token[1];
         activity.runOnUiThread(new QqLoginRunnable(this, accessToken));
     }

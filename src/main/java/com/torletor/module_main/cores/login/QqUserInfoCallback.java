@@ -23,10 +23,17 @@ class QqUserInfoCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         String message = response.body().string();
+        if (!response.isSuccessful()) {
+            return;
+        }
         // Takes the text after the last colon, then the part inside the first quotes, e.g.
         // {"a":"x","t":"abc"} gives abc.
-        String token = message.split(":")[message.split(":").length - 1]
-                .split("\"")[1];
+        String[] quoted = message.split(":")[message.split(":").length - 1]
+                .split("\"");
+        if (quoted.length < 2) {
+            return;
+        }
+        String token = quoted[1];
         // OkHttp calls back off the main thread, so the login step is posted to the UI thread.
         activity.runOnUiThread(new QqLoginRunnable2(this, token));
     }

@@ -24,9 +24,16 @@ class TokenResponseCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         // Takes the quoted value of the last key in the response body
         String[] split = response.body().string().split(":");
+        if (!response.isSuccessful()) {
+            return;
+        }
         // For the body {"k":"v","t":"abc"}, the last split piece is "abc"}, and index 1 after
         // splitting on quotes gives abc.
-        String token = split[split.length - 1].split("\"")[1];
+        String[] quoted = split[split.length - 1].split("\"");
+        if (quoted.length < 2) {
+            return;
+        }
+        String token = quoted[1];
         // The login touches activity state, so it is posted to the UI thread.
         activity.runOnUiThread(new QqLoginRunnable3(this, token));
     }
