@@ -189,6 +189,9 @@ public class VarifyCodeActivity extends BaseMvpActivity<LoginPresenter3> impleme
     }
 
     private void registerSmsObserver() {
+        if (smsObserver != null) {
+            getContentResolver().unregisterContentObserver(smsObserver);
+        }
         smsObserver = new SmsCodeObserver(this, new Handler(), new SmsCodeReceiver(this));
         getContentResolver().registerContentObserver(
                 Uri.parse("content://sms/"), true, smsObserver);
@@ -202,6 +205,10 @@ public class VarifyCodeActivity extends BaseMvpActivity<LoginPresenter3> impleme
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
+        }
+        if (smsObserver != null) {
+            getContentResolver().unregisterContentObserver(smsObserver);
+            smsObserver = null;
         }
     }
 
@@ -267,7 +274,7 @@ public class VarifyCodeActivity extends BaseMvpActivity<LoginPresenter3> impleme
 
     @Override
     public void hideKeyboard() {
-        KeyboardUtils.showKeyboard(etCode0, activity);
+        KeyboardUtils.hideKeyboard(etCode0, activity);
     }
 
     @Override
