@@ -258,8 +258,11 @@ public class AuthKillDescActivity extends BaseMvpActivity<AuthContract.AuthPrese
 
     private void initView() {
         // These three values come only from the extras set by createIntentWithExtras; createIntent
-        // sets none of them, so they are null in that case.
+        // sets none of them, so the two strings are null and formList is empty in that case.
         formList = (List<FormListUpBean>) getIntent().getSerializableExtra("formListUpBeans");
+        if (formList == null) {
+            formList = new ArrayList<>();
+        }
         achievementImg = getIntent().getStringExtra("achievementImg");
         gameId = getIntent().getStringExtra("gameId");
 
