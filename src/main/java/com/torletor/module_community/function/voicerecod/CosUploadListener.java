@@ -3,6 +3,7 @@ package com.torletor.module_community.function.voicerecod;
 import android.os.Bundle;
 import android.os.Message;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.cos.xml.exception.CosXmlClientException;
 import com.tencent.cos.xml.exception.CosXmlServiceException;
 import com.tencent.cos.xml.listener.CosXmlResultListener;
@@ -38,5 +39,6 @@ class CosUploadListener implements CosXmlResultListener {
     @Override
     public void onFail(CosXmlRequest request, CosXmlClientException exception, CosXmlServiceException serviceException) {
         //上传失败
+        ToastUtils.showShort("录音上传失败");
     }
 }

@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.mine.auth;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.torletor.module_commonlib.bean.GameSkillUpbean;
 import com.torletor.module_main.R;
 import com.tencent.cos.xml.exception.CosXmlClientException;
@@ -7,6 +8,8 @@ import com.tencent.cos.xml.exception.CosXmlServiceException;
 import com.tencent.cos.xml.listener.CosXmlResultListener;
 import com.tencent.cos.xml.model.CosXmlRequest;
 import com.tencent.cos.xml.model.CosXmlResult;
+
+import android.util.Log;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -32,5 +35,7 @@ class AuthKillDescUploadListener implements CosXmlResultListener {
 
   @Override
   public void onFail(CosXmlRequest request, CosXmlClientException clientException, CosXmlServiceException serviceException) {
+    Log.e("AuthKillDescUpload", "media upload failed", clientException != null ? clientException : serviceException);
+    activity.runOnUiThread(() -> ToastUtils.showShort("录音上传失败"));
   }
 }

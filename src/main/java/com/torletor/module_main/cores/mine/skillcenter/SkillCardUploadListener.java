@@ -2,6 +2,7 @@ package com.torletor.module_main.cores.mine.skillcenter;
 
 import android.os.Looper;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.torletor.module_commonlib.bean.request.EditSkillCardRequest;
 import com.torletor.module_main.R;
 import com.tencent.cos.xml.exception.CosXmlClientException;
@@ -19,6 +20,7 @@ class SkillCardUploadListener implements CosXmlResultListener {
 
     @Override
     public void onFail(CosXmlRequest cosXmlRequest, CosXmlClientException e, CosXmlServiceException e1) {
+        activity.runOnUiThread(() -> ToastUtils.showShort("录音上传失败"));
     }
 
     @Override
