@@ -166,6 +166,10 @@ public class AuthSkillActivity extends BaseMvpActivity<GameTypeContract.GameType
             if (Utils.isAnyTextEmpty(new TextView[]{tvSkillname, tvGametype, tvGameLevel, etContactNo, etGameCount})){
                 return;
             }
+            if (img1Path == null || img2Path == null || img3Path == null || img4Path == null) {
+                ToastUtils.showShort("请上传四张实力截图");
+                return;
+            }
             skillUpBean.setGameAccount(etGameCount.getText().toString());
             skillUpBean.setContactNo(etContactNo.getText().toString());
             skillUpBean.setGameId(gameId);
