@@ -251,8 +251,8 @@ public class AuthSkillTwoActivity extends BaseMvpActivity<SkillInfoPresenter> im
             Manifest.permission.READ_EXTERNAL_STORAGE};
 
     private void requestPermissionsThenPick() {
-        // Only API levels above 23 ask at runtime. API 23 itself opens the dialog directly.
-        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.M) {
+        // API 23 and above ask at runtime. Older levels open the dialog directly.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             PermissionUtils.requestPermissions(activity, PERMISSIONS, new PermissionUtils.OnPermissionResultListener() {
                 @Override
                 public void onGranted() {
