@@ -45,7 +45,7 @@ class AudioPermissionCallback implements AllowedListener {
                 // -1 repeats the animation indefinitely.
                 fragment.playAnimView.setRepeatCount(-1);
                 fragment.playAnimView.playAnimation();
-            } catch (IOException e) {
+            } catch (IOException | IllegalStateException e) {
                 e.printStackTrace();
                 fragment.stopPlayback(false);
             }

@@ -44,7 +44,7 @@ class VoicePlayPermissionCallback implements AllowedListener {
         activity.lottieView.setAnimation(R.raw.voice_player);
         activity.lottieView.setRepeatCount(ValueAnimator.INFINITE);
         activity.lottieView.playAnimation();
-      } catch (IOException e) {
+      } catch (IOException | IllegalStateException e) {
         e.printStackTrace();
         activity.stopPlayback(false);
       }
