@@ -40,7 +40,7 @@ class AudioPlayPermissionCallback implements AllowedListener {
           // A repeat count of -1 keeps the animation looping while the audio plays.
           fragment.lottieView.setRepeatCount(-1);
           fragment.lottieView.playAnimation();
-        } catch (IOException e) {
+        } catch (IOException | IllegalStateException e) {
           e.printStackTrace();
           fragment.stopPlayback(false);
         }
