@@ -70,4 +70,9 @@ public class BindChangeTipAct extends BaseActivity {
       if (event.getParamStr().equals("BIND_SUCC")) finish();
     }
   }
+
+  @Override protected void onDestroy() {
+    EventBus.getDefault().unregister(this);
+    super.onDestroy();
+  }
 }
