@@ -49,6 +49,11 @@ public class BindTipAct
     tvTochange.setText("绑定手机号");
   }
 
+  @Override protected void onDestroy() {
+    EventBus.getDefault().unregister(this);
+    super.onDestroy();
+  }
+
   @OnClick({
       R2.id.tv_back, R2.id.tv_tochange
   }) public void onViewClicked(View view) {
