@@ -281,7 +281,7 @@ public class EditPersonInfoActivity extends BaseMvpActivity<EditInfoPresenter> i
                 }
             }
             otherImgs = allImg.toString();
-           if (userBean != null) {
+           if (userBean != null && sex == null) {
                 sex = userBean.getSex();
             }
             // All fields go in one request. The birthday is birthYear + birthMonthDay, so a
@@ -360,6 +360,7 @@ public class EditPersonInfoActivity extends BaseMvpActivity<EditInfoPresenter> i
 
                     @Override
                     public void onFailed() {
+                        runOnUiThread(() -> ToastUtils.showShort("头像上传失败"));
                     }
                 });
                 break;
@@ -494,8 +495,10 @@ public class EditPersonInfoActivity extends BaseMvpActivity<EditInfoPresenter> i
                 String birthday = birthYear + birthMonthDay ;
 
                 constellation = DateUtils.getConstellation(DateUtils.getMonth(birthday), DateUtils.getDayOfMonth(birthday));
-                // Resets sex to the stored value, or to "M" when there is no profile.
-                sex = userBean != null ? userBean.getSex() : "M";
+                // Unless a sex was picked, takes the stored value, or "M" when there is no profile.
+                if (sex == null) {
+                    sex = userBean != null ? userBean.getSex() : "M";
+                }
                 tvXingzuo.setText(constellation);
             }
         })
@@ -573,7 +576,7 @@ public class EditPersonInfoActivity extends BaseMvpActivity<EditInfoPresenter> i
 
         // Starts at the first wheel item, an age of 99, in case nothing below matches.
         selectedValue = (currentYear -  Integer.parseInt(ageList.get(0))) + "";
-        birthYear = ageList.get(0);
+        birthYear = StringUtils.isValidString(birthYear) ? birthYear : ageList.get(0);
 
         Dialog dialog = DialogUtils.showWheelViewDialog(activity);
 
