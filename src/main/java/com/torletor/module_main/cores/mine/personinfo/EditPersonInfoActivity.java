@@ -200,7 +200,7 @@ public class EditPersonInfoActivity extends BaseMvpActivity<EditInfoPresenter> i
             if (com.blankj.utilcode.util.StringUtils.isEmpty(userBean.getProvince()) && com.blankj.utilcode.util.StringUtils.isEmpty(userBean.getCity())) {
                 tvCity.setText("未填写");
             } else {
-                tvCity.setText(province + "·" + city);
+                tvCity.setText((province == null ? "" : province) + "·" + (city == null ? "" : city));
             }
         }
 

@@ -125,7 +125,7 @@ public class PersonDataFragment extends BaseMvpFragment<ProfileInfoPresenter> im
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fg_persondata_lay, container, false);
-        // The unbinder is kept so onDestroy can release the bound views.
+        // The unbinder is kept so onDestroyView can release the bound views.
         unbinder = ButterKnife.bind(this, root);
         return root;
     }
@@ -136,8 +136,17 @@ public class PersonDataFragment extends BaseMvpFragment<ProfileInfoPresenter> im
         initView();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
     /**
-     * Views are unbound only here. Nothing in this class touches them after onDestroy.
+     * Views are normally unbound in onDestroyView already. Nothing in this class touches them after onDestroy.
      */
     @Override
     public void onDestroy() {
@@ -214,7 +223,7 @@ public class PersonDataFragment extends BaseMvpFragment<ProfileInfoPresenter> im
         if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) infoResponse.getProvince()) && com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) infoResponse.getCity())) {
             tvCity.setText("未填写");
         } else {
-            tvCity.setText(infoResponse.getProvince() + "·" + infoResponse.getCity());
+            tvCity.setText((infoResponse.getProvince() == null ? "" : infoResponse.getProvince()) + "·" + (infoResponse.getCity() == null ? "" : infoResponse.getCity()));
         }
 
         String date = infoResponse.getBirthday();
