@@ -565,6 +565,8 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
 
     PresonDynamicFragment dynamicFragment;
 
+    private PersonnalInfoTabListener tabListener;
+
     /**
      * Each call clears the titles and builds new fragments and a new adapter. Keep the title count
      * equal to the number of fragments passed to addFragments.
@@ -591,8 +593,11 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
             LogUtils.error("PersonInfo_err", e.toString());
         }
         perTabLayout.setSelectedTabIndicatorHeight(0);
-        // A listener is added on every setupTabs call and none is removed here.
-        perTabLayout.addOnTabSelectedListener(new PersonnalInfoTabListener(this));
+        // The tab listener is added once and kept across setupTabs calls.
+        if (tabListener == null) {
+            tabListener = new PersonnalInfoTabListener(this);
+            perTabLayout.addOnTabSelectedListener(tabListener);
+        }
         perTabLayout.setupWithViewPager(perViewPager);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
