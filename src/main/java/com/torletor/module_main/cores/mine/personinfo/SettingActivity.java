@@ -105,6 +105,12 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
     @OnClick({R2.id.tv_back, R2.id.ll_blacklist, R2.id.ll_acount, R2.id.ll_yinsi, R2.id.ll_logout, R2.id.ll_qingshaonian})
 
