@@ -167,11 +167,14 @@ public class ThirdBindActivity extends BaseMvpActivity<ThirdBindPresenter> imple
 
     /**
      * One handler covers back, the WeChat row and the QQ row, chosen by view id. The two bind rows
-     * expect userInfo to be loaded already.
+     * do nothing until userInfo has been loaded.
      */
     @OnClick({R2.id.tv_back, R2.id.ll_wx_bind, R2.id.ll_qq_bind})
     public void viewClick(View view) {
         int id = view.getId();
+        if (id != R.id.tv_back && userInfo == null) {
+            return;
+        }
         if (id == R.id.tv_back) {
             finish();
         } else if (id == R.id.ll_wx_bind) {
