@@ -341,7 +341,7 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
             int curSize = dynamicList.size();
 
             dynamicList.addAll(curSize, filterNewItems(list));
-            adapter.notifyItemInserted(curSize);
+            adapter.notifyItemRangeInserted(curSize, dynamicList.size() - curSize);
             refreshLayout.finishLoadMore();
         } else {
             refreshLayout.finishLoadMore();

@@ -205,7 +205,7 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
             pageNumber++;//页码加1
             int oldSize = dynamicList.size();
             dynamicList.addAll(oldSize, toItemList(results));
-            adapter.notifyItemInserted(oldSize);
+            adapter.notifyItemRangeInserted(oldSize, dynamicList.size() - oldSize);
             refreshLayout.finishLoadMore();
         } else {//没有关于用户的动态
             refreshLayout.finishLoadMoreWithNoMoreData();

@@ -191,7 +191,7 @@ public class RecentlyViewedActivity extends BaseMvpActivity<RecentlyViewedPresen
             // at index 20.
             int startPosition = results.size();
             results.addAll(startPosition, data.getResult());
-            adapter.notifyItemInserted(startPosition);
+            adapter.notifyItemRangeInserted(startPosition, data.getResult().size());
             refreshLayout.finishLoadMore();
         } else {
             refreshLayout.finishLoadMore();
