@@ -73,6 +73,7 @@ public class RecentlyViewedActivity extends BaseMvpActivity<RecentlyViewedPresen
         tvTitle.setText("最近浏览");
         tvRight.setText("清空");
         Utils.initCommonLinearList(activity, rvList);
+        refreshLayout.setEnableLoadMore(false);
         initData();
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnLoadMoreListener(new RecentlyViewedRefreshListener(this));

@@ -80,7 +80,7 @@ public class RoomsFragment extends BaseMvpFragment<RoomsPresenter> implements Ro
     }
 
     final void enterRoom(String roomSource) {
-        if (StringUtils.isEmpty(roomSource + "")) {
+        if (StringUtils.isEmpty(roomSource)) {
             return;
         }
         Utils.checkRoomAccessWithDialog(attachedBaseActivity, roomSource + "");
@@ -89,6 +89,7 @@ public class RoomsFragment extends BaseMvpFragment<RoomsPresenter> implements Ro
     private void initView() {
         Utils.initCommonLinearList(attachedBaseActivity, rvList);
         refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(new RoomsRefreshListener(this));
         refreshLayout.setOnLoadMoreListener(new RoomsLoadMoreListener(this));
     }

@@ -85,6 +85,7 @@ public class UsersFragment extends BaseMvpFragment<UsersPresenter> implements Us
     private void initView() {
         Utils.initCommonLinearList(attachedBaseActivity, rvList);
         refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(new UsersRefreshListener(this));
         refreshLayout.setOnLoadMoreListener(new UsersLoadMoreListener(this));
     }
