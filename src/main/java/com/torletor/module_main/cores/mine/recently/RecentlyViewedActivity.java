@@ -168,7 +168,7 @@ public class RecentlyViewedActivity extends BaseMvpActivity<RecentlyViewedPresen
             adapter.setEmptyView(new EmptyView(activity, 0, "暂无浏览记录", true));
         }
 
-        if (data.getResult().size() > 20) {
+        if (!EmptyUtils.isEmpty(data.getResult()) && data.getResult().size() > 20) {
             refreshLayout.setEnableLoadMore(true);
         } else refreshLayout.setEnableLoadMore(false);
 

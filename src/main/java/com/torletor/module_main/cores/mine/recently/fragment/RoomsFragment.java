@@ -151,7 +151,7 @@ public class RoomsFragment extends BaseMvpFragment<RoomsPresenter> implements Ro
         }
         // The threshold is 10 rows here, against 20 in the users list. A shorter page passes false
         // to m.
-        if (roomBean.getResult().size() < 10) {
+        if (EmptyUtils.isEmpty(roomBean.getResult()) || roomBean.getResult().size() < 10) {
             refreshLayout.setEnableLoadMore(false);
         } else {
             refreshLayout.setEnableLoadMore(true);

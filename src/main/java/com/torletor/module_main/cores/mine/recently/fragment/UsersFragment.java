@@ -145,7 +145,7 @@ public class UsersFragment extends BaseMvpFragment<UsersPresenter> implements Us
         }
         refreshLayout.finishRefresh();
         // A page shorter than 20 rows passes false to m.
-        if (userBean.getResult().size() < 20) {
+        if (EmptyUtils.isEmpty(userBean.getResult()) || userBean.getResult().size() < 20) {
             refreshLayout.setEnableLoadMore(false);
         } else {
             refreshLayout.setEnableLoadMore(true);
