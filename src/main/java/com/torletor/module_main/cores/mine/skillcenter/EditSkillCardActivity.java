@@ -283,6 +283,7 @@ public class EditSkillCardActivity extends BaseMvpActivity<EditSkillCardPresente
             Utils.pickImageWithPermission(requestPickCover, activity);
         } else if (id == R.id.img_person_del_0) {
             imgPersonDel0.setVisibility(View.GONE);
+            coverImg = null;
             imgPerson0.setImageDrawable(getResources().getDrawable(R.mipmap.img_dianjishangchuan_big));
         }
         //展示照片
