@@ -158,7 +158,7 @@ public class SkillCenterBuyOrderFragment extends BaseMvpFragment<SkillCenterOrde
             int s = orders.size();
             orders.addAll(s, dataBean.getPage().getResult());
 
-            orderAdapter.notifyItemInserted(s);
+            orderAdapter.notifyItemRangeInserted(s, dataBean.getPage().getResult().size());
             refreshLayout.finishLoadMore();
             // New rows have joined the list, so the select-all state is cleared.
             allSelected = false;
@@ -371,12 +371,16 @@ public class SkillCenterBuyOrderFragment extends BaseMvpFragment<SkillCenterOrde
             // An empty result shows the empty view, clears the adapter and leaves pageIndex at 1.
             orderAdapter.setEmptyView(new EmptyView(attachedBaseActivity, 0, "订单空空如也,快去给大神下单吧～", true));
             orderAdapter.setNewData(null);
+            refreshLayout.finishRefresh();
         } else {
             pageIndex++;
             orderAdapter.setNewData(orders);
             // Only a first page shorter than pageSize (say 7 rows of 10) reaches m(false).
             if (orders.size() < dataBean.getPage().getPageSize()) {
                 refreshLayout.setEnableLoadMore(false);
+            } else {
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.setNoMoreData(false);
             }
             refreshLayout.finishRefresh();
             // The child-click listener is attached only after the first non-empty load.

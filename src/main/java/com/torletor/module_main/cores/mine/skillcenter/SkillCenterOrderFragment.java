@@ -121,6 +121,9 @@ public class SkillCenterOrderFragment extends BaseMvpFragment<SkillCenterOrderPr
         // of 10 skips it.
         if (policeOrderBean.getPage().getResult().size() < policeOrderBean.getPage().getPageSize()) {
             refreshLayout.setEnableLoadMore(false);
+        } else {
+            refreshLayout.setEnableLoadMore(true);
+            refreshLayout.setNoMoreData(false);
         }
         refreshLayout.finishRefresh();
     }
