@@ -102,8 +102,10 @@ public class skillCenterOrderDetailActivity extends BaseMvpActivity<OrderDetailP
         if (id == R.id.tv_back) {
             finish();
         } else if (id == R.id.cv_submit) {
-            // buyerId stays 0 until showOrderDetail has run, so a tap before the response opens a
-            // chat with id "0".
+            // buyerId stays 0 until showOrderDetail has run, so a tap before the response is ignored.
+            if (buyerId == 0) {
+                return;
+            }
             StartActivityManager.startSingleChatActivity(this,String.valueOf(buyerId),userName,false,"技能订单详情页面");
         }
     }
