@@ -51,6 +51,8 @@ public class SplashActivity extends BaseMvpActivity<SplashContract.Presenter> im
      * Cleared after the first skip click, so a later click cannot call navigateNext a second time.
      */
     private boolean autoJumpEnabled = true;
+    private final Handler navigateHandler = new Handler();
+    private final Runnable navigateRunnable = () -> initData();
 
     /**
      * 进入主界面
@@ -167,12 +169,13 @@ public class SplashActivity extends BaseMvpActivity<SplashContract.Presenter> im
         }
 
         // Navigation starts 2000 ms after creation.
-        new Handler().postDelayed(() -> initData(), 1000 * 2);
+        navigateHandler.postDelayed(navigateRunnable, 1000 * 2);
 
     }
 
     @Override
     protected void onDestroy() {
+        navigateHandler.removeCallbacks(navigateRunnable);
         // The timer is created only by startCountDown, so it may still be null here.
         if (countDownTimer != null) {
             countDownTimer.cancel();
