@@ -97,7 +97,12 @@ public class IncomeActivity extends BaseMvpActivity<IncomePresenter> implements 
             // asks for the same page again.
             page++;
             statusView.showContent();
-            incomeList.addAll(list);
+            if (incomeList == null) {
+                incomeList = list;
+                adapter.setNewData(list);
+            } else {
+                incomeList.addAll(list);
+            }
             adapter.notifyDataSetChanged();
         }
         refreshLayout.finishLoadMore();
@@ -112,6 +117,8 @@ public class IncomeActivity extends BaseMvpActivity<IncomePresenter> implements 
         } else {
             statusView.showError();
         }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
     }
 
