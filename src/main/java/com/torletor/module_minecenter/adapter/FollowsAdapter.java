@@ -45,8 +45,9 @@ public class FollowsAdapter extends BaseQuickAdapter<FollowsBean.DataBean.UsersB
         baseViewHolder.setText(R.id.tv_name, StringUtils.truncateWhen(item.getUserName(), false));
 
 
-        // Gender 1 loads the male icon and 0 the female icon. Any other value loads no icon into
-        // img_sex.
+        // Gender 1 loads the male icon and 0 the female icon. Any other value leaves img_sex
+        // empty.
+        Glide.with(RYApplication.getAppContext()).clear((ImageView) baseViewHolder.getView(R.id.img_sex));
         if (StringUtils.isValidString(item.getGender() + "")) {
             if (item.getGender() == 1) {//男
                 Glide.with(RYApplication.getAppContext())
