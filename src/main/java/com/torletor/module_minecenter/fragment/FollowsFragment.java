@@ -95,12 +95,16 @@ public class FollowsFragment extends BaseMvpFragment<FollowsPresenterImpl> imple
             refreshLayout.finishLoadMore();
             page++;
         }
-        // Each response gets a new adapter over the whole list, so the empty view and click
-        // listener are attached again every time.
-        adapter = new FollowsAdapter(users, status);
-        rvList.setAdapter(adapter);
-        showEmptyView(status);
-        adapter.setOnItemClickListener(new FollowsItemClickListener(this));
+        // The adapter over the whole list is built once per view, with its empty view and click
+        // listener; later responses only refresh it.
+        if (adapter == null || rvList.getAdapter() != adapter) {
+            adapter = new FollowsAdapter(users, status);
+            rvList.setAdapter(adapter);
+            showEmptyView(status);
+            adapter.setOnItemClickListener(new FollowsItemClickListener(this));
+        } else {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     /**
