@@ -96,7 +96,8 @@ public class RoomCollectFragment extends BaseMvpFragment<RoomCollectPresenterImp
     if (dataBean.getKeep() != null){
       if (loadType == 0) {
         // Type 0 copies only rows with live status 2, e.g. favourites with statuses 2, 0, 2 give
-        // two rows. Rows are appended to the existing list.
+        // two rows. The list is cleared before the rows are added.
+        keepList.clear();
         for (int i = 0; i < dataBean.getKeep().size(); i++) {
           if (dataBean.getKeep().get(i).getLiveStatus() == 2) {
             keepList.add(dataBean.getKeep().get(i));
