@@ -52,6 +52,8 @@ public class DressCenterAdapter extends BaseQuickAdapter<DressUpResponse.JsonLis
             tv_xian.setVisibility(View.GONE);
             ll_level.setVisibility(View.GONE);
             tv_guoqi.setVisibility(View.GONE);
+            imageView.setPadding(0,0,0,0);
+            Glide.with(RYApplication.getAppContext()).clear(imageView);
 
             if (item.getType().equals("03")){
                 Glide.with(RYApplication.getAppContext()).load(item.getUrl()).into(imageView);
