@@ -24,8 +24,8 @@ import java.util.List;
 public class GuguBeanRechargeRecodeAdapter extends BaseQuickAdapter<GugubeanRecordBean.DataBean.ResultBean, BaseViewHolder> {
 
     /**
-     * This is the same list given to the adapter. The last-row check reads its size, so it must
-     * stay the list being shown.
+     * This is the list first given to the adapter. The last-row check reads the size of the
+     * adapter's current data instead.
      */
     List<GugubeanRecordBean.DataBean.ResultBean> records;
 
@@ -41,7 +41,7 @@ public class GuguBeanRechargeRecodeAdapter extends BaseQuickAdapter<GugubeanReco
         ImageView line = helper.getView(R.id.line);
         // Only the last row hides its divider. Visibility is set both ways because rows are
         // recycled.
-        if (helper.getLayoutPosition() == records.size() - 1) {
+        if (helper.getLayoutPosition() == getData().size() - 1) {
             line.setVisibility(View.GONE);
         } else {
             line.setVisibility(View.VISIBLE);
