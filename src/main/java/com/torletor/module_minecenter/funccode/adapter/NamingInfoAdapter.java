@@ -47,6 +47,7 @@ public class NamingInfoAdapter extends BaseQuickAdapter<NamingTitleBean.ListBean
         // recycled card carries no old title text.
         if (StringUtils.isEmpty((CharSequence) item.getId())) {
             // 空
+            helper.setVisible(R.id.naming_item_new_iv, false);
             helper.setBackgroundRes(R.id.naming_item_namebg_ll, R.mipmap.ic_voigift_empty_bg);
             helper.setText(R.id.naming_item_content_tv, "");
             helper.setText(R.id.naming_item_user_tv, "暂不佩戴");
