@@ -40,6 +40,8 @@ public class WalletRechargeRecodeAdapter extends BaseQuickAdapter<WalletRecordIn
         // Only the row at the last position hides its divider line.
         if(helper.getLayoutPosition() == data.size() -1){
             ivUnderline.setVisibility(View.GONE);
+        } else {
+            ivUnderline.setVisibility(View.VISIBLE);
         }
         // Stored amounts are divided by 100 for display, so 1234 shows as 12.34. The 100.0 literal
         // keeps the fraction even when the field is a whole number. PreferControler.isOkami picks
