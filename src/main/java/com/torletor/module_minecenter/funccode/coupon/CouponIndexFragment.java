@@ -326,7 +326,7 @@ public class CouponIndexFragment extends BaseMvpFragment<CouponIndexPresenter> i
             pageNum++;
             int position = coupons.size();
             coupons.addAll(position, data.getPage().getResult());
-            adapter.notifyItemInserted(position);
+            adapter.notifyItemRangeInserted(position, data.getPage().getResult().size());
             refreshLayout.finishLoadMore();
             // Newly appended rows are unselected, so select-all is reset.
             allSelected = false;
