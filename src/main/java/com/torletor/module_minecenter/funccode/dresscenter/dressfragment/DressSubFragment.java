@@ -216,10 +216,11 @@ public class DressSubFragment extends BaseMvpFragment<DressContract.DressPresent
     }
 
     /**
-     * If several items are flagged, the last one wins. If none is flagged, the previous selection
-     * is kept.
+     * If several items are flagged, the last one wins. If none is flagged, no item counts as worn
+     * and the tapped item is kept.
      */
     private void syncSelection() {
+        selectedDressId = "";
         for (DressUpResponse.JsonListBean.ListBean bean : dressList) {
             if (bean.isIschoose()) {
                 selectedDressId = bean.getDressId();
