@@ -14,6 +14,9 @@ class GradeScrollListener implements SwipeListener {
 
   @Override
   public void onSwipeLeft() {
+    if (activity.levels == null) {
+      return;
+    }
     // Wraps forward to the first grade. With 5 levels at index 4, the next index is 0. An empty
     // levels list makes the modulo throw.
     int positionLeft = (activity.selectedGrade + 1) % activity.levels.size();
@@ -27,6 +30,9 @@ class GradeScrollListener implements SwipeListener {
 
   @Override
   public void onSwipeRight() {
+    if (activity.levels == null) {
+      return;
+    }
     // 向前一级，第一级时回到最后一级
     int positionRight = (activity.selectedGrade - 1 + activity.levels.size()) % activity.levels.size();
     activity.mGradeRecycle.smoothScrollToPosition(positionRight);
