@@ -13,10 +13,14 @@ class DismissDialogTask implements Runnable {
 
     @Override
     public void run() {
-      // The refresh runs before the dismiss. If refreshData throws, the dialog stays open and the
-      // exception is dropped.
+      // The refresh runs before the dismiss. If refreshData throws, the exception is printed and the
+      // dialog is still dismissed.
       try {
           activity.refreshData();
+      }catch (Exception e){
+          e.printStackTrace();
+      }
+      try {
           if (null != dialog)dialog.dismiss();
       }catch (Exception e){}
 
