@@ -195,7 +195,7 @@ public class CharmRcordActivity extends BaseMvpActivity<CharmRcordPresenterImpl>
             // starts at position 20.
             int positionStart = records.size();
             records.addAll(positionStart, result.getPage().getResult());
-            adapter.notifyItemInserted(positionStart);
+            adapter.notifyItemRangeInserted(positionStart, records.size() - positionStart);
             refreshLayout.finishLoadMore();
         } else {
             refreshLayout.finishLoadMore();
