@@ -110,8 +110,9 @@ public class GuguBeanRechargeCenterActivity extends BaseMvpActivity<RechargePres
     public void showPriceCards(List<GuGuPriceCardResponse> priceCards) {
         // An empty result leaves the previous cards and selection untouched.
         if (!ListUtils.isEmpty(priceCards)) {
-            // selectedIndex survives reloads, so the reloaded list must have more entries than
-            // that index, or get() below throws.
+            // selectedIndex survives reloads; it falls back to the first card when the reloaded
+            // list no longer reaches that index.
+            if (selectedIndex >= priceCards.size()) selectedIndex = 0;
             markSelected(priceCards, selectedIndex);
             this.priceCards = priceCards;
 
