@@ -121,11 +121,15 @@ public class GuguBeanRechargeRecodeActivity extends BaseMvpActivity<GuguBeanReco
       refreshLayout.finishLoadMore();
     }
 
-    // A new adapter is built from the whole accumulated list on every response.
-    adapter = new GuguBeanRechargeRecodeAdapter(records);
-    recyclerView.setAdapter(adapter);
+    // The adapter is built once over the accumulated list; later responses refresh it.
+    if (adapter == null) {
+      adapter = new GuguBeanRechargeRecodeAdapter(records);
+      recyclerView.setAdapter(adapter);
 
-    //无数据占位图
-    adapter.setEmptyView(new EmptyView(activity,0,"暂无充值记录",true));
+      //无数据占位图
+      adapter.setEmptyView(new EmptyView(activity,0,"暂无充值记录",true));
+    } else {
+      adapter.notifyDataSetChanged();
+    }
   }
 }
