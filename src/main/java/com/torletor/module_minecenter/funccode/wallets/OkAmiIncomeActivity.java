@@ -197,7 +197,7 @@ public class OkAmiIncomeActivity extends BaseMvpActivity<IncomePresenter>
       int size = incomeList.size();
       // size is the old count, so new items go after the existing ones.
       incomeList.addAll(size, data.getPage().getResult());
-      adapter.notifyItemInserted(size);
+      adapter.notifyItemRangeInserted(size, incomeList.size() - size);
       refreshLayout.finishLoadMore();
     }
   }
