@@ -16,11 +16,11 @@ public class WalletRecordPresenterImpl  extends BasePresenter<WalletRecordContra
 
     @Override
     public void loadIncomeRecords(WalletRecordIndexRequest request) {
-        subscribe(dataRepository.fetchWalletRecordPage(request),new WalletRecordWithdrawObserver(this,view));
+        subscribe(dataRepository.fetchWalletRecordPage(request),new WalletRecordIncomeObserver(this,view));
     }
 
     @Override
     public void loadWithdrawRecords(WalletRecordIndexRequest request) {
-        subscribe(dataRepository.fetchWalletRecords(request),new WalletRecordIncomeObserver(this,view));
+        subscribe(dataRepository.fetchWalletRecords(request),new WalletRecordWithdrawObserver(this,view));
     }
 }
