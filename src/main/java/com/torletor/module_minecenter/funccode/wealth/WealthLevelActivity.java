@@ -52,6 +52,7 @@ public class WealthLevelActivity extends BaseMvpActivity<WealthLevelContract.Wea
     @BindView(R.id.viewPager)
     ViewPager viewPager;
     private WealthLevelResponse currentLevelInfo;
+    private WealthTabSelectedListener tabSelectedListener;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -191,7 +192,10 @@ public class WealthLevelActivity extends BaseMvpActivity<WealthLevelContract.Wea
         // The limit equals the page count, so every page stays alive. Five pages give a limit of
         // 5.
         viewPager.setOffscreenPageLimit(mFragments.size());
-        tabLayout.addOnTabSelectedListener(new WealthTabSelectedListener(this));
+        if (null == tabSelectedListener) {
+            tabSelectedListener = new WealthTabSelectedListener(this);
+            tabLayout.addOnTabSelectedListener(tabSelectedListener);
+        }
         //将TabLayout和ViewPager进行关联
         tabLayout.setupWithViewPager(viewPager);
 
