@@ -255,7 +255,7 @@ public class MedalInfoActivity extends BaseMvpActivity<MedalContract.Presenter> 
             return;
         }
         int id = view.getId();
-        if (id == R.id.iv_share) {
+        if (id == R.id.iv_share && medals != null) {
             // The timestamp parameter makes each share URL different.
             String shareWebUrl = AppConstants.preanBaseUrl + "/charge/medalShare.html?type=1&s=" + System.currentTimeMillis() + "&id=" + medals.get(currentIndex).getMedalId();
             Map<String, Object> zzParams = new HashMap<>();
@@ -523,13 +523,11 @@ public class MedalInfoActivity extends BaseMvpActivity<MedalContract.Presenter> 
                 updateWearButton();
                 ToastUtils.showShort("已成功取消佩戴");
             } else {
-                // Putting a medal on here clears every other medal, so postion becomes the only
-                // one worn. reloadMedals does not do this.
+                // Only postion is set to worn here. Other medals keep their flags, as in
+                // reloadMedals, so countWornMedals still counts every medal worn.
                 for (int i = 0; i < medals.size(); i++) {
                     if (i == postion) {
                         medals.get(i).setWear(1);
-                    } else {
-                        medals.get(i).setWear(0);
                     }
                 }
 
