@@ -161,6 +161,12 @@ public class MedalWallActivity extends BaseMvpActivity<MedalContract2.MedalPrese
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // On the own wall, pending requests are cancelled and nothing is loaded here. Only another
