@@ -24,9 +24,9 @@ class MedalWallMedalClickListener2 implements BaseQuickAdapter.OnItemClickListen
             map.put("id", activity.actList.get(position).getMedalId());
             ((MedalContract2.MedalPresenter) (activity.mPresenter)).wearMedal(map, position);
         }
-        // With 4 achievement medals, activity position 1 becomes 5. A null achiveList sends 0.
+        // With 4 achievement medals, activity position 1 becomes 5. A null achiveList sends the position as is.
         activity.startActivityForResult(MedalInfoActivity.createIntentWithPos(activity.activity,
                 "" + activity.actList.get(position).getMedalId(),
-                activity.userId, "2", activity.achiveList == null ? 0 : position + activity.achiveList.size()), 200);
+                activity.userId, "2", activity.achiveList == null ? position : position + activity.achiveList.size()), 200);
     }
 }
