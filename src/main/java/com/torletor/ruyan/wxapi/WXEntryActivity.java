@@ -40,7 +40,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         wxApi = WXAPIFactory.createWXAPI(this, getString(R.string.WX_APPID), true);
         try {
             // Exceptions here are printed and swallowed, so onResp and its finish are not reached.
-            wxApi.handleIntent(getIntent(), this);
+            if (!wxApi.handleIntent(getIntent(), this)) {
+                finish();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

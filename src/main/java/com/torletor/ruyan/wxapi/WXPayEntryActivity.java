@@ -26,14 +26,18 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         wxApi = WXAPIFactory.createWXAPI(this, getString(R.string.WX_APPID));
-        wxApi.handleIntent(getIntent(), this);
+        if (!wxApi.handleIntent(getIntent(), this)) {
+            finish();
+        }
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        wxApi.handleIntent(intent, this);
+        if (!wxApi.handleIntent(intent, this)) {
+            finish();
+        }
     }
 
 	@Override
