@@ -237,6 +237,27 @@ public class OrdersTest {
     }
 
     @Test
+    public void confirmingTheCouponChooserAfterAnHourIsAddedKeepsTheCouponItShowsChecked() throws Exception {
+        long card = Sellers.listSkill("13900000051", "陪玩", 30);
+        String buyer = Sellers.signInApp("13800000052");
+        Sellers.giveCoupon(buyer, "NEW5");
+        Sellers.giveCoupon(buyer, "WELCOME"); // 10 yuan off, the chooser's second row
+        ToAddOrderActivity form = form(card);
+        form.findViewById(R.id.main_module_addorder_jsyw_coupons_rl).performClick();
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        Sellers.row(chooser.findViewById(R.id.rl_list), 1).performClick();
+        chooser.findViewById(R.id.cv_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.main_module_addorder_jsyw_time__add).performClick(); // the coupons come again, the first one checked
+        Sellers.waitFor(() -> "55.00币".equals(text(form, R.id.order_tatal_tv)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        form.findViewById(R.id.main_module_addorder_jsyw_coupons_rl).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cv_submit).performClick();
+        assertEquals("55.00币", text(form, R.id.order_tatal_tv)); // 2 hours at 30, less the 5 of the checked first coupon
+    }
+
+    @Test
     public void aRankTierOrderAskedOnTheSkillPageIsPaidOnItsFormLessTheCouponChosenAndOpensTheOrder() throws Exception {
         long card = Sellers.listSkill("13900000013", "王者上分", 30);
         String buyer = Sellers.signInApp("13800000014");
