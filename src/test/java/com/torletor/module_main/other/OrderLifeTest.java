@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.torletor.module_commonlib.bean.request.PlayerResultBean;
 import com.torletor.module_main.R;
@@ -181,6 +182,24 @@ public class OrderLifeTest {
         assertEquals("待确认", order(id, buyer).get("orderText").getAsString());
         assertEquals(5, order(id, buyer).get("buyerStatus").getAsInt());
         assertEquals(0, order(id, buyer).get("doneNumber").getAsInt());
+    }
+
+    @Test
+    public void aDoubleTapOnTakeTakesOnlyTheTappedOrder() throws Exception {
+        long card = Sellers.listSkill("13900000141", "陪玩", 30);
+        Sellers.order(Sellers.login("13800000142"), card, 30);
+        Sellers.order(Sellers.login("13800000143"), card, 30);
+        Sellers.signInApp("13900000141");
+
+        OrderManageIndexActivity page = open(OrderManageIndexActivity.class, OrderManageIndexActivity.start(RuntimeEnvironment.getApplication(), 0));
+        RecyclerView list = page.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_list);
+        View take = Sellers.row(list, 0).findViewById(R.id.tv_takeOrder);
+        take.performClick();
+        take.performClick(); // a double tap
+        Sellers.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Sellers.waitFor(() -> ServerRule.requestsUnderWay() == 0);
+
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size()); // the other order, still to be taken
     }
 
     @Test
