@@ -221,6 +221,21 @@ public class SkillTest {
         assertEquals(0, Session.post("companionAudit/list", "{}", token).getAsJsonArray("data").size());
     }
 
+    /** The relation step opens the description with no form; its preview still opens. */
+    @Test
+    public void aDescriptionOpenedWithoutAFormPreviewsTheCard() throws Exception {
+        Session.login("13800001220");
+        EventBus.getDefault().removeAllStickyEvents();
+        Session.grantPicturePermissions();
+        AuthKillDescActivity desc = Robolectric.buildActivity(AuthKillDescActivity.class,
+                AuthKillDescActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ((EditText) desc.findViewById(R.id.et_skillTitle)).setText("国服打野");
+        ((EditText) desc.findViewById(R.id.et_skilldesc)).setText("带你上分");
+        addPhotos(desc, 3);
+        Session.tap(desc.findViewById(R.id.submit_yulan));
+        assertEquals(CommidityInfoNewAct.class.getName(), shadowOf(desc).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The rank screenshot goes to the cloud-storage stand-in; the screen shows it from the address the app makes of the answer. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
