@@ -27,6 +27,7 @@ import com.torletor.module_commonlib.bean.WXLoginBusBean;
 import com.torletor.module_commonlib.bean.request.WxPayRequest;
 import com.torletor.module_commonlib.imcommon.common.component.picture.ui.MatisseActivity;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
+import com.torletor.module_commonlib.widget.LoadingDialog;
 import com.torletor.module_commonlib.widget.MsgCodeView;
 import com.torletor.module_main.MainActivity;
 import com.torletor.module_main.R;
@@ -242,6 +243,20 @@ public class AccountScreensTest {
         assertEquals("M", user.get("sex").getAsString());
         assertEquals("2003-01-01", user.get("birthday").getAsString()); // today 20 years back, held to the wheel's last day
         assertTrue(user.get("avatarUrl").getAsString().contains("/upload/"));
+    }
+
+    @Test
+    public void aPictureThatCannotBeReadLeavesTheProfileFormWithoutALoadingDialog() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity complete = open(new Intent(app(), CompleteInfoAcitivity.class).putExtra("entrance", "isCodeLogin"));
+        click(complete, R.id.img_head);
+        Intent picked = new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION,
+                new ArrayList<>(Collections.singletonList(Uri.parse("content://media/external/images/media/404"))));
+        shadowOf(complete).receiveResult(next(complete), Activity.RESULT_OK, picked);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(toastShown("图片处理失败"));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
     }
 
     @Test
