@@ -220,6 +220,21 @@ public class ProfileTest {
         assertEquals("北京市·北京市", ((TextView) edit.findViewById(R.id.tv_city)).getText().toString());
     }
 
+    @Test
+    public void theSexPickedInTheEditorIsSaved() {
+        String token = Session.login("13800001127").get("userToken").getAsString();
+        com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil.setString("userType", "1"); // an account whose sex may change
+        UserInfoResponse.DataBean.Userbean user = new UserInfoResponse.DataBean.Userbean();
+        user.setSex("F");
+        EditPersonInfoActivity edit = Robolectric.buildActivity(EditPersonInfoActivity.class,
+                EditPersonInfoActivity.newIntent(RuntimeEnvironment.getApplication(), user)).setup().get();
+        tap(edit.findViewById(R.id.ll_sex));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm)); // the wheel opens on 男
+        tap(edit.findViewById(R.id.tv_right));
+        Session.waitFor(edit::isFinishing);
+        assertEquals("M", profile(token).get("sex").getAsString());
+    }
+
     /** Job 10: 去发布CP卡片 and the edit picture show on one's own profile only; a published card shows on its owner's. */
     @Test
     public void theCpEntriesShowOnlyOnOnesOwnProfileAndACardOnItsOwners() {
