@@ -209,6 +209,22 @@ public class ProfileTest {
         assertEquals("平民0", ((TextView) profile.findViewById(R.id.tv_wealth_name)).getText().toString()); // the wealth screen's level 0 and its name, as the fragment joins them
     }
 
+    @Test
+    public void theAgeWheelReopenedAndCancelledKeepsTheAgeChosenBefore() {
+        String token = Session.login("13800001128").get("userToken").getAsString();
+        EditPersonInfoActivity edit = Robolectric.buildActivity(EditPersonInfoActivity.class, EditPersonInfoActivity.newIntent(
+                RuntimeEnvironment.getApplication(), new UserInfoResponse.DataBean.Userbean())).setup().get();
+        tap(edit.findViewById(R.id.ll_age));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm)); // 20岁
+        tap(edit.findViewById(R.id.ll_age));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancal));
+        tap(edit.findViewById(R.id.tv_right));
+        Session.waitFor(edit::isFinishing);
+
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 20;
+        assertTrue(profile(token).get("birthday").getAsString(), profile(token).get("birthday").getAsString().startsWith(year + ""));
+    }
+
     /** Job 42: the city picker lists the area file's provinces and their cities; the first pair, confirmed, shows in the editor. */
     @Test
     public void theCityConfirmedInThePickerShowsWithItsProvince() {
