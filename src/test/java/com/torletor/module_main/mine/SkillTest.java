@@ -83,6 +83,29 @@ public class SkillTest {
     }
 
     @Test
+    public void aCoverDeletedOnTheSkillCardEditorIsGoneFromTheSavedCard() {
+        String token = Session.login("13800001132").get("userToken").getAsString();
+        PreferenceUtil.setString("isRealName", "1");
+        Session.post("companionAudit/saveOrUpdatAuditRecord", "{\"applyId\":\"7\",\"skillTitle\":\"王者上分\",\"coverImg\":\"c.jpg\",\"otherImg\":\"o.jpg\",\"achievementImg\":\"a.jpg\"}", token);
+        ARouter.getInstance().build("/main/SkillCenterActivity").navigation(RuntimeEnvironment.getApplication());
+        SkillCenterActivity centre = Robolectric.buildActivity(SkillCenterActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView skills = centre.findViewById(R.id.rv_list);
+        Session.waitFor(() -> skills.getChildCount() == 1);
+        Session.tap(skills.getChildAt(0));
+        shadowOf(centre).getNextStartedActivity(); // the card's own page
+        EditSkillCardActivity edit = Robolectric.buildActivity(EditSkillCardActivity.class,
+                EditSkillCardActivity.newIntent(centre, "7")).setup().get();
+
+        Session.tap(edit.findViewById(R.id.img_person_del_0));
+        Session.tap(edit.findViewById(R.id.cv_submit));
+        Session.waitFor(() -> shadowOf(edit).peekNextStartedActivity() != null);
+
+        JsonObject card = Session.post("companionAudit/list", "{}", token).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertTrue(card.get("coverImg").isJsonNull());
+    }
+
+    @Test
     public void theSkillCentreShowsTheAuditStateHeldForEachCard() {
         String token = Session.login("13800001200").get("userToken").getAsString();
         PreferenceUtil.setString("isRealName", "1");
