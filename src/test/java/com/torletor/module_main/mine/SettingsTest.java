@@ -173,6 +173,17 @@ public class SettingsTest {
     }
 
     @Test
+    public void aBindRowTappedBeforeTheBindInfoArrivesLeavesTheScreenWorking() {
+        Session.login("13800001127");
+        ThirdBindActivity bind = Robolectric.buildActivity(ThirdBindActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ThirdBindActivity.class)).create().get();
+        Session.tap(bind.findViewById(R.id.ll_wx_bind));
+        TextView wx = bind.findViewById(R.id.tv_wx_status);
+        Session.waitFor(() -> "未绑定".equals(wx.getText().toString()));
+        assertEquals("未绑定", wx.getText().toString());
+    }
+
+    @Test
     public void theChangePhoneRowUnderAccountSafetyShowsTheBoundPhoneAndSendsItACode() {
         AcountSafeActivity safe = accountSafety("13800001126");
 
