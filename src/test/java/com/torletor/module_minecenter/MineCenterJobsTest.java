@@ -3,7 +3,10 @@ package com.torletor.module_minecenter;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -52,6 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import violet.server.VioletServer;
 
 import java.lang.reflect.Field;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -362,6 +366,31 @@ public class MineCenterJobsTest {
         waitFor(() -> "1".equals(text(board, R.id.order_finish_tv)));
         assertEquals("0", text(board, R.id.tv_daichuli));
         assertEquals("15000咕咕豆", text(board, R.id.order_income_tv)); // the 150 yuan paid, in the label's unit
+    }
+
+    @Test
+    public void theIncomeListPulledUpAfterAFailedFirstLoadShowsTheIncome() throws ReflectiveOperationException {
+        String skill = paidOrder("13800010063", "13800010064");
+        signIn("13800010063", "陪玩");
+        Field state = VioletServer.class.getDeclaredField("state");
+        state.setAccessible(true);
+        Object kept = state.get(null);
+        VioletServer.stop(); // the first load finds no server
+        IncomeActivity income = Robolectric.buildActivity(IncomeActivity.class).setup().get();
+        ViewGroup status = income.findViewById(R.id.multiple_status_view);
+        waitFor(() -> status.getChildCount() == 2); // the loading view, then the error view
+        VioletServer.start(URI.create(System.getProperty("ruyan.server.url")).getPort());
+        state.set(null, kept);
+
+        View pull = income.findViewById(R.id.refreshLayout);
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 100, 1000 - i * 60, 0));
+        }
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 100, 400, 0));
+        RecyclerView incomeList = income.findViewById(R.id.rl_list);
+        waitFor(() -> coupons(incomeList) == 1);
+        assertEquals("来源：陪玩" + skill, text(incomeList.getChildAt(0), R.id.tv_type));
     }
 
     /** The okami board counts an order the buyer confirmed (not rated yet) as income and one the okami took but has not finished as 待结算. */
