@@ -15,10 +15,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
+import com.torletor.module_commonlib.imcommon.bean.GuGuPriceCardResponse;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_commonlib.manager.PreferControler;
 import com.torletor.module_commonlib.widget.dialog.DialogManager;
@@ -57,6 +59,7 @@ import violet.server.VioletServer;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -151,6 +154,21 @@ public class MineCenterJobsTest {
         tap(recharge.findViewById(R.id.to_appeal_bt2));
         waitFor(() -> toastShown("您尚未安装支付宝应用"));
         assertEquals(1234, data("violet/balance/price").get("balance").getAsInt());
+    }
+
+    @Test
+    public void aBeanCardChosenPastTheEndOfAShorterReloadFallsBackToTheFirstCard() {
+        signIn("13800010018", "豆卡");
+        GuguBeanRechargeCenterActivity recharge = Robolectric.buildActivity(GuguBeanRechargeCenterActivity.class).setup().get();
+        View screen = recharge.getWindow().getDecorView();
+        RecyclerView cards = recharge.findViewById(R.id.iv2_list);
+        waitFor(() -> laidOut(cards) == 3);
+        tap(cards.getChildAt(2));
+        assertEquals("￥98.00", text(screen, R.id.tv2_totalprice));
+
+        GuGuPriceCardResponse first = (GuGuPriceCardResponse) ((BaseQuickAdapter<?, ?>) cards.getAdapter()).getData().get(0);
+        recharge.showPriceCards(new ArrayList<>(List.of(first))); // the next load offers one card
+        assertEquals("￥6.00", text(screen, R.id.tv2_totalprice));
     }
 
     @Test
