@@ -46,12 +46,14 @@ import com.torletor.module_minecenter.medal.MedalWallActivity;
 import com.torletor.ruyan.host.Launcher;
 import com.torletor.ruyan.host.ServerRule;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import violet.server.VioletServer;
@@ -313,6 +315,15 @@ public class MineCenterJobsTest {
         waitFor(() -> "取消佩戴".equals(text(screen, R.id.tv_medal_wear)));
         assertEquals(1, data("violet/medal/v2/own/list").getAsJsonArray("resultList").get(0).getAsJsonObject()
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("wear").getAsInt());
+    }
+
+    @Test
+    public void aClosedMedalWallNoLongerListensOnTheEventBus() {
+        signIn("13800010019", "墙墙");
+        ActivityController<MedalWallActivity> wall = Robolectric.buildActivity(MedalWallActivity.class,
+                MedalWallActivity.createIntent(RuntimeEnvironment.getApplication(), PreferenceUtil.getString("userId"))).setup();
+        wall.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(wall.get()));
     }
 
     @Test
