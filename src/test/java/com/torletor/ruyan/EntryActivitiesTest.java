@@ -91,6 +91,11 @@ public class EntryActivitiesTest {
     }
 
     @Test
+    public void aWeChatEntryOpenedWithoutWeChatsAnswerCloses() {
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
     public void weChatAuthAfterThePasswordScreensWeChatButtonSignsIn() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         PreferenceUtil.setString("wxCodeRequestType", "1"); // left by an earlier binding
