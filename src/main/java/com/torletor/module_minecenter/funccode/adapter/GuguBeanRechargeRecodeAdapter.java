@@ -23,15 +23,8 @@ import java.util.List;
  */
 public class GuguBeanRechargeRecodeAdapter extends BaseQuickAdapter<GugubeanRecordBean.DataBean.ResultBean, BaseViewHolder> {
 
-    /**
-     * This is the list first given to the adapter. The last-row check reads the size of the
-     * adapter's current data instead.
-     */
-    List<GugubeanRecordBean.DataBean.ResultBean> records;
-
     public GuguBeanRechargeRecodeAdapter(@Nullable List<GugubeanRecordBean.DataBean.ResultBean> data) {
         super(R.layout.module_wallet_rechange_itemlay, data);
-        records = data;
     }
 
     @Override

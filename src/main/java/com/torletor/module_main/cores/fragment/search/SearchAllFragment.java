@@ -79,11 +79,6 @@ public class SearchAllFragment extends BaseMvpFragment<SearchAllPresenter> imple
         return inflate;
     }
 
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-    }
-
     public void onDestroyView() {
         super.onDestroyView();
         // Clears the bound views, so rlvVoice, rlvUser and both section layouts stay null until

@@ -65,11 +65,6 @@ public class SearchUserFragment extends BaseMvpFragment<SearchUserPresenter> imp
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-    }
-
-    @Override
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);

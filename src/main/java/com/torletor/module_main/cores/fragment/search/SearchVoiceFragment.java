@@ -105,11 +105,6 @@ public class SearchVoiceFragment extends BaseMvpFragment<SearchPresenter> implem
 
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-    }
-
-    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Undoes the register call made in onViewCreated.
