@@ -16,11 +16,11 @@ class InitSubscriber extends MySubscriber<AppInitBean> {
 
     @Override
     public void onNext(AppInitBean response) {
-        ((SplashContract.View2) presenter.view).showInitData(response);
+        presenter.view.showInitData(response);
     }
 
     @Override
     public void onError(Throwable t) {
-        ((SplashContract.View2) presenter.view).showInitError();
+        presenter.view.showInitError();
     }
 }

@@ -13,12 +13,11 @@ class LoginSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
     }
 
     /**
-     * The presenter's view is cast to LoginView, and the data bean goes straight to
-     * onLoginSuccess.
+     * The data bean goes straight to the view's onLoginSuccess.
      */
     @Override
     public void onNext(LoginInfoResponse.DataBean dataBean) {
-        ((LoginContract.LoginView) presenter.view).onLoginSuccess(dataBean);
+        presenter.view.onLoginSuccess(dataBean);
     }
 
     /**

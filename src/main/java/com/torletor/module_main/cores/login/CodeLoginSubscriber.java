@@ -18,6 +18,6 @@ class CodeLoginSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
 
     @Override
     public void onNext(LoginInfoResponse.DataBean loginInfoResponseData) {
-        ((LoginContract.LoginView) presenter.view).onPhoneLogin(loginInfoResponseData);
+        presenter.view.onPhoneLogin(loginInfoResponseData);
     }
 }

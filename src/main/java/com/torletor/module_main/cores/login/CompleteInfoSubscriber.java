@@ -5,8 +5,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Hands the complete-info data to onCompleteInfoResult. The cast requires the presenter's view to
- * implement CompleteInfoContract.View2.
+ * Hands the complete-info data to onCompleteInfoResult.
  */
 class CompleteInfoSubscriber extends MySubscriber<CompleteInfoResponse.DataBean> {
   CompleteInfoSubscriber(CompleteInfoPresenter presenter, LoadingView loadingView) {
@@ -18,6 +17,6 @@ class CompleteInfoSubscriber extends MySubscriber<CompleteInfoResponse.DataBean>
 
   @Override
   public void onNext( CompleteInfoResponse.DataBean data) {
-    ((CompleteInfoContract.View2)this.presenter.view).onCompleteInfoResult(data);
+    this.presenter.view.onCompleteInfoResult(data);
   }
 }

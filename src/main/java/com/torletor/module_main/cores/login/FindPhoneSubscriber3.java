@@ -16,6 +16,6 @@ class FindPhoneSubscriber3 extends MySubscriber<FindPhoneResponse> {
 
     @Override
     public void onNext(FindPhoneResponse findPhoneResponse) {
-        ((PhoneLoginContract.View2) this.presenter.view).onFindPhoneResult(findPhoneResponse);
+        this.presenter.view.onFindPhoneResult(findPhoneResponse);
     }
 }

@@ -19,12 +19,12 @@ class LoginInfoSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
 
     @Override
     public void onNext(LoginInfoResponse.DataBean loginInfoResponse) {
-            ((BindPhoneContract.View2) presenter.view).onLoginSuccess(loginInfoResponse);
+            presenter.view.onLoginSuccess(loginInfoResponse);
     }
 
     @Override
     public void onError(Throwable e) {
-        ((BindPhoneContract.View2) presenter.view).onCodeError((NetErrorException) e);
-        ((BindPhoneContract.View2) presenter.view).hideLoadingView();
+        presenter.view.onCodeError((NetErrorException) e);
+        presenter.view.hideLoadingView();
     }
 }

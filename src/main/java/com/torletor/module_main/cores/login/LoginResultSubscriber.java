@@ -18,14 +18,14 @@ class LoginResultSubscriber extends MySubscriber<ApiResult.ResultData> {
      */
     @Override
     public void onNext(ApiResult.ResultData resultData) {
-        ((LoginContract3.LoginView) presenter.view).hideLoading();
+        presenter.view.hideLoading();
     }
     /**
      * The cast assumes every error that arrives here is a NetErrorException.
      */
     @Override
     public void onError(Throwable e) {
-        ((LoginContract3.LoginView) presenter.view).hideLoadingView();
-        ((LoginContract3.LoginView) presenter.view).showError((NetErrorException)e);
+        presenter.view.hideLoadingView();
+        presenter.view.showError((NetErrorException)e);
     }
 }

@@ -18,6 +18,6 @@ class LoginViewBSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
 
     @Override
     public void onNext(LoginInfoResponse.DataBean dataBean) {
-        ((VerifyCodeContract.View2) this.presenter.view).onLoginSuccess(dataBean);
+        this.presenter.view.onLoginSuccess(dataBean);
     }
 }

@@ -18,6 +18,6 @@ class LoginViewDSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
 
     @Override
     public void onNext(LoginInfoResponse.DataBean dataBean) {
-        ((PhoneLoginContract.View2) this.presenter.view).onLoginInfoSaved(dataBean);
+        this.presenter.view.onLoginInfoSaved(dataBean);
     }
 }

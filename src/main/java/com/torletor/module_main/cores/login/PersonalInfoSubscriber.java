@@ -5,8 +5,8 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Hands the edit-personal-info response to the presenter's view. The cast requires that view to
- * implement CompleteInfoContract.View2. The loading view goes to MySubscriber.
+ * Hands the edit-personal-info response to the presenter's view. The loading view goes to
+ * MySubscriber.
  */
 class PersonalInfoSubscriber extends MySubscriber<CompletePersonalInfoResponse> {
   PersonalInfoSubscriber(CompleteInfoPresenter presenter, LoadingView loadingView) {
@@ -18,6 +18,6 @@ class PersonalInfoSubscriber extends MySubscriber<CompletePersonalInfoResponse> 
 
   @Override
   public void onNext( CompletePersonalInfoResponse response) {
-    ((CompleteInfoContract.View2)this.presenter.view).onPersonalInfoResult(response);
+    this.presenter.view.onPersonalInfoResult(response);
   }
 }

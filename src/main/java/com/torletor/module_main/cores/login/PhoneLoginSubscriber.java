@@ -17,7 +17,7 @@ class PhoneLoginSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
 
     @Override
     public void onNext(LoginInfoResponse.DataBean loginInfoResponseData) {
-        ((LoginContract.LoginView) presenter.view).onLoginSuccess(loginInfoResponseData);
+        presenter.view.onLoginSuccess(loginInfoResponseData);
     }
 
 }

@@ -18,6 +18,6 @@ class PhoneLoginViewASubscriber extends MySubscriber<LoginInfoResponse.DataBean>
 
     @Override
     public void onNext(LoginInfoResponse.DataBean dataBean) {
-        ((PhoneLoginContract.View2) this.presenter.view).onLoginInfoLoaded(dataBean);
+        this.presenter.view.onLoginInfoLoaded(dataBean);
     }
 }

@@ -18,6 +18,6 @@ class PhoneLoginViewBSubscriber extends MySubscriber<LoginInfoResponse.DataBean>
 
     @Override
     public void onNext(LoginInfoResponse.DataBean dataBean) {
-        ((PhoneLoginContract.View2) this.presenter.view).onLoginInfoUpdated(dataBean);
+        this.presenter.view.onLoginInfoUpdated(dataBean);
     }
 }

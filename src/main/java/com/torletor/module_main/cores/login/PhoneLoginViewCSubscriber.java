@@ -18,6 +18,6 @@ class PhoneLoginViewCSubscriber extends MySubscriber<LoginInfoResponse.DataBean>
 
     @Override
     public void onNext(LoginInfoResponse.DataBean dataBean) {
-        ((PhoneLoginContract.View2) this.presenter.view).onQqInfoLoaded(dataBean);
+        this.presenter.view.onQqInfoLoaded(dataBean);
     }
 }

@@ -18,6 +18,6 @@ class PhoneLoginViewESubscriber extends MySubscriber<LoginInfoResponse.DataBean>
 
     @Override
     public void onNext(LoginInfoResponse.DataBean dataBean) {
-        ((PhoneLoginContract.View2) this.presenter.view).onLoginResult(dataBean);
+        this.presenter.view.onLoginResult(dataBean);
     }
 }

@@ -4,8 +4,7 @@ import com.torletor.module_commonlib.base.ApiResult;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Sends each successful result to the presenter's view. The cast assumes that view implements
- * LoginContract3.LoginView.
+ * Sends each successful result to the presenter's view.
  */
 class PresenterNextSubscriber extends MySubscriber<ApiResult.ResultData> {
 final CodePresenter presenter;
@@ -15,7 +14,7 @@ final CodePresenter presenter;
     }
     @Override
     public void onNext(ApiResult.ResultData resultData) {
-        ((LoginContract3.LoginView) presenter.view).showResult(resultData);
+        presenter.view.showResult(resultData);
 
     }
 }

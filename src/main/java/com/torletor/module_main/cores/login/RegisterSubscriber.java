@@ -19,12 +19,12 @@ class RegisterSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
 
     @Override
     public void onNext(LoginInfoResponse.DataBean result) {
-        ((RegisterContract.RegisterView) presenter.view).onRegisterSuccess(result);
+        presenter.view.onRegisterSuccess(result);
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((RegisterContract.RegisterView) presenter.view).onRegisterFailed();
+        presenter.view.onRegisterFailed();
     }
 }

@@ -18,6 +18,6 @@ class RegisterSubscriber2 extends MySubscriber<LoginInfoResponse.DataBean> {
 
     @Override
     public void onNext(LoginInfoResponse.DataBean dataBean) {
-        ((RegisterContract2.RegisterView) this.presenter.view).onRegisterSuccess(dataBean);
+        this.presenter.view.onRegisterSuccess(dataBean);
     }
 }

@@ -18,6 +18,6 @@ class SendCodeCountdownSubscriber extends MySubscriber<ApiResult.ResultData> {
 
     @Override
     public void onNext(ApiResult.ResultData resultData) {
-        ((SendCodeContract2.SendCodeView) this.presenter.view).onCountdownTick();
+        this.presenter.view.onCountdownTick();
     }
 }

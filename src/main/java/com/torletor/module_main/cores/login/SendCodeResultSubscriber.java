@@ -16,6 +16,6 @@ class SendCodeResultSubscriber extends MySubscriber<ApiResult.ResultData> {
 
     @Override
     public void onNext(ApiResult.ResultData resultData) {
-        ((SendCodeContract2.SendCodeView) this.presenter.view).onSendCodeSuccess(resultData);
+        this.presenter.view.onSendCodeSuccess(resultData);
     }
 }

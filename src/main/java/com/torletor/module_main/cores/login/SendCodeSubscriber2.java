@@ -19,11 +19,11 @@ class SendCodeSubscriber2 extends MySubscriber<ApiResult.ResultData> {
     @Override
     public void onError(Throwable th) {
         super.onError(th);
-        ((VerifyCodeContract.View2) this.presenter.view).hideKeyboard();
+        this.presenter.view.hideKeyboard();
     }
 
     @Override
     public void onNext(ApiResult.ResultData resultData) {
-        ((VerifyCodeContract.View2) this.presenter.view).onSendCodeSuccess(resultData);
+        this.presenter.view.onSendCodeSuccess(resultData);
     }
 }

@@ -16,6 +16,6 @@ class ThirdBindSubscriber extends MySubscriber<ThirdBindResponse.DataBean> {
   final CompleteInfoPresenter presenter;
   @Override
   public void onNext( ThirdBindResponse.DataBean data) {
-    ((CompleteInfoContract.View2)this.presenter.view).onThirdBindResult(data);
+    this.presenter.view.onThirdBindResult(data);
   }
 }

@@ -20,12 +20,12 @@ class ThirdBindSubscriber2 extends MySubscriber<ThirdBindResponse.DataBean> {
         // Every error reaching here must be a NetErrorException. Any other Throwable makes this
         // cast throw.
         NetErrorException netErrorException = (NetErrorException) th;
-        ((VerifyCodeContract.View2) this.presenter.view).onBindError(netErrorException);
-        ((VerifyCodeContract.View2) this.presenter.view).hideLoadingView();
+        this.presenter.view.onBindError(netErrorException);
+        this.presenter.view.hideLoadingView();
     }
 
     @Override
     public void onNext(ThirdBindResponse.DataBean dataBean) {
-        ((VerifyCodeContract.View2) this.presenter.view).onBindSuccess(dataBean);
+        this.presenter.view.onBindSuccess(dataBean);
     }
 }

@@ -4,8 +4,7 @@ import com.torletor.module_commonlib.base.ApiResult;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Sends the send-code result to the view. The presenter's view must implement
- * BindPhoneContract.View2, or the cast fails.
+ * Sends the send-code result to the view.
  */
 class ViewResultSubscriber extends MySubscriber<ApiResult.ResultData>{
     final MsgCodePresenter presenter;
@@ -16,6 +15,6 @@ class ViewResultSubscriber extends MySubscriber<ApiResult.ResultData>{
 
     @Override
     public void onNext(ApiResult.ResultData result) {
-        ((BindPhoneContract.View2)presenter.view).onSendCodeResult(result);
+        presenter.view.onSendCodeResult(result);
     }
 }

@@ -19,12 +19,12 @@ class ViewVoidSubscriber extends MySubscriber<ApiResult.ResultData> {
 
     @Override
     public void onNext(ApiResult.ResultData result) {
-            ((BindPhoneContract.View2) presenter.view).onValidateCodeSuccess();
+            presenter.view.onValidateCodeSuccess();
     }
 
     @Override
     public void onError(Throwable e) {
-        ((BindPhoneContract.View2) presenter.view).onBindError((NetErrorException) e);
-        ((BindPhoneContract.View2) presenter.view).hideLoadingView();
+        presenter.view.onBindError((NetErrorException) e);
+        presenter.view.hideLoadingView();
     }
 }

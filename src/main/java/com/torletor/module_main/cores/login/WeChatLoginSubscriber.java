@@ -18,6 +18,6 @@ class WeChatLoginSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
 
     @Override
     public void onNext(LoginInfoResponse.DataBean loginInfoResponseData) {
-        ((LoginContract.LoginView) presenter.view).onQqLogin(loginInfoResponseData);
+        presenter.view.onQqLogin(loginInfoResponseData);
     }
 }
