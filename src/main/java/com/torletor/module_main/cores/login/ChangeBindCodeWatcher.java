@@ -44,7 +44,7 @@ class ChangeBindCodeWatcher implements TextWatcher {
         // Every edit that leaves four characters in total sends a new validation for
         // activity.phone.
         if (code.length() == 4) {
-            ((CodePresenter) activity.mPresenter).validateCode(new ValidateCodeRequest(activity.phone, code.toString()));
+            activity.mPresenter.validateCode(new ValidateCodeRequest(activity.phone, code.toString()));
         }
     }
 }

@@ -22,6 +22,6 @@ class ChangePhoneInputListener implements MsgCodeView.OnInputListener {
   public void onSucess(String code) {
     // Takes the code from the view, not the callback argument, and keeps it in bindCode.
     this.activity.bindCode = this.activity.mcMsgcodeview.getPhoneCode();
-    ((SmsCodePresenter)this.activity.mPresenter).validateCode(new ValidateCodeRequest(this.activity.phone, this.activity.bindCode));
+    this.activity.mPresenter.validateCode(new ValidateCodeRequest(this.activity.phone, this.activity.bindCode));
   }
 }

@@ -36,7 +36,7 @@ class FlashAuthCallback2 implements FlashCallback {
             // through loginWithWechat.
             LoginRequest request = new LoginRequest("ONE_KEY");
             request.setFlashToken(activity.phoneNumber);
-            ((PhoneLoginPresenter) activity.mPresenter).loginWithWechat(request);
+            activity.mPresenter.loginWithWechat(request);
         }
     }
 }

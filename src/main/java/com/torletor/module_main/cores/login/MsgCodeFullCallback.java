@@ -25,12 +25,12 @@ class MsgCodeFullCallback implements MsgCodeView.FullCallback {
         // The channel match ignores case. A null channel throws here and is only logged by the
         // catch below.
         if(this.activity.channel.equalsIgnoreCase("isforget")) {
-          ((MsgCodePresenter)this.activity.mPresenter).validateCode(new ValidateCodeRequest(this.activity.cleanPhone, this.activity.code));
+          this.activity.mPresenter.validateCode(new ValidateCodeRequest(this.activity.cleanPhone, this.activity.code));
         }
         else if(this.activity.channel.equalsIgnoreCase("isbind")) {
           this.activity.bindRequest.setPhone(this.activity.cleanPhone);
           this.activity.bindRequest.setCode(this.activity.code);
-          ((MsgCodePresenter)this.activity.mPresenter).bindPhone(this.activity.bindRequest);
+          this.activity.mPresenter.bindPhone(this.activity.bindRequest);
         }
         else {
           this.activity.startActivity(CreatNewPswActivity.createIntent(this.activity.activity, this.activity.mobile, this.activity.code));

@@ -28,7 +28,7 @@ class QqLoginRunnable implements Runnable {
             gender = "UNK";
         }
 
-        ((LoginPresenter3) callback.activity.mPresenter).loginWithThirdParty(new LoginRequest(callback.activity.qqLoginInfo.getOpenid(),
+        callback.activity.mPresenter.loginWithThirdParty(new LoginRequest(callback.activity.qqLoginInfo.getOpenid(),
                 accessToken,
                 "QQ",
                 gender,

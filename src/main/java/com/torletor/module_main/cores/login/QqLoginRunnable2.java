@@ -26,7 +26,7 @@ class QqLoginRunnable2 implements Runnable {
         } else {
             userGender = "UNK";
         }
-        ((LoginPresenter) callback.activity.mPresenter).loginWithWechat(new LoginRequest(callback.activity.qqLoginInfo.getOpenid(), token, "QQ",
+        callback.activity.mPresenter.loginWithWechat(new LoginRequest(callback.activity.qqLoginInfo.getOpenid(), token, "QQ",
                 userGender, callback.activity.qqLoginInfo.getNickname(), callback.activity.qqLoginInfo.getFigureurl_2()));
     }
 }

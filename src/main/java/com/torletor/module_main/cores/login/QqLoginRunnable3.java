@@ -20,7 +20,7 @@ class QqLoginRunnable3 implements Runnable {
         if (owner.activity.mPresenter != null) {
             // "男" maps to "M", "女" to "F", and any other gender text to "UNK".
             String gender = owner.activity.qqLoginInfo.getGender().equals("男") ? "M" : owner.activity.qqLoginInfo.getGender().equals("女") ? "F" : "UNK";
-            ((PhoneLoginPresenter) owner.activity.mPresenter).loginWithQq(new LoginRequest(owner.activity.qqLoginInfo.getOpenid(), token, "QQ", gender, owner.activity.qqLoginInfo.getNickname(), owner.activity.qqLoginInfo.getFigureurl_2()));
+            owner.activity.mPresenter.loginWithQq(new LoginRequest(owner.activity.qqLoginInfo.getOpenid(), token, "QQ", gender, owner.activity.qqLoginInfo.getNickname(), owner.activity.qqLoginInfo.getFigureurl_2()));
         }
     }
 }

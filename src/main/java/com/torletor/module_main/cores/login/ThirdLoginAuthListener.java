@@ -34,7 +34,7 @@ class ThirdLoginAuthListener implements FlashCallback {
             ThirdBindRequest thirdBindRequest = new ThirdBindRequest();
             thirdBindRequest.setSignType("ONE_KEY");
             thirdBindRequest.setFlashToken(this.activity.intro);
-            ((CompleteInfoPresenter) this.activity.mPresenter).bindThirdParty(thirdBindRequest);
+            this.activity.mPresenter.bindThirdParty(thirdBindRequest);
         }
     }
 }

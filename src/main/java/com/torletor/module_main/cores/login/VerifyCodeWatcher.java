@@ -2,7 +2,6 @@ package com.torletor.module_main.cores.login;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.EditText;
 
 import com.torletor.module_commonlib.bean.request.ValidateCodeRequest;
 
@@ -25,26 +24,25 @@ class VerifyCodeWatcher implements TextWatcher {
         // Filling any field before index 3 enables and focuses the next one. The field at index 3
         // has no successor.
         if (current < 3 && editable.toString().length() == 1) {
-            ((EditText) this.activity.codeInputs.get(this.index + 1)).setEnabled(true);
-            ((EditText) this.activity.codeInputs.get(this.index + 1)).requestFocus();
+            this.activity.codeInputs.get(this.index + 1).setEnabled(true);
+            this.activity.codeInputs.get(this.index + 1).requestFocus();
         }
         // Clearing a field moves focus back, but only when the previous field is enabled.
-        if (this.index > 0 && editable.toString().length() == 0 && ((EditText) this.activity.codeInputs.get(this.index - 1)).isEnabled()) {
-            ((EditText) this.activity.codeInputs.get(this.index - 1)).setEnabled(true);
-            ((EditText) this.activity.codeInputs.get(this.index - 1)).requestFocus();
+        if (this.index > 0 && editable.toString().length() == 0 && this.activity.codeInputs.get(this.index - 1).isEnabled()) {
+            this.activity.codeInputs.get(this.index - 1).setEnabled(true);
+            this.activity.codeInputs.get(this.index - 1).requestFocus();
         }
         // Joins every input in order. For example, "1","2","3","4" gives "1234".
         StringBuilder sb = new StringBuilder();
         int i = 0;
         while (i < this.activity.codeInputs.size()) {
-            int next = i + 1;
-            sb.append(((EditText) this.activity.codeInputs.get(i)).getText().toString());
-            i = next;
+            sb.append(this.activity.codeInputs.get(i).getText().toString());
+            i++;
         }
         // Validation runs whenever the joined length is exactly 4. An edit that keeps four
         // characters sends it again.
         if (sb.length() == 4) {
-            ((CodePresenter) this.activity.mPresenter).validateCode(new ValidateCodeRequest(this.activity.newPhone, sb.toString()));
+            this.activity.mPresenter.validateCode(new ValidateCodeRequest(this.activity.newPhone, sb.toString()));
         }
     }
 
