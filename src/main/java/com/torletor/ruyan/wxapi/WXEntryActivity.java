@@ -77,8 +77,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 switch (resp.getType()) {
                     case RESP_TYPE_AUTH:
                         //由用户同意授权
-                        SendAuth.Resp resp1 = (SendAuth.Resp) resp;
-                        authCode = resp1.code;
+                        SendAuth.Resp authResp = (SendAuth.Resp) resp;
+                        authCode = authResp.code;
                         // A stored "0" means a login request; any other value sends the code to
                         // account binding instead.
                         if (PreferenceUtil.getString("wxCodeRequestType").equals("0")){

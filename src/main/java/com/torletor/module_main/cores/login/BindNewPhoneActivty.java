@@ -172,15 +172,15 @@ public class BindNewPhoneActivty extends BaseMvpActivity<CodePresenter> implemen
     @Override
     public void hideLoading(){
 
-        StringBuilder str = new StringBuilder();
+        StringBuilder code = new StringBuilder();
         for(int i=0;i<codeInputs.size();i++){
-            str.append(codeInputs.get(i).getText().toString());
+            code.append(codeInputs.get(i).getText().toString());
         }
         HashMap<String, Object> map = new HashMap<>();
         // The old number is read from preferences at submit time.
         map.put("oldPhone",PreferenceUtil.getString("phone"));
         map.put("newPhone",newPhone);
-        map.put("code",str.toString());
+        map.put("code",code.toString());
         mPresenter.login(map);
     }
   

@@ -10,9 +10,9 @@ class BindNewPhoneResultListener implements SmsCodeObserver.SmsCodeListener {
     }
 
     @Override
-    public void onResult(String str) {
+    public void onResult(String code) {
         // The observer is removed before filling, so only the first SMS code is applied.
         this.activity.activity.getContentResolver().unregisterContentObserver(this.activity.smsObserver);
-        this.activity.fillCodeFromSms(str);
+        this.activity.fillCodeFromSms(code);
     }
 }

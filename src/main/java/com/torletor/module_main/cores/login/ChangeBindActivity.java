@@ -205,8 +205,8 @@ public class ChangeBindActivity extends BaseMvpActivity<CodePresenter> implement
         phone = PreferenceUtil.getString("phone");
         // phone must be non-null and at least 11 characters long. For example, "13800001234" is
         // shown as "+86 138****1234".
-        String s = "+86 " + phone.substring(0, 3) + "****" + phone.substring(7, 11);
-        tvNowphone.setText(s);
+        String maskedPhone = "+86 " + phone.substring(0, 3) + "****" + phone.substring(7, 11);
+        tvNowphone.setText(maskedPhone);
 
         codeEditTexts.add(etCode0);
         codeEditTexts.add(etCode1);

@@ -13,9 +13,9 @@ class GenderSelectListener implements android.view.View.OnClickListener {
     final String gender;
     final Dialog sexChoseDialog;
 
-    GenderSelectListener(CompleteInfoAcitivity completeInfoAcitivity, String str, Dialog dialog) {
+    GenderSelectListener(CompleteInfoAcitivity completeInfoAcitivity, String gender, Dialog dialog) {
         this.activity = completeInfoAcitivity;
-        this.gender = str;
+        this.gender = gender;
         this.sexChoseDialog = dialog;
     }
 

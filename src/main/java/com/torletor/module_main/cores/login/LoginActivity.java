@@ -220,9 +220,9 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(PubEventBusBean pubEventBusBean) {
         if (pubEventBusBean != null) {
-            String s = pubEventBusBean.getParamStr();
+            String param = pubEventBusBean.getParamStr();
             // Only the FINISH_LOGIN event closes this screen; other events are ignored.
-            if (s.equals("FINISH_LOGIN")) {
+            if (param.equals("FINISH_LOGIN")) {
                 this.finish();
             }
         }

@@ -34,8 +34,8 @@ class LoginCodeCallback implements Callback {
             return;
         }
         String[] login = strLogin.split(":");
-        String str = login[login.length - 1];
-        String[] token = str.split("\"");
+        String lastPart = login[login.length - 1];
+        String[] token = lastPart.split("\"");
         if (token.length < 2) {
             return;
         }

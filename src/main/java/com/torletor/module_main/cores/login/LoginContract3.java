@@ -36,7 +36,7 @@ public interface LoginContract3 {
          * Login parameters arrive as a loose key-value map, so key names are not checked at
          * compile time.
          */
-        void login(HashMap<String, Object> obj);
+        void login(HashMap<String, Object> params);
     }
 
 }

@@ -7,8 +7,8 @@ import com.torletor.module_commonlib.bean.request.SendCodeRequest;
 import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
 
 public class LoginPresenter3 extends BasePresenter<VerifyCodeContract.View2> implements VerifyCodeContract.Presenter {
-    public LoginPresenter3(VerifyCodeContract.View2 view2) {
-        super(view2);
+    public LoginPresenter3(VerifyCodeContract.View2 view) {
+        super(view);
         // Every presenter in this package uses the shared LoginApiHolder.INSTANCE as its
         // repository.
         this.dataRepository = RYApplication.getAppComponent().service;

@@ -276,13 +276,13 @@ public class MsgCodeActivity extends BaseMvpActivity<MsgCodePresenter> implement
         PreferenceUtil.setBoolean("noviceRegister", true);
         startActivity(MainActivity.createIntent(activity));
         if (StringUtils.isValidString(loginInfoResponseData.getWxOpenIdApp())) {
-            StatMultiAccount multiAccount1 = new StatMultiAccount(StatMultiAccount.AccountType.OPEN_WEIXIN,
+            StatMultiAccount multiAccount = new StatMultiAccount(StatMultiAccount.AccountType.OPEN_WEIXIN,
                     loginInfoResponseData.getWxOpenIdApp());
-            StatService.reportMultiAccount(this, multiAccount1);
+            StatService.reportMultiAccount(this, multiAccount);
         } else if (StringUtils.isValidString(loginInfoResponseData.getQq_openID())) {
-            StatMultiAccount multiAccount1 = new StatMultiAccount(StatMultiAccount.AccountType.OPEN_QQ,
+            StatMultiAccount multiAccount = new StatMultiAccount(StatMultiAccount.AccountType.OPEN_QQ,
                     loginInfoResponseData.getQq_openID());
-            StatService.reportMultiAccount(this, multiAccount1);
+            StatService.reportMultiAccount(this, multiAccount);
         }
     }
 

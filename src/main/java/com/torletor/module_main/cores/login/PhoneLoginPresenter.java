@@ -10,8 +10,8 @@ import com.torletor.module_commonlib.bean.request.LoginRequest;
  * through a distinct View2 callback.
  */
 public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.View2> implements PhoneLoginContract.Presenter {
-    public PhoneLoginPresenter(PhoneLoginContract.View2 view2) {
-        super(view2);
+    public PhoneLoginPresenter(PhoneLoginContract.View2 view) {
+        super(view);
         this.dataRepository = RYApplication.getAppComponent().service;
     }
 

@@ -9,9 +9,9 @@ class QqLoginRunnable2 implements Runnable {
     private final QqUserInfoCallback callback;
     private final String token;
 
-    QqLoginRunnable2(QqUserInfoCallback qqUserInfoCallback, String message) {
+    QqLoginRunnable2(QqUserInfoCallback qqUserInfoCallback, String token) {
         this.callback = qqUserInfoCallback;
-        this.token = message;
+        this.token = token;
     }
 
     @Override

@@ -15,12 +15,12 @@ class SmsCodeReadListener implements SmsCodeObserver.SmsCodeListener {
 
   final MsgCodeActivity activity;
   @Override
-  public void onResult( String s) {
+  public void onResult( String code) {
     // The observer is removed before the code is applied, so later messages are not read into the
     // field.
     this.activity.activity.getContentResolver().unregisterContentObserver(this.activity.smsObserver);
-    Log.e("读取验证码", s);
-    this.activity.code = s;
-    this.activity.mcMsgcodeview.setCode(s);
+    Log.e("读取验证码", code);
+    this.activity.code = code;
+    this.activity.mcMsgcodeview.setCode(code);
   }
 }

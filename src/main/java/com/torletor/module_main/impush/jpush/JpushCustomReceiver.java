@@ -31,9 +31,9 @@ public class JpushCustomReceiver extends BroadcastReceiver {
             // A malformed payload is caught and only printed, so it never escapes onReceive. A
             // null payload gives a null bean, and no jump happens.
             try {
-                JPushBean jIReceiverBean = new Gson().fromJson(extraJson, JPushBean.class);
-                if (jIReceiverBean != null) {
-                    JumpCommonManager.jReceiverJump(context, jIReceiverBean.getType(), jIReceiverBean.getTypeParam());
+                JPushBean pushBean = new Gson().fromJson(extraJson, JPushBean.class);
+                if (pushBean != null) {
+                    JumpCommonManager.jReceiverJump(context, pushBean.getType(), pushBean.getTypeParam());
                 }
 
             } catch (Exception e) {
