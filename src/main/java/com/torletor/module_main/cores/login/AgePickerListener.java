@@ -5,21 +5,21 @@ import java.util.List;
 import com.contrarywind.listener.OnItemSelectedListener;
 
 /**
- * Age wheel listener. list elements must be Strings.
+ * Age wheel listener.
  */
 class AgePickerListener implements OnItemSelectedListener {
     final CompleteInfoAcitivity activity;
-    final List list;
+    final List<String> list;
     
-    AgePickerListener(CompleteInfoAcitivity acitivity, List list) {
+    AgePickerListener(CompleteInfoAcitivity acitivity, List<String> list) {
         this.activity = acitivity;
         this.list = list;
     }
     
     @Override
     public void onItemSelected(int index) {
-        // index is a position in list; the cast fails on non-String items.
-        activity.selectedAge = (String) list.get(index);
+        // index is a position in list.
+        activity.selectedAge = list.get(index);
         activity.tvAge.setText(activity.selectedAge + "岁");
     }
 }

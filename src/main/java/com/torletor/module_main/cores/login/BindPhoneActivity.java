@@ -56,8 +56,7 @@ public class BindPhoneActivity extends BaseMvpActivity<LoginPresenter2> implemen
     private String hasComplete;
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, BindPhoneActivity.class);
-        return intent;
+        return new Intent(context, BindPhoneActivity.class);
     }
 
     /**
@@ -174,12 +173,12 @@ public class BindPhoneActivity extends BaseMvpActivity<LoginPresenter2> implemen
         if (data.isRegist()) {
             ToastUtil.toastShortMessage("该手机号已被绑定，请使用其他手机号");
         } else {
-            Intent m = new Intent(activity, VarifyCodeActivity.class);
+            Intent intent = new Intent(activity, VarifyCodeActivity.class);
             // Passes the field text as shown, spaces included, unlike the stripped number sent to
             // findPhone.
-            m.putExtra("phone_num", etPhoneNum.getText().toString());
-            m.putExtra("type", "isbind");
-            startActivity(m);
+            intent.putExtra("phone_num", etPhoneNum.getText().toString());
+            intent.putExtra("type", "isbind");
+            startActivity(intent);
         }
 
 

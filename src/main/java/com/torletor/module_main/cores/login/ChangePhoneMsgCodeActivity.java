@@ -107,8 +107,7 @@ public class ChangePhoneMsgCodeActivity extends BaseMvpActivity<SmsCodePresenter
 
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, ChangePhoneMsgCodeActivity.class);
-        return intent;
+        return new Intent(context, ChangePhoneMsgCodeActivity.class);
     }
 
 

@@ -1,7 +1,6 @@
 package com.torletor.module_main.cores.login;
 
 import android.view.View;
-import android.widget.Button;
 
 import com.torletor.module_main.R;
 
@@ -15,11 +14,10 @@ class CustomLayoutListener implements CustomListener {
     }
 
     /**
-     * bt_submit in the picker layout must be a Button, or the cast throws. It gets the confirm
-     * handler.
+     * bt_submit in the picker layout gets the confirm handler.
      */
     @Override
     public void customLayout(View view) {
-        ((Button) view.findViewById(R.id.bt_submit)).setOnClickListener(new ConfirmClickListener(this));
+        view.findViewById(R.id.bt_submit).setOnClickListener(new ConfirmClickListener(this));
     }
 }

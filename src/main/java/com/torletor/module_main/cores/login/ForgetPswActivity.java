@@ -161,7 +161,7 @@ public class ForgetPswActivity extends BaseMvpActivity<LoginPresenter2> implemen
         TextInputHelper.bindClearIcon(this.etPhoneNum, this.imgDel);
         TextInputHelper.bindRegisterButton(this.activity, this.etPhoneNum, this.btNext);
         // Reads of this field strip spaces because of this formatter.
-        TextInputHelper.bindPhoneFormatter(this.etPhoneNum, ((TextInputHelper.OnCompleteListener)null));
+        TextInputHelper.bindPhoneFormatter(this.etPhoneNum, null);
         // A valid "phoneNum" extra prefills the field. A missing or invalid one leaves it empty.
         String phoneNum = this.getIntent().getStringExtra("phoneNum");
         this.canEdit = this.getIntent().getBooleanExtra("canEdit", true);
@@ -171,8 +171,7 @@ public class ForgetPswActivity extends BaseMvpActivity<LoginPresenter2> implemen
 
         if(!this.canEdit) {
             this.etPhoneNum.setEnabled(false);
-            // 8 is View.GONE, so the clear icon takes no space.
-            this.imgDel.setVisibility(8);
+            this.imgDel.setVisibility(View.GONE);
         }
     }
 

@@ -78,8 +78,7 @@ public class RegisterActivity extends BaseMvpActivity<LoginPresenter> implements
     }
 
     public static Intent newIntentWithFlag(Context context, boolean isSignedIn) {
-        Intent intent = new Intent(context, RegisterActivity.class);
-        return intent;
+        return new Intent(context, RegisterActivity.class);
     }
 
     @BindView(R2.id.et_phoneNum)
@@ -300,7 +299,7 @@ public class RegisterActivity extends BaseMvpActivity<LoginPresenter> implements
         // Otherwise the field is validated again, since it may have been edited during the lookup,
         // before the code screen opens.
         if (response.isRegist()) {
-            TextView textView = (TextView) DialogUtils.showTitleTextDialog(activity, "手机号已绑定，请直接登录", "通知")
+            TextView textView = DialogUtils.showTitleTextDialog(activity, "手机号已绑定，请直接登录", "通知")
                     .findViewById(R.id.tv_confirm);
             textView.setText("去登录");
             textView.setOnClickListener(new RegisterToLoginClick(this));
