@@ -1,6 +1,7 @@
 package com.torletor.module_main.dimain;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import app.log.LogUtils;
 
@@ -91,7 +92,7 @@ public abstract class MySubscriber<T> extends BaseSubscriber<T> {
             } else if (error.getErrorType() == 303) {
                 ActToActManager.toActivity("/main/YoungModuleActivity");
             } else if (!TextUtils.isEmpty(error.getMessage())) {
-                ToastUtils.make().setGravity(17, 0, 0).show((CharSequence) error.getMessage());
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(error.getMessage());
             }
         } else if (e instanceof UnknownHostException) {
             ToastUtils.showLong("当前网络不可用,请检查您的网络配置");

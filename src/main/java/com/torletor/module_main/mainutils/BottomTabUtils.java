@@ -19,7 +19,7 @@ public class BottomTabUtils {
 
         // Index of the first saved tab whose resource code equals selectCode. It is 0 when the
         // check on selectCode fails, the saved list is empty, or nothing matches.
-        if (!StringUtils.isEmpty((CharSequence) selectCode)) {
+        if (!StringUtils.isEmpty(selectCode)) {
             List<NavItem> list = PreferenceUtil.getList("buttomTabInfo", NavItem.class);
             if (!ListUtils.isEmpty(list)) {
                 for (int i = 0; i < list.size(); i++) {

@@ -78,9 +78,7 @@ public class SplashActivity extends BaseMvpActivity<SplashContract.Presenter> im
      * Finishes the activity 2500 ms after the call, on the looper of the calling thread.
      */
     private void finishDelayed() {
-        Handler handler = new Handler();
-        Runnable runnable = new FinishRunnable(this);
-        handler.postDelayed(runnable, 2500);
+        new Handler().postDelayed(new FinishRunnable(this), 2500);
     }
 
     private void startCountDown(int second) {

@@ -18,7 +18,7 @@ public class NoviceDialogCmd extends BaseDialogCmd {
 
     public NoviceDialogCmd(FragmentActivity context, NewbieInitBean newbieInitBean) {
         super(context);
-        this.context = new WeakReference(context);
+        this.context = new WeakReference<>(context);
         this.newbieInitBean = newbieInitBean;
     }
 

@@ -2,7 +2,6 @@ package com.torletor.module_main.widge;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -48,7 +47,7 @@ public class RecommendDialogCmd extends BaseDialogCmd {
             }
             if (recommendDialogDataBean.getUsers() != null) {
                 if (recommendDialogDataBean.getUsers().size() > 0) {
-                    dialog = DialogUtils.showRecommendDialog((Context) currentActivity, recommendDialogDataBean);
+                    dialog = DialogUtils.showRecommendDialog(currentActivity, recommendDialogDataBean);
                 }
                 if (dialog != null) {
                     dialog.setOnDismissListener(onDismissListener);

@@ -49,10 +49,10 @@ public class WealthLevelPopup extends BasePopupWindow {
 
         // view must already hold the inflated layout here, because it is assigned only in
         // onCreateContentView.
-        iv_wealthlevel_head = (ImageView) view.findViewById(R.id.civ_wealthlevel_notific_head);
-        tv_name = (TextView) view.findViewById(R.id.tv_name);
-        tv_wealth_level_name = (TextView) view.findViewById(R.id.tv_wealth_level_name);
-        ll_wealth_level = (LinearLayout) view.findViewById(R.id.ll_wealth_level);
+        iv_wealthlevel_head = view.findViewById(R.id.civ_wealthlevel_notific_head);
+        tv_name = view.findViewById(R.id.tv_name);
+        tv_wealth_level_name = view.findViewById(R.id.tv_wealth_level_name);
+        ll_wealth_level = view.findViewById(R.id.ll_wealth_level);
         tv_name.setText(wealthLevelEvent.getUserName());
         tv_wealth_level_name.setText(wealthLevelEvent.getLevelName());
         GlideHelper.loadImageOrPlaceholder(context, wealthLevelEvent.getIcon(), R.mipmap.default_head, iv_wealthlevel_head);
@@ -89,14 +89,12 @@ public class WealthLevelPopup extends BasePopupWindow {
 
     @Override
     protected Animation onCreateDismissAnimation() {
-        Animation translateAnimation = getHorizontalAnimation(0f, -1f, 500);
-        return translateAnimation;
+        return getHorizontalAnimation(0f, -1f, 500);
     }
 
     @Override
     protected Animation onCreateShowAnimation() {
-        Animation show = getHorizontalAnimation(1f, 0f, 500);
-        return show;
+        return getHorizontalAnimation(1f, 0f, 500);
     }
 
     @Override
