@@ -5,8 +5,8 @@ import com.airbnb.lottie.LottieAnimationView
 /**
  * Unknown keys fall through and leave the view's current folder and animation unchanged.
  */
-fun applyNavAnimation(morraNum: String, lottieAnimationView: LottieAnimationView) {
-    when (morraNum) {
+fun applyNavAnimation(tabCode: String, lottieAnimationView: LottieAnimationView) {
+    when (tabCode) {
         "community" -> {
             lottieAnimationView.setImageAssetsFolder("nav_lottie/navlottie_01")
             lottieAnimationView.setAnimation("nav_lottie/home_select.json")
@@ -35,8 +35,8 @@ fun applyNavAnimation(morraNum: String, lottieAnimationView: LottieAnimationView
  * Key-to-path pairs must stay in step with applyNavAnimation and getAnimationFile. Unknown keys
  * return an empty string, which callers should check before use.
  */
-fun getImageAssetsFolder(morraNum: String):String {
-    return when (morraNum) {
+fun getImageAssetsFolder(tabCode: String):String {
+    return when (tabCode) {
         "community" -> "nav_lottie/navlottie_01"
         "home" -> "nav_lottie/navlottie_02"
         "mainmsg" -> "nav_lottie/navlottie_03"
@@ -45,8 +45,8 @@ fun getImageAssetsFolder(morraNum: String):String {
         else ->""
     }
 }
-fun getAnimationFile(morraNum: String):String {
-    return when (morraNum) {
+fun getAnimationFile(tabCode: String):String {
+    return when (tabCode) {
         "community" -> "nav_lottie/home_select.json"
         "home" -> "nav_lottie/guangchang_select.json"
         "mainmsg" -> "nav_lottie/message_select.json"

@@ -10,8 +10,8 @@ import android.view.View;
 import com.blankj.utilcode.util.SizeUtils;
 
 /**
- * Filled triangle with corners at top-left, top-right and bottom-left. Its size comes from Za.a
- * once and never changes.
+ * Filled triangle with corners at top-left, top-right and bottom-left. Its size comes from
+ * SizeUtils.dp2px once and never changes.
  */
 public class CusLiftArrowView extends View {
     private final int mWidth = SizeUtils.dp2px(14.0F);

@@ -143,7 +143,7 @@ public class GameInvitePopup extends BasePopupWindow implements View.OnTouchList
      * Moves only vertically. fromY and toY are fractions of the popup's own height, so -1f is one
      * full height above.
      */
-    Animation getHorizontalAnimation(float fromY, float toY, int durationMillis) {
+    Animation getVerticalAnimation(float fromY, float toY, int durationMillis) {
         Animation anim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, fromY,
@@ -160,13 +160,13 @@ public class GameInvitePopup extends BasePopupWindow implements View.OnTouchList
     @Override
     protected Animation onCreateDismissAnimation() {
         // Exits upward by its own height.
-        return getHorizontalAnimation(0, -1f, 500);
+        return getVerticalAnimation(0, -1f, 500);
     }
 
     @Override
     protected Animation onCreateShowAnimation() {
         // Enters from one own height below its resting place.
-        return getHorizontalAnimation(1f, 0, 500);
+        return getVerticalAnimation(1f, 0, 500);
     }
 
     @Override

@@ -28,9 +28,9 @@ public class OneKeyUiBuilder {
     }
 
     /**
-     * Only the "其他手机号登录" view receives searchAllPresenter as its click callback.
+     * Only the "其他手机号登录" view receives switchLoginListener as its click callback.
      */
-    public static UiConfig getBuilder(Context context, AuthPageClickListener searchAllPresenter) {
+    public static UiConfig getBuilder(Context context, AuthPageClickListener switchLoginListener) {
         UiConfig.Builder builder = new UiConfig.Builder();
         // 隐藏标题栏
         builder.setTitle("");
@@ -81,7 +81,7 @@ public class OneKeyUiBuilder {
         // wraps the text.
         tvSwitchLoginParams.setMargins(0, dp2px(context, 328), 0, 0);
         tvSwitchLogin.setLayoutParams(tvSwitchLoginParams);
-        builder.addCustomView(tvSwitchLogin, true, false, searchAllPresenter);
+        builder.addCustomView(tvSwitchLogin, true, false, switchLoginListener);
 
         // 协议区
         builder.setCheckboxVisible(true)

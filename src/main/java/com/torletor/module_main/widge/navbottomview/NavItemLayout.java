@@ -89,7 +89,7 @@ public class NavItemLayout extends FrameLayout {
         return resId;
     }
 
-    private int getTitleColorResId(NavItem item) {
+    private int getTitleColor(NavItem item) {
         return getResources().getColor(R.color.color_282828);
     }
 
@@ -125,9 +125,9 @@ public class NavItemLayout extends FrameLayout {
         }
     }
 
-    public void setSelectIcon(boolean isSelect, NavItem item, int i) {
+    public void setSelectIcon(boolean isSelect, NavItem item, int position) {
         if (isSelect) {
-            imageIv.setImageResource(curSelectResoure(i));
+            imageIv.setImageResource(curSelectResoure(position));
             imageIv.setVisibility(VISIBLE);
             mLottieView.setVisibility(GONE);
         } else {
@@ -191,7 +191,7 @@ public class NavItemLayout extends FrameLayout {
         public void onAnimationUpdate(ValueAnimator animation) {
             // The title turns dark once 30% of the animation has played, not at its start.
             if (animation.getAnimatedFraction() >= 0.3) {
-                mTitle.setTextColor(getTitleColorResId(navItem));
+                mTitle.setTextColor(getTitleColor(navItem));
             }
         }
     }
