@@ -16,7 +16,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.View2> impleme
      */
     public SplashPresenter(SplashContract.View2 view) {
         super(view);
-        // Every instance uses the shared RankRepository.INSTANCE.
+        // Every instance uses the shared repository.
         this.dataRepository = RYApplication.getAppComponent().service;
     }
 

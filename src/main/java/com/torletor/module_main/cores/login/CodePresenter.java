@@ -8,14 +8,14 @@ import com.torletor.module_commonlib.bean.request.ValidateCodeRequest;
 import java.util.HashMap;
 
 /**
- * Code sending, code validation and login all go through the repository LoginApiHolder.api.
+ * Code sending, code validation and login all go through the shared repository.
  */
 public class CodePresenter extends BasePresenter<LoginContract3.LoginView>
     implements LoginContract3.LoginPresenter{
 
   public CodePresenter(LoginContract3.LoginView view) {
     super(view);
-    // The repository is assigned after super(view), so every request here uses LoginApiHolder.api.
+    // The repository is assigned after super(view), so every request here uses the shared repository.
     dataRepository = RYApplication.getAppComponent().service;
   }
 

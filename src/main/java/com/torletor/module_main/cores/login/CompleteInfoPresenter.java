@@ -7,7 +7,7 @@ import com.torletor.module_commonlib.bean.request.EditPersonnalInfoRequset;
 import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
 
 /**
- * Sends complete-info requests through the shared LoginApiHolder repository. Each call has its own
+ * Sends complete-info requests through the shared repository. Each call has its own
  * subscriber that forwards the result to the matching View2 callback.
  */
 public class CompleteInfoPresenter extends BasePresenter<CompleteInfoContract.View2> implements CompleteInfoContract.Presenter {

@@ -13,7 +13,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginView> imple
 
     public LoginPresenter(LoginContract.LoginView view) {
         super(view);
-        // Every presenter uses the shared LoginApiHolder.INSTANCE repository.
+        // Every presenter uses the shared repository.
         this.dataRepository = RYApplication.getAppComponent().service;
     }
 

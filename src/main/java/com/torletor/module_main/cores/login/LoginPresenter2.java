@@ -6,7 +6,7 @@ import com.torletor.module_commonlib.bean.request.FindPhoneRequest;
 import com.torletor.module_commonlib.bean.request.LoginRequest;
 
 /**
- * Phone login and phone lookup presenter. All requests go through RankRepository.INSTANCE.
+ * Phone login and phone lookup presenter. All requests go through the shared repository.
  */
 public class LoginPresenter2 extends BasePresenter<LoginContract2.View2> implements LoginContract2.Presenter {
 

@@ -9,8 +9,7 @@ import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
 public class LoginPresenter3 extends BasePresenter<VerifyCodeContract.View2> implements VerifyCodeContract.Presenter {
     public LoginPresenter3(VerifyCodeContract.View2 view) {
         super(view);
-        // Every presenter in this package uses the shared LoginApiHolder.INSTANCE as its
-        // repository.
+        // Every presenter in this package uses the shared repository.
         this.dataRepository = RYApplication.getAppComponent().service;
     }
 

@@ -7,7 +7,7 @@ import com.torletor.module_commonlib.bean.request.SendCodeRequest;
 import com.torletor.module_commonlib.bean.request.ValidateCodeRequest;
 
 /**
- * Presenter for the code screen. All requests go through the shared LoginApiHolder repository and
+ * Presenter for the code screen. All requests go through the shared repository and
  * are tracked by addSubscribe.
  */
 public class MsgCodePresenter extends BasePresenter<BindPhoneContract.View2>

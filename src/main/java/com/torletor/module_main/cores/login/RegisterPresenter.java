@@ -5,7 +5,7 @@ import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.RegisterRequest;
 
 /**
- * Presenter for registration, backed by the shared LoginApiHolder repository.
+ * Presenter for registration, backed by the shared repository.
  */
 public class RegisterPresenter
         extends BasePresenter<RegisterContract2.RegisterView>

@@ -5,7 +5,7 @@ import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.RegisterRequest;
 
 /**
- * Uses the shared LoginApiHolder repository and sends register results to the view through
+ * Uses the shared repository and sends register results to the view through
  * RegisterSubscriber.
  */
 public class RegisterPresenterImpl extends BasePresenter<RegisterContract.RegisterView>

@@ -9,7 +9,7 @@ import java.util.HashMap;
 public class SendCodePresenter extends BasePresenter<SendCodeContract2.SendCodeView> implements SendCodeContract2.SendCodePresenterContract {
     public SendCodePresenter(SendCodeContract2.SendCodeView sendCodeView) {
         super(sendCodeView);
-        // Uses the shared LoginApiHolder.INSTANCE repository.
+        // Uses the shared repository.
         this.dataRepository = RYApplication.getAppComponent().service;
     }
 

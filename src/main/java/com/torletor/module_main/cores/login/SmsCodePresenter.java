@@ -6,7 +6,7 @@ import com.torletor.module_commonlib.bean.request.SendCodeRequest;
 import com.torletor.module_commonlib.bean.request.ValidateCodeRequest;
 
 /**
- * Presenter for SendCodeContract, backed by the shared LoginApiHolder repository.
+ * Presenter for SendCodeContract, backed by the shared repository.
  */
 public class SmsCodePresenter extends BasePresenter<SendCodeContract.View2> implements SendCodeContract.Presenter {
     public SmsCodePresenter(SendCodeContract.View2 view) {
