@@ -95,7 +95,7 @@ public class HourRankPop extends BasePopupWindow {
     public void showPopupWindow() {
         super.showPopupWindow();
         // getSecond is a count of seconds. For example, 5 gives 5000 ms here.
-        final Integer showTime = hourRankNotiEvent.getSecond() * 1000;  // 秒数
+        final int showTime = hourRankNotiEvent.getSecond() * 1000;  // 秒数
 
         CountDownBuilder notifyTime = CountDownBuilder.create();
         // The extra 1000 ms keeps the notice up one second longer. For example, 5 seconds gives a

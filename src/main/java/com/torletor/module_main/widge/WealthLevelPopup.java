@@ -78,7 +78,7 @@ public class WealthLevelPopup extends BasePopupWindow {
                 Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f);
         translateAnimation.setDuration(duration);
 
-        return (translateAnimation);
+        return translateAnimation;
 
     }
 
@@ -107,11 +107,11 @@ public class WealthLevelPopup extends BasePopupWindow {
         super.showPopupWindow();
         // getSecond() is in seconds. One extra second is added before closing, so a value of 3
         // gives a 4000 ms countdown.
-        Integer durationMillis = wealthLevelEvent.getSecond().intValue() * 1000;
+        int durationMillis = wealthLevelEvent.getSecond() * 1000;
 
         CountDownBuilder countDownBuilder = CountDownBuilder.create();
         // 展示时长结束后自动关闭
-        countDownBuilder.setMillisInFuture(durationMillis.intValue() + 1000)
+        countDownBuilder.setMillisInFuture(durationMillis + 1000)
                 .setFinishListener(new CountDownBuilder.FinishListener() {
                     @Override
                     public void onFinish() {
