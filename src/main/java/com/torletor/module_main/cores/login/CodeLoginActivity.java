@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 快速登录
  */
-public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter3> implements VerifyCodeContract.View2 {
+public class CodeLoginActivity extends BaseMvpActivity<VerifyCodePresenter> implements VerifyCodeContract.View2 {
     /**
      * The view fields are filled by CodeLoginActivity_ViewBinding, and ButterKnife.bind in
      * onCreate must run before any of them is used.
@@ -193,8 +193,8 @@ public class CodeLoginActivity extends BaseMvpActivity<LoginPresenter3> implemen
     }
 
     @Override
-    protected LoginPresenter3 initInject() {
-        return new LoginPresenter3(this);
+    protected VerifyCodePresenter initInject() {
+        return new VerifyCodePresenter(this);
     }
 
     @OnClick({R2.id.iv_return, R2.id.img_login_qq, R2.id.img_login_wx, R2.id.tv_login_switch, R2.id.bt_login,

@@ -9,11 +9,11 @@ import com.torletor.module_main.dimain.MySubscriber;
  * Code login subscriber that reports failures to the view as code errors.
  */
 class CodeLoginErrorSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
-    private final LoginPresenter3 presenter;
+    private final VerifyCodePresenter presenter;
 
-    CodeLoginErrorSubscriber(LoginPresenter3 loginPresenter3, LoadingView view) {
+    CodeLoginErrorSubscriber(VerifyCodePresenter verifyCodePresenter, LoadingView view) {
         super(view);
-        this.presenter = loginPresenter3;
+        this.presenter = verifyCodePresenter;
     }
 
     @Override

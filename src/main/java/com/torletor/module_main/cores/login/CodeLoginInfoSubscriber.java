@@ -9,11 +9,11 @@ import com.torletor.module_main.dimain.MySubscriber;
  * own onError.
  */
 class CodeLoginInfoSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
-    private final LoginPresenter3 presenter;
+    private final VerifyCodePresenter presenter;
 
-    CodeLoginInfoSubscriber(LoginPresenter3 loginPresenter3, LoadingView view) {
+    CodeLoginInfoSubscriber(VerifyCodePresenter verifyCodePresenter, LoadingView view) {
         super(view);
-        this.presenter = loginPresenter3;
+        this.presenter = verifyCodePresenter;
     }
 
     @Override

@@ -5,13 +5,13 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Handles the result of LoginPresenter3.loginWithThirdParty. Success goes to onLoginSuccess, and
+ * Handles the result of VerifyCodePresenter.loginWithThirdParty. Success goes to onLoginSuccess, and
  * errors stay with MySubscriber.
  */
 class LoginViewBSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
-    final LoginPresenter3 presenter;
+    final VerifyCodePresenter presenter;
 
-    LoginViewBSubscriber(LoginPresenter3 presenter, LoadingView loadingView) {
+    LoginViewBSubscriber(VerifyCodePresenter presenter, LoadingView loadingView) {
         super(loadingView);
         this.presenter = presenter;
     }

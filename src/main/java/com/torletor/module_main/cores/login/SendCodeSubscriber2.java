@@ -7,9 +7,9 @@ import com.torletor.module_main.dimain.MySubscriber;
  * Built without a LoadingView, unlike the login subscribers.
  */
 class SendCodeSubscriber2 extends MySubscriber<ApiResult.ResultData> {
-    final LoginPresenter3 presenter;
+    final VerifyCodePresenter presenter;
 
-    SendCodeSubscriber2(LoginPresenter3 presenter) {
+    SendCodeSubscriber2(VerifyCodePresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -5,9 +5,9 @@ import com.torletor.module_commonlib.di.didata.NetErrorException;
 import com.torletor.module_main.dimain.MySubscriber;
 
 class ThirdBindSubscriber2 extends MySubscriber<ThirdBindResponse.DataBean> {
-    final LoginPresenter3 presenter;
+    final VerifyCodePresenter presenter;
 
-    ThirdBindSubscriber2(LoginPresenter3 presenter) {
+    ThirdBindSubscriber2(VerifyCodePresenter presenter) {
         this.presenter = presenter;
     }
 

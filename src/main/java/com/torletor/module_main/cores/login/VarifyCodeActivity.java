@@ -51,7 +51,7 @@ import java.util.List;
  * phone.
  */
 @Route(path = "/main/VarifyCodeActivity")
-public class VarifyCodeActivity extends BaseMvpActivity<LoginPresenter3> implements VerifyCodeContract.View2 {
+public class VarifyCodeActivity extends BaseMvpActivity<VerifyCodePresenter> implements VerifyCodeContract.View2 {
     @BindView(R2.id.iv_return)
     ImageView ivReturn;
     @BindView(R2.id.tv_phone_tip)
@@ -286,8 +286,8 @@ public class VarifyCodeActivity extends BaseMvpActivity<LoginPresenter3> impleme
     }
 
     @Override
-    protected LoginPresenter3 initInject() {
-        return new LoginPresenter3(this);
+    protected VerifyCodePresenter initInject() {
+        return new VerifyCodePresenter(this);
     }
 
     @Override
