@@ -62,11 +62,11 @@ public class GameInvitePopup extends BasePopupWindow implements View.OnTouchList
         }
     };
 
-    public GameInvitePopup(Context context, GameNotifiEventBean gameResultEventBean) {
+    public GameInvitePopup(Context context, GameNotifiEventBean gameNotifiEventBean) {
         super(context);
         mContext = context;
         setContentView(onCreateContentView());
-        this.gameNotifiEventBean = gameResultEventBean;
+        this.gameNotifiEventBean = gameNotifiEventBean;
 
         setPopupGravity(Gravity.TOP);
         setOutSideTouchable(true);  // 外部可触摸
@@ -84,10 +84,10 @@ public class GameInvitePopup extends BasePopupWindow implements View.OnTouchList
 
         // The constructor parameter is used here and in both click handlers. It is the same object
         // as the field.
-        tv_game_invite_name.setText(gameResultEventBean.getInviterUserName());
-        GlideHelper.loadCachedImage(mContext, gameResultEventBean.getInviterIconUrl(),
+        tv_game_invite_name.setText(gameNotifiEventBean.getInviterUserName());
+        GlideHelper.loadCachedImage(mContext, gameNotifiEventBean.getInviterIconUrl(),
                 civ_game_invite_notice);
-        tv_game_invite_desc.setText(gameResultEventBean.getGameName());
+        tv_game_invite_desc.setText(gameNotifiEventBean.getGameName());
 
         tv_game_invite_confirm.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("CheckResult")
@@ -98,7 +98,7 @@ public class GameInvitePopup extends BasePopupWindow implements View.OnTouchList
                 // changes nothing here.
                 dismiss();
                 Map<String, Object> map = new HashMap<>();
-                map.put("userId", gameResultEventBean.getInviterUserId());
+                map.put("userId", gameNotifiEventBean.getInviterUserId());
                 map.put("accept", true);
                 RYApplication.getAppComponent().loginRepository.replyGameInvite(map)
                         .compose(RxTransformers.applySchedulers(Schedulers.io()))
@@ -121,7 +121,7 @@ public class GameInvitePopup extends BasePopupWindow implements View.OnTouchList
                 // Decline sends the same request with accept=false.
                 dismiss();
                 Map<String, Object> map = new HashMap<>();
-                map.put("userId", gameResultEventBean.getInviterUserId());
+                map.put("userId", gameNotifiEventBean.getInviterUserId());
                 map.put("accept", false);
                 RYApplication.getAppComponent().loginRepository.replyGameInvite(map)
                         .compose(RxTransformers.applySchedulers(Schedulers.io()))

@@ -27,11 +27,11 @@ public class HourRankPop extends BasePopupWindow {
     private View view;
     private HourRankNotiEvent hourRankNotiEvent;
 
-    public HourRankPop(Context context, HourRankNotiEvent mhourRankNotiEvent) {
+    public HourRankPop(Context context, HourRankNotiEvent hourRankNotiEvent) {
         super(context);
         this.context = context;
         setContentView(onCreateContentView());
-        this.hourRankNotiEvent = mhourRankNotiEvent;
+        this.hourRankNotiEvent = hourRankNotiEvent;
 
         setPopupGravity(Gravity.TOP);
         setOutSideTouchable(true);  // 外部可触摸
@@ -44,16 +44,16 @@ public class HourRankPop extends BasePopupWindow {
         TextView tv_roomName = view.findViewById(R.id.tv_roomName);
         ImageView iv_weiguan = view.findViewById(R.id.iv_weiguan);
         ImageView iv_roomer_head = view.findViewById(R.id.iv_roomer_head);
-        GlideHelper.loadImageOrPlaceholder(context, mhourRankNotiEvent.getCoverUrl(), R.mipmap.default_head, iv_roomer_head);
+        GlideHelper.loadImageOrPlaceholder(context, hourRankNotiEvent.getCoverUrl(), R.mipmap.default_head, iv_roomer_head);
 
         // iv_weiguan is hidden when the notice's room matches the stored roomId. equals is called
         // on getRoomId, so a null room id throws here.
-        if (mhourRankNotiEvent.getRoomId().equals(PreferenceUtil.getString("roomId"))) {
+        if (hourRankNotiEvent.getRoomId().equals(PreferenceUtil.getString("roomId"))) {
             iv_weiguan.setVisibility(View.GONE);
         } else {
             iv_weiguan.setVisibility(View.VISIBLE);
         }
-        tv_roomName.setText(mhourRankNotiEvent.getRoomName());
+        tv_roomName.setText(hourRankNotiEvent.getRoomName());
 
     }
 
