@@ -35,9 +35,9 @@ public class SplashActivity extends BaseMvpActivity<SplashContract.Presenter> im
      * Both arrays hold the same five permissions. Only the order differs, with READ_SMS first or
      * last among the runtime ones.
      */
-    private static final String[] PERMISSIONS_STORAGE_FIRST = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_NETWORK_STATE",
+    private static final String[] PERMISSIONS_STORAGE_FIRST = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE,
             Manifest.permission.READ_SMS, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
-    private static final String[] PERMISSIONS_LOCATION_FIRST = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_NETWORK_STATE",
+    private static final String[] PERMISSIONS_LOCATION_FIRST = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_SMS};
     @BindView(R2.id.splash_start_skip_count_down)
     TextView mCountDownTextView;
