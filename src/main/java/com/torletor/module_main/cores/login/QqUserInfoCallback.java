@@ -17,7 +17,7 @@ class QqUserInfoCallback implements Callback {
     }
 
     @Override
-    public void onFailure(Call call, IOException iOException) {
+    public void onFailure(Call call, IOException e) {
     }
 
     @Override

@@ -17,8 +17,8 @@ class SendCodeSubscriber2 extends MySubscriber<ApiResult.ResultData> {
      * Base error handling runs first, and the keyboard is hidden after a failed send.
      */
     @Override
-    public void onError(Throwable th) {
-        super.onError(th);
+    public void onError(Throwable e) {
+        super.onError(e);
         this.presenter.view.hideKeyboard();
     }
 

@@ -16,10 +16,10 @@ class ThirdBindSubscriber2 extends MySubscriber<ThirdBindResponse.DataBean> {
      * view.
      */
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
         // Every error reaching here must be a NetErrorException. Any other Throwable makes this
         // cast throw.
-        NetErrorException netErrorException = (NetErrorException) th;
+        NetErrorException netErrorException = (NetErrorException) e;
         this.presenter.view.onBindError(netErrorException);
         this.presenter.view.hideLoadingView();
     }
