@@ -15,32 +15,32 @@ class CityPickerListener implements OnOptionsSelectListenerTx {
     @Override
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
         // Any part whose list is empty stays "", so the display may show only the province.
-        String str1 = "";
-        String str2 = "";
-        String str3 = "";
+        String province = "";
+        String city = "";
+        String area = "";
         if (AddressPickerHelper.provinceList.size() > 0) {
-            str1 = AddressPickerHelper.provinceList.get(options1).getPickerViewText();
+            province = AddressPickerHelper.provinceList.get(options1).getPickerViewText();
         }
         if (AddressPickerHelper.cityNameList.size() > 0
                 && AddressPickerHelper.cityNameList.get(options1).size() > 0) {
-            str2 = AddressPickerHelper.cityNameList.get(options1).get(options2);
+            city = AddressPickerHelper.cityNameList.get(options1).get(options2);
         }
         if (AddressPickerHelper.cityNameList.size() > 0
                 && AddressPickerHelper.areaNameList.get(options1).size() > 0
                 && AddressPickerHelper.areaNameList.get(options1).get(options2).size() > 0) {
-            str3 = AddressPickerHelper.areaNameList.get(options1).get(options2).get(options3);
+            area = AddressPickerHelper.areaNameList.get(options1).get(options2).get(options3);
         }
         // Province and city are joined with no separator.
-        String tx = str1 + str2;
-        if (str2.equals(str1)) { //当为直辖市时只显示直辖市信息
-            displayView.setText(str1);
+        String tx = province + city;
+        if (city.equals(province)) { //当为直辖市时只显示直辖市信息
+            displayView.setText(province);
         } else {
             displayView.setText(tx);
         }
         // Stores all three names in shared static fields. The area is saved even though it is not
         // displayed.
-        AddressPickerHelper.province = str1;
-        AddressPickerHelper.city = str2;
-        AddressPickerHelper.area = str3;
+        AddressPickerHelper.province = province;
+        AddressPickerHelper.city = city;
+        AddressPickerHelper.area = area;
     }
 }

@@ -1,11 +1,13 @@
 package com.torletor.module_commonlib.Utils;
 
+import android.view.Gravity;
+
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Switches the drawer lock mode as pages change; setupIndicatorWithDrawer starts the drawer in
- * mode 2.
+ * Switches the drawer lock mode as pages change; setupIndicatorWithDrawer starts the drawer
+ * locked open.
  */
 class DrawerPageChangeListener implements ViewPager.OnPageChangeListener {
     final TabPagerHelper tabOwner;
@@ -23,17 +25,17 @@ class DrawerPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public void onPageSelected(int i) {
-        // Mode 0 only when both the selected index and the pager's current item are non-zero; page
-        // 0 goes back to mode 2.
+        // Unlocked only when both the selected index and the pager's current item are non-zero; page
+        // 0 locks it open again.
         if (i != 0 && this.pager.getCurrentItem() != 0) {
-            this.drawerLayout.setDrawerLockMode(0, 3);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.LEFT);
         } else {
-            this.drawerLayout.setDrawerLockMode(2, 3);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_OPEN, Gravity.LEFT);
         }
     }
 }

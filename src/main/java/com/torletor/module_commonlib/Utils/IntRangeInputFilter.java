@@ -7,15 +7,15 @@ public class IntRangeInputFilter implements InputFilter {
     private int minValue;
     private int maxValue;
 
-    public IntRangeInputFilter(int i, int i2) {
-        this.minValue = i;
-        this.maxValue = i2;
+    public IntRangeInputFilter(int minValue, int maxValue) {
+        this.minValue = minValue;
+        this.maxValue = maxValue;
     }
 
     @Override // android.text.InputFilter
-    public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            String result = spanned.subSequence(0, i3).toString() + charSequence.subSequence(i, i2) + spanned.subSequence(i4, spanned.length());
+            String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
             int value = Integer.parseInt(result);
             if (isInRange(this.minValue, this.maxValue, value)
                     || canReach(Math.min(this.minValue, this.maxValue), Math.max(this.minValue, this.maxValue), value)) {
@@ -27,14 +27,14 @@ public class IntRangeInputFilter implements InputFilter {
         }
     }
 
-    public IntRangeInputFilter(String str, String str2) {
-        this.minValue = Integer.parseInt(str);
-        this.maxValue = Integer.parseInt(str2);
+    public IntRangeInputFilter(String min, String max) {
+        this.minValue = Integer.parseInt(min);
+        this.maxValue = Integer.parseInt(max);
     }
 
-    private boolean isInRange(int i, int i2, int i3) {
+    private boolean isInRange(int min, int max, int value) {
         // Bounds are inclusive and may be given in either order.
-        return i2 > i ? i3 >= i && i3 <= i2 : i3 >= i2 && i3 <= i;
+        return max > min ? value >= min && value <= max : value >= max && value <= min;
     }
 
     // Whether appending digits to a partial non-negative value can reach [lo, hi].

@@ -12,10 +12,10 @@ import java.util.Objects;
 
 public class TabLayoutUtils {
     /**
-     * i and i2 are dp; e.g. 8 dp at density 3.0 becomes 24 px, cast truncates. Uses system display
+     * leftMarginDp and rightMarginDp are dp; e.g. 8 dp at density 3.0 becomes 24 px, cast truncates. Uses system display
      * metrics, not the TabLayout's.
      */
-    public static void setTabPadding(TabLayout tabLayout, int i, int i2) {
+    public static void setTabPadding(TabLayout tabLayout, int leftMarginDp, int rightMarginDp) {
         Field field;
         Class<?> cls = tabLayout.getClass();
         try {
@@ -33,15 +33,15 @@ public class TabLayoutUtils {
         } catch (IllegalAccessException e2) {
             e2.printStackTrace();
         }
-        int applyDimension = (int) TypedValue.applyDimension(1, i, Resources.getSystem().getDisplayMetrics());
-        int applyDimension2 = (int) TypedValue.applyDimension(1, i2, Resources.getSystem().getDisplayMetrics());
-        for (int i3 = 0; i3 < Objects.requireNonNull(linearLayout).getChildCount(); i3++) {
-            View childAt = linearLayout.getChildAt(i3);
+        int leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, leftMarginDp, Resources.getSystem().getDisplayMetrics());
+        int rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, rightMarginDp, Resources.getSystem().getDisplayMetrics());
+        for (int i = 0; i < Objects.requireNonNull(linearLayout).getChildCount(); i++) {
+            View childAt = linearLayout.getChildAt(i);
             childAt.setPadding(0, 0, 0, 0);
             // Zero width with weight 1 gives every tab an equal share; height fills the strip.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1, 1.0f);
-            layoutParams.leftMargin = applyDimension;
-            layoutParams.rightMargin = applyDimension2;
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
+            layoutParams.leftMargin = leftMargin;
+            layoutParams.rightMargin = rightMargin;
             childAt.setLayoutParams(layoutParams);
             childAt.invalidate();
         }

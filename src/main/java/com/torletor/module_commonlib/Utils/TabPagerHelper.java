@@ -1,6 +1,7 @@
 package com.torletor.module_commonlib.Utils;
 
 import android.app.Activity;
+import android.view.Gravity;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -27,37 +28,37 @@ public class TabPagerHelper {
     }
 
     /**
-     * Tab count comes from list, page count from fragments; keep them equal. The adapter gets i3
-     * and i4 swapped relative to this signature; i5 is the first page.
+     * Tab count comes from list, page count from fragments; keep them equal. The adapter gets indicatorColor
+     * and textSize swapped relative to this signature; currentItem is the first page.
      */
-    public void setupIndicatorWithPager(Activity activity, MagicIndicator magicIndicator, ViewPager viewPager, List<String> list, FragmentManager fragmentManager, int i, int i2, int i3, int i4, int i5, String str) {
+    public void setupIndicatorWithPager(Activity activity, MagicIndicator magicIndicator, ViewPager viewPager, List<String> list, FragmentManager fragmentManager, int normalColor, int selectedColor, int indicatorColor, int textSize, int currentItem, String str) {
         CommonNavigator commonNavigator = new CommonNavigator(activity);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new TabTitleAdapter(this, list, activity, i, i2, i4, viewPager, i3));
+        commonNavigator.setAdapter(new TabTitleAdapter(this, list, activity, normalColor, selectedColor, textSize, viewPager, indicatorColor));
         magicIndicator.setNavigator(commonNavigator);
-        magicIndicator.onPageSelected(i5);
+        magicIndicator.onPageSelected(currentItem);
         // Keeps every page alive instead of recreating fragments when they scroll off-screen.
         viewPager.setOffscreenPageLimit(list.size());
         viewPager.setAdapter(new FragmentAdapter(fragmentManager));
         // Set before the listener is added, so the listener gets no callback for this initial
         // page.
-        viewPager.setCurrentItem(i5);
+        viewPager.setCurrentItem(currentItem);
         viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
         ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
-    public void setupIndicatorWithDrawer(Activity activity, MagicIndicator magicIndicator, ViewPager viewPager, List<String> list, FragmentManager fragmentManager, int i, int i2, int i3, int i4, int i5, DrawerLayout drawerLayout) {
+    public void setupIndicatorWithDrawer(Activity activity, MagicIndicator magicIndicator, ViewPager viewPager, List<String> list, FragmentManager fragmentManager, int normalColor, int selectedColor, int indicatorColor, int textSize, int currentItem, DrawerLayout drawerLayout) {
         // Starting mode; since the listener is added after setCurrentItem, it stays until a page
-        // change even when i5 is not 0.
-        drawerLayout.setDrawerLockMode(2, 3);
+        // change even when currentItem is not 0.
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_OPEN, Gravity.LEFT);
         CommonNavigator commonNavigator = new CommonNavigator(activity);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new TabTitleAdapter(this, list, activity, i, i2, i4, viewPager, i3));
+        commonNavigator.setAdapter(new TabTitleAdapter(this, list, activity, normalColor, selectedColor, textSize, viewPager, indicatorColor));
         magicIndicator.setNavigator(commonNavigator);
-        magicIndicator.onPageSelected(i5);
+        magicIndicator.onPageSelected(currentItem);
         viewPager.setOffscreenPageLimit(list.size());
         viewPager.setAdapter(new FragmentAdapter(fragmentManager));
-        viewPager.setCurrentItem(i5);
+        viewPager.setCurrentItem(currentItem);
         viewPager.addOnPageChangeListener(new DrawerPageChangeListener(this, viewPager, drawerLayout));
         ViewPagerHelper.bind(magicIndicator, viewPager);
     }
@@ -74,7 +75,7 @@ public class TabPagerHelper {
 
         @Override // androidx.fragment.app.FragmentPagerAdapter
         public Fragment getItem(int i) {
-            return (Fragment) TabPagerHelper.this.fragments.get(i);
+            return TabPagerHelper.this.fragments.get(i);
         }
     }
 }

@@ -28,11 +28,11 @@ class TabTitleAdapter extends CommonNavigatorAdapter {
     final int normalColor;
     final int selectedColor;
     final int textSize;
-    final List titles;
+    final List<String> titles;
     final TabPagerHelper helper;
     final ViewPager viewPager;
 
-    TabTitleAdapter(TabPagerHelper helper, List titles, Activity activity, int normalColor, int selectedColor, int textSize, ViewPager viewPager, int indicatorColor) {
+    TabTitleAdapter(TabPagerHelper helper, List<String> titles, Activity activity, int normalColor, int selectedColor, int textSize, ViewPager viewPager, int indicatorColor) {
         this.helper = helper;
         this.titles = titles;
         this.activity = activity;
@@ -52,7 +52,7 @@ class TabTitleAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-        linePagerIndicator.setMode(2);
+        linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         linePagerIndicator.setRoundRadius(5.0f);
         // Line size comes from dimension resources already in pixels, so it scales with density;
         // the 5.0f radius above does not.
@@ -71,9 +71,7 @@ class TabTitleAdapter extends CommonNavigatorAdapter {
         CustomColorTransitionPagerTitleView customColorTransitionPagerTitleView = new CustomColorTransitionPagerTitleView(context, 1.0f, 1.0f);
         customColorTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(this.activity, this.normalColor));
         customColorTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(this.activity, this.selectedColor));
-        // Each titles element must be a CharSequence such as a String, or this cast throws
-        // ClassCastException.
-        customColorTransitionPagerTitleView.setText((CharSequence) this.titles.get(index));
+        customColorTransitionPagerTitleView.setText(this.titles.get(index));
         customColorTransitionPagerTitleView.setTextSize((float) this.textSize);
         // The click listener keeps this index, so each title selects its own page.
         customColorTransitionPagerTitleView.setOnClickListener(new TabClickListener(this, index));

@@ -11,10 +11,10 @@ public class TagViewUtils {
     /**
      * 设置粉我标签样式
      */
-    public static void setFollowTag(String str, ImageView leftTag, TextView levelTextView) {
+    public static void setFollowTag(String level, ImageView leftTag, TextView levelTextView) {
         // "1" to "3" show an image tag and hide the text; any other value hides the image and
-        // shows itself as text. A null str throws NullPointerException.
-        switch (str){
+        // shows itself as text. A null level throws NullPointerException.
+        switch (level){
             case "1":
                 leftTag.setVisibility(View.VISIBLE);
                 levelTextView.setVisibility(View.GONE);
@@ -33,7 +33,7 @@ public class TagViewUtils {
             default:
                 leftTag.setVisibility(View.GONE);
                 levelTextView.setVisibility(View.VISIBLE);
-                levelTextView.setText(str);
+                levelTextView.setText(level);
                 break;
         }
     }
@@ -41,13 +41,13 @@ public class TagViewUtils {
     /**
      * 设置铁粉标签样式
      */
-    public static void setBosomTag(String str, TextView levelTextView) {
+    public static void setBosomTag(String level, TextView levelTextView) {
         // "1" to "6" set a background and clear any earlier text; other values set
-        // the text and clear any earlier background, which matters for recycled views. A null str
+        // the text and clear any earlier background, which matters for recycled views. A null level
         // throws.
         levelTextView.setText("");
         levelTextView.setBackgroundResource(0);
-        switch (str){
+        switch (level){
             case "1":
                 levelTextView.setVisibility(View.VISIBLE);
                 levelTextView.setBackgroundResource(R.mipmap.icon_bosom_tag_1);
@@ -74,7 +74,7 @@ public class TagViewUtils {
                 break;
             default:
                 levelTextView.setVisibility(View.VISIBLE);
-                levelTextView.setText(str);
+                levelTextView.setText(level);
                 break;
         }
     }
