@@ -67,7 +67,7 @@ public class AddressPickerHelper {
         return province;
     }
 
-    public static String getArea2() {
+    public static String getArea() {
         return area;
     }
 

@@ -55,10 +55,10 @@ public class SharedPrefsUtil {
      */
     public static boolean getBoolean3(Context context, String spName, String key) {
         // Returns false when the key is missing.
-        return getBoolean2(context, spName, key, false);
+        return getBoolean(context, spName, key, false);
     }
 
-    public static boolean getBoolean2(Context context, String spName, String key,
+    public static boolean getBoolean(Context context, String spName, String key,
                                       boolean defaultValue) {
         // Unlike the other methods, spName goes to getSharedPreferences without resolvePrefsName.
         SharedPreferences sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
@@ -135,9 +135,9 @@ public class SharedPrefsUtil {
      * @param key
      * @return -1 if key is not exists.
      */
-    public static int getInt2(Context context , String spName, String key) {
+    public static int getInt(Context context , String spName, String key) {
         // -1 marks a missing key, so a stored -1 cannot be told apart from absence.
-        return getInt3(context, spName, key, -1);
+        return getInt(context, spName, key, -1);
     }
 
     /**
@@ -148,7 +148,7 @@ public class SharedPrefsUtil {
      * @param defaultVal if no key of the prefs. return the default value.
      * @return if no key. return the default int value.
      */
-    public static int getInt3(Context context , String spName ,String key,
+    public static int getInt(Context context , String spName ,String key,
                               int defaultVal) {
         SharedPreferences sp = context.getSharedPreferences(resolvePrefsName(spName), Context.MODE_PRIVATE);
         // getInt throws ClassCastException when the key holds a non-int, such as a value written
@@ -178,15 +178,15 @@ public class SharedPrefsUtil {
      * @param key
      * @param defaultVal if no key .return the default value.
      */
-    public static float getFloat3(Context context , String spName ,String key,
+    public static float getFloat(Context context , String spName ,String key,
                                   float defaultVal) {
         SharedPreferences sp = context.getSharedPreferences(resolvePrefsName(spName), Context.MODE_PRIVATE);
         return sp.getFloat(key, defaultVal);
     }
 
-    public static float getFloat2(Context context , String spName ,String key) {
+    public static float getFloat(Context context , String spName ,String key) {
         // The same -1 sentinel applies to floats, so a stored -1f looks missing.
-        return getFloat3(context, spName, key, -1);
+        return getFloat(context, spName, key, -1);
     }
 
     /**
@@ -210,10 +210,10 @@ public class SharedPrefsUtil {
      * @param context
      * @param key
      */
-    public static long getLong2(Context context , String spName ,
+    public static long getLong(Context context , String spName ,
                                 String key) {
         // The same -1 sentinel applies to longs; a stored -1 looks missing.
-        return getLong3(context, spName,key, -1);
+        return getLong(context, spName,key, -1);
     }
 
     /**
@@ -223,7 +223,7 @@ public class SharedPrefsUtil {
      * @param key
      * @param defaultVal
      */
-    public static long getLong3(Context context , String spName ,String key,
+    public static long getLong(Context context , String spName ,String key,
                                 long defaultVal) {
         SharedPreferences sp = context.getSharedPreferences(resolvePrefsName(spName), Context.MODE_PRIVATE);
         // A value written with putInt can't be read back here; getLong throws ClassCastException
