@@ -30,9 +30,9 @@ public class BaseApplication extends Application {
         for (String className : ModuleConfig.APP_CLASSES) {
             try {
                 Class<?> clazz = Class.forName(className);
-                Object obj = clazz.newInstance();
-                if (obj instanceof ModuleInitializer) {
-                    ((ModuleInitializer) obj).init(getInstance());
+                Object instance = clazz.newInstance();
+                if (instance instanceof ModuleInitializer) {
+                    ((ModuleInitializer) instance).init(getInstance());
                 }
             } catch (ClassNotFoundException | IllegalAccessException | InstantiationException e) {
                 e.printStackTrace();

@@ -34,40 +34,40 @@ final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody
     /**
      * 对于例如<String></String>这种数据，自动添加json格式，具体根据后台返回的格式更改
      *
-     * @param str str
+     * @param data data
      * @return Json string
      */
-    public static String getDataStr(String str) {
+    public static String getDataStr(String data) {
         // Wraps a bare value so an object adapter can read it, e.g. abc becomes
         // {"dataResult":"abc"}.
-        return "{\"dataResult\":\"" + str + "\"}";
+        return "{\"dataResult\":\"" + data + "\"}";
     }
 
     /**
      * True for JSON objects, JSON arrays and the literals true/false. Anything else is wrapped by
      * getDataStr before parsing.
      */
-    public static boolean resIsJson(String str) {
+    public static boolean resIsJson(String data) {
 
-        if (StringUtils.isEmpty((CharSequence) str)) {
+        if (StringUtils.isEmpty(data)) {
             return false;
         }
 
         // Bare booleans go to the adapter directly without a parse attempt.
-        if ("true".equals(str) || "false".equals(str)) {
+        if ("true".equals(data) || "false".equals(data)) {
             return true;
         }
 
         boolean isJsonObject = false;
         try {
-            JSON.parseObject(str);
+            JSON.parseObject(data);
             isJsonObject = true;
         } catch (Exception e) {
         }
 
         boolean isJsonArray = false;
         try {
-            JSON.parseArray(str);
+            JSON.parseArray(data);
             isJsonArray = true;
         } catch (Exception e) {
         }
