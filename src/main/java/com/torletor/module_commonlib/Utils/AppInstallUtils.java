@@ -29,10 +29,10 @@ public class AppInstallUtils {
      * A missing package surfaces as NameNotFoundException and becomes false; the trace is still
      * printed.
      */
-    private static boolean isPackageInstalled(Context context, String str) {
+    private static boolean isPackageInstalled(Context context, String packageName) {
         PackageManager packageManager = context.getPackageManager();
         try {
-            return packageManager.getPackageInfo(str, 0) != null;
+            return packageManager.getPackageInfo(packageName, 0) != null;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return false;

@@ -23,21 +23,21 @@ public class CaptchaCountdownTimer extends CountDownTimer {
     /**
      * The first drawable and color are used while counting, and the second pair once finished.
      */
-    public void setStyle(TextView sendCaptcha, Drawable shape, Drawable shape2, int color, int color2) {
+    public void setStyle(TextView sendCaptcha, Drawable disabledBackground, Drawable enabledBackground, int disabledTextColor, int enabledTextColor) {
         this.textView = sendCaptcha;
-        this.disabledBackground = shape;
-        this.enabledBackground = shape2;
-        this.disabledTextColor = color;
-        this.enabledTextColor = color2;
+        this.disabledBackground = disabledBackground;
+        this.enabledBackground = enabledBackground;
+        this.disabledTextColor = disabledTextColor;
+        this.enabledTextColor = enabledTextColor;
     }
 
     @Override
-    public void onTick(long s) {
+    public void onTick(long millisUntilFinished) {
         // The button is disabled on every tick, so it cannot be pressed until onFinish.
         textView.setEnabled(false);
         textView.setAllCaps(false);
         // Shows whole seconds, e.g. 42900 ms gives "42s".
-        textView.setText(s / 1000 + "s");
+        textView.setText(millisUntilFinished / 1000 + "s");
         textView.setTextColor(disabledTextColor);
         textView.setBackground(disabledBackground);
     }

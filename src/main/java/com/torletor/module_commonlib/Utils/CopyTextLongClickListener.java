@@ -9,8 +9,8 @@ class CopyTextLongClickListener implements View.OnLongClickListener {
     final String text;
     final Dialog dialog;
 
-    CopyTextLongClickListener(String str, Dialog dialog) {
-        this.text = str;
+    CopyTextLongClickListener(String text, Dialog dialog) {
+        this.text = text;
         this.dialog = dialog;
     }
 

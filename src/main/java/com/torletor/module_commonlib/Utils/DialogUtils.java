@@ -965,7 +965,7 @@ public class DialogUtils {
 
         // The first branch puts hint into the field as real text, not as a hint, and starts the
         // confirm button enabled. The other branch starts it disabled with the other background.
-        if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) hint)) {
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(hint)) {
             nameET.setText(hint);
             confirmLl.setEnabled(true);
             confirmLl.setBackground(context.getDrawable(R.drawable.ll_conner24_primeryffdb00));
@@ -1665,15 +1665,15 @@ public class DialogUtils {
                 .ll_conner24_e0e2e4));
         et_psw.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Only length is checked, so whitespace alone enables confirm. Enabled state and
                 // background are always switched together, so the look matches clickability.
-                if(charSequence.length() > 0 ){
+                if(s.length() > 0 ){
                     ll_confirm.setEnabled(true);
                     ll_confirm.setBackground(context.getDrawable(R.drawable
                             .ll_conner24_ff9900));
@@ -2957,14 +2957,14 @@ public class DialogUtils {
 
         desc.setText(data.getDesc());
         userid.setText(data.getUserNumber());
-        nickNmaeTv.setText(StringUtils.truncateWhen(data.getUserName(), !com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) data.getRemark())) +
+        nickNmaeTv.setText(StringUtils.truncateWhen(data.getUserName(), !com.blankj.utilcode.util.StringUtils.isEmpty(data.getRemark())) +
                 StringUtils.parenthesizePrefix(data.getRemark()));
 
         Glide.with(context).load(data.getAvatarUrl()).apply(Utils.getDefaultHeadOptions()).into(head);
         Glide.with(context).load(data.getBackgroundImg()).apply(Utils.getVoicePersonalInfoOptions()).into(bg);
         levelTv.setText("LV." + data.getLevel());
 
-        if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) data.getMedalStr())) {
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(data.getMedalStr())) {
             guanhzuTv.setVisibility(View.VISIBLE);
             medltv.setText(data.getMedalStr());
         } else {
@@ -4446,25 +4446,25 @@ public class DialogUtils {
     static class CountDownDismissTimer extends CountDownTimer {
         Dialog dialog;
         TextView label;
-        String str;
+        String labelText;
 
-        public CountDownDismissTimer(long millisInFuture, long countDownInterval, Dialog dialog, TextView label, String str) {
+        public CountDownDismissTimer(long millisInFuture, long countDownInterval, Dialog dialog, TextView label, String labelText) {
             super(millisInFuture, countDownInterval);
             this.dialog = dialog;
             this.label = label;
-            this.str = str;
+            this.labelText = labelText;
         }
 
         @Override
         public void onTick(long millisUntilFinished) {
             // Seconds are whole-number division of the remaining milliseconds, so 2999 ms shows "(
             // 2s)" and the label never reads 3 s below 3000 ms.
-            label.setText(str + "( " + millisUntilFinished / 1000 + "s)");
+            label.setText(labelText + "( " + millisUntilFinished / 1000 + "s)");
         }
 
         @Override
         public void onFinish() {
-            label.setText(str + " (0s)");
+            label.setText(labelText + " (0s)");
             // Any exception from dismissing is swallowed, and the field is cleared in finally, so
             // the timer keeps no reference to the dialog once it has finished.
             try {

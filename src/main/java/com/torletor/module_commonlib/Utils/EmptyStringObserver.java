@@ -11,6 +11,6 @@ class EmptyStringObserver extends ApiSubscriber<String> {
     }
 
     @Override
-    public void onNext(String str) {
+    public void onNext(String result) {
     }
 }

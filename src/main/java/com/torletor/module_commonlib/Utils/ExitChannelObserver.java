@@ -11,7 +11,7 @@ class ExitChannelObserver extends ApiSubscriber<String> {
     }
 
     @Override
-    public void onNext(String str) {
+    public void onNext(String result) {
         // Success only logs; errors are ignored, and the payload is unused.
         Log.d("talk__退出频道成功----", "" + TimeUtils.getNowString());
     }

@@ -46,9 +46,9 @@ public class JsonBeanUtils {
      * Needs a no-arg constructor for defaults. Any failure, including a null parse from empty
      * input, yields a fresh instance, or null if that cannot be built.
      */
-    public static Object fromJsonFilled(String str, Class cls) {
+    public static Object fromJsonFilled(String json, Class cls) {
         try {
-            Object fromJson = gson.fromJson(str, cls);
+            Object fromJson = gson.fromJson(json, cls);
             fillEmptyFields(fromJson, cls.newInstance(), fromJson.getClass().getDeclaredFields());
             return fromJson;
         } catch (Exception e) {

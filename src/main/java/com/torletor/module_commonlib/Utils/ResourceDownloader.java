@@ -30,7 +30,7 @@ public class ResourceDownloader {
         }
         for (VcGiftInfoBean.GiftListBean.ListBean gift : effectiveGifts) {
             String effectUrl = gift.getAnimeEffectUrl();
-            if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) effectUrl)) {
+            if (!com.blankj.utilcode.util.StringUtils.isEmpty(effectUrl)) {
                 // Save zip file with a name combining effect id and md5.
                 String fileName = gift.getEffId() + "_" + gift.getMd5() + ".zip";
                 downloadSvgaFile(effectUrl, fileName);
@@ -42,7 +42,7 @@ public class ResourceDownloader {
         List<DressUpResponse.JsonListBean.ListBean> dressUpList = giftPackInfo.getAllDressUps();
         for (DressUpResponse.JsonListBean.ListBean gift : dressUpList) {
             String effectUrl = gift.getAnimeEffectUrl();
-            if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) effectUrl)) {
+            if (!com.blankj.utilcode.util.StringUtils.isEmpty(effectUrl)) {
                 String fileName = "ZQ_" + gift.getDressId() + "_" + gift.getMd5() + ".zip";
                 downloadSvgaFile(effectUrl, fileName);
             }
@@ -53,7 +53,7 @@ public class ResourceDownloader {
         if (!ListUtils.isEmpty(gifts)) {
             for (VcGiftInfoBean.GiftListBean.ListBean gift : gifts) {
                 String effectUrl = gift.getAnimeEffectUrl();
-                if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) effectUrl)) {
+                if (!com.blankj.utilcode.util.StringUtils.isEmpty(effectUrl)) {
                     String fileName = "ZQ_" + gift.getDressId() + "_" + gift.getMd5() + ".zip";
                     downloadSvgaFile(effectUrl, fileName);
                 }
@@ -65,7 +65,7 @@ public class ResourceDownloader {
         if (!ListUtils.isEmpty(gifts)) {
             for (VcGiftInfoBean.GiftListBean.ListBean gift : gifts) {
                 String effectUrl = gift.getAnimeEffectUrl();
-                if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) effectUrl)) {
+                if (!com.blankj.utilcode.util.StringUtils.isEmpty(effectUrl)) {
                     String fileName = gift.getEffId() + "_" + gift.getMd5() + ".zip";
                     downloadSvgaFile(effectUrl, fileName);
                 }
@@ -90,7 +90,7 @@ public class ResourceDownloader {
     public static void downloadSvgaInfo(CommSvgaInfoBean svgaInfo) {
         if (svgaInfo != null) {
             String svgaUrl = svgaInfo.getSvgaUrl();
-            if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) svgaUrl)) {
+            if (!com.blankj.utilcode.util.StringUtils.isEmpty(svgaUrl)) {
                 String fileName = EncryptUtils.encryptMD5ToString(svgaUrl) + ".svga";
                 downloadBgAnimaFile(svgaUrl, fileName);
             }

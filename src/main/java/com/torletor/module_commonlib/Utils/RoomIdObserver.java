@@ -9,7 +9,7 @@ class RoomIdObserver extends ApiSubscriber<String> {
     }
 
     @Override
-    public void onNext(String str) {
+    public void onNext(String result) {
         // Any success triggers the report; the payload is ignored and the stored roomId is used.
         RoomApi.reportRoom(PreferenceUtil.getString("roomId"));
     }

@@ -63,7 +63,7 @@ public class StringUtils {
      * Adds parentheses around the first 4 characters of the string if it's not empty.
      */
     public static String parenthesizePrefix(String str) {
-        if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) str)) {
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(str)) {
             int length = str.length() > 4 ? 4 : str.length();
             str = "(" + str.substring(0, length) + ")";
             return str;
@@ -91,9 +91,9 @@ public class StringUtils {
     /**
      * Copies the given string to the clipboard.
      */
-    public static void copyToClipboard(Context context, String str) {
+    public static void copyToClipboard(Context context, String text) {
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clipData = ClipData.newPlainText("Label", str);
+        ClipData clipData = ClipData.newPlainText("Label", text);
         cm.setPrimaryClip(clipData);
     }
 
@@ -102,7 +102,7 @@ public class StringUtils {
      */
     public static String truncateWithEllipsis(String src) {
         String result;
-        if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) src)) {
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(src)) {
             result = src;
             if (result.length() > 6) {
                 result = src.substring(0, 6) + "...";
@@ -120,7 +120,7 @@ public class StringUtils {
     public static String truncateWhen(String src, boolean defaultLength) {
         String result;
         if (defaultLength) {
-            if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) src)) {
+            if (!com.blankj.utilcode.util.StringUtils.isEmpty(src)) {
                 result = src;
                 if (result.length() > 4) {
                     result = src.substring(0, 4);
