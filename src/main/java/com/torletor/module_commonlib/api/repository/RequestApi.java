@@ -335,13 +335,13 @@ public class RequestApi {
     /**
      * ResponseBody results are not decoded into a bean. Whoever consumes one must read or close
      * it, as OkHttp requires, or the underlying connection is not released. The same holds for
-     * every fetchRawBody method and for submitEditSkillCard and submitLoginRecord.
+     * every other method here that returns ResponseBody.
      */
     public Flowable<ResponseBody> fetchRawBody1(Map<String, Object> map) {
         return service.endOrder(jsonBody(map));
     }
 
-    public Flowable<String> fetchText1(Map<String, Object> map) {
+    public Flowable<String> upAskList(Map<String, Object> map) {
         return service.upAskList(jsonBody(map));
     }
 
@@ -361,7 +361,7 @@ public class RequestApi {
         return service.payModel2(jsonBody(map));
     }
 
-    public Flowable<String> fetchText2(Map<String, Object> map) {
+    public Flowable<String> upMicByType(Map<String, Object> map) {
         return service.upMicByType(jsonBody(map));
     }
 
@@ -369,7 +369,7 @@ public class RequestApi {
         return service.changeRankInviteSwitch(jsonBody(map));
     }
 
-    public Flowable<ResponseBody> fetchRawBody2(Map<String, Object> map) {
+    public Flowable<ResponseBody> getCommidityInfo(Map<String, Object> map) {
         return service.getCommidityInfo(jsonBody(map));
     }
 
@@ -377,15 +377,15 @@ public class RequestApi {
         return service.listWxOrders(jsonBody(map));
     }
 
-    public Flowable<String> fetchText4(Map<String, Object> map) {
+    public Flowable<String> clearPk(Map<String, Object> map) {
         return service.clearPk(jsonBody(map));
     }
 
-    public Flowable<String> fetchText5(Map<String, Object> map) {
+    public Flowable<String> upMicList(Map<String, Object> map) {
         return service.upMicList(jsonBody(map));
     }
 
-    public Flowable<String> fetchText6(Map<String, Object> map) {
+    public Flowable<String> changeRoomType(Map<String, Object> map) {
         return service.changeRoomType(jsonBody(map));
     }
 
@@ -393,15 +393,15 @@ public class RequestApi {
         return service.listCommidity(jsonBody(map));
     }
 
-    public Flowable<String> fetchText7(Map<String, Object> map) {
+    public Flowable<String> handleDeliverMic(Map<String, Object> map) {
         return service.handleDeliverMic(jsonBody(map));
     }
 
-    public Flowable<String> fetchText8(Map<String, Object> map) {
+    public Flowable<String> resetPk(Map<String, Object> map) {
         return service.resetPk(jsonBody(map));
     }
 
-    public Flowable<String> fetchText9(Map<String, Object> map) {
+    public Flowable<String> upMic(Map<String, Object> map) {
         return service.upMic(jsonBody(map));
     }
 
@@ -413,11 +413,11 @@ public class RequestApi {
         return service.getPkConfig(jsonBody(map));
     }
 
-    public Flowable<String> fetchText10(Map<String, Object> map) {
+    public Flowable<String> handleMicInvite(Map<String, Object> map) {
         return service.handleMicInvite(jsonBody(map));
     }
 
-    public Flowable<String> fetchText11(Map<String, Object> map) {
+    public Flowable<String> unLoveBbs(Map<String, Object> map) {
         return service.unLoveBbs(jsonBody(map));
     }
 
@@ -468,7 +468,7 @@ public class RequestApi {
         return service.likeBbs(jsonBody(map));
     }
 
-    public Flowable<String> fetchText14(Map<String, Object> map) {
+    public Flowable<String> updateRoomManager(Map<String, Object> map) {
         return service.updateRoomManager(jsonBody(map));
     }
 
@@ -484,11 +484,11 @@ public class RequestApi {
         return service.operateHat(jsonBody(map));
     }
 
-    public Flowable<String> fetchText15(Map<String, Object> map) {
+    public Flowable<String> fallMic(Map<String, Object> map) {
         return service.fallMic(jsonBody(map));
     }
 
-    public Flowable<String> fetchText16(Map<String, Object> map) {
+    public Flowable<String> upperOrCancelMic(Map<String, Object> map) {
         return service.upperOrCancelMic(jsonBody(map));
     }
 
@@ -500,7 +500,7 @@ public class RequestApi {
         return service.listDressUp(jsonBody(map));
     }
 
-    public Flowable<String> fetchText17(Map<String, Object> map) {
+    public Flowable<String> holdWedding(Map<String, Object> map) {
         return service.holdWedding(jsonBody(map));
     }
 
@@ -508,7 +508,7 @@ public class RequestApi {
         return service.unlikeBbs(jsonBody(map));
     }
 
-    public Flowable<String> fetchText19(Map<String, Object> map) {
+    public Flowable<String> upAskListMic(Map<String, Object> map) {
         return service.upAskListMic(jsonBody(map));
     }
 
@@ -528,7 +528,7 @@ public class RequestApi {
         return service.updateCompanionAudit(jsonBody(map));
     }
 
-    public Flowable<String> fetchText21(Map<String, Object> map) {
+    public Flowable<String> useTrumpet(Map<String, Object> map) {
         return service.useTrumpet(jsonBody(map));
     }
 
@@ -552,7 +552,7 @@ public class RequestApi {
         return service.listUserPosts(jsonBody(map));
     }
 
-    public Flowable<String> fetchText22(Map<String, Object> map) {
+    public Flowable<String> closeCombo(Map<String, Object> map) {
         return service.closeCombo(jsonBody(map));
     }
 
@@ -577,11 +577,11 @@ public class RequestApi {
         return service.validateCanOrder(jsonBody(map));
     }
 
-    public Flowable<String> fetchText24(Map<String, Object> map) {
+    public Flowable<String> endLive(Map<String, Object> map) {
         return service.endLive(jsonBody(map));
     }
 
-    public Flowable<String> fetchText25(Map<String, Object> map) {
+    public Flowable<String> keepRoom(Map<String, Object> map) {
         return service.keepRoom(jsonBody(map));
     }
 
@@ -687,7 +687,7 @@ public class RequestApi {
         return service.getPacketRainInfo(jsonBody(map));
     }
 
-    public Flowable<String> fetchText30(Map<String, Object> map) {
+    public Flowable<String> useBackground(Map<String, Object> map) {
         return service.useBackground(jsonBody(map));
     }
 
@@ -707,7 +707,7 @@ public class RequestApi {
         return service.commitChatroomReport(jsonBody(map));
     }
 
-    public Flowable<String> fetchText33(Map<String, Object> map) {
+    public Flowable<String> setShowTop(Map<String, Object> map) {
         return service.setShowTop(jsonBody(map));
     }
 
@@ -727,7 +727,7 @@ public class RequestApi {
         return service.rejectIntimate(jsonBody(map));
     }
 
-    public Flowable<String> fetchText36(Map<String, Object> map) {
+    public Flowable<String> robPacketRain(Map<String, Object> map) {
         return service.robPacketRain(jsonBody(map));
     }
 
@@ -829,7 +829,7 @@ public class RequestApi {
         return service.inviteToChatroom(jsonBody(map));
     }
 
-    public Flowable<String> fetchText41(Map<String, Object> map) {
+    public Flowable<String> switchLove(Map<String, Object> map) {
         return service.switchLove(jsonBody(map));
     }
 
@@ -845,7 +845,7 @@ public class RequestApi {
         return service.getSystemMsgHistory(jsonBody(map));
     }
 
-    public Flowable<String> fetchText43(Map<String, Object> map) {
+    public Flowable<String> kickOff(Map<String, Object> map) {
         return service.kickOff(jsonBody(map));
     }
 
@@ -853,7 +853,7 @@ public class RequestApi {
         return service.saveChaOrderComplain(jsonBody(map));
     }
 
-    public Flowable<String> fetchText44(Map<String, Object> map) {
+    public Flowable<String> reportEvent(Map<String, Object> map) {
         return service.reportEvent(jsonBody(map));
     }
 
@@ -861,7 +861,7 @@ public class RequestApi {
         return service.markJiGuangMsgRead();
     }
 
-    public Flowable<String> fetchText96(Map<String, Object> map) {
+    public Flowable<String> deliverMic(Map<String, Object> map) {
         return service.deliverMic(jsonBody(map));
     }
 
@@ -872,7 +872,7 @@ public class RequestApi {
     /**
      * Goes to getLastHourList. fetchVoiceRankHour has the same types but goes to getHourList.
      */
-    public Flowable<VoiceRankHourResponse> fetchVoiceRankHour2(Map<String, Object> map) {
+    public Flowable<VoiceRankHourResponse> getLastHourList(Map<String, Object> map) {
         return service.getLastHourList(jsonBody(map));
     }
 
@@ -904,7 +904,7 @@ public class RequestApi {
         return service.getAppImHead(jsonBody(map));
     }
 
-    public Flowable<String> fetchText47(Map<String, Object> map) {
+    public Flowable<String> sendCallTogether(Map<String, Object> map) {
         return service.sendCallTogether(jsonBody(map));
     }
 
@@ -924,7 +924,7 @@ public class RequestApi {
         return service.sendCard(jsonBody(map));
     }
 
-    public Flowable<String> fetchText49(Map<String, Object> map) {
+    public Flowable<String> getUpMicList(Map<String, Object> map) {
         return service.getUpMicList(jsonBody(map));
     }
 
@@ -932,11 +932,11 @@ public class RequestApi {
         return service.getMessageTemplate(jsonBody(map));
     }
 
-    public Flowable<String> fetchText50(Map<String, Object> map) {
+    public Flowable<String> setRoomPassword(Map<String, Object> map) {
         return service.setRoomPassword(jsonBody(map));
     }
 
-    public Flowable<String> fetchText51(Map<String, Object> map) {
+    public Flowable<String> sendEmoticon(Map<String, Object> map) {
         return service.sendEmoticon(jsonBody(map));
     }
 
@@ -948,7 +948,7 @@ public class RequestApi {
         return service.getZodiac(jsonBody(map));
     }
 
-    public Flowable<ResponseBody> fetchRawBody7(Map<String, Object> map) {
+    public Flowable<ResponseBody> uploadIosLog(Map<String, Object> map) {
         return service.uploadIosLog(jsonBody(map));
     }
 
@@ -977,11 +977,11 @@ public class RequestApi {
         return service.getNewYearRanking(jsonBody(map));
     }
 
-    public Flowable<String> fetchText52(Map<String, Object> map) {
+    public Flowable<String> cleanAllLove(Map<String, Object> map) {
         return service.cleanAllLove(jsonBody(map));
     }
 
-    public Flowable<String> fetchText53(Map<String, Object> map) {
+    public Flowable<String> sendMicInvite(Map<String, Object> map) {
         return service.sendMicInvite(jsonBody(map));
     }
 
@@ -989,7 +989,7 @@ public class RequestApi {
         return service.getNewbieGuideInit();
     }
 
-    public Flowable<String> fetchText54(Map<String, Object> map) {
+    public Flowable<String> dropMic(Map<String, Object> map) {
         return service.dropMic(jsonBody(map));
     }
 
@@ -997,7 +997,7 @@ public class RequestApi {
         return service.getWithdrawRecordPage(jsonBody(map));
     }
 
-    public Flowable<String> fetchText55(Map<String, Object> map) {
+    public Flowable<String> cleanLoveByUserId(Map<String, Object> map) {
         return service.cleanLoveByUserId(jsonBody(map));
     }
 
@@ -1018,7 +1018,7 @@ public class RequestApi {
         return service.loginWithRequest(loginRequest);
     }
 
-    public Flowable<String> fetchText109(Map<String, Object> map) {
+    public Flowable<String> clearAcrossPk(Map<String, Object> map) {
         return service.clearAcrossPk(jsonBody(map));
     }
 
@@ -1038,7 +1038,7 @@ public class RequestApi {
         return service.getMarryConf(jsonBody(map));
     }
 
-    public Flowable<String> fetchText57(Map<String, Object> map) {
+    public Flowable<String> endWedding(Map<String, Object> map) {
         return service.endWedding(jsonBody(map));
     }
 
@@ -1053,7 +1053,7 @@ public class RequestApi {
      * Sends no body. fetchVcGiftInfo returns the same VcGiftInfoBean from queryVoiGiftListNew and
      * takes a map.
      */
-    public Flowable<VcGiftInfoBean> fetchVcGiftInfo2() {
+    public Flowable<VcGiftInfoBean> queryVoiGiftList() {
         return service.queryVoiGiftList();
     }
 
@@ -1076,7 +1076,7 @@ public class RequestApi {
         return service.sendSkillCard(jsonBody(map));
     }
 
-    public Flowable<String> fetchText58(Map<String, Object> map) {
+    public Flowable<String> resetAcrossPk(Map<String, Object> map) {
         return service.resetAcrossPk(jsonBody(map));
     }
 
@@ -1096,7 +1096,7 @@ public class RequestApi {
         return service.listMedals(jsonBody(map));
     }
 
-    public Flowable<String> fetchText59(Map<String, Object> map) {
+    public Flowable<String> sendVoiRoomRed(Map<String, Object> map) {
         return service.sendVoiRoomRed(jsonBody(map));
     }
 
@@ -1108,7 +1108,7 @@ public class RequestApi {
         return service.checkIn();
     }
 
-    public Flowable<String> fetchText98(Map<String, Object> map) {
+    public Flowable<String> startAcrossPk(Map<String, Object> map) {
         return service.startAcrossPk(jsonBody(map));
     }
 
@@ -1162,7 +1162,7 @@ public class RequestApi {
         return service.wearMedalV2(jsonBody(map));
     }
 
-    public Flowable<String> fetchText62(Map<String, Object> map) {
+    public Flowable<String> sendWelcomeMsg(Map<String, Object> map) {
         return service.sendWelcomeMsg(jsonBody(map));
     }
 
@@ -1177,7 +1177,7 @@ public class RequestApi {
     /**
      * Sends no body, yet returns the same AcceptInviteBean as isOnRoom and acceptInvite.
      */
-    public Flowable<AcceptInviteBean> fetchAcceptInvite2() {
+    public Flowable<AcceptInviteBean> sendTemplateMsg() {
         return service.sendTemplateMsg();
     }
 
@@ -1193,11 +1193,11 @@ public class RequestApi {
      * listMiniGames yields a String, unlike fetchGameList, whose listSmallGames yields a typed
      * list.
      */
-    public Flowable<String> fetchText63(Map<String, Object> map) {
+    public Flowable<String> listMiniGames(Map<String, Object> map) {
         return service.listMiniGames(jsonBody(map));
     }
 
-    public Flowable<String> fetchText64(Map<String, Object> map) {
+    public Flowable<String> setPkBoard(Map<String, Object> map) {
         return service.setPkBoard(jsonBody(map));
     }
 
@@ -1205,7 +1205,7 @@ public class RequestApi {
         return service.getDeclarationFirst();
     }
 
-    public Flowable<String> fetchText65(Map<String, Object> map) {
+    public Flowable<String> addPkTime(Map<String, Object> map) {
         return service.addPkTime(jsonBody(map));
     }
 
@@ -1261,11 +1261,11 @@ public class RequestApi {
         return service.setModel2Price(jsonBody(map));
     }
 
-    public Flowable<String> fetchText69(Map<String, Object> map) {
+    public Flowable<String> setUpMicType(Map<String, Object> map) {
         return service.setUpMicType(jsonBody(map));
     }
 
-    public Flowable<String> fetchText101() {
+    public Flowable<String> getNewbieGuideFollow() {
         return service.getNewbieGuideFollow();
     }
 
@@ -1273,11 +1273,11 @@ public class RequestApi {
         return service.answerFriendMatch(jsonBody(map));
     }
 
-    public Flowable<String> fetchText71() {
+    public Flowable<String> updateCouponWarm() {
         return service.updateCouponWarm();
     }
 
-    public Flowable<String> fetchText102(Map<String, Object> map) {
+    public Flowable<String> finishPk(Map<String, Object> map) {
         return service.finishPk(jsonBody(map));
     }
 
@@ -1317,7 +1317,7 @@ public class RequestApi {
         return service.getRoomNotice(jsonBody(map));
     }
 
-    public Flowable<String> fetchText75(Map<String, Object> map) {
+    public Flowable<String> moveMic(Map<String, Object> map) {
         return service.moveMic(jsonBody(map));
     }
 
@@ -1359,7 +1359,7 @@ public class RequestApi {
      * Goes to loadCommodityData. fetchCommiditeData has the same types and goes to
      * listByCommodityId.
      */
-    public Flowable<CommiditeDataResponse> fetchCommiditeData2(Map<String, Object> map) {
+    public Flowable<CommiditeDataResponse> loadCommodityData(Map<String, Object> map) {
         return service.loadCommodityData(jsonBody(map));
     }
 
@@ -1367,7 +1367,7 @@ public class RequestApi {
         return service.findCallTogetherCount();
     }
 
-    public Flowable<String> fetchText76(Map<String, Object> map) {
+    public Flowable<String> setTopStatus(Map<String, Object> map) {
         return service.setTopStatus(jsonBody(map));
     }
 
@@ -1375,7 +1375,7 @@ public class RequestApi {
      * Sends no body, via queryMyRoom. fetchVoiceRoomManage takes a map and goes to
      * queryManagerInfo.
      */
-    public Flowable<VoiceRoomManageBean> fetchVoiceRoomManage2() {
+    public Flowable<VoiceRoomManageBean> queryMyRoom() {
         return service.queryMyRoom();
     }
 
@@ -1409,7 +1409,7 @@ public class RequestApi {
         return service.findTrumpetWealth();
     }
 
-    public Flowable<String> fetchText77(Map<String, Object> map) {
+    public Flowable<String> attentionRoom(Map<String, Object> map) {
         return service.attentionRoom(jsonBody(map));
     }
 
@@ -1429,11 +1429,11 @@ public class RequestApi {
         return service.listBbsLines(jsonBody(map));
     }
 
-    public Flowable<String> fetchText78(Map<String, Object> map) {
+    public Flowable<String> chooseOmiaiPartner(Map<String, Object> map) {
         return service.chooseOmiaiPartner(jsonBody(map));
     }
 
-    public Flowable<String> fetchText79(Map<String, Object> map) {
+    public Flowable<String> startPk(Map<String, Object> map) {
         return service.startPk(jsonBody(map));
     }
 
@@ -1441,7 +1441,7 @@ public class RequestApi {
         return service.getActEntrance();
     }
 
-    public Flowable<String> fetchText103(Map<String, Object> map) {
+    public Flowable<String> clearAuction(Map<String, Object> map) {
         return service.clearAuction(jsonBody(map));
     }
 
@@ -1460,11 +1460,11 @@ public class RequestApi {
     /**
      * Goes to omiaiDeadline.
      */
-    public Flowable<VoiRoomOmiaiStartBean> fetchVoiRoomOmiaiStart2(Map<String, Object> map) {
+    public Flowable<VoiRoomOmiaiStartBean> omiaiDeadline(Map<String, Object> map) {
         return service.omiaiDeadline(jsonBody(map));
     }
 
-    public Flowable<String> fetchText80(Map<String, Object> map) {
+    public Flowable<String> startPkRoom(Map<String, Object> map) {
         return service.startPkRoom(jsonBody(map));
     }
 
@@ -1484,11 +1484,11 @@ public class RequestApi {
         return service.queryLeaderBoard(jsonBody(map));
     }
 
-    public Flowable<String> fetchText81(Map<String, Object> map) {
+    public Flowable<String> closeWedding(Map<String, Object> map) {
         return service.closeWedding(jsonBody(map));
     }
 
-    public Flowable<String> fetchText82(Map<String, Object> map) {
+    public Flowable<String> startLive(Map<String, Object> map) {
         return service.startLive(jsonBody(map));
     }
 
@@ -1496,7 +1496,7 @@ public class RequestApi {
         return service.getVoiGiftEffects();
     }
 
-    public Flowable<String> fetchText83(Map<String, Object> map) {
+    public Flowable<String> embraceMic(Map<String, Object> map) {
         return service.embraceMic(jsonBody(map));
     }
 
@@ -1509,13 +1509,13 @@ public class RequestApi {
     }
 
     /**
-     * Goes to chooseOmiai. fetchText78 goes to chooseOmiaiPartner and returns only a String.
+     * chooseOmiaiPartner returns only a String instead of this bean.
      */
-    public Flowable<VoiRoomOmiaiStartBean> fetchVoiRoomOmiaiStart3(Map<String, Object> map) {
+    public Flowable<VoiRoomOmiaiStartBean> chooseOmiai(Map<String, Object> map) {
         return service.chooseOmiai(jsonBody(map));
     }
 
-    public Flowable<ImHeadBean> fetchImHead4(Map<String, Object> map) {
+    public Flowable<ImHeadBean> getTencentImHeadOne(Map<String, Object> map) {
         return service.getTencentImHeadOne(jsonBody(map));
     }
 
@@ -1539,7 +1539,7 @@ public class RequestApi {
         return service.publishOmiai(jsonBody(map));
     }
 
-    public Flowable<ImHeadBean> fetchImHead5(Map<String, Object> map) {
+    public Flowable<ImHeadBean> getTencentImHeadTwo(Map<String, Object> map) {
         return service.getTencentImHeadTwo(jsonBody(map));
     }
 
@@ -1565,11 +1565,11 @@ public class RequestApi {
     /**
      * Goes to startOmiai.
      */
-    public Flowable<VoiRoomOmiaiStartBean> fetchVoiRoomOmiaiStart4(Map<String, Object> map) {
+    public Flowable<VoiRoomOmiaiStartBean> startOmiai(Map<String, Object> map) {
         return service.startOmiai(jsonBody(map));
     }
 
-    public Flowable<String> fetchText84(Map<String, Object> map) {
+    public Flowable<String> applyTitleGift(Map<String, Object> map) {
         return service.applyTitleGift(jsonBody(map));
     }
 
@@ -1577,7 +1577,7 @@ public class RequestApi {
         return service.getCpDetail();
     }
 
-    public Flowable<String> fetchText105(Map<String, Object> map) {
+    public Flowable<String> burstLight(Map<String, Object> map) {
         return service.burstLight(jsonBody(map));
     }
 
@@ -1635,7 +1635,7 @@ public class RequestApi {
         return service.listChatTop();
     }
 
-    public Flowable<String> fetchText106(Map<String, Object> map) {
+    public Flowable<String> changeBossSeat(Map<String, Object> map) {
         return service.changeBossSeat(jsonBody(map));
     }
 
@@ -1662,7 +1662,7 @@ public class RequestApi {
         return service.listCompanionAudit();
     }
 
-    public Flowable<String> fetchText107(Map<String, Object> map) {
+    public Flowable<String> changeMarryType(Map<String, Object> map) {
         return service.changeMarryType(jsonBody(map));
     }
 
@@ -1686,11 +1686,11 @@ public class RequestApi {
         return service.toModel2Pay(jsonBody(map));
     }
 
-    public Flowable<String> fetchText88(Map<String, Object> map) {
+    public Flowable<String> changeMicType(Map<String, Object> map) {
         return service.changeMicType(jsonBody(map));
     }
 
-    public Flowable<String> fetchText89(Map<String, Object> map) {
+    public Flowable<String> changePkEnable(Map<String, Object> map) {
         return service.changePkEnable(jsonBody(map));
     }
 
@@ -1713,7 +1713,7 @@ public class RequestApi {
         return service.listChatroomBackgrounds(jsonBody(map));
     }
 
-    public Flowable<String> fetchText90(Map<String, Object> map) {
+    public Flowable<String> saveChatroomBackground(Map<String, Object> map) {
         return service.saveChatroomBackground(jsonBody(map));
     }
 
@@ -1721,7 +1721,7 @@ public class RequestApi {
         return service.checkUserRoomHeartbeat(jsonBody(map));
     }
 
-    public Flowable<String> fetchText91(Map<String, Object> map) {
+    public Flowable<String> clearMicList(Map<String, Object> map) {
         return service.clearMicList(jsonBody(map));
     }
 
@@ -1729,7 +1729,7 @@ public class RequestApi {
         return service.clickModel2ToPay(jsonBody(map));
     }
 
-    public Flowable<String> fetchText93(Map<String, Object> map) {
+    public Flowable<String> sendRoomRed(Map<String, Object> map) {
         return service.sendRoomRed(jsonBody(map));
     }
 
@@ -1765,7 +1765,7 @@ public class RequestApi {
         return service.getDeclarationContent(jsonBody(map));
     }
 
-    public Flowable<String> fetchText94(Map<String, Object> map) {
+    public Flowable<String> sendDeclaration(Map<String, Object> map) {
         return service.sendDeclaration(jsonBody(map));
     }
 
