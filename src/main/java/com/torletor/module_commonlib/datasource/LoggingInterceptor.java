@@ -15,8 +15,6 @@ public class LoggingInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        long t1 = System.currentTimeMillis();
-        long t2 = System.currentTimeMillis();
         Request request = chain.request();
 
         Response response = chain.proceed(chain.request());

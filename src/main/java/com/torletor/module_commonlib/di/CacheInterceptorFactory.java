@@ -16,17 +16,17 @@ public final class CacheInterceptorFactory implements Factory<UrlHeaderIntercept
         return new CacheInterceptorFactory(module);
     }
 
-    public static UrlHeaderInterceptor provideCacheInterceptor(
+    public static UrlHeaderInterceptor provideUrlHeaderInterceptor(
             NetworkModule instance) {
         return Preconditions.checkNotNull(
-                instance.provideCacheInterceptor(),
+                instance.provideUrlHeaderInterceptor(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public UrlHeaderInterceptor get() {
         return Preconditions.checkNotNull(
-                module.provideCacheInterceptor(),
+                module.provideUrlHeaderInterceptor(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

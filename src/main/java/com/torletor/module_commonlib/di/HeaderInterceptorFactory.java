@@ -16,17 +16,17 @@ public final class HeaderInterceptorFactory implements Factory<SignInterceptor> 
         return new HeaderInterceptorFactory(module);
     }
 
-    public static SignInterceptor provideHeaderInterceptor(
+    public static SignInterceptor provideSignInterceptor(
             NetworkModule instance) {
         return Preconditions.checkNotNull(
-                instance.provideHeaderInterceptor(),
+                instance.provideSignInterceptor(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public SignInterceptor get() {
         return Preconditions.checkNotNull(
-                module.provideHeaderInterceptor(),
+                module.provideSignInterceptor(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

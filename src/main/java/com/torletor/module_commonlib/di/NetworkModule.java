@@ -35,24 +35,24 @@ public class NetworkModule {
 
     @Provides
     @Singleton
-    OkHttpClient provideOkHttpClient(SignInterceptor headerInterceptor,
-                                            LoggingInterceptor tokenInterceptor,
-                                            UrlHeaderInterceptor cacheInterceptor) {
+    OkHttpClient provideOkHttpClient(SignInterceptor signInterceptor,
+                                            LoggingInterceptor loggingInterceptor,
+                                            UrlHeaderInterceptor urlHeaderInterceptor) {
         final OkHttpClient.Builder httpClientBuilder = new OkHttpClient().newBuilder()
                 .addInterceptor(HttpLoggingInterceptorFactory.createLoggingInterceptor())
 
                 .sslSocketFactory(SslUtils.createTlsSocketFactory(), new CustomTrustManager())
 
-                .addInterceptor(headerInterceptor)
+                .addInterceptor(signInterceptor)
 
-                .addInterceptor(cacheInterceptor);
-        httpClientBuilder.connectTimeout(10, TimeUnit.SECONDS);
+                .addInterceptor(urlHeaderInterceptor);
+        httpClientBuilder.connectTimeout(connectTimeoutSeconds, TimeUnit.SECONDS);
         return httpClientBuilder.build();
     }
 
     @Provides
     @Singleton
-    LoggingInterceptor provideTokenInterceptor(){
+    LoggingInterceptor provideLoggingInterceptor(){
         return new LoggingInterceptor();
     }
 
@@ -67,13 +67,13 @@ public class NetworkModule {
 
     @Provides
     @Singleton
-    SignInterceptor provideHeaderInterceptor(){
+    SignInterceptor provideSignInterceptor(){
         return new SignInterceptor();
     }
 
     @Provides
     @Singleton
-    UrlHeaderInterceptor provideCacheInterceptor(){
+    UrlHeaderInterceptor provideUrlHeaderInterceptor(){
         return new UrlHeaderInterceptor();
 
     }

@@ -13,43 +13,43 @@ import okhttp3.OkHttpClient;
 
 public final class OkHttpClientFactory implements Factory<OkHttpClient> {
     private final NetworkModule module;
-    private final Provider<SignInterceptor> headerProvider;
-    private final Provider<LoggingInterceptor> tokenProvider;
-    private final Provider<UrlHeaderInterceptor> cacheProvider;
+    private final Provider<SignInterceptor> signInterceptorProvider;
+    private final Provider<LoggingInterceptor> loggingInterceptorProvider;
+    private final Provider<UrlHeaderInterceptor> urlHeaderInterceptorProvider;
 
     public OkHttpClientFactory(
             NetworkModule module,
-            Provider<SignInterceptor> headerProvider,
-            Provider<LoggingInterceptor> tokenProvider,
-            Provider<UrlHeaderInterceptor> cacheProvider) {
+            Provider<SignInterceptor> signInterceptorProvider,
+            Provider<LoggingInterceptor> loggingInterceptorProvider,
+            Provider<UrlHeaderInterceptor> urlHeaderInterceptorProvider) {
         this.module = module;
-        this.headerProvider = headerProvider;
-        this.tokenProvider = tokenProvider;
-        this.cacheProvider = cacheProvider;
+        this.signInterceptorProvider = signInterceptorProvider;
+        this.loggingInterceptorProvider = loggingInterceptorProvider;
+        this.urlHeaderInterceptorProvider = urlHeaderInterceptorProvider;
     }
 
     public static OkHttpClientFactory create(
             NetworkModule module,
-            Provider<SignInterceptor> headerProvider,
-            Provider<LoggingInterceptor> tokenProvider,
-            Provider<UrlHeaderInterceptor> cacheProvider) {
-        return new OkHttpClientFactory(module, headerProvider, tokenProvider, cacheProvider);
+            Provider<SignInterceptor> signInterceptorProvider,
+            Provider<LoggingInterceptor> loggingInterceptorProvider,
+            Provider<UrlHeaderInterceptor> urlHeaderInterceptorProvider) {
+        return new OkHttpClientFactory(module, signInterceptorProvider, loggingInterceptorProvider, urlHeaderInterceptorProvider);
     }
 
     public static OkHttpClient provideOkHttpClient(
             NetworkModule instance,
-            SignInterceptor headerInterceptor,
-            LoggingInterceptor tokenInterceptor,
-            UrlHeaderInterceptor cacheInterceptor) {
+            SignInterceptor signInterceptor,
+            LoggingInterceptor loggingInterceptor,
+            UrlHeaderInterceptor urlHeaderInterceptor) {
         return Preconditions.checkNotNull(
-                instance.provideOkHttpClient(headerInterceptor, tokenInterceptor, cacheInterceptor),
+                instance.provideOkHttpClient(signInterceptor, loggingInterceptor, urlHeaderInterceptor),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public OkHttpClient get() {
         return Preconditions.checkNotNull(
-                module.provideOkHttpClient(headerProvider.get(), tokenProvider.get(), cacheProvider.get()),
+                module.provideOkHttpClient(signInterceptorProvider.get(), loggingInterceptorProvider.get(), urlHeaderInterceptorProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

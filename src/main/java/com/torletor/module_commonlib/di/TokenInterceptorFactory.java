@@ -16,17 +16,17 @@ public final class TokenInterceptorFactory implements Factory<LoggingInterceptor
         return new TokenInterceptorFactory(module);
     }
 
-    public static LoggingInterceptor provideTokenInterceptor(
+    public static LoggingInterceptor provideLoggingInterceptor(
             NetworkModule instance) {
         return Preconditions.checkNotNull(
-                instance.provideTokenInterceptor(),
+                instance.provideLoggingInterceptor(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public LoggingInterceptor get() {
         return Preconditions.checkNotNull(
-                module.provideTokenInterceptor(),
+                module.provideLoggingInterceptor(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }
