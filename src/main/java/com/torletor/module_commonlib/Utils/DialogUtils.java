@@ -385,11 +385,11 @@ public class DialogUtils {
         lp.height = (int) DensityUtils.dp2px(context, 228);
         lp.width = (int) DensityUtils.dp2px(context, 305);
 
-        LinearLayout mNo = (LinearLayout) dialog.findViewById(R.id.ll_confirm);
-        final EditText et_psw = (EditText) dialog.findViewById(R.id.et_psw);
+        LinearLayout mNo = dialog.findViewById(R.id.ll_confirm);
+        final EditText et_psw = dialog.findViewById(R.id.et_psw);
 
-        TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
-        TextView tv_confirm = (TextView) dialog.findViewById(R.id.common_dialig_confirm_tv);
+        TextView tv_title = dialog.findViewById(R.id.tv_title);
+        TextView tv_confirm = dialog.findViewById(R.id.common_dialig_confirm_tv);
 
         tv_title.setText(title);
 
@@ -489,7 +489,7 @@ public class DialogUtils {
         wlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(wlp);
 
-        TextView tv_usernumber = (TextView) dialog.findViewById(R.id.tv_usernumber);
+        TextView tv_usernumber = dialog.findViewById(R.id.tv_usernumber);
         tv_usernumber.setText(userNumber);
 
         View ll_cancel = dialog.findViewById(R.id.ll_cancel);
@@ -519,8 +519,8 @@ public class DialogUtils {
         lp.width = (int) (d.getWidth() * 0.8);
         window.setAttributes(lp);
 
-        TextView textView = (TextView) dialog.findViewById(R.id.tv_commonText);
-        TextView confirm = (TextView) dialog.findViewById(R.id.tv_confirm);
+        TextView textView = dialog.findViewById(R.id.tv_commonText);
+        TextView confirm = dialog.findViewById(R.id.tv_confirm);
 
         textView.setText(msg);
 
@@ -587,11 +587,11 @@ public class DialogUtils {
 
         lp.height = (int) DensityUtils.dp2px(context, 228);
         lp.width = (int) DensityUtils.dp2px(context, 305);
-        LinearLayout mNo = (LinearLayout) dialog.findViewById(R.id.ll_confirm);
-        LinearLayout mCancel = (LinearLayout) dialog.findViewById(R.id.ll_cancel);
+        LinearLayout mNo = dialog.findViewById(R.id.ll_confirm);
+        LinearLayout mCancel = dialog.findViewById(R.id.ll_cancel);
 
 
-        TextView tv_psw = (TextView) dialog.findViewById(R.id.tv_psw);
+        TextView tv_psw = dialog.findViewById(R.id.tv_psw);
 
         tv_psw.setText(psw);
 
@@ -620,7 +620,7 @@ public class DialogUtils {
         wlp.height = (int) DensityUtils.dp2px(context, 211);
         window.setAttributes(wlp);
 
-        ImageView imgDemo = (ImageView) dialog.findViewById(R.id.img_demo);
+        ImageView imgDemo = dialog.findViewById(R.id.img_demo);
         // Glide ties this load to the context's lifecycle. The image arrives asynchronously, so it
         // can appear after the dialog is already on screen.
         Glide.with(context).load(drawUrl).into(imgDemo);
@@ -645,7 +645,7 @@ public class DialogUtils {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
 
-        LinearLayout llRootView = (LinearLayout) dialog.findViewById(R.id.ll_rootView);
+        LinearLayout llRootView = dialog.findViewById(R.id.ll_rootView);
         llRootView.setOnClickListener(new DialogDismissClickListener7(dialog));
         dialog.show();
         // The flag is written as soon as the dialog is shown, not when it is dismissed. The guide
@@ -698,7 +698,7 @@ public class DialogUtils {
         lp.gravity = Gravity.CENTER;
         window.setAttributes(lp);
 
-        RadioButton rb_nohint_again = (RadioButton) dialog.findViewById(R.id.rb_nohint_again);
+        RadioButton rb_nohint_again = dialog.findViewById(R.id.rb_nohint_again);
         // The click listener is on the whole row and is given the radio button, so a tap anywhere
         // on the row is handled by that one listener.
         dialog.findViewById(R.id.ll_nohint_again).setOnClickListener(new CheckToggleListener(rb_nohint_again));
@@ -735,9 +735,9 @@ public class DialogUtils {
         dialog.findViewById(R.id.v_cancel).setOnClickListener(new DialogDismissOnClick(dialog));
         dialog.findViewById(R.id.v_cancel1).setOnClickListener(new DialogDismissOnlyListener(dialog));
 
-        TextView tv_all = (TextView) dialog.findViewById(R.id.tv_all);
-        TextView tv_man = (TextView) dialog.findViewById(R.id.tv_man);
-        TextView tv_women = (TextView) dialog.findViewById(R.id.tv_women);
+        TextView tv_all = dialog.findViewById(R.id.tv_all);
+        TextView tv_man = dialog.findViewById(R.id.tv_man);
+        TextView tv_women = dialog.findViewById(R.id.tv_women);
 
         // The stored filter picks which of the three options is highlighted. "1" highlights
         // tv_man, "0" highlights tv_women, and any other value falls through to tv_all. Exactly
@@ -2051,11 +2051,11 @@ public class DialogUtils {
         // follows the content.
         params.width=DensityUtils.dpToPx(act,294);
         window.setAttributes(params);
-        TextView tv_up = (TextView) shareDialog.findViewById(R.id.tv_up);
-        TextView tv_down = (TextView) shareDialog.findViewById(R.id.tv_down);
-        TextView tv_cancel = (TextView) shareDialog.findViewById(R.id.tv_cancel);
-        EditText et_custom = (EditText) shareDialog.findViewById(R.id.et_custom);
-        LinearLayout ll_custom = (LinearLayout) shareDialog.findViewById(R.id.ll_custom);
+        TextView tv_up = shareDialog.findViewById(R.id.tv_up);
+        TextView tv_down = shareDialog.findViewById(R.id.tv_down);
+        TextView tv_cancel = shareDialog.findViewById(R.id.tv_cancel);
+        EditText et_custom = shareDialog.findViewById(R.id.et_custom);
+        LinearLayout ll_custom = shareDialog.findViewById(R.id.ll_custom);
 
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2143,29 +2143,29 @@ public class DialogUtils {
         params.width=ViewGroup.LayoutParams.MATCH_PARENT;
         params.height=ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
-        LinearLayout ll_auction = (LinearLayout) shareDialog.findViewById(R.id.ll_auction);
-        LinearLayout ll_emotion = (LinearLayout) shareDialog.findViewById(R.id.ll_emotion);
-        LinearLayout ll_close = (LinearLayout) shareDialog.findViewById(R.id.ll_close);
-        LinearLayout ll_callFans = (LinearLayout) shareDialog.findViewById(R.id.ll_callFans);
-        LinearLayout ll_manage = (LinearLayout) shareDialog.findViewById(R.id.ll_roomManage);
-        LinearLayout ll_room_background = (LinearLayout) shareDialog.findViewById(R.id.ll_room_background);
-        LinearLayout ll_love = (LinearLayout) shareDialog.findViewById(R.id.ll_love);
-        LinearLayout ll_dice = (LinearLayout) shareDialog.findViewById(R.id.ll_game_dice);
-        LinearLayout ll_morra = (LinearLayout) shareDialog.findViewById(R.id.ll_game_morra);
-        LinearLayout ll_wedding = (LinearLayout) shareDialog.findViewById(R.id.ll_wedding);
-        LinearLayout ll_todine = (LinearLayout) shareDialog.findViewById(R.id.ll_game_todine);
-        LinearLayout ll_hat = (LinearLayout) shareDialog.findViewById(R.id.ll_hat);
-        TextView tv_hat = (TextView) shareDialog.findViewById(R.id.tv_hat);
-        TextView tv_auction = (TextView) shareDialog.findViewById(R.id.tv_auction);
+        LinearLayout ll_auction = shareDialog.findViewById(R.id.ll_auction);
+        LinearLayout ll_emotion = shareDialog.findViewById(R.id.ll_emotion);
+        LinearLayout ll_close = shareDialog.findViewById(R.id.ll_close);
+        LinearLayout ll_callFans = shareDialog.findViewById(R.id.ll_callFans);
+        LinearLayout ll_manage = shareDialog.findViewById(R.id.ll_roomManage);
+        LinearLayout ll_room_background = shareDialog.findViewById(R.id.ll_room_background);
+        LinearLayout ll_love = shareDialog.findViewById(R.id.ll_love);
+        LinearLayout ll_dice = shareDialog.findViewById(R.id.ll_game_dice);
+        LinearLayout ll_morra = shareDialog.findViewById(R.id.ll_game_morra);
+        LinearLayout ll_wedding = shareDialog.findViewById(R.id.ll_wedding);
+        LinearLayout ll_todine = shareDialog.findViewById(R.id.ll_game_todine);
+        LinearLayout ll_hat = shareDialog.findViewById(R.id.ll_hat);
+        TextView tv_hat = shareDialog.findViewById(R.id.tv_hat);
+        TextView tv_auction = shareDialog.findViewById(R.id.tv_auction);
         LinearLayout ll_activity_item = shareDialog.findViewById(R.id.ll_activity_item);
 
         // 动画开关入口始终显示
-        LinearLayout ll_anima = (LinearLayout) shareDialog.findViewById(R.id.ll_closeanima);
+        LinearLayout ll_anima = shareDialog.findViewById(R.id.ll_closeanima);
         ll_anima.setVisibility(View.VISIBLE);
 
         TextView tv_wedding = shareDialog.findViewById(R.id.tv_wedding);
-        ImageView iv_closeanima = (ImageView) shareDialog.findViewById(R.id.iv_closeanima);
-        TextView tv_closeanima = (TextView) shareDialog.findViewById(R.id.tv_closeanima);
+        ImageView iv_closeanima = shareDialog.findViewById(R.id.iv_closeanima);
+        TextView tv_closeanima = shareDialog.findViewById(R.id.tv_closeanima);
 
         // The auction red dot shows only the first time this dialog opens. The flag is stored as
         // soon as the dot is shown, so every later open hides it.
@@ -2369,9 +2369,9 @@ public class DialogUtils {
         // getDimension already returns pixels.
         params.height = (int) act.getResources().getDimension(R.dimen.dp_300);
         params.width = (int) act.getResources().getDimension(R.dimen.dp_305);
-        TextView tv_notice = (TextView) shareDialog.findViewById(R.id.tv_notice);
+        TextView tv_notice = shareDialog.findViewById(R.id.tv_notice);
         tv_notice.setText(content);
-        TextView tv_notice_title = (TextView) shareDialog.findViewById(R.id.tv_title);
+        TextView tv_notice_title = shareDialog.findViewById(R.id.tv_title);
         tv_notice_title.setText(notice);
         window.setAttributes(params);
         // The listener is given the same params object that the window uses, together with the
@@ -2498,8 +2498,8 @@ public class DialogUtils {
         params.width=ViewGroup.LayoutParams.MATCH_PARENT;
         params.height= DensityUtils.dpToPx(act,176);
         window.setAttributes(params);
-        LinearLayout ll_inform = (LinearLayout) shareDialog.findViewById(R.id.ll_inform);
-        LinearLayout ll_out = (LinearLayout) shareDialog.findViewById(R.id.ll_out);
+        LinearLayout ll_inform = shareDialog.findViewById(R.id.ll_inform);
+        LinearLayout ll_out = shareDialog.findViewById(R.id.ll_out);
 
         if(type.equals("3") || type.equals("5")){
             ll_inform.setVisibility(View.VISIBLE);
@@ -2540,7 +2540,7 @@ public class DialogUtils {
         WindowManager.LayoutParams params = window.getAttributes();
         Display d = m.getDefaultDisplay(); //用于按屏幕宽度设置弹窗宽度
         params.gravity= Gravity.BOTTOM;
-        LinearLayout ll_kikoff = (LinearLayout) shareDialog.findViewById(R.id.ll_kikoff);
+        LinearLayout ll_kikoff = shareDialog.findViewById(R.id.ll_kikoff);
         // For big_type "1", is_show hides the kick-off row. For every other type, isShowKikoff
         // shows it. The height always matches the row: 200dp with it and 152dp without.
         if(big_type.equals("1")){
@@ -3141,9 +3141,9 @@ public class DialogUtils {
         lp.gravity = Gravity.CENTER;
         window_upgrade.setAttributes(lp);
 
-        TextView tv_cancle = (TextView) dialog.findViewById(R.id.tv_cancel);
-        final TextView tv_confirm = (TextView) dialog.findViewById(R.id.tv_confirm);
-        final TextView tv_text = (TextView) dialog.findViewById(R.id.tv_commonText);
+        TextView tv_cancle = dialog.findViewById(R.id.tv_cancel);
+        final TextView tv_confirm = dialog.findViewById(R.id.tv_confirm);
+        final TextView tv_text = dialog.findViewById(R.id.tv_commonText);
 
         dialog.findViewById(R.id.tv_cancel).setOnClickListener(new HideDialogClickListener(dialog));
         dialog.setCanceledOnTouchOutside(outsideCancanle);
@@ -3178,10 +3178,10 @@ public class DialogUtils {
         lp.width = DensityUtils.dp2px(context, width);
         window_upgrade.setAttributes(lp);
 
-        TextView tv_cancle = (TextView) dialog.findViewById(R.id.tv_cancel);
-        TextView tv_confirm = (TextView) dialog.findViewById(R.id.tv_confirm);
-        TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
-        TextView tv_text = (TextView) dialog.findViewById(R.id.tv_commonText);
+        TextView tv_cancle = dialog.findViewById(R.id.tv_cancel);
+        TextView tv_confirm = dialog.findViewById(R.id.tv_confirm);
+        TextView tv_title = dialog.findViewById(R.id.tv_title);
+        TextView tv_text = dialog.findViewById(R.id.tv_commonText);
 
         tv_cancle.setText(cancle);
         tv_confirm.setText(confirm);
@@ -3454,7 +3454,7 @@ public class DialogUtils {
         RecyclerView iv_list = dialog_upgrade.findViewById(R.id.iv_list);
         Utils.initCommonLinearList(context, iv_list);
         iv_list.setAdapter(adapter);
-        TextView tvVersionName = (TextView) dialog_upgrade.findViewById(R.id.tv_versionName);
+        TextView tvVersionName = dialog_upgrade.findViewById(R.id.tv_versionName);
         tvVersionName.setText(response.getVersionName());
 
         // Only the value 1 means a forced update. A forced update cannot be closed by back or by
@@ -3705,9 +3705,9 @@ public class DialogUtils {
         dialogParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(dialogParams);
         dialog.setCanceledOnTouchOutside(true);
-        ImageView ivGrade = (ImageView) dialog.findViewById(R.id.iv_dialog_guest_grade);
-        TextView tvGrade = (TextView) dialog.findViewById(R.id.tv_dialog_guest_lv);
-        TextView tvName = (TextView) dialog.findViewById(R.id.tv_dialog_guest_name);
+        ImageView ivGrade = dialog.findViewById(R.id.iv_dialog_guest_grade);
+        TextView tvGrade = dialog.findViewById(R.id.tv_dialog_guest_lv);
+        TextView tvName = dialog.findViewById(R.id.tv_dialog_guest_name);
         LevelUtils.setGuestLevelImage(data.getVipLevel(), ivGrade);
         // String.valueOf keeps the level as text, so setText does not treat it as a resource id.
         tvGrade.setText(String.valueOf(data.getVipLevel()));
@@ -3730,8 +3730,8 @@ public class DialogUtils {
         dialogParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(dialogParams);
         dialog.setCanceledOnTouchOutside(true);
-        RelativeLayout rlRoot = (RelativeLayout) dialog.findViewById(R.id.rl_root_view);
-        TextView tvLevel = (TextView) dialog.findViewById(R.id.tv_dialog_guestlv_level);
+        RelativeLayout rlRoot = dialog.findViewById(R.id.rl_root_view);
+        TextView tvLevel = dialog.findViewById(R.id.tv_dialog_guestlv_level);
         tvLevel.setText(String.valueOf(data.getCurrLevel()));
 
         Timer timer = new Timer();
@@ -3895,7 +3895,7 @@ public class DialogUtils {
 
         ImageView iv = dialog.findViewById(R.id.img_xz);
         TextView title = dialog.findViewById(R.id.tv_name);
-        TextView des = (TextView) dialog.findViewById(R.id.tv_desc);
+        TextView des = dialog.findViewById(R.id.tv_desc);
         // Loading through the application context ties the request to the app lifecycle rather
         // than the activity.
         Glide.with(RYApplication.getAppContext()).load(imgUrl).into(iv);
@@ -4150,23 +4150,23 @@ public class DialogUtils {
             RequestOptions options = new RequestOptions().centerCrop().transform(new CircleTransform());
             Glide.with(context).load(usersBean.getAvatarUrl()).apply(options).into(((ImageView) dialog.findViewById(R.id.iv_live_img)));
             ((TextView) dialog.findViewById(R.id.tv_liver)).setText(usersBean.getUserName());
-            ImageView iv_gender = (ImageView) dialog.findViewById(R.id.iv_gender);
+            ImageView iv_gender = dialog.findViewById(R.id.iv_gender);
             Utils.setGenderIcon(usersBean.getGender(), iv_gender);
             String tips = usersBean.getTips();
             ((TextView) dialog.findViewById(R.id.tv_tip)).setText(tips);
             dialog.findViewById(R.id.rl_jump).setOnClickListener(new EnterRoomEventListener(dialog));
 
-            LottieAnimationView lottie_anim = (LottieAnimationView) dialog.findViewById(R.id.lottie);
+            LottieAnimationView lottie_anim = dialog.findViewById(R.id.lottie);
             lottie_anim.setAnimation(R.raw.voice_black_online);
             // The online animation loops until the view is stopped or detached.
             lottie_anim.setRepeatCount(LottieDrawable.INFINITE);
             lottie_anim.playAnimation();
         }
 
-        CommonRingsView commonRingsView = (CommonRingsView) dialog.findViewById(R.id.comm_rings_view);
+        CommonRingsView commonRingsView = dialog.findViewById(R.id.comm_rings_view);
         commonRingsView.start();
 
-        final TextView view = (TextView) dialog.findViewById(R.id.tv_enterroom);
+        final TextView view = dialog.findViewById(R.id.tv_enterroom);
         final AnimationSet animationSet = PulseAnimationUtils.createPulseSet();
         view.startAnimation(animationSet);
         // The pulsing view and its animation set are handed to the dismiss listener when the
@@ -4192,17 +4192,17 @@ public class DialogUtils {
             // defines them.
             if (datas.getAwards().size() == 1) {
                 dialog.findViewById(R.id.rl_one_gift).setVisibility(View.VISIBLE);
-                TextView tv = (TextView) dialog.findViewById(R.id.tv_gift1);
-                ImageView iv = (ImageView) dialog.findViewById(R.id.iv_gift1);
+                TextView tv = dialog.findViewById(R.id.tv_gift1);
+                ImageView iv = dialog.findViewById(R.id.iv_gift1);
                 tv.setText(datas.getAwards().get(0).getAwardName());
                 GlideHelper.loadImage(context, datas.getAwards().get(0).getAwardUrl(), iv);
             }
             if (datas.getAwards().size() > 1) {
                 dialog.findViewById(R.id.rl_two_gift).setVisibility(View.VISIBLE);
-                TextView tv = (TextView) dialog.findViewById(R.id.tv_gift2);
-                ImageView iv = (ImageView) dialog.findViewById(R.id.iv_gift2);
-                TextView tv2 = (TextView) dialog.findViewById(R.id.tv_gift3);
-                ImageView iv2 = (ImageView) dialog.findViewById(R.id.iv_gift3);
+                TextView tv = dialog.findViewById(R.id.tv_gift2);
+                ImageView iv = dialog.findViewById(R.id.iv_gift2);
+                TextView tv2 = dialog.findViewById(R.id.tv_gift3);
+                ImageView iv2 = dialog.findViewById(R.id.iv_gift3);
                 tv.setText(datas.getAwards().get(0).getAwardName());
                 GlideHelper.loadImage(context, datas.getAwards().get(0).getAwardUrl(), iv);
 
@@ -4236,7 +4236,7 @@ public class DialogUtils {
         setTransparentStatusBar(window);
         dialog.findViewById(R.id.tv_checknow).setOnClickListener(listener);
 
-        RecyclerView recy_list = (RecyclerView) dialog.findViewById(R.id.recy_list);
+        RecyclerView recy_list = dialog.findViewById(R.id.recy_list);
         Utils.initRecyclerView(context, recy_list);
         DiscountDialogAdapter adapter = new DiscountDialogAdapter(datas.getAwards());
         recy_list.setAdapter(adapter);
@@ -4323,11 +4323,11 @@ public class DialogUtils {
 
         dialogWindow.setAttributes(lp);
 
-        TextView tvCommonText = (TextView) mDialog.findViewById(R.id.tv_commonText);
-        TextView tv_callCnt = (TextView) mDialog.findViewById(R.id.tv_callCnt);
+        TextView tvCommonText = mDialog.findViewById(R.id.tv_commonText);
+        TextView tv_callCnt = mDialog.findViewById(R.id.tv_callCnt);
 
-        TextView tvCommonTextOk = (TextView) mDialog.findViewById(R.id.tv_confirm);
-        ImageView hLine = (ImageView) mDialog.findViewById(R.id.h_line);
+        TextView tvCommonTextOk = mDialog.findViewById(R.id.tv_confirm);
+        ImageView hLine = mDialog.findViewById(R.id.h_line);
 
         int alreadyCnt = alreadyData.getAlreadyCnt();
         // With zero calls already used, the confirm button and its divider line are hidden.
@@ -4371,7 +4371,7 @@ public class DialogUtils {
         // An alpha of 70 out of 255 gives roughly 27% black behind the content.
         window.setBackgroundDrawable(new ColorDrawable(Color.argb(70, 0, 0, 0)));
         mDialog.show();
-        TextView expTv = (TextView) mDialog.findViewById(R.id.tv_exp);
+        TextView expTv = mDialog.findViewById(R.id.tv_exp);
         // Prefixes the value with a plus, so 50 shows as "+50".
         expTv.setText("+"+exp);
 
@@ -4397,7 +4397,7 @@ public class DialogUtils {
 
         dialog.setCanceledOnTouchOutside(true);
 
-        RadioButton mNoHintAgainRb = (RadioButton) dialog.findViewById(R.id.rb_nohint_again);
+        RadioButton mNoHintAgainRb = dialog.findViewById(R.id.rb_nohint_again);
         // Starts checked. The whole row, not just the button, toggles it.
         mNoHintAgainRb.setChecked(true);
         dialog.findViewById(R.id.ll_nohint_again).setOnClickListener(new RadioToggleListener(mNoHintAgainRb));
@@ -4418,18 +4418,18 @@ public class DialogUtils {
         dialogWindow.getWindowManager();
         lp.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(lp);
-        TextView tvCommonTitle = (TextView) dialog.findViewById(R.id.tv_commonTitle);
+        TextView tvCommonTitle = dialog.findViewById(R.id.tv_commonTitle);
         // strArr must hold at least four non-null entries: title, info, cancel text and confirm
         // text. An empty third or fourth entry falls back to the default button text.
         tvCommonTitle.setText(strArr[0]);
 
-        TextView tvCommonInfo = (TextView) dialog.findViewById(R.id.tv_commonInfo);
+        TextView tvCommonInfo = dialog.findViewById(R.id.tv_commonInfo);
         tvCommonInfo.setText(strArr[1]);
 
-        TextView tvCancel = (TextView) dialog.findViewById(R.id.tv_cancel);
+        TextView tvCancel = dialog.findViewById(R.id.tv_cancel);
         tvCancel.setText(strArr[2].equals("") ? "取消" : strArr[2]);
 
-        TextView tvConfirm = (TextView) dialog.findViewById(R.id.tv_confirm);
+        TextView tvConfirm = dialog.findViewById(R.id.tv_confirm);
         tvConfirm.setText(strArr[3].equals("") ? "确定" : strArr[3]);
 
         // Only the cancel button gets a listener in this method.
@@ -4496,8 +4496,8 @@ public class DialogUtils {
         lp.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(lp);
 
-        RelativeLayout ll_auction_clear = (RelativeLayout)dialog.findViewById(R.id.ry_auction_clear);
-        SVGAImageView svgAimageView = (SVGAImageView)dialog.findViewById(R.id.svg_auction_clear);
+        RelativeLayout ll_auction_clear = dialog.findViewById(R.id.ry_auction_clear);
+        SVGAImageView svgAimageView = dialog.findViewById(R.id.svg_auction_clear);
 
         SVGAParser parser = new SVGAParser(mContext);
         // The asset decodes asynchronously, so the dialog is shown before the animation is ready.
@@ -4533,22 +4533,22 @@ public class DialogUtils {
         // Only the exact string "red" counts as a red win. Any other value is shown as a blue win,
         // and a null status throws here.
         boolean isRedWin = winStatus.equals("red");
-        ImageView iv_light = (ImageView)dialog.findViewById(R.id.iv_light);
+        ImageView iv_light = dialog.findViewById(R.id.iv_light);
         Animation mShakeAnimation = AnimationUtils.loadAnimation(mContext, R.anim.vc_pk_res_anima_rotator);
         // A linear interpolator keeps the light rotating at a constant speed with no easing at
         // each cycle.
         mShakeAnimation.setInterpolator(new LinearInterpolator());
         iv_light.startAnimation(mShakeAnimation);
 
-        RelativeLayout ryBg = (RelativeLayout)dialog.findViewById(R.id.ry_bg);
+        RelativeLayout ryBg = dialog.findViewById(R.id.ry_bg);
         // The background, title and leave message all follow the same red/blue choice.
         ryBg.setBackgroundResource(isRedWin ? R.mipmap.bg_pk_victory_red : R.mipmap.bg_pk_victory_blue);
 
-        TextView winTv = (TextView)dialog.findViewById(R.id.tv_win);
+        TextView winTv = dialog.findViewById(R.id.tv_win);
         winTv.setText(isRedWin ? "红方胜利" : "蓝方胜利");
 
-        TextView leaveTv = (TextView)dialog.findViewById(R.id.tv_win_leave);
-        RecyclerView recVictory = (RecyclerView) dialog.findViewById(R.id.rv_victory);
+        TextView leaveTv = dialog.findViewById(R.id.tv_win_leave);
+        RecyclerView recVictory = dialog.findViewById(R.id.rv_victory);
 
         // With no successful team, the list is hidden and a side-specific leave message replaces
         // it.
@@ -4563,15 +4563,15 @@ public class DialogUtils {
             recVictory.setAdapter(adapter);
         }
 
-        CircleImageView imgHead1 = (CircleImageView)dialog.findViewById(R.id.img_head1);
-        CircleImageView imgHead2 = (CircleImageView)dialog.findViewById(R.id.img_head2);
-        CircleImageView imgHead3 = (CircleImageView)dialog.findViewById(R.id.img_head3);
-        TextView name1 = (TextView)dialog.findViewById(R.id.tv_name1);
-        TextView name2 = (TextView)dialog.findViewById(R.id.tv_name2);
-        TextView name3 = (TextView)dialog.findViewById(R.id.tv_name3);
-        TextView core1 = (TextView)dialog.findViewById(R.id.tv_core1);
-        TextView core2 = (TextView)dialog.findViewById(R.id.tv_core2);
-        TextView core3 = (TextView)dialog.findViewById(R.id.tv_core3);
+        CircleImageView imgHead1 = dialog.findViewById(R.id.img_head1);
+        CircleImageView imgHead2 = dialog.findViewById(R.id.img_head2);
+        CircleImageView imgHead3 = dialog.findViewById(R.id.img_head3);
+        TextView name1 = dialog.findViewById(R.id.tv_name1);
+        TextView name2 = dialog.findViewById(R.id.tv_name2);
+        TextView name3 = dialog.findViewById(R.id.tv_name3);
+        TextView core1 = dialog.findViewById(R.id.tv_core1);
+        TextView core2 = dialog.findViewById(R.id.tv_core2);
+        TextView core3 = dialog.findViewById(R.id.tv_core3);
 
         List<PkClearBean.BestTeamBean> bestTeamList = null;
         if (pkClearBean.getBestTeam() != null)
@@ -4634,10 +4634,10 @@ public class DialogUtils {
         iv_light.startAnimation(mShakeAnimation);
 
         RelativeLayout ryBg = dialog.findViewById(R.id.ry_bg);
-        TextView levelTv = (TextView)dialog.findViewById(R.id.tv_level);
-        CircleImageView imgHead = (CircleImageView)dialog.findViewById(R.id.img_head);
-        TextView nameTv = (TextView)dialog.findViewById(R.id.tv_name);
-        ImageView hatIv = (ImageView)dialog.findViewById(R.id.iv_hat);
+        TextView levelTv = dialog.findViewById(R.id.tv_level);
+        CircleImageView imgHead = dialog.findViewById(R.id.img_head);
+        TextView nameTv = dialog.findViewById(R.id.tv_name);
+        ImageView hatIv = dialog.findViewById(R.id.iv_hat);
 
         if (isRed) {
             // Shows the unlocked level. For example, level 3 gives "恭喜，红方解锁LV.3".
@@ -4674,9 +4674,9 @@ public class DialogUtils {
         lp.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(lp);
 
-        CircleImageView mHeadImg = (CircleImageView) dialog.findViewById(R.id.u_img_head);
+        CircleImageView mHeadImg = dialog.findViewById(R.id.u_img_head);
         GlideHelper.loadImage(mContext, auctionClearMsgBean.getUIcon(), mHeadImg);
-        TextView mTvName = (TextView) dialog.findViewById(R.id.tv_u_name);
+        TextView mTvName = dialog.findViewById(R.id.tv_u_name);
         // Names longer than four characters are cut to their first four plus "...". For example,
         // "ABCDEF" shows as "ABCD...". Names of four characters or fewer show in full.
         if (auctionClearMsgBean.getUName().length() > 4) {

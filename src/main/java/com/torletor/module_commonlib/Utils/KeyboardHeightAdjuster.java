@@ -20,7 +20,7 @@ public class KeyboardHeightAdjuster {
         int resourceId = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         this.statusBarHeight = activity.getResources().getDimensionPixelSize(resourceId);
         this.activity = activity;
-        FrameLayout content = (FrameLayout)activity.findViewById(android.R.id.content);
+        FrameLayout content = activity.findViewById(android.R.id.content);
         this.contentView = content.getChildAt(0);
         this.contentView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(this));
         this.contentParams = (FrameLayout.LayoutParams)this.contentView.getLayoutParams();

@@ -104,14 +104,14 @@ public class MateNotificationPopup implements View.OnTouchListener {
         LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         popupContainer.setLayoutParams(containerParams);
         View layout = View.inflate(context, R.layout.dialog_mate_notification, null);
-        CircleImageView avatar = (CircleImageView) layout.findViewById(R.id.civ_mate_notice);
-        TextView title = (TextView) layout.findViewById(R.id.tv_mate_notice_name);
-        TextView content = (TextView) layout.findViewById(R.id.tv_mate_notice_desc);
-        TextView answer = (TextView) layout.findViewById(R.id.tv_mate_notice_confirm);
-        ImageButton ignore = (ImageButton) layout.findViewById(R.id.ibtn_mate_notice_close);
-        ImageView imageView = (ImageView) layout.findViewById(R.id.iv_mate_notice_gender);//性别
-        TextView textView = (TextView) layout.findViewById(R.id.tv_mate_notice_age);//年龄
-        LinearLayout ll_mate_notice_bg = (LinearLayout) layout.findViewById(R.id.ll_mate_notice_bg);//布局
+        CircleImageView avatar = layout.findViewById(R.id.civ_mate_notice);
+        TextView title = layout.findViewById(R.id.tv_mate_notice_name);
+        TextView content = layout.findViewById(R.id.tv_mate_notice_desc);
+        TextView answer = layout.findViewById(R.id.tv_mate_notice_confirm);
+        ImageButton ignore = layout.findViewById(R.id.ibtn_mate_notice_close);
+        ImageView imageView = layout.findViewById(R.id.iv_mate_notice_gender);//性别
+        TextView textView = layout.findViewById(R.id.tv_mate_notice_age);//年龄
+        LinearLayout ll_mate_notice_bg = layout.findViewById(R.id.ll_mate_notice_bg);//布局
         GlideHelper.loadImageOrPlaceholder(context, event.getPromoterUrl(), R.mipmap.default_head, avatar);
         title.setText(event.getPromoterName());
         textView.setText(String.valueOf(event.getPromoterAge()));
