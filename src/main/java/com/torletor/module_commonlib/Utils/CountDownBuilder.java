@@ -91,7 +91,7 @@ public class CountDownBuilder {
 
 
     public interface TickListener {
-        void onTick2(long lastTickInUntilFinish);
+        void onTick(long millisUntilFinished);
     }
 
     private static class TickDispatchTimer extends CountDownTimer {
@@ -122,7 +122,7 @@ public class CountDownBuilder {
         public void onTick(long millisUntilFinished) {
 
             if (tickListener != null) {
-                tickListener.onTick2(millisUntilFinished);
+                tickListener.onTick(millisUntilFinished);
             }
 
 

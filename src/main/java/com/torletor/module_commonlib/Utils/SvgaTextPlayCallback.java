@@ -35,17 +35,17 @@ class SvgaTextPlayCallback implements SVGAParser.ParseCompletion {
     @Override
     public void onComplete(SVGAVideoEntity videoEntity) {
         SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
-        TextPaint textPaint = new TextPaint();
+        TextPaint titlePaint = new TextPaint();
         // -1 is 0xFFFFFFFF, opaque white.
-        textPaint.setColor(-1);
+        titlePaint.setColor(-1);
         // Paint text size is in pixels, so 70 is not scaled by screen density.
-        textPaint.setTextSize(70.0f);
-        dynamicEntity.setDynamicText(this.title, textPaint, "img_16");
-        TextPaint textPaint2 = new TextPaint();
+        titlePaint.setTextSize(70.0f);
+        dynamicEntity.setDynamicText(this.title, titlePaint, "img_16");
+        TextPaint subtitlePaint = new TextPaint();
         // The subtitle color comes from a resource, resolved through the application context.
-        textPaint2.setColor(ContextCompat.getColor(RYApplication.getAppContext(), R.color.color_A86100));
-        textPaint2.setTextSize(70.0f);
-        dynamicEntity.setDynamicText(this.subtitle, textPaint2, "img_22");
+        subtitlePaint.setColor(ContextCompat.getColor(RYApplication.getAppContext(), R.color.color_A86100));
+        subtitlePaint.setTextSize(70.0f);
+        dynamicEntity.setDynamicText(this.subtitle, subtitlePaint, "img_22");
         SVGADrawable drawable = new SVGADrawable(videoEntity, dynamicEntity);
         SoftReference softReference = new SoftReference(drawable);
         this.svgaView.setImageDrawable((Drawable) softReference.get());
