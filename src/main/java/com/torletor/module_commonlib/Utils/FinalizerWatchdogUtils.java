@@ -35,7 +35,7 @@ public class FinalizerWatchdogUtils {
 
     public static void stopFinalizerWatchdog() {
         // 仅在 API 28 以下执行
-        if (Build.VERSION.SDK_INT >= 28) return;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) return;
 
         // 避免重复关闭
         if (watchdogStopped) return;

@@ -38,7 +38,7 @@ public class KeyboardHeightAdjuster {
             int rootHeight = this.contentView.getRootView().getHeight();
             int hiddenHeight = rootHeight - visibleHeight;
             if (hiddenHeight > rootHeight / 4) {
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     this.contentParams.height = rootHeight - hiddenHeight + this.statusBarHeight;
                 } else {
                     this.contentParams.height = rootHeight - hiddenHeight;

@@ -26,7 +26,7 @@ class SvgaShowCallback implements SVGAParser.ParseCompletion {
       this.imageView.setImageDrawable((Drawable)drawableRef.get());
       this.imageView.setLoops(1);
       this.imageView.startAnimation();
-      this.targetView.setVisibility(0);
+      this.targetView.setVisibility(View.VISIBLE);
    }
 
    @Override
