@@ -24,8 +24,7 @@ public class StringUtils {
      * Replaces "token=token" with "token=" in the given url.
      */
     public static String fixTokenParam(String url, String token) {
-        url = url.replace("token=token" , "token=");
-        return url;
+        return url.replace("token=token" , "token=");
     }
 
     /**
@@ -65,8 +64,7 @@ public class StringUtils {
     public static String parenthesizePrefix(String str) {
         if (!com.blankj.utilcode.util.StringUtils.isEmpty(str)) {
             int length = str.length() > 4 ? 4 : str.length();
-            str = "(" + str.substring(0, length) + ")";
-            return str;
+            return "(" + str.substring(0, length) + ")";
         }
         return "";
     }
