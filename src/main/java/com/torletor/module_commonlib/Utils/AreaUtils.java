@@ -137,10 +137,10 @@ public class AreaUtils {
             // Counties match on a four-character prefix, e.g. city "110100" and county "110101"
             // share "1101".
             String pcode = cityEntity.getId().substring(0, 4);
-            for (CountyEntity cAEntity : Counties) {
-                String code = cAEntity.getId().substring(0, 4);
+            for (CountyEntity countyEntity : Counties) {
+                String code = countyEntity.getId().substring(0, 4);
                 if (pcode.equals(code)) {
-                    CountiesList.add(cAEntity);
+                    CountiesList.add(countyEntity);
                 }
             }
         } catch (Exception e) {

@@ -17,9 +17,9 @@ class CommodityItemClickListener implements BaseQuickAdapter.OnItemClickListener
    }
 
    @Override
-   public void onItemClick(BaseQuickAdapter adapter, View v, int p) {
+   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
       Map params = new HashMap();
-      PersonnalInfoResponse.GameCommodityBean commodity = (PersonnalInfoResponse.GameCommodityBean)this.response.getGameCommodity().get(p);
+      PersonnalInfoResponse.GameCommodityBean commodity = this.response.getGameCommodity().get(position);
       params.put("order_conment_commodity_id", commodity.getCommodityId());
       params.put("last_referrer", "卡片弹窗");
       ActToActManager.toActivity("/main/CommidityInfoNewAct", params);

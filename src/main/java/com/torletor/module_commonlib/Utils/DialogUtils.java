@@ -3101,9 +3101,9 @@ public class DialogUtils {
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // Whole seconds left, cut down by integer division, so 9,500 ms left shows as "( 9s)".
-            textView.setText(label + "( " + (l / 1000) + "s" + ")");
+            textView.setText(label + "( " + (millisUntilFinished / 1000) + "s" + ")");
         }
 
         @Override

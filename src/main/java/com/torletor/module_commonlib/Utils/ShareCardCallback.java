@@ -23,7 +23,7 @@ class ShareCardCallback implements SharePlatDialogAdapter.OnItemClickListener {
    }
 
    @Override
-   public void onItemClick(SharePlatBean.ShareTypeArrayBean v, int p) {
-      DialogUtils.shareWithPlatform((Activity)this.context, v, this.dialog, this.layout, this.bean);
+   public void onItemClick(SharePlatBean.ShareTypeArrayBean item, int position) {
+      DialogUtils.shareWithPlatform((Activity)this.context, item, this.dialog, this.layout, this.bean);
    }
 }

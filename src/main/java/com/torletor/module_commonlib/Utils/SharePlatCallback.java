@@ -17,7 +17,7 @@ class SharePlatCallback implements SharePlatDialogAdapter.OnItemClickListener {
    }
 
    @Override
-   public void onItemClick(SharePlatBean.ShareTypeArrayBean v, int p) {
-      DialogUtils.shareToPlatform((Activity)this.context, v, this.dialog);
+   public void onItemClick(SharePlatBean.ShareTypeArrayBean item, int position) {
+      DialogUtils.shareToPlatform((Activity)this.context, item, this.dialog);
    }
 }

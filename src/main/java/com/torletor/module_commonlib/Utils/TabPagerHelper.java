@@ -74,8 +74,8 @@ public class TabPagerHelper {
         }
 
         @Override // androidx.fragment.app.FragmentPagerAdapter
-        public Fragment getItem(int i) {
-            return TabPagerHelper.this.fragments.get(i);
+        public Fragment getItem(int position) {
+            return TabPagerHelper.this.fragments.get(position);
         }
     }
 }
