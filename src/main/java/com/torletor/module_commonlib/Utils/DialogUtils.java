@@ -854,7 +854,6 @@ public class DialogUtils {
 
 
 
-    // ---- moved from DialogUtils.2.java ----
     /**
      * Static factories for the module's dialogs. Each one builds a Dialog, mostly with the ShareDialog
      * style, sets its content layout and window size, and returns it so the caller can wire the
@@ -1443,7 +1442,6 @@ public class DialogUtils {
         return dialog;
     }
 
-    // ---- moved from DialogUtils.3.java ----
     /**
      * Static factory for the app's dialogs. Each method builds one dialog and, except
      * showH5SignDialog, shows it before returning it. Callers get the Dialog back so they can wire the
@@ -2032,7 +2030,6 @@ public class DialogUtils {
         return dialog;
     }
 
-    // ---- moved from DialogUtils.4.java ----
 
     // 整点PK设置弹窗
     public static Dialog showHourPkChangeDialog(final Context act, final GetPKboradResponse result) {
@@ -2571,7 +2568,6 @@ public class DialogUtils {
     }
 
 
-    // ---- moved from DialogUtils.5.java ----
     static int lastDialogState;
 
     /**
@@ -3082,7 +3078,6 @@ public class DialogUtils {
 
 
 
-    // ---- moved from DialogUtils.6.java ----
     /**
      * Timer that counts down on the given label and dismisses the dialog when time runs out. It keeps
      * its own reference to the dialog until it finishes.
@@ -3627,7 +3622,6 @@ public class DialogUtils {
         }
     }
 
-    // ---- moved from DialogUtils.7.java ----
     /**
      * Static builders. Each call creates, shows and returns a new Dialog, and the caller holds the
      * reference for any later dismissal.
@@ -4124,7 +4118,6 @@ public class DialogUtils {
     }
 
 
-    // ---- moved from DialogUtils.8.java ----
     /**
      * @describe 对话框工具类
      */
