@@ -24,6 +24,6 @@ class FileBitmapDecoder implements ResourceDecoder<File, Bitmap> {
     @Override
     public Resource<Bitmap> decode(@NonNull File source, int width, int height, @NonNull Options options) {
         Bitmap bitmap = BitmapFactory.decodeFile(source.getAbsolutePath());
-        return bitmap == null ? null : new BitmapResource2(this, bitmap);
+        return bitmap == null ? null : new FileBitmapResource(this, bitmap);
     }
 }

@@ -10,11 +10,11 @@ import com.bumptech.glide.load.engine.Resource;
  * Glide resource wrapping one decoded bitmap. After recycle runs, the bitmap must not be drawn or
  * reused.
  */
-class BitmapResource2 implements Resource<Bitmap> {
+class FileBitmapResource implements Resource<Bitmap> {
     final FileBitmapDecoder owner;
     final Bitmap bitmap;
 
-    BitmapResource2(FileBitmapDecoder decoder, Bitmap bmp) {
+    FileBitmapResource(FileBitmapDecoder decoder, Bitmap bmp) {
         this.owner = decoder;
         this.bitmap = bmp;
     }
