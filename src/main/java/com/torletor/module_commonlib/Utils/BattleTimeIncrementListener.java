@@ -40,7 +40,7 @@ class BattleTimeIncrementListener implements View.OnClickListener {
                 this.plusView.setImageResource(R.mipmap.img_add_gray);
             }
 
-            if (DialogUtils.pkMinute > DialogUtils.maxItems) {
+            if (DialogUtils.pkMinute > DialogUtils.oustMinute) {
                 this.plusHighlightView.setImageResource(R.mipmap.img_add_yellow);
             }
         } else {

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.torletor.module_commonlib.R;
 
 /**
- * Steps the shared DialogUtils.maxItems down by one, never below 2, and updates the three icons to
+ * Steps the shared DialogUtils.oustMinute down by one, never below 2, and updates the three icons to
  * match the new value.
  */
 class CycleDecrementListener implements View.OnClickListener {
@@ -25,20 +25,20 @@ class CycleDecrementListener implements View.OnClickListener {
         }
         @Override
         public void onClick(View v) {
-            if (DialogUtils.maxItems > 2) {
-                DialogUtils.maxItems--;
-                countView.setText("" + DialogUtils.maxItems);
+            if (DialogUtils.oustMinute > 2) {
+                DialogUtils.oustMinute--;
+                countView.setText("" + DialogUtils.oustMinute);
                 // At the floor of 2 the minus icon turns grey.
-                if (DialogUtils.maxItems == 2) {
+                if (DialogUtils.oustMinute == 2) {
                     minusIcon.setImageResource(R.mipmap.img_del_gary);
                 }
                 // Once the cycle is below pkMinute, the plus icon is active again.
-                if (DialogUtils.maxItems < DialogUtils.pkMinute) {
+                if (DialogUtils.oustMinute < DialogUtils.pkMinute) {
                     plusIcon.setImageResource(R.mipmap.img_add_yellow);
                 }
                 // The duration minus icon turns yellow once a 5-minute cut still leaves pkMinute
-                // at least maxItems, e.g. pkMinute 10 with maxItems 5.
-                if (DialogUtils.maxItems < DialogUtils.pkMinute && DialogUtils.pkMinute - 5 >= DialogUtils.maxItems) {
+                // at least oustMinute, e.g. pkMinute 10 with oustMinute 5.
+                if (DialogUtils.oustMinute < DialogUtils.pkMinute && DialogUtils.pkMinute - 5 >= DialogUtils.oustMinute) {
                     trimIcon.setImageResource(R.mipmap.img_del_yellow);
                 }
             } else {

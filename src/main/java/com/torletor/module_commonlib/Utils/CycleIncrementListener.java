@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.torletor.module_commonlib.R;
 
 /**
- * Steps the shared DialogUtils.maxItems up by one while it stays no larger than pkMinute.
+ * Steps the shared DialogUtils.oustMinute up by one while it stays no larger than pkMinute.
  */
 class CycleIncrementListener implements View.OnClickListener {
 
@@ -24,19 +24,19 @@ class CycleIncrementListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        if (DialogUtils.maxItems < DialogUtils.pkMinute) {
-            DialogUtils.maxItems++;
-            countView.setText("" + DialogUtils.maxItems);
-            if (DialogUtils.maxItems > 2) {
+        if (DialogUtils.oustMinute < DialogUtils.pkMinute) {
+            DialogUtils.oustMinute++;
+            countView.setText("" + DialogUtils.oustMinute);
+            if (DialogUtils.oustMinute > 2) {
                 minusIcon.setImageResource(R.mipmap.img_del_yellow);
             }
             // At pkMinute, the plus icon turns grey.
-            if (DialogUtils.maxItems >= DialogUtils.pkMinute) {
+            if (DialogUtils.oustMinute >= DialogUtils.pkMinute) {
                 plusIcon.setImageResource(R.mipmap.img_add_gray);
             }
             // The duration minus icon is greyed once a 5-minute cut would drop pkMinute below
-            // maxItems, e.g. pkMinute 10 with maxItems 6.
-            if (DialogUtils.maxItems >= DialogUtils.pkMinute || DialogUtils.pkMinute - 5 < DialogUtils.maxItems) {
+            // oustMinute, e.g. pkMinute 10 with oustMinute 6.
+            if (DialogUtils.oustMinute >= DialogUtils.pkMinute || DialogUtils.pkMinute - 5 < DialogUtils.oustMinute) {
                 trimIcon.setImageResource(R.mipmap.img_del_gary);
             }
         } else {

@@ -116,12 +116,12 @@ public class DialogUtils {
      * them from the layout. If two such dialogs exist at once, they share the same values.
      */
     static int pkMinute;//pk时间
-    static int maxItems;//踢人时间
-    static int lastDialogType;
+    static int oustMinute;//踢人时间
+    static int redPacketCount;
 
-    static int minAmount;
+    static int redPacketAmount;
 
-    static String defaultTitle;
+    static String redPacketWish;
 
     /**
      * 语音房结束房间确认弹框
@@ -244,7 +244,7 @@ public class DialogUtils {
         // Both counters start from whatever integer text the layout puts in the two TextViews.
         // Non-numeric or empty text there makes parseInt throw before the dialog is shown.
         pkMinute = Integer.parseInt(tv_pkMinute.getText().toString());
-        maxItems = Integer.parseInt(tv_oustMinute.getText().toString());
+        oustMinute = Integer.parseInt(tv_oustMinute.getText().toString());
 
         // Each counter's listeners get the TextView and both buttons of their own row. They also
         // get one button from the other row: tz_del here, and tt_add for the PK row.
@@ -3391,12 +3391,11 @@ public class DialogUtils {
         edt_redpacket_amount.setText(minAmount + "");
         tv_redpacket_hint.setText("金额大于" + triggerAmount + "豆可触发横幅通报");
         tv_redpacket_hint.setTextColor(mContext.getResources().getColor(R.color.color_F7A100));
-        lastDialogType = minNum;
-        // Qualified because the local minAmount hides the static field of the same name.
-        DialogUtils.minAmount = minAmount;
+        redPacketCount = minNum;
+        redPacketAmount = minAmount;
         // titles must not be null. Which title is picked depends on RandomUtils.nextInt.
-        defaultTitle = titles.get(RandomUtils.nextInt(titles.size()));
-        edt_redpacket_wish.setText(defaultTitle);
+        redPacketWish = titles.get(RandomUtils.nextInt(titles.size()));
+        edt_redpacket_wish.setText(redPacketWish);
         tv_redpacket_hint.setVisibility(isRedPacket ? View.VISIBLE : View.GONE);
         //dialog取消
         rl_redpacket_root_lay.setOnClickListener(new CheckedDismissListener(visibilityDialog));

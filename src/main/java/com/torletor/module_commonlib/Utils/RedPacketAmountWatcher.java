@@ -43,19 +43,19 @@ class RedPacketAmountWatcher implements TextWatcher {
         // tip. Integer.valueOf throws NumberFormatException for non-digit text or values above
         // Integer.MAX_VALUE.
         if (!input.toString().isEmpty()) {
-            // The amount goes into the shared static DialogUtils.minAmount, so other code reading
+            // The amount goes into the shared static DialogUtils.redPacketAmount, so other code reading
             // that field sees the latest typed value.
-            DialogUtils.minAmount = Integer.valueOf(input.toString());
+            DialogUtils.redPacketAmount = Integer.valueOf(input.toString());
             if (isRedPacket) {
-                if (DialogUtils.minAmount < minAmount) {
+                if (DialogUtils.redPacketAmount < minAmount) {
                     tipView.setVisibility(View.VISIBLE);
                     tipView.setTextColor(context.getResources().getColor(R.color.color_FF484A));
                     tipView.setText("\u7ea2\u5305\u91d1\u989d\u6700\u5c11" + minAmount + "\u4e2ai\u8c46");
-                } else if (DialogUtils.minAmount > maxAmount) {
+                } else if (DialogUtils.redPacketAmount > maxAmount) {
                     tipView.setVisibility(View.VISIBLE);
                     tipView.setTextColor(context.getResources().getColor(R.color.color_FF484A));
                     tipView.setText("\u7ea2\u5305\u91d1\u989d\u6700\u591a" + maxAmount + "\u4e2ai\u8c46");
-                } else if (thresholdAmount > DialogUtils.minAmount) {
+                } else if (thresholdAmount > DialogUtils.redPacketAmount) {
 
                     tipView.setText("\u91d1\u989d\u5927\u4e8e" + thresholdAmount + "\u8c46\u53ef\u89e6\u53d1\u6a2a\u5e45\u901a\u62a5");
                     tipView.setTextColor(context.getResources().getColor(R.color.color_F7A100));
@@ -64,12 +64,12 @@ class RedPacketAmountWatcher implements TextWatcher {
                     tipView.setTextColor(context.getResources().getColor(R.color.color_F7A100));
                 }
             }
-            // Sending needs DialogUtils.lastDialogType within [minCount, maxCount], the amount
-            // within [minAmount, maxAmount], and a non-empty DialogUtils.defaultTitle. These
+            // Sending needs DialogUtils.redPacketCount within [minCount, maxCount], the amount
+            // within [minAmount, maxAmount], and a non-empty DialogUtils.redPacketWish. These
             // bounds apply even when isRedPacket is false and no tip is shown.
-            if (DialogUtils.lastDialogType >= minCount && DialogUtils.lastDialogType <= maxCount
-                    && DialogUtils.minAmount >= minAmount && DialogUtils.minAmount <= maxAmount
-                    && !DialogUtils.defaultTitle.isEmpty()) {
+            if (DialogUtils.redPacketCount >= minCount && DialogUtils.redPacketCount <= maxCount
+                    && DialogUtils.redPacketAmount >= minAmount && DialogUtils.redPacketAmount <= maxAmount
+                    && !DialogUtils.redPacketWish.isEmpty()) {
                 sendButton.setClickable(true);
                 sendButton.setEnabled(true);
                 sendButton.setBackground(context.getResources().getDrawable(R.drawable.ll_conner22_ffdb00));
@@ -81,7 +81,7 @@ class RedPacketAmountWatcher implements TextWatcher {
                 sendButton.setTextColor(context.getResources().getColor(R.color.color_c9c9c9));
             }
         } else {
-            DialogUtils.minAmount = 0;
+            DialogUtils.redPacketAmount = 0;
             sendButton.setClickable(false);
             sendButton.setEnabled(false);
             sendButton.setBackground(context.getResources().getDrawable(R.drawable.ll_conner24_e6e6e6));

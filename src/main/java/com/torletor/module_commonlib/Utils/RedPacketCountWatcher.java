@@ -19,22 +19,22 @@ class RedPacketCountWatcher implements TextWatcher {
     final TextView hintView;
     final Context context;
     final int maxCount;
+    final int thresholdAmount;
     final int minAmount;
-    final int minSelect;
-    final int maxSelect;
+    final int maxAmount;
     final Button submitButton;
 
     RedPacketCountWatcher(boolean checkCount, int minCount, TextView hintView,
-                          Context context, int maxCount, int minAmount,
-                          int minSelect, int maxSelect, Button submitButton) {
+                          Context context, int maxCount, int thresholdAmount,
+                          int minAmount, int maxAmount, Button submitButton) {
         this.checkCount = checkCount;
         this.minCount = minCount;
         this.hintView = hintView;
         this.context = context;
         this.maxCount = maxCount;
+        this.thresholdAmount = thresholdAmount;
         this.minAmount = minAmount;
-        this.minSelect = minSelect;
-        this.maxSelect = maxSelect;
+        this.maxAmount = maxAmount;
         this.submitButton = submitButton;
     }
 
@@ -49,10 +49,10 @@ class RedPacketCountWatcher implements TextWatcher {
         if (!s.toString().isEmpty()) {
             // Text with non-digits, or a value above 2147483647, throws NumberFormatException
             // here.
-            DialogUtils.lastDialogType = Integer.valueOf(s.toString());
+            DialogUtils.redPacketCount = Integer.valueOf(s.toString());
 
             if (checkCount) {
-                int currentValue = DialogUtils.lastDialogType;
+                int currentValue = DialogUtils.redPacketCount;
                 // Example with minCount 1 and maxCount 100: 0 shows the minimum hint, 101 shows
                 // the maximum hint, and 50 shows the banner tip in orange.
                 if (currentValue < minCount) {
@@ -64,20 +64,20 @@ class RedPacketCountWatcher implements TextWatcher {
                     hintView.setText("红包个数最多" + maxCount + "个");
                     hintView.setTextColor(context.getResources().getColor(R.color.color_FF484A));
                 } else {
-                    hintView.setText("金额大于" + minAmount + "豆可触发横幅通报");
+                    hintView.setText("金额大于" + thresholdAmount + "豆可触发横幅通报");
                     hintView.setTextColor(context.getResources().getColor(R.color.color_F7A100));
                 }
             }
 
-            // Both ranges are inclusive; the amount must lie within minSelect..maxSelect.
-            int typeValue = DialogUtils.lastDialogType;
-            boolean validMode = (typeValue >= minCount && typeValue <= maxCount);
-            boolean validLength = DialogUtils.minAmount >= minSelect && DialogUtils.minAmount <= maxSelect;
+            // Both ranges are inclusive; the amount must lie within minAmount..maxAmount.
+            int packetCount = DialogUtils.redPacketCount;
+            boolean validCount = (packetCount >= minCount && packetCount <= maxCount);
+            boolean validAmount = DialogUtils.redPacketAmount >= minAmount && DialogUtils.redPacketAmount <= maxAmount;
             // The greeting written by TextLengthWatcher must also be non-empty before submit is
             // enabled.
-            boolean validContent = !DialogUtils.defaultTitle.isEmpty();
+            boolean validContent = !DialogUtils.redPacketWish.isEmpty();
 
-            if (validMode && validLength && validContent) {
+            if (validCount && validAmount && validContent) {
                 submitButton.setClickable(true);
                 submitButton.setEnabled(true);
                 submitButton.setBackground(context.getResources().getDrawable(R.drawable.ll_conner22_ffdb00));
@@ -89,7 +89,7 @@ class RedPacketCountWatcher implements TextWatcher {
                 submitButton.setTextColor(context.getResources().getColor(R.color.color_c9c9c9));
             }
         } else {
-            DialogUtils.lastDialogType = 0;
+            DialogUtils.redPacketCount = 0;
             submitButton.setClickable(false);
             submitButton.setEnabled(false);
             submitButton.setBackground(context.getResources().getDrawable(R.drawable.ll_conner24_e6e6e6));

@@ -17,21 +17,21 @@ class TextLengthWatcher implements TextWatcher {
     final boolean checkHint;
     final TextView hintView;
     final Context context;
-    final int minA;
-    final int maxA;
-    final int minB;
-    final int maxB;
+    final int minCount;
+    final int maxCount;
+    final int minAmount;
+    final int maxAmount;
     final Button submitButton;
 
     TextLengthWatcher(boolean checkHint, TextView hintView, Context context,
-                      int minA, int maxA, int minB, int maxB, Button submitButton) {
+                      int minCount, int maxCount, int minAmount, int maxAmount, Button submitButton) {
         this.checkHint = checkHint;
         this.hintView = hintView;
         this.context = context;
-        this.minA = minA;
-        this.maxA = maxA;
-        this.minB = minB;
-        this.maxB = maxB;
+        this.minCount = minCount;
+        this.maxCount = maxCount;
+        this.minAmount = minAmount;
+        this.maxAmount = maxAmount;
         this.submitButton = submitButton;
     }
 
@@ -43,10 +43,10 @@ class TextLengthWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Every edit is stored in the shared static, so the count watcher sees the latest
         // greeting.
-        DialogUtils.defaultTitle = s.toString();
+        DialogUtils.redPacketWish = s.toString();
 
         if (checkHint) {
-            if (!DialogUtils.defaultTitle.isEmpty()) {
+            if (!DialogUtils.redPacketWish.isEmpty()) {
                 // Clears the hint text but does not hide the hint view.
                 hintView.setText("");
             } else {
@@ -56,16 +56,16 @@ class TextLengthWatcher implements TextWatcher {
             }
         }
 
-        // lastDialogType holds the count typed in the other field. Both ranges are inclusive: with
-        // minA 1 and maxA 100, 0 fails while 1 and 100 pass.
-        int typeValue = DialogUtils.lastDialogType;
-        boolean validMode = (typeValue >= minA && typeValue <= maxA);
-        boolean validLength = (DialogUtils.minAmount >= minB && DialogUtils.minAmount <= maxB);
+        // redPacketCount holds the count typed in the other field. Both ranges are inclusive: with
+        // minCount 1 and maxCount 100, 0 fails while 1 and 100 pass.
+        int packetCount = DialogUtils.redPacketCount;
+        boolean validCount = (packetCount >= minCount && packetCount <= maxCount);
+        boolean validAmount = (DialogUtils.redPacketAmount >= minAmount && DialogUtils.redPacketAmount <= maxAmount);
         // Whitespace-only text counts as content.
-        boolean validContent = !DialogUtils.defaultTitle.isEmpty();
+        boolean validContent = !DialogUtils.redPacketWish.isEmpty();
 
         // All three checks must hold; if any fails, the button is disabled and greyed out.
-        if (validMode && validLength && validContent) {
+        if (validCount && validAmount && validContent) {
             submitButton.setClickable(true);
             submitButton.setEnabled(true);
             submitButton.setBackground(context.getResources().getDrawable(R.drawable.ll_conner22_ffdb00));
