@@ -2418,37 +2418,37 @@ public class DialogUtils {
 
     //PK胜利动画
     public static Dialog showPkVictoryDialog(Activity act, final PkClearBean pkClearBean) {
-        final Dialog shareDialog = new Dialog(act, R.style.ShareDialog);
-        shareDialog.setContentView(R.layout.dialog_pk_victory);
-        Window window = shareDialog.getWindow();
+        final Dialog dialog = new Dialog(act, R.style.ShareDialog);
+        dialog.setContentView(R.layout.dialog_pk_victory);
+        Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.TOP;
         window.setAttributes(params);
         // Only the exact string "red" counts as a red win. Any other value uses the blue
         // background.
         boolean isRed = pkClearBean.getWinStatus().equals("red");
-        ImageView light = shareDialog.findViewById(R.id.iv_light);
+        ImageView light = dialog.findViewById(R.id.iv_light);
         Animation rotator = AnimationUtils.loadAnimation(act, R.anim.vc_pk_res_anima_rotator);
         LinearInterpolator interpolator = new LinearInterpolator();
         rotator.setInterpolator(interpolator);
         light.startAnimation(rotator);
-        RelativeLayout ry_bg = shareDialog.findViewById(R.id.ry_bg);
+        RelativeLayout ry_bg = dialog.findViewById(R.id.ry_bg);
         ry_bg.setBackgroundResource(isRed ? R.mipmap.bg_pk_victory_red : R.mipmap.bg_pk_victory_blue);
-        TextView tv_win = shareDialog.findViewById(R.id.tv_win);
+        TextView tv_win = dialog.findViewById(R.id.tv_win);
         tv_win.setText("本轮惩罚");
-        TextView tv_punish = shareDialog.findViewById(R.id.tv_punish);
-        TextView tv_punish_more = shareDialog.findViewById(R.id.tv_punish_more);
+        TextView tv_punish = dialog.findViewById(R.id.tv_punish);
+        TextView tv_punish_more = dialog.findViewById(R.id.tv_punish_more);
         tv_punish.setText(pkClearBean.getPunish());
         // The penalty line names the losing side: a red win mentions the blue side ("蓝方"), and a
         // blue win mentions the red side.
         tv_punish_more.setText("哈哈哈哈，"+(isRed?"蓝方":"红方")+"的朋友得接受惩罚啦");
 
-        CircleImageView iv_head1 = shareDialog.findViewById(R.id.img_head1);
-        CircleImageView iv_head2 = shareDialog.findViewById(R.id.img_head2);
-        CircleImageView iv_head3 = shareDialog.findViewById(R.id.img_head3);
-        TextView tv_nickname1 = shareDialog.findViewById(R.id.tv_name1);
-        TextView tv_nickname2 = shareDialog.findViewById(R.id.tv_name2);
-        TextView tv_nickname3 = shareDialog.findViewById(R.id.tv_name3);
+        CircleImageView iv_head1 = dialog.findViewById(R.id.img_head1);
+        CircleImageView iv_head2 = dialog.findViewById(R.id.img_head2);
+        CircleImageView iv_head3 = dialog.findViewById(R.id.img_head3);
+        TextView tv_nickname1 = dialog.findViewById(R.id.tv_name1);
+        TextView tv_nickname2 = dialog.findViewById(R.id.tv_name2);
+        TextView tv_nickname3 = dialog.findViewById(R.id.tv_name3);
         List<PkClearBean.BestTeamBean> mInfoBean = null;
         if(pkClearBean.getBestTeam()!=null){
             mInfoBean = pkClearBean.getBestTeam();
@@ -2472,16 +2472,16 @@ public class DialogUtils {
                 tv_nickname3.setText(mInfoBean.get(2).getUserName().length()>4?mInfoBean.get(2).getUserName().substring(0, 4) + "...":mInfoBean.get(2).getUserName());
             }
         }
-        shareDialog.show();
-        return shareDialog;
+        dialog.show();
+        return dialog;
     }
 
     //上头聚头像布局
     public static Dialog showTopGatherDialog(final Context act,String type,boolean isOne) {
-        final Dialog shareDialog = new Dialog(act,
+        final Dialog dialog = new Dialog(act,
                 R.style.ShareDialog1);
-        shareDialog.setContentView(R.layout.dialog_top_gather_lay);
-        Window window = shareDialog.getWindow();
+        dialog.setContentView(R.layout.dialog_top_gather_lay);
+        Window window = dialog.getWindow();
         window.clearFlags( WindowManager. LayoutParams.FLAG_DIM_BEHIND);
         // FLAG_LAYOUT_NO_LIMITS with FLAG_LAYOUT_IN_SCREEN lets this top-anchored 176dp window lay
         // out past the normal screen insets, such as under the status bar.
@@ -2495,8 +2495,8 @@ public class DialogUtils {
         params.width=ViewGroup.LayoutParams.MATCH_PARENT;
         params.height= DensityUtils.dpToPx(act,176);
         window.setAttributes(params);
-        LinearLayout ll_inform = shareDialog.findViewById(R.id.ll_inform);
-        LinearLayout ll_out = shareDialog.findViewById(R.id.ll_out);
+        LinearLayout ll_inform = dialog.findViewById(R.id.ll_inform);
+        LinearLayout ll_out = dialog.findViewById(R.id.ll_out);
 
         if(type.equals("3") || type.equals("5")){
             ll_inform.setVisibility(View.VISIBLE);
@@ -2510,34 +2510,34 @@ public class DialogUtils {
         // This line alone sets the final visibility of ll_out and overrides the type check above.
         // With type "3" and isOne true, ll_inform shows but ll_out stays hidden.
         ll_out.setVisibility(isOne? View.GONE:View.VISIBLE);
-        shareDialog.findViewById(R.id.iv_cancel).setOnClickListener(new DismissDialogOnClickListener(shareDialog));
-        shareDialog.show();
-        return shareDialog;
+        dialog.findViewById(R.id.iv_cancel).setOnClickListener(new DismissDialogOnClickListener(dialog));
+        dialog.show();
+        return dialog;
     }
     public static Dialog showDogfallDialog(final Activity act) {
-        final Dialog shareDialog = new Dialog(act,
+        final Dialog dialog = new Dialog(act,
                 R.style.ShareDialog);
-        shareDialog.setContentView(R.layout.dogfall);
-        Window window = shareDialog.getWindow();
+        dialog.setContentView(R.layout.dogfall);
+        Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
 
         params.gravity= Gravity.CENTER;
         window.setAttributes(params);
 
 
-        shareDialog.show();
-        return shareDialog;
+        dialog.show();
+        return dialog;
     }
     public static Dialog showVoiceCardMoreDialog(final Context act, String big_type,boolean isShowKikoff,boolean is_show) {
-        final Dialog shareDialog = new Dialog(act,
+        final Dialog dialog = new Dialog(act,
                 R.style.ShareDialog);
-        shareDialog.setContentView(R.layout.dialog_voice_card_more);
-        Window window = shareDialog.getWindow();
+        dialog.setContentView(R.layout.dialog_voice_card_more);
+        Window window = dialog.getWindow();
         WindowManager m = window.getWindowManager();
         WindowManager.LayoutParams params = window.getAttributes();
         Display d = m.getDefaultDisplay(); //用于按屏幕宽度设置弹窗宽度
         params.gravity= Gravity.BOTTOM;
-        LinearLayout ll_kikoff = shareDialog.findViewById(R.id.ll_kikoff);
+        LinearLayout ll_kikoff = dialog.findViewById(R.id.ll_kikoff);
         // For big_type "1", is_show hides the kick-off row. For every other type, isShowKikoff
         // shows it. The height always matches the row: 200dp with it and 152dp without.
         if(big_type.equals("1")){
@@ -2562,9 +2562,9 @@ public class DialogUtils {
         params.width=(int) (d.getWidth()*0.9);
 
         window.setAttributes(params);
-        shareDialog.findViewById(R.id.tv_cancel).setOnClickListener(new DialogDismissButtonListener(shareDialog));
-        shareDialog.show();
-        return shareDialog;
+        dialog.findViewById(R.id.tv_cancel).setOnClickListener(new DialogDismissButtonListener(dialog));
+        dialog.show();
+        return dialog;
     }
 
 
@@ -3347,31 +3347,31 @@ public class DialogUtils {
      * three watchers.
      */
     public static Dialog showRedPacketDialog(Context mContext, RedPcaketResponse response, boolean isRedPacket) {
-        final Dialog visibilityDialog = new Dialog(mContext, R.style.ShareDialog);
-        visibilityDialog.setContentView(R.layout.dialog_redpacket);
-        Window window_upgrade = visibilityDialog.getWindow();
-        LayoutParams lp = window_upgrade.getAttributes();
-        window_upgrade.getWindowManager().getDefaultDisplay();
+        final Dialog dialog = new Dialog(mContext, R.style.ShareDialog);
+        dialog.setContentView(R.layout.dialog_redpacket);
+        Window window = dialog.getWindow();
+        LayoutParams lp = window.getAttributes();
+        window.getWindowManager().getDefaultDisplay();
         lp.height = LayoutParams.MATCH_PARENT;
         lp.width = LayoutParams.MATCH_PARENT;
-        window_upgrade.setAttributes(lp);
+        window.setAttributes(lp);
 
         //背景布局
-        RelativeLayout rl_redpacket_root_lay = visibilityDialog.findViewById(R.id.rl_redpacket_root_lay);
+        RelativeLayout rl_redpacket_root_lay = dialog.findViewById(R.id.rl_redpacket_root_lay);
         //金额
-        EditText edt_redpacket_amount = visibilityDialog.findViewById(R.id.edt_redpacket_amount);
+        EditText edt_redpacket_amount = dialog.findViewById(R.id.edt_redpacket_amount);
         //数量
-        TextView edt_redpacket_num = visibilityDialog.findViewById(R.id.edt_redpacket_num);
+        TextView edt_redpacket_num = dialog.findViewById(R.id.edt_redpacket_num);
         //祝福语
-        TextView edt_redpacket_wish = visibilityDialog.findViewById(R.id.edt_redpacket_wish);
+        TextView edt_redpacket_wish = dialog.findViewById(R.id.edt_redpacket_wish);
         //刷新
-        ImageView iv_redpacket_refresh = visibilityDialog.findViewById(R.id.iv_redpacket_refresh);
+        ImageView iv_redpacket_refresh = dialog.findViewById(R.id.iv_redpacket_refresh);
 
-        TextView tv_redpacket_hint = visibilityDialog.findViewById(R.id.tv_redpacket_hint);
+        TextView tv_redpacket_hint = dialog.findViewById(R.id.tv_redpacket_hint);
 
-        TextView tv_redpacket_gugubean = visibilityDialog.findViewById(R.id.tv_redpacket_gugubean);
+        TextView tv_redpacket_gugubean = dialog.findViewById(R.id.tv_redpacket_gugubean);
 
-        Button btn_redpacket_confirm = visibilityDialog.findViewById(R.id.btn_redpacket_confirm);
+        Button btn_redpacket_confirm = dialog.findViewById(R.id.btn_redpacket_confirm);
 
         edt_redpacket_amount.setSelection(edt_redpacket_amount.getText().length());
         List<String> titles = response.getTitles();
@@ -3398,7 +3398,7 @@ public class DialogUtils {
         edt_redpacket_wish.setText(redPacketWish);
         tv_redpacket_hint.setVisibility(isRedPacket ? View.VISIBLE : View.GONE);
         //dialog取消
-        rl_redpacket_root_lay.setOnClickListener(new CheckedDismissListener(visibilityDialog));
+        rl_redpacket_root_lay.setOnClickListener(new CheckedDismissListener(dialog));
         iv_redpacket_refresh.setOnClickListener(new RandomTextClickListener(edt_redpacket_wish, titles));
         // The watchers are attached only after the initial count, amount and wish have been set,
         // so those setText calls do not trigger their callbacks. Each watcher gets the same limits
@@ -3409,22 +3409,22 @@ public class DialogUtils {
 
         edt_redpacket_amount.addTextChangedListener(new RedPacketAmountWatcher(isRedPacket, minAmount, tv_redpacket_hint, mContext, maxAmount, triggerAmount, minNum, maxNum, btn_redpacket_confirm));
 
-        visibilityDialog.show();
-        return visibilityDialog;
+        dialog.show();
+        return dialog;
     }
 
     public static Dialog showMedalGainDialog(Context context, MedalEvent event) {
-        final Dialog visibilityDialog = new Dialog(context, R.style.ShareDialog);
-        visibilityDialog.setContentView(R.layout.dialog_voice_medal_gain);
-        ImageView ivMedal = visibilityDialog.findViewById(R.id.iv_medal);
-        TextView tvMedalDesc = visibilityDialog.findViewById(R.id.tv_medal_desc);
-        TextView tvConfirm = visibilityDialog.findViewById(R.id.tv_confirm);
-        TextView tvCancal = visibilityDialog.findViewById(R.id.tv_cancal);
-        tvCancal.setOnClickListener(new NullSafeHideListener(visibilityDialog));
+        final Dialog dialog = new Dialog(context, R.style.ShareDialog);
+        dialog.setContentView(R.layout.dialog_voice_medal_gain);
+        ImageView ivMedal = dialog.findViewById(R.id.iv_medal);
+        TextView tvMedalDesc = dialog.findViewById(R.id.tv_medal_desc);
+        TextView tvConfirm = dialog.findViewById(R.id.tv_confirm);
+        TextView tvCancal = dialog.findViewById(R.id.tv_cancal);
+        tvCancal.setOnClickListener(new NullSafeHideListener(dialog));
         GlideHelper.loadImage(context, event.getMedalUrl(), ivMedal);
         tvMedalDesc.setText(event.getMedalDesc1());
         // Returned unshown. Only the cancel view gets a listener here.
-        return visibilityDialog;
+        return dialog;
     }
 
     /**
