@@ -69,13 +69,11 @@ public class JsonBeanUtils {
             // exception ends the pass for all remaining fields.
             for (Field field : fields) {
                 field.setAccessible(true);
-                field.getName();
-                field.getType().getName();
-                Object fieldObj = field.get(dataObj);
-                Object fieldObj2 = field.get(defaultObj);
-                if (fieldObj == null) {
-                    if (fieldObj2 != null) {
-                        field.set(dataObj, fieldObj2);
+                Object value = field.get(dataObj);
+                Object defaultValue = field.get(defaultObj);
+                if (value == null) {
+                    if (defaultValue != null) {
+                        field.set(dataObj, defaultValue);
                     } else if (field.getType().equals(List.class)) {
                         field.set(dataObj, new ArrayList());
                     } else if (field.getType().equals(Set.class)) {
@@ -104,14 +102,14 @@ public class JsonBeanUtils {
                     } else if (!field.getType().equals(Date.class) && field.getType().equals(Object.class)) {
                         field.set(dataObj, new Object());
                     }
-                } else if (!(fieldObj instanceof List) && !(fieldObj instanceof Set) && !(fieldObj instanceof Map)
-                        && !(fieldObj instanceof Byte) && !(fieldObj instanceof Character) && !(fieldObj instanceof Short)
-                        && !(fieldObj instanceof Integer) && !(fieldObj instanceof Float) && !(fieldObj instanceof Double)
-                        && !(fieldObj instanceof Long) && !(fieldObj instanceof String) && !(fieldObj instanceof Boolean)
-                        && !(fieldObj instanceof Date)) {
+                } else if (!(value instanceof List) && !(value instanceof Set) && !(value instanceof Map)
+                        && !(value instanceof Byte) && !(value instanceof Character) && !(value instanceof Short)
+                        && !(value instanceof Integer) && !(value instanceof Float) && !(value instanceof Double)
+                        && !(value instanceof Long) && !(value instanceof String) && !(value instanceof Boolean)
+                        && !(value instanceof Date)) {
                     // Nested beans serve as their own defaults here, so their null fields get only
                     // the type-based empty values above.
-                    fillEmptyFields(fieldObj, fieldObj, fieldObj.getClass().getDeclaredFields());
+                    fillEmptyFields(value, value, value.getClass().getDeclaredFields());
                 }
             }
         } catch (Exception e) {
