@@ -438,7 +438,7 @@ public class RequestApi {
     }
 
     /**
-     * Boolean result; fetchBoolean2 and fetchBoolean3 share the type but go to other endpoints.
+     * Boolean result; fetchBoolean2 and canSendMsg share the type but go to other endpoints.
      */
     public Flowable<Boolean> fetchBoolean1(Map<String, Object> map) {
         return service.deleteBbs(jsonBody(map));
@@ -642,7 +642,7 @@ public class RequestApi {
     }
 
     /**
-     * Goes to listTagRoomsV2. fetchVoiRoomsInfo2 goes to listTagRoomsV1 with the same types.
+     * Goes to listTagRoomsV2. listTagRoomsV1 takes the same types.
      */
     public Flowable<VoiRoomsInfoBean> fetchVoiRoomsInfo(Map<String, Object> map) {
         return service.listTagRoomsV2(jsonBody(map));
@@ -802,10 +802,7 @@ public class RequestApi {
         return service.roomHeartbeatNew(jsonBody(map));
     }
 
-    /**
-     * Goes to listTagRoomsV1; the suffix 2 does not mean V2.
-     */
-    public Flowable<VoiRoomsInfoBean> fetchVoiRoomsInfo2(Map<String, Object> map) {
+    public Flowable<VoiRoomsInfoBean> listTagRoomsV1(Map<String, Object> map) {
         return service.listTagRoomsV1(jsonBody(map));
     }
 
@@ -1100,7 +1097,7 @@ public class RequestApi {
         return service.sendVoiRoomRed(jsonBody(map));
     }
 
-    public Flowable<Boolean> fetchBoolean3() {
+    public Flowable<Boolean> canSendMsg() {
         return service.canSendMsg();
     }
 
