@@ -19,9 +19,9 @@ import com.torletor.module_commonlib.R;
 public class AcceptHotDialogActivity_ViewBinding implements Unbinder {
   private AcceptHotDialogActivity target;
 
-  private View viewffa;
+  private View viewTvConfirm;
 
-  private View viewfe4;
+  private View viewTvCancel;
 
   @UiThread
   public AcceptHotDialogActivity_ViewBinding(AcceptHotDialogActivity target) {
@@ -37,20 +37,20 @@ public class AcceptHotDialogActivity_ViewBinding implements Unbinder {
     target.tvCommonText = Utils.findRequiredViewAsType(source, R.id.tv_commonText, "field 'tvCommonText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
     target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
-    viewffa = view;
+    viewTvConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
     target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-    viewfe4 = view;
+    viewTvCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }
@@ -68,9 +68,9 @@ public class AcceptHotDialogActivity_ViewBinding implements Unbinder {
     target.tvCancel = null;
 
     // Removing the listeners keeps the views from holding a reference back to the activity.
-    viewffa.setOnClickListener(null);
-    viewffa = null;
-    viewfe4.setOnClickListener(null);
-    viewfe4 = null;
+    viewTvConfirm.setOnClickListener(null);
+    viewTvConfirm = null;
+    viewTvCancel.setOnClickListener(null);
+    viewTvCancel = null;
   }
 }

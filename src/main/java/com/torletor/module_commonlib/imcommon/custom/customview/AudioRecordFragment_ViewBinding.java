@@ -23,9 +23,9 @@ import com.torletor.module_commonlib.widget.CircularProgressView;
 public class AudioRecordFragment_ViewBinding implements Unbinder {
     private AudioRecordFragment target;
 
-    private View view0;
-    private View view1;
-    private View view2;
+    private View viewIvRecord;
+    private View viewLlSend;
+    private View viewLlRefresh;
 
     @UiThread
     public AudioRecordFragment_ViewBinding(final AudioRecordFragment target, View source) {
@@ -42,7 +42,7 @@ public class AudioRecordFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_record, "field 'ivRecord' and method 'onViewClicked'");
         target.ivRecord = Utils.castView(view, R.id.iv_record, "field 'ivRecord'", ImageView.class);
         // The three clickable views are kept so unbind can detach their listeners.
-        view0 = view;
+        viewIvRecord = view;
         // DebouncingOnClickListener drops further clicks until the main thread runs again, so a
         // double tap does not advance recordStute twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class AudioRecordFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.ll_send, "field 'llSend' and method 'onViewClicked'");
         target.llSend = Utils.castView(view, R.id.ll_send, "field 'llSend'", LinearLayout.class);
-        view1 = view;
+        viewLlSend = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -62,7 +62,7 @@ public class AudioRecordFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.ll_refresh, "field 'llRefresh' and method 'onViewClicked'");
         target.llRefresh = Utils.castView(view, R.id.ll_refresh, "field 'llRefresh'", LinearLayout.class);
-        view2 = view;
+        viewLlRefresh = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -102,11 +102,11 @@ public class AudioRecordFragment_ViewBinding implements Unbinder {
         target.voiceReturnIv = null;
         target.voiceSubmitIv = null;
         // Detaching listeners keeps the views from holding the fragment after unbind.
-        view0.setOnClickListener(null);
-        view0 = null;
-        view1.setOnClickListener(null);
-        view1 = null;
-        view2.setOnClickListener(null);
-        view2 = null;
+        viewIvRecord.setOnClickListener(null);
+        viewIvRecord = null;
+        viewLlSend.setOnClickListener(null);
+        viewLlSend = null;
+        viewLlRefresh.setOnClickListener(null);
+        viewLlRefresh = null;
     }
 }
