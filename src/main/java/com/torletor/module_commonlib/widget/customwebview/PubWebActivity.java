@@ -239,13 +239,13 @@ public class PubWebActivity extends BaseMvpActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only request 257 reaches the WebView callback. Other codes are handled by the superclass
         // alone.
-        if (i == PICTURE_REQ_PIC_H5_CODE) {
-            if (i2 == RESULT_OK) {
-                chooseAbove(i, intent);
+        if (requestCode == PICTURE_REQ_PIC_H5_CODE) {
+            if (resultCode == RESULT_OK) {
+                chooseAbove(requestCode, intent);
             } else {
                 mUploadCallbackAbove.onReceiveValue(null);
                 mUploadCallbackAbove = null;
@@ -258,16 +258,16 @@ public class PubWebActivity extends BaseMvpActivity {
      * no Intent gives imageUri. The callback is cleared afterwards so it is answered
      * only once.
      */
-    private void chooseAbove(int i, @Nullable Intent intent) {
+    private void chooseAbove(int requestCode, @Nullable Intent intent) {
         LogUtils.debug("CustomWebView", "返回调用方法--chooseAbove");
-        if (PICTURE_REQ_PIC_H5_CODE == i) {
+        if (PICTURE_REQ_PIC_H5_CODE == requestCode) {
             if (intent != null) {
                 Uri uri = intent.getData();
                 if (uri != null) {
                     Uri[] uris = new Uri[]{uri};
                     int length = uris.length;
-                    for (int i2 = 0; i2 < length; i2++) {
-                        LogUtils.debug("CustomWebView", "系统返回URI：" + uris[i2].toString());
+                    for (int i = 0; i < length; i++) {
+                        LogUtils.debug("CustomWebView", "系统返回URI：" + uris[i].toString());
                     }
                     mUploadCallbackAbove.onReceiveValue(uris);
                 } else {

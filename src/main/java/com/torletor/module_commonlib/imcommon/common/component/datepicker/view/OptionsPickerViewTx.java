@@ -55,19 +55,19 @@ public class OptionsPickerViewTx<T> extends BasePickerView {
     }
 
     private void fillSecond() {
-        int i1 = wheel1.getCurrentItem();
-        if (options2Items != null && i1 < options2Items.size()) {
-            wheel2.setAdapter(options2Items.get(i1));
+        int firstIndex = wheel1.getCurrentItem();
+        if (options2Items != null && firstIndex < options2Items.size()) {
+            wheel2.setAdapter(options2Items.get(firstIndex));
             wheel2.setCurrentItem(0);
         }
         fillThird();
     }
 
     private void fillThird() {
-        int i1 = wheel1.getCurrentItem();
-        int i2 = wheel2.getCurrentItem();
-        if (options3Items != null && i1 < options3Items.size() && i2 < options3Items.get(i1).size()) {
-            wheel3.setAdapter(options3Items.get(i1).get(i2));
+        int firstIndex = wheel1.getCurrentItem();
+        int secondIndex = wheel2.getCurrentItem();
+        if (options3Items != null && firstIndex < options3Items.size() && secondIndex < options3Items.get(firstIndex).size()) {
+            wheel3.setAdapter(options3Items.get(firstIndex).get(secondIndex));
             wheel3.setCurrentItem(0);
         }
     }
