@@ -15,8 +15,8 @@ class BackgroundCallback implements TIMCallBack {
     }
 
     @Override
-    public void onError(int i, String s) {
-        LogUtils.e(RYApplication.TAG, "doBackground err = " + i + ", desc = " + s);
+    public void onError(int code, String desc) {
+        LogUtils.e(RYApplication.TAG, "doBackground err = " + code + ", desc = " + desc);
     }
 
     @Override

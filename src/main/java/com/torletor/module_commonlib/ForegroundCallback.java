@@ -15,8 +15,8 @@ class ForegroundCallback implements TIMCallBack {
     }
 
     @Override
-    public void onError(int i, String s) {
-        LogUtils.e(RYApplication.TAG, "doForeground err = " + i + ", desc = " + s);
+    public void onError(int code, String desc) {
+        LogUtils.e(RYApplication.TAG, "doForeground err = " + code + ", desc = " + desc);
     }
 
     @Override

@@ -9,10 +9,10 @@ class GiftClickListener implements View.OnClickListener {
     final VcGiftInfoBean.GiftListBean.ListBean dateBean;
     final int position;
 
-    GiftClickListener(EditClickListener adapter, VcGiftInfoBean.GiftListBean.ListBean listBean, int i) {
+    GiftClickListener(EditClickListener adapter, VcGiftInfoBean.GiftListBean.ListBean listBean, int position) {
         this.adapter = adapter;
         this.dateBean = listBean;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -17,11 +17,11 @@ class GiftCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         // Each tick writes the formatted remaining time into the count text while the cell still
         // shows this gift.
         if (this.holder.numText.getTag() == this.dateBean) {
-            this.holder.numText.setText(this.adapter.formatDuration(l));
+            this.holder.numText.setText(this.adapter.formatDuration(millisUntilFinished));
         }
     }
 

@@ -150,15 +150,15 @@ public class RankListTotalAdapter extends BaseQuickAdapter<RankIndexBean, BaseVi
                         //收礼/送礼
                         helper.setGone(R.id.iv_lw, true);
                         GlideHelper.loadImageOrPlaceholder(RYApplication.getAppContext(), item.getIconUrl(), R.mipmap.default_head, ivLw);
-                        String str4="";
+                        String countVerb="";
                         // receiveType 4 labels the count as received. Every other value, including
                         // the field's default 0, labels it as sent.
                         if (receiveType==4){
-                            str4="收到";
+                            countVerb="收到";
                         }else {
-                            str4="送出";
+                            countVerb="送出";
                         }
-                        helper.setText(R.id.tv_count, item.getCount() > 10000L ? str4 + NumberUtils.divideToOneDecimal(item.getCount(), 10000L) + "w" : str4 + item.getCount() + "");
+                        helper.setText(R.id.tv_count, item.getCount() > 10000L ? countVerb + NumberUtils.divideToOneDecimal(item.getCount(), 10000L) + "w" : countVerb + item.getCount() + "");
                         break;
 
                     default:

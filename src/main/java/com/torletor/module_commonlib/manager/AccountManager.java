@@ -17,8 +17,8 @@ public class AccountManager {
         // it.
         TIMManager.getInstance().logout(new TIMCallBack() {
             @Override
-            public void onError(int i, String s) {
-                LogUtils.info("IMLoginOut","logout failed. code: " + i + " errmsg: " + s);
+            public void onError(int code, String desc) {
+                LogUtils.info("IMLoginOut","logout failed. code: " + code + " errmsg: " + desc);
             }
 
             @Override

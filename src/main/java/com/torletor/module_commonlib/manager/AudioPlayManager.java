@@ -125,7 +125,7 @@ public class AudioPlayManager {
             mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 
                 @Override
-                public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+                public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                     playEndOrFail(false);
                     EventBus.getDefault().post(new PubEventBusBean("audio_pause_refresh"));
                     // Returning true marks the error as handled, so MediaPlayer does not also call

@@ -22,12 +22,12 @@ class ExitRoomSubscriber extends ApiSubscriber<String> {
     }
 
     @Override
-    public void onNext(String s) {
+    public void onNext(String result) {
         // callback is optional; null skips notification.
         if (callback != null) {
             // The caller is notified before the reset, so inside onSuccess it still sees the old
             // currentRoomId.
-            callback.onSuccess(s);
+            callback.onSuccess(result);
         }
         PreferenceUtil.setString("roomId", "");
         manager.currentRoomId = "";

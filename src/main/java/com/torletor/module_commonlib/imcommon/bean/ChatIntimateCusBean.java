@@ -27,12 +27,12 @@ public class ChatIntimateCusBean {
     /**
      * Returns null for null, empty or unparseable input.
      */
-    public static ChatIntimateCusBean convert(String s) {
-        if (s == null || s.equals(""))
+    public static ChatIntimateCusBean convert(String json) {
+        if (json == null || json.equals(""))
             return null;
         try {
             Gson gson = new Gson();
-            return gson.fromJson(s, ChatIntimateCusBean.class);
+            return gson.fromJson(json, ChatIntimateCusBean.class);
         } catch (Exception e) {
             return null;
         }

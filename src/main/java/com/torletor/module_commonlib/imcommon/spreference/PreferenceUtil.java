@@ -79,13 +79,13 @@ public class PreferenceUtil {
         ArrayList list = Lists.newArrayList();
 
         try {
-            String str = preference.getString(key, "");
+            String json = preference.getString(key, "");
             // Gson writes a null list as the text "null", so that value is read as empty.
-            if (str.equals("null")) {
-                str = "";
+            if (json.equals("null")) {
+                json = "";
             }
 
-            list.addAll(JsonUtil.json2List(str, clazz));
+            list.addAll(JsonUtil.json2List(json, clazz));
 
         } catch (Exception e) {
             e.printStackTrace();
