@@ -52,15 +52,15 @@ public class ShowCharmLvDialogCmd extends BaseDialogCmd {
     }
 
     private void showCharmlevelDialog() {
-        Context context1 = context.get();
-        if (context1 != null) {
+        Context hostContext = context.get();
+        if (hostContext != null) {
             currLevel++;
             lvEventBean.setCurrLevel(currLevel);
-            Dialog dialog = DialogUtils.showCharmLevelUpDialog((Activity) context1, lvEventBean);
+            Dialog dialog = DialogUtils.showCharmLevelUpDialog((Activity) hostContext, lvEventBean);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (!((Activity) context1).isFinishing()) {
+                    if (!((Activity) hostContext).isFinishing()) {
                         dialog.dismiss();
                     }
                     if (currLevel < lvEventBean.getAfterLevel() - 1) {
@@ -68,7 +68,7 @@ public class ShowCharmLvDialogCmd extends BaseDialogCmd {
                     } else {
                         currLevel++;
                         lvEventBean.setCurrLevel(currLevel);
-                        initCmdDialog((Activity) context1);
+                        initCmdDialog((Activity) hostContext);
                     }
                 }
             }, 200);

@@ -50,13 +50,13 @@ public class ShowLVDialogCmd extends BaseDialogCmd {
     }
 
     private void showCharmlevelDialog() {
-        Context context1 = context.get();
-        if (context1 != null) {
-            Dialog dialog = DialogUtils.showLvHintDialog((Activity) context1,lvEventBean.getList().get(position));
+        Context hostContext = context.get();
+        if (hostContext != null) {
+            Dialog dialog = DialogUtils.showLvHintDialog((Activity) hostContext,lvEventBean.getList().get(position));
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (!((Activity) context1).isFinishing()) {
+                    if (!((Activity) hostContext).isFinishing()) {
                         dialog.dismiss();
                     }
                     if (position<lvEventBean.getList().size()-2) {
@@ -64,7 +64,7 @@ public class ShowLVDialogCmd extends BaseDialogCmd {
                         showCharmlevelDialog();
                     } else {
                         position++;
-                        initCmdDialog((Activity) context1);
+                        initCmdDialog((Activity) hostContext);
                     }
                 }
             }, 200);

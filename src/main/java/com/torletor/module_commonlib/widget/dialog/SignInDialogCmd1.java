@@ -59,15 +59,15 @@ public class SignInDialogCmd1 extends BaseDialogCmd {
 
     @Override
     public void show() {
-        Context context1 = context.get();
-        if (context1 != null) {
+        Context hostContext = context.get();
+        if (hostContext != null) {
             if (StringUtils.isValidString(jumpUrl)) {
-                mDialog = DialogUtils.showH5SignDialog(context1, imgUrl, jumpUrl);
+                mDialog = DialogUtils.showH5SignDialog(hostContext, imgUrl, jumpUrl);
                 if (null!=mDialog) {
                     mDialog.setOnDismissListener(onDismissListener);
                 }
             } else {
-                mDialog = DialogUtils.showSignInDialog(context1, data, selectPos, cumulativeDay);
+                mDialog = DialogUtils.showSignInDialog(hostContext, data, selectPos, cumulativeDay);
                 mDialog.findViewById(R.id.btn_dialog_confirm).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -79,7 +79,7 @@ public class SignInDialogCmd1 extends BaseDialogCmd {
                 mDialog.findViewById(R.id.btn_dialog_confirm2).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (!((Activity) context1).isFinishing()) {
+                        if (!((Activity) hostContext).isFinishing()) {
                             mDialog.dismiss();
                         }
                     }
@@ -87,7 +87,7 @@ public class SignInDialogCmd1 extends BaseDialogCmd {
             }
             if (mDialog == null) return;
             mDialog.setOnDismissListener(onDismissListener);
-            if (context1 instanceof Activity && !((Activity) context1).isFinishing()) {
+            if (hostContext instanceof Activity && !((Activity) hostContext).isFinishing()) {
                 try {
                     mDialog.show();
                 } catch (Exception e) {

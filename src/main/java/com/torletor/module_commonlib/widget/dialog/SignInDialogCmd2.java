@@ -35,14 +35,14 @@ public class SignInDialogCmd2 extends BaseDialogCmd {
 
     @Override
     public void show() {
-        Context context1 = context.get();
-        if (context1 != null) {
-            Dialog dialog = DialogUtils.showSignInDialog(context1, data, selectPos, cumulativeDay);
+        Context hostContext = context.get();
+        if (hostContext != null) {
+            Dialog dialog = DialogUtils.showSignInDialog(hostContext, data, selectPos, cumulativeDay);
             dialog.setOnDismissListener(onDismissListener);
             dialog.findViewById(R.id.btn_dialog_confirm).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!((Activity) context1).isFinishing()) {
+                    if (!((Activity) hostContext).isFinishing()) {
                         dialog.dismiss();
                     }
                     if (listener != null) {
@@ -50,7 +50,7 @@ public class SignInDialogCmd2 extends BaseDialogCmd {
                     }
                 }
             });
-            if (context1 instanceof Activity && !((Activity) context1).isFinishing()) {
+            if (hostContext instanceof Activity && !((Activity) hostContext).isFinishing()) {
                 dialog.show();
             }
         }

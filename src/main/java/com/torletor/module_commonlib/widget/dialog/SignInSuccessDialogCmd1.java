@@ -25,11 +25,11 @@ public class SignInSuccessDialogCmd1 extends BaseDialogCmd {
 
     @Override
     public void show() {
-        Context context1 = context.get();
-        if (context1 != null) {
-            Dialog dialog = DialogUtils.showSignInSuccessDialog(context1, data,checkInBean);
+        Context hostContext = context.get();
+        if (hostContext != null) {
+            Dialog dialog = DialogUtils.showSignInSuccessDialog(hostContext, data,checkInBean);
             dialog.setOnDismissListener(onDismissListener);
-            if (context1 instanceof Activity && !((Activity) context1).isFinishing()) {
+            if (hostContext instanceof Activity && !((Activity) hostContext).isFinishing()) {
                 dialog.show();
             }
         }

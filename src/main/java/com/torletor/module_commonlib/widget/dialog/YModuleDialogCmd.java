@@ -27,9 +27,9 @@ public class YModuleDialogCmd extends BaseDialogCmd {
 
     @Override
     public void show() {
-        Context context1 = context.get();
-        if (context1 != null) {
-            Activity activity = (Activity) context1;
+        Context hostContext = context.get();
+        if (hostContext != null) {
+            Activity activity = (Activity) hostContext;
             Dialog dialog = DialogUtils.showYoungModeDialog(activity);
             dialog.setOnDismissListener(onDismissListener);
             dialog.findViewById(R.id.ymodule_know_tv).setOnClickListener(view -> {
@@ -44,13 +44,13 @@ public class YModuleDialogCmd extends BaseDialogCmd {
                 }
             });
             dialog.findViewById(R.id.tv_protocol).setOnClickListener(view -> {
-                String url = AppConstants.webBaseUrl + context1.getResources().getString(R.string.url_protocol_qsnbh);
+                String url = AppConstants.webBaseUrl + hostContext.getResources().getString(R.string.url_protocol_qsnbh);
                 Map<String, Object> params = new HashMap<>();
                 params.put("callborad_webUrl", url);
                 params.put("callborad_native", true);
                 ActToActManager.toActivity("/common/CallboradWebViewActivity", params);
             });
-            if (context1 instanceof Activity && !activity.isFinishing()) {
+            if (hostContext instanceof Activity && !activity.isFinishing()) {
                 dialog.show();
             }
         }
