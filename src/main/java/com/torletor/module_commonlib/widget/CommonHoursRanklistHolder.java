@@ -215,7 +215,7 @@ public class CommonHoursRanklistHolder {
                 break;
         }
 
-        // This runs after both switches for every type. The same bb.a test sets the name label and
+        // This runs after both switches for every type. The same StringUtils.isEmpty test sets the name label and
         // hides or shows the value line, so the placeholder name and the value text are never
         // shown together.
         uLevel.setText(StringUtils.isEmpty(listBean.getRoomName()) ? "虚位以待" : listBean.getRoomName());

@@ -218,18 +218,18 @@ public class CommonRanklistHolder {
     }
 
     //房间、平台跳转
-    public void clickJump(RankIndexBean rankInfoBean1) {
+    public void clickJump(RankIndexBean rankInfoBean) {
         // Entry type "2" hands every tap to the callback and does nothing else. With no listener
         // the tap is dropped.
         if (enterRankType.equals("2")) {
             if (roomRankListener != null) {
-                roomRankListener.onResult(rankInfoBean1);
+                roomRankListener.onResult(rankInfoBean);
             }
         } else if (!rankType.equals("ROOM")) {
             // A hidden ("stealth") entry that belongs to someone other than the stored user opens
             // a tip dialog instead of the profile. getUserId() is dereferenced here, so it must be
             // non-null.
-            if(rankInfoBean1.isListOfStealt()&&!rankInfoBean1.getUserId().equals(PreferenceUtil.getString("userId"))) {
+            if(rankInfoBean.isListOfStealt()&&!rankInfoBean.getUserId().equals(PreferenceUtil.getString("userId"))) {
                 Dialog dialog = DialogUtils.showStealthTipDialog(cActivity);
                 // The dialog layout must contain tv_check_specil, or findViewById returns null and
                 // setting the listener throws.
@@ -241,12 +241,12 @@ public class CommonRanklistHolder {
                     }
                 });
             } else {
-                // The profile page is opened only when roomId passes this bb.a check.
-                if (StringUtils.isEmpty((CharSequence) rankInfoBean1.getRoomId())) { //没房间，进入个人资料页
+                // The profile page is opened only when roomId passes this StringUtils.isEmpty check.
+                if (StringUtils.isEmpty((CharSequence) rankInfoBean.getRoomId())) { //没房间，进入个人资料页
                     Map<String, Object> map = new HashMap<>();
                     // userId is passed as a long, so getUserId() must hold a decimal number.
                     // Anything else makes parseLong throw NumberFormatException.
-                    map.put("userId", Long.parseLong(rankInfoBean1.getUserId()));
+                    map.put("userId", Long.parseLong(rankInfoBean.getUserId()));
                     ActToActManager.toActivity("/main/PersonnalInfoActivity", map);
                 }
             }
@@ -279,8 +279,8 @@ public class CommonRanklistHolder {
             public void onClick(View v) {
                 // The checks mean a tap on slot 1 does nothing until entries exist.
                 if (!ListUtils.isEmpty(rankInfoTops)) {
-                    RankIndexBean rankInfoBean1 = rankInfoTops.get(0);
-                    clickJump(rankInfoBean1);
+                    RankIndexBean rankInfoBean = rankInfoTops.get(0);
+                    clickJump(rankInfoBean);
                 }
             }
         });
@@ -290,8 +290,8 @@ public class CommonRanklistHolder {
                 if (!ListUtils.isEmpty(rankInfoTops)) {
                     // Slot 2 needs at least two entries, so lists with one entry make it inert.
                     if (rankInfoTops.size() > 1) {
-                        RankIndexBean rankInfoBean1 = rankInfoTops.get(1);
-                        clickJump(rankInfoBean1);
+                        RankIndexBean rankInfoBean = rankInfoTops.get(1);
+                        clickJump(rankInfoBean);
                     }
                 }
             }
@@ -302,8 +302,8 @@ public class CommonRanklistHolder {
                 if (!ListUtils.isEmpty(rankInfoTops)) {
                     // Slot 3 needs at least three entries.
                     if (rankInfoTops.size() > 2) {
-                        RankIndexBean rankInfoBean1 = rankInfoTops.get(2);
-                        clickJump(rankInfoBean1);
+                        RankIndexBean rankInfoBean = rankInfoTops.get(2);
+                        clickJump(rankInfoBean);
                     }
                 }
             }
@@ -361,39 +361,39 @@ public class CommonRanklistHolder {
      * */
     @SuppressLint("SetTextI18n")
     private void paramValueType(int index, RankIndexBean rankInfoBean, TextView tvRanklistNice, TextView tvParamValue, ImageView ivParamValue) {
-        // rankId3 picks the entry style ("1" → 0, "2" → 1). rankId1 picks the rank type within
+        // entryStyleIndex picks the entry style ("1" → 0, "2" → 1). rankTypeIndex picks the rank type within
         // that style. Any unknown entry type leaves both at -1, so only the name text at the end
         // is set.
-        int rankId1 = -1, rankId3 = -1;
+        int rankTypeIndex = -1, entryStyleIndex = -1;
         switch (enterRankType) {
             case "1":
-                rankId3 = 0;
+                entryStyleIndex = 0;
                 break;
             case "2":
-                rankId3 = 1;
+                entryStyleIndex = 1;
                 break;
         }
-        switch (rankId3) {
+        switch (entryStyleIndex) {
             case 0:
                 tvRanklistNice.setTextColor(ContextCompat.getColor(RYApplication.getAppContext(), R.color.color_282828));
                 tvParamValue.setTextColor(ContextCompat.getColor(RYApplication.getAppContext(), R.color.color_9c));
                 switch (rankType) {
                     case "CONTRIBUTION":
-                        rankId1 = 0;
+                        rankTypeIndex = 0;
                         break;
                     case "CHARM":
-                        rankId1 = 1;
+                        rankTypeIndex = 1;
                         break;
                     case "LADDER":
-                        rankId1 = 2;
+                        rankTypeIndex = 2;
                         break;
                     case "ROOM":
-                        rankId1 = 3;
+                        rankTypeIndex = 3;
                         break;
                 }
                 // Counts above 10000 are passed through divideToOneDecimal(count, 10000) and get a
                 // "w" suffix. Exactly 10000 still prints in full, for example "10000 贡献值".
-                switch (rankId1) {
+                switch (rankTypeIndex) {
                     case 0://贡献榜
                         ivParamValue.setVisibility(View.GONE);
                         tvParamValue.setText(rankInfoBean.getCount() > 10000 ? (NumberUtils.divideToOneDecimal(rankInfoBean.getCount(), (long) 10000) + "w" + " 贡献值") : "" + rankInfoBean.getCount() + " " + "贡献值");
@@ -426,21 +426,21 @@ public class CommonRanklistHolder {
             case 1:
                 tvRanklistNice.setTextColor(ContextCompat.getColor(RYApplication.getAppContext(), R.color.color_282828));
                 tvParamValue.setTextColor(ContextCompat.getColor(RYApplication.getAppContext(), R.color.color_9C9C9C));
-                // This style maps only CONTRIBUTION, CHARM and GUEST. For ROOM or LADDER rankId1
+                // This style maps only CONTRIBUTION, CHARM and GUEST. For ROOM or LADDER rankTypeIndex
                 // stays -1, no case matches, and the value text and icon keep whatever they had
                 // before.
                 switch (rankType) {
                     case "CONTRIBUTION":
-                        rankId1 = 0;
+                        rankTypeIndex = 0;
                         break;
                     case "CHARM":
-                        rankId1 = 1;
+                        rankTypeIndex = 1;
                         break;
                     case "GUEST":
-                        rankId1 = 2;
+                        rankTypeIndex = 2;
                         break;
                 }
-                switch (rankId1) {
+                switch (rankTypeIndex) {
                     case 0://贡献榜
                         ivParamValue.setVisibility(View.GONE);
                         tvParamValue.setText(rankInfoBean.getCount() > 10000 ? (NumberUtils.divideToOneDecimal(rankInfoBean.getCount(), (long) 10000) + "w" + " 贡献值") : "" + rankInfoBean.getCount() + " " + "贡献值");
@@ -464,7 +464,7 @@ public class CommonRanklistHolder {
                 break;
         }
         // Room lists show the room name. Other lists show the user name, except that a stealth
-        // entry always shows "神秘人". A name that fails the bb.a check falls back to "虚位以待".
+        // entry always shows "神秘人". A name that fails the StringUtils.isEmpty check falls back to "虚位以待".
         if (rankType.equals("ROOM")) {
             tvRanklistNice.setText(!StringUtils.isEmpty((CharSequence) rankInfoBean.getRoomName()) ? rankInfoBean.getRoomName() : "虚位以待");
         } else {
@@ -475,7 +475,7 @@ public class CommonRanklistHolder {
     //在线状态：房间榜看直播状态，其它看用户是否在房间中
     private void playOnlineStatu(RankIndexBean rankInfoBean, LinearLayout llMicOnline, LottieAnimationView lottMicOnline) {
         // Room lists tie the online indicator to liveStatus == 2. Other lists tie it to the roomId
-        // bb.a check. A stealth entry never shows the indicator on either list.
+        // StringUtils.isEmpty check. A stealth entry never shows the indicator on either list.
         boolean micstatu = rankType.equals("ROOM") ? (rankInfoBean.isListOfStealt() ? false : (rankInfoBean.getLiveStatus() == 2)) : (rankInfoBean.isListOfStealt() ? false : (!StringUtils.isEmpty((CharSequence) rankInfoBean.getRoomId())));
         llMicOnline.setVisibility(micstatu ? View.VISIBLE : View.GONE);
         // The animation call depends on the same flag that controls the indicator's visibility, so
