@@ -132,7 +132,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
                         // 8208 is the group converter's type for unknown vcType values and for
                         // targeted notices meant for another user, so those never reach the group
                         // list.
-                        if(info.getMsgType()==8208){
+                        if(info.getMsgType()==MessageInfo1.CUSTOM_MSG_TYPE_VR_START_IM){
                             continue;
                         }else{
                             infos.add(info);
@@ -145,7 +145,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
                     for (MessageInfo1 info:msgInfo){
                         // 4160 comes from chattype 8, chattype 20 and any unlisted chattype. All
                         // of these are dropped from the one-to-one list.
-                        if(info.getMsgType()==4160){
+                        if(info.getMsgType()==MessageInfo1.CUNTOM_MSG_TYPE_REFRESH){
                             continue;
                         }else{
                             infos.add(info);
@@ -171,7 +171,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
         info.setSelf(true);
         info.setTimMessage(v2TIMMessage);
         info.setFromUser(V2TIMManager.getInstance().getLoginUser());
-        info.setMsgType(0);
+        info.setMsgType(MessageInfo.MSG_TYPE_TEXT);
         return info;
     }
     /**
@@ -185,7 +185,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
         info.setSelf(true);
         info.setTimMessage(v2TIMMessage);
         info.setFromUser(V2TIMManager.getInstance().getLoginUser());
-        info.setMsgType(0);
+        info.setMsgType(MessageInfo.MSG_TYPE_TEXT);
         info.setBlock(added);
         return info;
     }
@@ -202,7 +202,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
         info.setSelf(true);
         info.setTimMessage(v2TIMMessage);
         info.setFromUser(V2TIMManager.getInstance().getLoginUser());
-        info.setMsgType(112);
+        info.setMsgType(MessageInfo.MSG_TYPE_CUSTOM_FACE);
         return info;
     }
 
@@ -219,7 +219,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
         info.setExtra("[语音]");
         info.setMsgTime(System.currentTimeMillis()/1000);
         info.setFromUser(V2TIMManager.getInstance().getLoginUser());
-        info.setMsgType(48);
+        info.setMsgType(MessageInfo.MSG_TYPE_AUDIO);
         return info;
     }
 
@@ -241,7 +241,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
         info.setExtra("[图片]");
         info.setMsgTime(System.currentTimeMillis()/1000);
         info.setFromUser(V2TIMManager.getInstance().getLoginUser());
-        info.setMsgType(32);
+        info.setMsgType(MessageInfo.MSG_TYPE_IMAGE);
         return info;
     }
 
@@ -254,7 +254,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
         info.setSelf(true);
         info.setTimMessage(v2TIMMessage);
         info.setMsgTime(System.currentTimeMillis() / 1000);
-        info.setMsgType(128);
+        info.setMsgType(MessageInfo.MSG_TYPE_CUSTOM);
         info.setFromUser(V2TIMManager.getInstance().getLoginUser());
         info.setMsgType(type);
         info.setExtra("[自定义消息]");
@@ -271,7 +271,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
         info.setSelf(true);
         info.setTimMessage(v2TIMMessage);
         info.setMsgTime(System.currentTimeMillis() / 1000);
-        info.setMsgType(128);
+        info.setMsgType(MessageInfo.MSG_TYPE_CUSTOM);
         info.setFromUser(V2TIMManager.getInstance().getLoginUser());
         info.setMsgType(type);
         info.setExtra(extra);
@@ -349,14 +349,14 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
         MessageInfo1 msg = new MessageInfo1();
         // Group status is derived from the group ID; the isGroup argument does not affect the
         // result.
-        boolean isGroup0 = !TextUtils.isEmpty(v2TIMMessage.getGroupID());
+        boolean hasGroupId = !TextUtils.isEmpty(v2TIMMessage.getGroupID());
         String sender = v2TIMMessage.getSender();
         msg.setTimMessage(v2TIMMessage);
-        msg.setGroup(isGroup0);
+        msg.setGroup(hasGroupId);
         msg.setId(v2TIMMessage.getMsgID());
         msg.setPeerRead(v2TIMMessage.isPeerRead());
         msg.setFromUser(sender);
-        if (isGroup0) {
+        if (hasGroupId) {
             if (!TextUtils.isEmpty(v2TIMMessage.getNameCard())) {
                 msg.setGroupNameCard(v2TIMMessage.getNameCard());
             }
@@ -372,7 +372,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
             // The group name card is filled in earlier in this method, which is why it can be used
             // here to name the creator.
             if (customStr.equals("group_create")) {
-                msg.setMsgType(257);
+                msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_CREATE);
                 msg.setExtra((TUIKitConstants.covert2HTMLString(TextUtils.isEmpty(msg.getGroupNameCard()) ? msg.getFromUser() : msg.getGroupNameCard()) + "创建群组"));
             } else if (isTyping(customElem.getData())) {  //对方正在输入
                 // Typing notices are dropped from the one-to-one list as well.
@@ -381,7 +381,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
                 TUIKitLog.i(TAG, "custom data:" + customStr);
                 // The baseline is type 128 with "[自定义消息]". Chattypes 1 and 7, and payloads that do
                 // not parse, keep it.
-                msg.setMsgType(128);
+                msg.setMsgType(MessageInfo.MSG_TYPE_CUSTOM);
                 msg.setExtra("[自定义消息]");
 
                 CusMsgBean cusMsgBean = CusMsgBean.getCusMsgInfo(new String(customElem.getData()));
@@ -394,100 +394,100 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
                             break;
                         case 2:
                         case 5:
-                            msg.setMsgType(4112);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_ORDER);
                             msg.setExtra("[订单]");
                             break;
                         case 3:
-                            msg.setMsgType(4128);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_SKILL);
                             msg.setExtra("[卡片消息]");
                             break;
                         case 4:
-                            msg.setMsgType(4144);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_REMINDER);
                             msg.setExtra("[提示消息]");
                             break;
                         case 6:
-                            msg.setMsgType(4880);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_TEAM_TAG);
                             msg.setExtra("[活动消息]");
                             break;
                         case 8:
-                            msg.setMsgType(4160);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_REFRESH);
                             msg.setExtra("[刷新头部]");
                             break;
                         case 13:
-                            msg.setMsgType(4176);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_NEW_ORDER);
                             msg.setExtra("[下单]");
                             break;
                         case 16:/**订单询价 */
-                            msg.setMsgType(4192);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_PRE_ORDER);
                             msg.setExtra("[订单询价]");
                             break;
                         case 17:/**待支付 */
-                            msg.setMsgType(4208);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_PAY_ORDER);
                             msg.setExtra("[待支付]");
                             break;
                         case 18:/**礼物*/
-                            msg.setMsgType(4224);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_GIFT_TAG);
                             msg.setExtra("[礼物]");
                             break;
                         case 19:/**动态消息 */
-                            msg.setMsgType(4240);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_CUSVOI_TAG);
                             msg.setExtra("[动态消息]");
                             break;
                         case 20:/**社区动态 */
-                            msg.setMsgType(4160);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_REFRESH);
                             msg.setExtra("[社区动态]");
                             break;
                         case 22:
-                            msg.setMsgType(4352);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_CHATFIRE_TAG);
                             msg.setExtra("[养火]");
                             break;
                         case 23:
-                            msg.setMsgType(4896);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_NAMING_GIFT_TAG);
                             msg.setExtra("[冠名礼物]");
                             break;
                         case 24:
-                            msg.setMsgType(5632);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_ROOM_INVITE_SHARE_TAG);
                             msg.setExtra("[RYfj邀请或分享]");
                             break;
                         // This chattype gets an empty preview string instead of a bracketed label.
                         case 33:
-                            msg.setMsgType(5136);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_GIFT_INVITE_TAG);
                             msg.setExtra("");
                             break;
                         case 34:
-                            msg.setMsgType(5152);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_INTIMATE_INVITE);
                             msg.setExtra("[邀请建立CP关系]");
                             break;
                         case 36:
-                            msg.setMsgType(5392);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_INTIMATE_INVITE_TIPS);
                             msg.setExtra(cusMsgBean.getContent());
                             break;
                         case 37:/**同意建立CP关系*/
-                            msg.setMsgType(5168);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_INTIMATE_INVITE_SUCCESS);
                             msg.setExtra("[同意建立CP关系]");
                             break;
                         case 38:
-                            msg.setMsgType(5184);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_GAME_INVITE);
                             msg.setExtra(RYApplication.getInstance().getString(R.string.im_session_game_invite));
                             break;
                         case 39:
-                            msg.setMsgType(5216);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_GAME_INVITE_FAIL);
                             msg.setExtra(RYApplication.getInstance().getString(R.string.im_session_game_invite));
                             break;
                         case 40:
-                            msg.setMsgType(5424);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_INTIMACY_FOLLOW);
                             msg.setExtra(cusMsgBean.getContent());
                             break;
                         case 41:
-                            msg.setMsgType(5408);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_INTIMACY_CP);
                             msg.setExtra(RYApplication.getInstance().getString(R.string.im_session_cp_invite));
                             break;
                         case 42:
-                            msg.setMsgType(5392);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_INTIMATE_INVITE_TIPS);
                             msg.setExtra(RYApplication.getAppContext().getString(R.string.im_session_game_leave_room));
                             break;
                         case 45:
-                            msg.setMsgType(5440);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_GAME_INVITE_RESULT);
                             msg.setExtra(RYApplication.getInstance().getString(R.string.im_session_game_invite));
                             break;
                         // Chattype 99 is mapped again by the bean's own msgType and carries its
@@ -495,67 +495,67 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
                         case 99:
                             switch (cusMsgBean.getMsgType()) {
                                 case -1:
-                                    msg.setMsgType(39320);
+                                    msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_SYS_LOG_TAG);
                                     msg.setMsgBody(cusMsgBean.getMsgBody());
                                     break;
                                 case 1:
-                                    msg.setMsgType(39321);
+                                    msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_SYS_SOCKET_TAG);
                                     msg.setMsgBody(cusMsgBean.getMsgBody());
                                     break;
                                 case 2:
-                                    msg.setMsgType(39319);
+                                    msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_SYS_OFFLINE_MATE_TAG);
                                     msg.setMsgBody(cusMsgBean.getMsgBody());
                                     break;
                                 case 3:
-                                    msg.setMsgType(4608);
+                                    msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_CHATFIRE_INFO_TAG);
                                     msg.setMsgBody(cusMsgBean.getMsgBody());
                                     break;
                                 case 4:
-                                    msg.setMsgType(39318);
+                                    msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_SYS_ONLINE_MATE_TAG);
                                     msg.setMsgBody(cusMsgBean.getMsgBody());
                                     break;
                                 case 5:
-                                    msg.setMsgType(39317);
+                                    msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_SYS_MEDAL_TAG);
                                     msg.setMsgBody(cusMsgBean.getMsgBody());
                                     break;
                                 case 6:
-                                    msg.setMsgType(5120);
+                                    msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_CHATFIRE_CANCELFIRE_TAG);
                                     msg.setMsgBody(cusMsgBean.getMsgBody());
                                     break;
                                 case 7:
-                                    msg.setMsgType(5376);
+                                    msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_CALL_FANS_TAG);
                                     msg.setMsgBody(cusMsgBean.getMsgBody());
                                     break;
                                 case 8:
-                                    msg.setMsgType(5888);
+                                    msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_CHARM_UPGRADE_TAG);
                                     msg.setMsgBody(cusMsgBean.getMsgBody());
                                     break;
                                 case 9:
-                                    msg.setMsgType(4976);
+                                    msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_NOTIF_HOUR_RANK);
                                     msg.setMsgBody(cusMsgBean.getMsgBody());
                                     break;
                                 case 32:
-                                    msg.setMsgType(4912);
+                                    msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_WEALTH_TAG);
                                     msg.setMsgBody(cusMsgBean.getMsgBody());
                                     break;
                                 case 33:
-                                    msg.setMsgType(4944);
+                                    msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_GUGU_TAG);
                                     msg.setMsgBody(cusMsgBean.getMsgBody());
                                     break;
                                 case 34:
-                                    msg.setMsgType(5264);
+                                    msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_ACRPOSSPK_TAG);
                                     msg.setMsgBody(cusMsgBean.getMsgBody());
                                     break;
                                 case 35:
-                                    msg.setMsgType(5200);
+                                    msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_GAME_INVITE_TAG);
                                     msg.setMsgBody(cusMsgBean.getMsgBody());
                                     break;
                                 case 36:
-                                    msg.setMsgType(5232);
+                                    msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_GAME_INVITE_SUCC);
                                     msg.setMsgBody(cusMsgBean.getMsgBody());
                                     break;
                                 case 37:
-                                    msg.setMsgType(5248);
+                                    msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_GAME_INVITE_REFUSE);
                                     msg.setMsgBody(cusMsgBean.getMsgBody());
                                     break;
                                 default:
@@ -565,7 +565,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
                         // Unlisted chattypes become 4160, which TIMMessages2MessageInfos1 removes
                         // from one-to-one lists.
                         default:
-                            msg.setMsgType(4160);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_REFRESH);
                             break;
                     }
                 }
@@ -600,27 +600,27 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
             opUser = TUIKitConstants.covert2HTMLString(opUser);
             String text = opUser;
             if (type == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_JOIN) {
-                msg.setMsgType(259);
+                msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_JOIN);
                 text = text + "加入群组";
             }
             if (type == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_INVITE) {
-                msg.setMsgType(259);
+                msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_JOIN);
                 text = text + "被邀请进群";
             }
             if (type == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_QUIT) {
-                msg.setMsgType(260);
+                msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_QUITE);
                 text = text + "退出群组";
             }
             if (type == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_KICKED) {
-                msg.setMsgType(261);
+                msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_KICK);
                 text = text + "被踢出群组";
             }
             if (type == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_SET_ADMIN) {
-                msg.setMsgType(263);
+                msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_MODIFY_NOTICE);
                 text = text + "被设置管理员";
             }
             if (type == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_CANCEL_ADMIN) {
-                msg.setMsgType(263);
+                msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_MODIFY_NOTICE);
                 text = text + "被取消管理员";
             }
             // Changes are joined with "、" after one subject, and the type of the last change is
@@ -631,19 +631,19 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
                     V2TIMGroupChangeInfo tipsInfo = changeInfoList.get(i);
                     int changeType = tipsInfo.getType();
                     if (changeType == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NAME) {
-                        msg.setMsgType(262);
+                        msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_MODIFY_NAME);
                         text = text + "修改群名称为\"" + tipsInfo.getValue() + "\"";
                     } else if (changeType == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NOTIFICATION) {
-                        msg.setMsgType(263);
+                        msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_MODIFY_NOTICE);
                         text = text + "修改群公告为\"" + tipsInfo.getValue() + "\"";
                     } else if (changeType == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_OWNER) {
-                        msg.setMsgType(263);
+                        msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_MODIFY_NOTICE);
                         text = text + "转让群主给\"" + tipsInfo.getValue() + "\"";
                     } else if (changeType == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_FACE) {
-                        msg.setMsgType(263);
+                        msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_MODIFY_NOTICE);
                         text = text + "修改了群头像";
                     } else if (changeType == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_INTRODUCTION) {
-                        msg.setMsgType(263);
+                        msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_MODIFY_NOTICE);
                         text = text + "修改群介绍为\"" + tipsInfo.getValue() + "\"";
                     }
                     if (i < changeInfoList.size() - 1) {
@@ -658,10 +658,10 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
                 if (changeInfoList.size() > 0) {
                     long muteTime = changeInfoList.get(0).getMuteTime();
                     if (muteTime > 0) {
-                        msg.setMsgType(263);
+                        msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_MODIFY_NOTICE);
                         text = text + "被禁言\"" + DateTimeUtil.formatSeconds(muteTime) + "\"";
                     } else {
-                        msg.setMsgType(263);
+                        msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_MODIFY_NOTICE);
                         text = text + "被取消禁言";
                     }
                 }
@@ -827,7 +827,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
         // branch.
         if (v2TIMMessage.getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) {
             msg.setStatus(275);
-            msg.setMsgType(275);
+            msg.setMsgType(MessageInfo.MSG_STATUS_REVOKE);
             if (msg.isSelf()) {
                 msg.setExtra("您撤回了一条消息");
             } else {
@@ -863,14 +863,14 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
         }
         // Group status comes from the group ID, not from the isGroup argument. The lookups below
         // run only when a group ID is present.
-        boolean isGroup0 = !TextUtils.isEmpty(v2TIMMessage.getGroupID());
+        boolean hasGroupId = !TextUtils.isEmpty(v2TIMMessage.getGroupID());
         String sender = v2TIMMessage.getSender();
         msg.setTimMessage(v2TIMMessage);
-        msg.setGroup(isGroup0);
+        msg.setGroup(hasGroupId);
         msg.setId(v2TIMMessage.getMsgID());
         msg.setPeerRead(v2TIMMessage.isPeerRead());
         msg.setFromUser(sender);
-        if (isGroup0) {
+        if (hasGroupId) {
             if (!TextUtils.isEmpty(v2TIMMessage.getNameCard())) {
                 msg.setGroupNameCard(v2TIMMessage.getNameCard());
             }
@@ -913,7 +913,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
             userIdentifiers.add(msg.getFromUser());
             // Reads the sender's member record in this group. VIP fields and role are set only
             // when the record's custom info has a "roomVip" entry. Any exception while reading it
-            // is caught and passed to ha.d, so it does not leave the callback.
+            // is caught and passed to LogUtils.d, so it does not leave the callback.
             TIMGroupManager.getInstance().getGroupMembersInfo(v2TIMMessage.getGroupID(), userIdentifiers, new TIMValueCallBack<List<TIMGroupMemberInfo>>() {
                 @Override
                 public void onError(int code, String desc) {
@@ -957,7 +957,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
             // card.
             String customStr = new String(customElem.getData());
             if (customStr.equals("group_create")) {
-                msg.setMsgType(257);
+                msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_CREATE);
                 msg.setExtra((TUIKitConstants.covert2HTMLString(TextUtils.isEmpty(msg.getGroupNameCard()) ? msg.getFromUser() : msg.getGroupNameCard()) + "创建群组"));
             } else if (isTyping(customElem.getData())) {  //对方正在输入
                 return null;
@@ -966,7 +966,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
                 // Baseline type and preview text for custom messages. They stay in place when the
                 // payload does not parse into a CusMsgBean; otherwise the vcType switch below
                 // replaces the type.
-                msg.setMsgType(128);
+                msg.setMsgType(MessageInfo.MSG_TYPE_CUSTOM);
                 msg.setExtra("[自定义消息]");
 
                 CusMsgBean cusMsgBean = CusMsgBean.getCusMsgInfo(new String(customElem.getData()));
@@ -984,9 +984,9 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
                             String rongUid = PreferenceUtil.getString("userId");
 
                             if (!StringUtils.isEmpty((CharSequence) to_fromUid) && !rongUid.equals(to_fromUid)) {
-                                msg.setMsgType(8208);
+                                msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VR_START_IM);
                             } else {
-                                msg.setMsgType(8224);
+                                msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_IN_OUT_HINT);
                             }
                             break;
                         }
@@ -995,17 +995,17 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
                             // the from uid) becomes 8208 and is hidden. Everyone else sees it as
                             // 8240.
                             if (PreferenceUtil.getString("userId").equals(orderFromUid)) {
-                                msg.setMsgType(8208);
+                                msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VR_START_IM);
                             } else {
-                                msg.setMsgType(8240);
+                                msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_MIC_INPUT);
                             }
                             break;
                         case -102:
-                            msg.setMsgType(8848);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_VC_GIFT);
                             break;
                         case -101:
                         case -100:
-                            msg.setMsgType(4960);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_NOTIF_USER_TAG);
                             break;
                         case 8:
                         case 10:
@@ -1021,7 +1021,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
                         case 87:
                         case 90:
                         case 118:
-                            msg.setMsgType(8226);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_MIC_START);
                             break;
                         case 13:
                         case 16:
@@ -1029,121 +1029,121 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
                         case 79:
                         case 85:
                         case 88:
-                            msg.setMsgType(8224);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_IN_OUT_HINT);
                             break;
                         case 23:
                         case 40:
                         case 61:
-                            msg.setMsgType(8225);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_GIFT_IM);
                             break;
                         case 28:
-                            msg.setMsgType(8256);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_MIC_PK_OUTS);
                             break;
                         case 29:
                         case 30:
-                            msg.setMsgType(8229);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_MIC_GEME);
                             break;
                         case 41:
-                            msg.setMsgType(8272);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_GUEST_JOIN);
                             break;
                         case 42:
-                            msg.setMsgType(8288);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_GUEST_UPGRADE);
                             break;
                         case 43:
-                            msg.setMsgType(8304);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_MIC_REDPACKET);
                             break;
                         case 44: {
                             // Message IDs containing "VIP" are always shown as 8320. Otherwise
                             // only the user named in the target uid sees 8320, and everyone else
                             // gets the hidden 8208.
                             if (msg.getId().contains("VIP")) {
-                                msg.setMsgType(8320);
+                                msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_MIC_REDPACKET_MSG);
                                 break;
                             }
                             String rongUid = PreferenceUtil.getString("userId");
                             if (rongUid != null && rongUid.equals(to_fromUid)) {
-                                msg.setMsgType(8320);
+                                msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_MIC_REDPACKET_MSG);
                             } else {
-                                msg.setMsgType(8208);
+                                msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VR_START_IM);
                             }
                             break;
                         }
                         case 47:
-                            msg.setMsgType(8336);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_MIC_REDPACKET_DOWN);
                             break;
                         case 51:
-                            msg.setMsgType(8464);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_MIC_LOCK_ROOM);
                             break;
                         case 53:
-                            msg.setMsgType(8480);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_CAIDAN_NOTIFY);
                             break;
                         case 64:
-                            msg.setMsgType(8576);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_WEDDING_CHANGE_LOVESEAT);
                             break;
                         case 65:
-                            msg.setMsgType(8592);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_WEDDING_MARRY_SUCC_OR_FALL);
                             break;
                         case 66:
-                            msg.setMsgType(8704);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_WEDDING_NOMARRY_CLOSE);
                             break;
                         case 67:
-                            msg.setMsgType(8560);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_WEDDING_ACTIVATE);
                             break;
                         case 68:
-                            msg.setMsgType(8720);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_WEDDING_HANDLE);
                             break;
                         case 69:
-                            msg.setMsgType(8736);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_CHARM_UPGRADE);
                             break;
                         case 73:
-                            msg.setMsgType(8752);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_VC_GUGUBEAN_TAG);
                             break;
                         // Shown as 8768 only to the targeted user. A null stored "userId" or a
                         // different target gives 8208, which is dropped.
                         case 76: {
                             String rongUid = PreferenceUtil.getString("userId");
                             if (rongUid != null && rongUid.equals(to_fromUid)) {
-                                msg.setMsgType(8768);
+                                msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_FOLLOW);
                             } else {
-                                msg.setMsgType(8208);
+                                msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VR_START_IM);
                             }
                             break;
                         }
                         case 77:
-                            msg.setMsgType(8784);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_WELCOME);
                             break;
                         case 80:
-                            msg.setMsgType(8800);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_CLEAN_LOVE);
                             break;
                         case 89:
                             // Shown as 8224 only when the stored "userId" equals the target uid;
                             // otherwise it becomes the hidden 8208.
                             if (PreferenceUtil.getString("userId").equals(to_fromUid)) {
-                                msg.setMsgType(8224);
+                                msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_IN_OUT_HINT);
                             } else {
-                                msg.setMsgType(8208);
+                                msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VR_START_IM);
                             }
                             break;
                         case 94:
-                            msg.setMsgType(8832);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_EMO);
                             break;
                         case 96: /**粉丝群通知*/
-                            msg.setMsgType(8960);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_GROUP_TIPS);
                             msg.setExtra("[粉丝群通知]");
                             break;
                         case 97:
-                            msg.setMsgType(8976);
+                            msg.setMsgType(MessageInfo1.CUNTOM_MSG_TYPE_VC_INVITE_SHARE);
                             break;
                         case 111:
-                            msg.setMsgType(9040);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_LABLE_CONTENT);
                             break;
                         case 112:
-                            msg.setMsgType(9024);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_ACTION_RESULT);
                             break;
                         // Unlisted vcType values become 8208 and are filtered out of group lists,
                         // so a new vcType stays invisible until it is given its own case here.
                         default:
-                            msg.setMsgType(8208);
+                            msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VR_START_IM);
                             break;
                     }
                 }
@@ -1178,29 +1178,29 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
             // 256 is the group tip baseline. A tip kind not matched below still carries a tip
             // type. The checks after this are separate ifs, but a tip has only one type, so at
             // most one of them applies.
-            msg.setMsgType(256);
+            msg.setMsgType(MessageInfo.MSG_TYPE_TIPS);
             if (type == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_JOIN) {
-                msg.setMsgType(259);
+                msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_JOIN);
                 text = text + "加入群组";
             }
             if (type == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_INVITE) {
-                msg.setMsgType(259);
+                msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_JOIN);
                 text = text + "被邀请进群";
             }
             if (type == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_QUIT) {
-                msg.setMsgType(260);
+                msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_QUITE);
                 text = text + "退出群组";
             }
             if (type == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_KICKED) {
-                msg.setMsgType(261);
+                msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_KICK);
                 text = text + "被踢出群组";
             }
             if (type == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_SET_ADMIN) {
-                msg.setMsgType(263);
+                msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_MODIFY_NOTICE);
                 text = text + "被设置管理员";
             }
             if (type == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_CANCEL_ADMIN) {
-                msg.setMsgType(263);
+                msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_MODIFY_NOTICE);
                 text = text + "被取消管理员";
             }
             // Every change is appended after the single subject, with "、" between entries. The
@@ -1212,19 +1212,19 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
                     V2TIMGroupChangeInfo tipsInfo = changeInfoList.get(i);
                     int changeType = tipsInfo.getType();
                     if (changeType == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NAME) {
-                        msg.setMsgType(262);
+                        msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_MODIFY_NAME);
                         text = text + "修改群名称为\"" + tipsInfo.getValue() + "\"";
                     } else if (changeType == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NOTIFICATION) {
-                        msg.setMsgType(263);
+                        msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_MODIFY_NOTICE);
                         text = text + "修改群公告为\"" + tipsInfo.getValue() + "\"";
                     } else if (changeType == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_OWNER) {
-                        msg.setMsgType(263);
+                        msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_MODIFY_NOTICE);
                         text = text + "转让群主给\"" + tipsInfo.getValue() + "\"";
                     } else if (changeType == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_FACE) {
-                        msg.setMsgType(263);
+                        msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_MODIFY_NOTICE);
                         text = text + "修改了群头像";
                     } else if (changeType == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_INTRODUCTION) {
-                        msg.setMsgType(263);
+                        msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_MODIFY_NOTICE);
                         text = text + "修改群介绍为\"" + tipsInfo.getValue() + "\"";
                     }
                     if (i < changeInfoList.size() - 1) {
@@ -1239,10 +1239,10 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
                 if (changeInfoList.size() > 0) {
                     long muteTime = changeInfoList.get(0).getMuteTime();
                     if (muteTime > 0) {
-                        msg.setMsgType(263);
+                        msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_MODIFY_NOTICE);
                         text = text + "被禁言\"" + DateTimeUtil.formatSeconds(muteTime) + "\"";
                     } else {
-                        msg.setMsgType(263);
+                        msg.setMsgType(MessageInfo.MSG_TYPE_GROUP_MODIFY_NOTICE);
                         text = text + "被取消禁言";
                     }
                 }
@@ -1420,7 +1420,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
         // named group member, or the peer.
         if (v2TIMMessage.getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) {
             msg.setStatus(275);
-            msg.setMsgType(275);
+            msg.setMsgType(MessageInfo.MSG_STATUS_REVOKE);
             if (msg.isSelf()) {
                 msg.setExtra("您撤回了一条消息");
             } else {
