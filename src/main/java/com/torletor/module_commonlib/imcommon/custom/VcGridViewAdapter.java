@@ -186,7 +186,7 @@ public class VcGridViewAdapter extends BaseAdapter {
             if (gfBean.getGugudou() != 0L) { // 该礼物价格不是免费
                 // Gugudou is divided by 100 and a trailing .0 is dropped. So 1250 shows "12.5豆"
                 // and 1200 shows "12豆".
-                mHolder.gifNumTextView.setText(killling(fenToYuan(gfBean.getGugudou()).doubleValue()) + "豆");
+                mHolder.gifNumTextView.setText(trimZeroDecimal(fenToYuan(gfBean.getGugudou()).doubleValue()) + "豆");
             } else {
                 mHolder.gifNumTextView.setText("免费");
             }
@@ -261,12 +261,12 @@ public class VcGridViewAdapter extends BaseAdapter {
     /**
      * Whole values drop the decimal part: 12.0 gives "12" and 12.5 gives "12.5".
      */
-    private static String killling(double str) {
-        int comPare = (int) str;
-        if (str == comPare) {
-            return String.valueOf(comPare);
+    private static String trimZeroDecimal(double value) {
+        int whole = (int) value;
+        if (value == whole) {
+            return String.valueOf(whole);
         } else {
-            return String.valueOf(str);
+            return String.valueOf(value);
         }
     }
 

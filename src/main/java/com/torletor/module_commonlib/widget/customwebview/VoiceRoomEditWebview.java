@@ -64,7 +64,7 @@ public class VoiceRoomEditWebview extends BaseMvpActivity {
      * "page?id=1" becomes "page?id=1&s=<millis>" and "page" becomes "page?s=<millis>". _url must
      * not be null, since contains would throw.
      */
-    private String fialUrl(String _url) {
+    private String appendTimestamp(String _url) {
         //在url后面添加&s=[当前时间戳]
         String url = "";
         if (_url.contains("?")) {
@@ -128,7 +128,7 @@ public class VoiceRoomEditWebview extends BaseMvpActivity {
             ll_title.setVisibility(View.GONE);
         }
         // Loaded last, so the title listener is already set when the first title arrives.
-        mWebView.loadUrl(fialUrl(mUrl));
+        mWebView.loadUrl(appendTimestamp(mUrl));
 
 
 

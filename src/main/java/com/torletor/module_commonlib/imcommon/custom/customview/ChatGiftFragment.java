@@ -424,7 +424,7 @@ public class ChatGiftFragment extends BaseIMFragment implements NumberKeyboardVi
     /**
      * Drops the ".0" from whole values: 3.0 gives "3", while 2.5 stays "2.5".
      */
-    private static String killling(double findValue) {
+    private static String trimZeroDecimal(double findValue) {
         if (findValue == (int) findValue)
             return String.valueOf((int) findValue);
         else
@@ -464,7 +464,7 @@ public class ChatGiftFragment extends BaseIMFragment implements NumberKeyboardVi
         // Guards calls made before onCreateView has found the view. Such an update is dropped, and
         // the text is set from the argument balance when the view is built.
         if (giftBalanceTv != null)
-            giftBalanceTv.setText(killling(fenToYuan(guguBalance)));
+            giftBalanceTv.setText(trimZeroDecimal(fenToYuan(guguBalance)));
     }
 
     /**
@@ -481,7 +481,7 @@ public class ChatGiftFragment extends BaseIMFragment implements NumberKeyboardVi
                 return;
             }
 
-            if (!StringUtils.isEmpty((CharSequence) selectedAccepter.getAccUserId())) {
+            if (!StringUtils.isEmpty(selectedAccepter.getAccUserId())) {
                 accSendUserId = selectedAccepter.getAccUserId();
                 et_groupchatSendgift.setText("送给");
                 civ_groupchatSendgiftHead.setVisibility(View.VISIBLE);

@@ -401,7 +401,7 @@ public class GroupGiftsFragment extends BaseIMFragment implements NumberKeyboard
      */
     public void updataGGbalance(double GGbanlacne) {
         if (giftBalanceTv != null) {
-            giftBalanceTv.setText(killling(fenToYuan(GGbanlacne).doubleValue()));
+            giftBalanceTv.setText(trimZeroDecimal(fenToYuan(GGbanlacne).doubleValue()));
         }
     }
 
@@ -411,7 +411,7 @@ public class GroupGiftsFragment extends BaseIMFragment implements NumberKeyboard
      * @param number
      * @return
      */
-    private static String killling(double number) {
+    private static String trimZeroDecimal(double number) {
         int i = (int) number;
         if (number == i) {
             return String.valueOf(i);
