@@ -28,9 +28,9 @@ class GiftGetClickListener implements View.OnClickListener {
                 EventBus.getDefault().post(new PubEventBusBean("getActGift"));
                 return;
             }
-            // When none remain, the click hides the get icon (8 is View.GONE) and shows the
+            // When none remain, the click hides the get icon and shows the
             // limit-reached text.
-            this.holder.getGiftIcon.setVisibility(8);
+            this.holder.getGiftIcon.setVisibility(View.GONE);
             this.holder.numText.setText("领取已达上限");
         }
     }

@@ -51,7 +51,7 @@ public class PreferenceUtil {
     }
 
     private static void commit() {
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             // apply writes to disk asynchronously; commit blocks until the write finishes.
             editor.apply();
         } else {
