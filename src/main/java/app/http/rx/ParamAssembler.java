@@ -28,7 +28,6 @@ public final class ParamAssembler implements Function {
 
     @Override
     public final Object apply(Object param ) throws Exception {
-        Map passParams = params;
         Param baseParam = (Param) param ;
         Method method = baseParam.getMethod();
         if (!method.isGet()) {
@@ -36,7 +35,7 @@ public final class ParamAssembler implements Function {
         }
 
         //添加公共请求参数
-        for (Map.Entry entry : (Set<Map.Entry>) passParams.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
 
