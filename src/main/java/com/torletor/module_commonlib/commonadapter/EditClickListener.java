@@ -167,9 +167,9 @@ public class EditClickListener extends BaseAdapter {
             }else if (displayMode == 4){//普通显示价格
                 bindPriceText(holder, giftListBean);
             }
-            if (!StringUtils.isEmpty((CharSequence) giftListBean.getTitleName()))
+            if (!StringUtils.isEmpty(giftListBean.getTitleName()))
                 holder.titleText.setText(giftListBean.getTitleName());
-            holder.titleText.setVisibility(StringUtils.isEmpty((CharSequence) giftListBean.getTitleName()) ? View.GONE : View.VISIBLE);
+            holder.titleText.setVisibility(StringUtils.isEmpty(giftListBean.getTitleName()) ? View.GONE : View.VISIBLE);
 
             // A checked item swaps the normal icon for the selection icon and background, and uses
             // a larger name text (12 instead of 10).

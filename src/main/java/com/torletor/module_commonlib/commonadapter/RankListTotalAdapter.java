@@ -74,10 +74,10 @@ public class RankListTotalAdapter extends BaseQuickAdapter<RankIndexBean, BaseVi
         // The room entry, the online frame and the voice animation all depend on the same room id
         // check. The stealth branch below hides the first two again, so it must run after these
         // lines.
-        helper.getView(R.id.ll_room_open).setVisibility(!StringUtils.isEmpty((CharSequence)item.getRoomId())? View.VISIBLE:View.GONE);
-        helper.getView(R.id.iv_online_kuang).setVisibility(!StringUtils.isEmpty((CharSequence)item.getRoomId())? View.VISIBLE:View.GONE);
+        helper.getView(R.id.ll_room_open).setVisibility(!StringUtils.isEmpty(item.getRoomId())? View.VISIBLE:View.GONE);
+        helper.getView(R.id.iv_online_kuang).setVisibility(!StringUtils.isEmpty(item.getRoomId())? View.VISIBLE:View.GONE);
         LottieAnimationView voiceView = helper.getView(R.id.lot_voice_online);
-        if (!StringUtils.isEmpty((CharSequence)item.getRoomId())) {
+        if (!StringUtils.isEmpty(item.getRoomId())) {
             voiceView.playAnimation();
         }else {
             voiceView.cancelAnimation();

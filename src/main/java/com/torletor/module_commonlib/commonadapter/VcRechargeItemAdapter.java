@@ -32,7 +32,7 @@ public class VcRechargeItemAdapter extends BaseQuickAdapter<GuGuPriceCardRespons
         helper.setText(R.id.gugu_recharge_item_price_tv,"￥"+ NumberUtils.formatWithDigits((item.getPrice()/100.0),2));
         // setVisible hides the tag with INVISIBLE, so it keeps its space when there is no award
         // text.
-        helper.setVisible(R.id.recharge_tag_tv,!StringUtils.isEmpty((CharSequence) item.getAwardDesc()));
+        helper.setVisible(R.id.recharge_tag_tv,!StringUtils.isEmpty(item.getAwardDesc()));
         helper.setText(R.id.recharge_tag_tv,item.getAwardDesc());
     }
 }

@@ -343,7 +343,7 @@ public class CommonLastHoursRanklistHolder {
                         // Only the HOURS case touches the assist row. Every other case leaves its
                         // visibility as an earlier bind set it. When StringUtils.isEmpty holds for getUIcon, the
                         // row is hidden and no avatar load starts.
-                        if (StringUtils.isEmpty((CharSequence) bean.getUIcon())) {
+                        if (StringUtils.isEmpty(bean.getUIcon())) {
                             assistLay.setVisibility(View.GONE);
                         }else {
                             GlideHelper.loadImageOrPlaceholder(RYApplication.getAppContext(),bean.getUIcon(), R.mipmap.default_head,
@@ -367,8 +367,8 @@ public class CommonLastHoursRanklistHolder {
         // This runs after the switch for every enterRankType, including values no case matches.
         // The same StringUtils.isEmpty test on the room name picks the 虚位以待 placeholder here and hides the value
         // line below, so a placeholder slot never shows a count.
-        nickName.setText(StringUtils.isEmpty((CharSequence) bean.getRoomName()) ? "虚位以待" : bean.getRoomName());
-        paramValue.setVisibility(!StringUtils.isEmpty((CharSequence) bean.getRoomName()) ? View.VISIBLE : View.GONE);
+        nickName.setText(StringUtils.isEmpty(bean.getRoomName()) ? "虚位以待" : bean.getRoomName());
+        paramValue.setVisibility(!StringUtils.isEmpty(bean.getRoomName()) ? View.VISIBLE : View.GONE);
     }
 
     /**

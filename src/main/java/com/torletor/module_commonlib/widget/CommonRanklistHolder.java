@@ -242,7 +242,7 @@ public class CommonRanklistHolder {
                 });
             } else {
                 // The profile page is opened only when roomId passes this StringUtils.isEmpty check.
-                if (StringUtils.isEmpty((CharSequence) rankInfoBean.getRoomId())) { //没房间，进入个人资料页
+                if (StringUtils.isEmpty(rankInfoBean.getRoomId())) { //没房间，进入个人资料页
                     Map<String, Object> map = new HashMap<>();
                     // userId is passed as a long, so getUserId() must hold a decimal number.
                     // Anything else makes parseLong throw NumberFormatException.
@@ -396,11 +396,11 @@ public class CommonRanklistHolder {
                 switch (rankTypeIndex) {
                     case 0://贡献榜
                         ivParamValue.setVisibility(View.GONE);
-                        tvParamValue.setText(rankInfoBean.getCount() > 10000 ? (NumberUtils.divideToOneDecimal(rankInfoBean.getCount(), (long) 10000) + "w" + " 贡献值") : "" + rankInfoBean.getCount() + " " + "贡献值");
+                        tvParamValue.setText(rankInfoBean.getCount() > 10000 ? (NumberUtils.divideToOneDecimal(rankInfoBean.getCount(), 10000L) + "w" + " 贡献值") : "" + rankInfoBean.getCount() + " " + "贡献值");
                         break;
                     case 1://魅力榜
                         ivParamValue.setVisibility(View.GONE);
-                        tvParamValue.setText(rankInfoBean.getCount() > 10000 ? (NumberUtils.divideToOneDecimal(rankInfoBean.getCount(), (long) 10000) + "w" + " 魅力值") : "" + rankInfoBean.getCount() + " " + "魅力值");
+                        tvParamValue.setText(rankInfoBean.getCount() > 10000 ? (NumberUtils.divideToOneDecimal(rankInfoBean.getCount(), 10000L) + "w" + " 魅力值") : "" + rankInfoBean.getCount() + " " + "魅力值");
                         break;
                     // default is placed above case 3 on purpose. Any rank type not mapped above,
                     // GUEST included, gets the icon-plus-"送出" text of the ladder list. ROOM still
@@ -409,7 +409,7 @@ public class CommonRanklistHolder {
                     default:
                         ivParamValue.setVisibility(View.VISIBLE);
                         GlideHelper.loadImageOrPlaceholder(RYApplication.getAppContext(), rankInfoBean.getIconUrl(), R.mipmap.default_head, ivParamValue);
-                        tvParamValue.setText(rankInfoBean.getCount() > 10000 ? "送出" + NumberUtils.divideToOneDecimal(rankInfoBean.getCount(), (long) 10000) + "w" : "送出" + rankInfoBean.getCount() + "");
+                        tvParamValue.setText(rankInfoBean.getCount() > 10000 ? "送出" + NumberUtils.divideToOneDecimal(rankInfoBean.getCount(), 10000L) + "w" : "送出" + rankInfoBean.getCount() + "");
                         break;
                     case 3://房间榜
                         ivParamValue.setVisibility(View.GONE);
@@ -418,7 +418,7 @@ public class CommonRanklistHolder {
                         if (index == 0) {
                             tvParamValue.setText("冠军");
                         } else {
-                            tvParamValue.setText("距离上一名" + (rankInfoBean.getCount() > 10000 ? NumberUtils.divideToOneDecimal(rankInfoBean.getCount(), (long) 10000) + "w" : "" + rankInfoBean.getCount() + ""));
+                            tvParamValue.setText("距离上一名" + (rankInfoBean.getCount() > 10000 ? NumberUtils.divideToOneDecimal(rankInfoBean.getCount(), 10000L) + "w" : "" + rankInfoBean.getCount() + ""));
                         }
                         break;
                 }
@@ -443,15 +443,15 @@ public class CommonRanklistHolder {
                 switch (rankTypeIndex) {
                     case 0://贡献榜
                         ivParamValue.setVisibility(View.GONE);
-                        tvParamValue.setText(rankInfoBean.getCount() > 10000 ? (NumberUtils.divideToOneDecimal(rankInfoBean.getCount(), (long) 10000) + "w" + " 贡献值") : "" + rankInfoBean.getCount() + " " + "贡献值");
+                        tvParamValue.setText(rankInfoBean.getCount() > 10000 ? (NumberUtils.divideToOneDecimal(rankInfoBean.getCount(), 10000L) + "w" + " 贡献值") : "" + rankInfoBean.getCount() + " " + "贡献值");
                         break;
                     case 1://魅力榜
                         ivParamValue.setVisibility(View.GONE);
-                        tvParamValue.setText(rankInfoBean.getCount() > 10000 ? (NumberUtils.divideToOneDecimal(rankInfoBean.getCount(), (long) 10000) + "w" + " 魅力值") : "" + rankInfoBean.getCount() + " " + "魅力值");
+                        tvParamValue.setText(rankInfoBean.getCount() > 10000 ? (NumberUtils.divideToOneDecimal(rankInfoBean.getCount(), 10000L) + "w" + " 魅力值") : "" + rankInfoBean.getCount() + " " + "魅力值");
                         break;
                     case 2://贵族榜
                         ivParamValue.setVisibility(View.GONE);
-                        tvParamValue.setText(rankInfoBean.getCount() > 10000 ? NumberUtils.divideToOneDecimal(rankInfoBean.getCount(), (long) 10000) + "w 贵气值" : rankInfoBean.getCount() + " 贵气值");
+                        tvParamValue.setText(rankInfoBean.getCount() > 10000 ? NumberUtils.divideToOneDecimal(rankInfoBean.getCount(), 10000L) + "w 贵气值" : rankInfoBean.getCount() + " 贵气值");
                         break;
                 }
                 // A count of zero or below hides the value but keeps its space, so the slot layout
@@ -466,9 +466,9 @@ public class CommonRanklistHolder {
         // Room lists show the room name. Other lists show the user name, except that a stealth
         // entry always shows "神秘人". A name that fails the StringUtils.isEmpty check falls back to "虚位以待".
         if (rankType.equals("ROOM")) {
-            tvRanklistNice.setText(!StringUtils.isEmpty((CharSequence) rankInfoBean.getRoomName()) ? rankInfoBean.getRoomName() : "虚位以待");
+            tvRanklistNice.setText(!StringUtils.isEmpty(rankInfoBean.getRoomName()) ? rankInfoBean.getRoomName() : "虚位以待");
         } else {
-            tvRanklistNice.setText(rankInfoBean.isListOfStealt() ? "神秘人" : (!StringUtils.isEmpty((CharSequence) rankInfoBean.getUserName()) ? rankInfoBean.getUserName() : "虚位以待"));
+            tvRanklistNice.setText(rankInfoBean.isListOfStealt() ? "神秘人" : (!StringUtils.isEmpty(rankInfoBean.getUserName()) ? rankInfoBean.getUserName() : "虚位以待"));
         }
     }
 
@@ -476,7 +476,7 @@ public class CommonRanklistHolder {
     private void playOnlineStatu(RankIndexBean rankInfoBean, LinearLayout llMicOnline, LottieAnimationView lottMicOnline) {
         // Room lists tie the online indicator to liveStatus == 2. Other lists tie it to the roomId
         // StringUtils.isEmpty check. A stealth entry never shows the indicator on either list.
-        boolean micstatu = rankType.equals("ROOM") ? (rankInfoBean.isListOfStealt() ? false : (rankInfoBean.getLiveStatus() == 2)) : (rankInfoBean.isListOfStealt() ? false : (!StringUtils.isEmpty((CharSequence) rankInfoBean.getRoomId())));
+        boolean micstatu = rankType.equals("ROOM") ? (rankInfoBean.isListOfStealt() ? false : (rankInfoBean.getLiveStatus() == 2)) : (rankInfoBean.isListOfStealt() ? false : (!StringUtils.isEmpty(rankInfoBean.getRoomId())));
         llMicOnline.setVisibility(micstatu ? View.VISIBLE : View.GONE);
         // The animation call depends on the same flag that controls the indicator's visibility, so
         // the two always agree.

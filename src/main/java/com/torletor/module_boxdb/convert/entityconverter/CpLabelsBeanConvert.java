@@ -22,7 +22,7 @@ public class CpLabelsBeanConvert implements PropertyConverter<List<CpLabelsBean>
 
     @Override
     public List<CpLabelsBean> convertToEntityProperty(String databaseValue) {
-        if (StringUtils.isEmpty((CharSequence) databaseValue)) {
+        if (StringUtils.isEmpty(databaseValue)) {
             return null;
         }
         // The TypeToken subclass keeps the element type, so Gson yields an ArrayList of

@@ -22,7 +22,7 @@ public class CpTabInfoResultBeanConvert implements PropertyConverter<List<CpTabI
 
     @Override
     public List<CpTabInfoResultBean> convertToEntityProperty(String databaseValue) {
-        if (StringUtils.isEmpty((CharSequence) databaseValue)) {
+        if (StringUtils.isEmpty(databaseValue)) {
             return null;
         }
         // The TypeToken subclass keeps the element type; nested labels are read by Gson itself,

@@ -22,7 +22,7 @@ public class DynamicResultBeanConvert implements PropertyConverter<List<DynamicR
 
     @Override
     public List<DynamicResultBean> convertToEntityProperty(String databaseValue) {
-        if (StringUtils.isEmpty((CharSequence) databaseValue)) {
+        if (StringUtils.isEmpty(databaseValue)) {
             return null;
         }
         // Without the typed token Gson would produce maps instead of DynamicResultBean elements.

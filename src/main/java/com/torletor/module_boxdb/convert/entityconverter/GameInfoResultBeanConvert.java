@@ -22,7 +22,7 @@ public class GameInfoResultBeanConvert implements PropertyConverter<List<GameInf
 
     @Override
     public List<GameInfoResultBean> convertToEntityProperty(String databaseValue) {
-        if (StringUtils.isEmpty((CharSequence) databaseValue)) {
+        if (StringUtils.isEmpty(databaseValue)) {
             return null;
         }
         // The token's captured type makes Gson return an ArrayList of GameInfoResultBean.

@@ -22,7 +22,7 @@ public class VoiceCardGamesBeanConver implements PropertyConverter<List<VoiceCar
 
     @Override
     public List<VoiceCardGamesBean> convertToEntityProperty(String databaseValue) {
-        if (StringUtils.isEmpty((CharSequence) databaseValue)) {
+        if (StringUtils.isEmpty(databaseValue)) {
             return null;
         }
         // The subclassed token preserves VoiceCardGamesBean as the element type; malformed JSON

@@ -22,7 +22,7 @@ public class VoiceInfoResultConvert implements PropertyConverter<List<VoiceInfoR
 
     @Override
     public List<VoiceInfoResultBean> convertToEntityProperty(String databaseValue) {
-        if (StringUtils.isEmpty((CharSequence) databaseValue)) {
+        if (StringUtils.isEmpty(databaseValue)) {
             return null;
         }
         // Gson needs the captured ArrayList<VoiceInfoResultBean> type to build typed elements;

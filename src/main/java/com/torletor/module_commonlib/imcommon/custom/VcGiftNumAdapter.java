@@ -20,7 +20,7 @@ public class VcGiftNumAdapter extends BaseQuickAdapter<VcGiftNumBean, BaseViewHo
     protected void convert(BaseViewHolder helper, VcGiftNumBean item) {
         // Every bind makes exactly one of ll_item and tv_other_item visible. Both are set each
         // time because a reused holder keeps the previous item's state.
-        if (StringUtils.isEmpty((CharSequence) item.getGiftNum())) {
+        if (StringUtils.isEmpty(item.getGiftNum())) {
             helper.setGone(R.id.ll_item, false);
             helper.setGone(R.id.tv_other_item, true);
         } else {

@@ -983,7 +983,7 @@ public class MessageInfoUtil extends com.tencent.qcloud.tim.uikit.modules.messag
                         case 0: {
                             String rongUid = PreferenceUtil.getString("userId");
 
-                            if (!StringUtils.isEmpty((CharSequence) to_fromUid) && !rongUid.equals(to_fromUid)) {
+                            if (!StringUtils.isEmpty(to_fromUid) && !rongUid.equals(to_fromUid)) {
                                 msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VR_START_IM);
                             } else {
                                 msg.setMsgType(MessageInfo1.CUSTOM_MSG_TYPE_VC_IN_OUT_HINT);
