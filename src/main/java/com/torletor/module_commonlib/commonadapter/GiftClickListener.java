@@ -5,11 +5,11 @@ import android.view.View;
 import com.torletor.module_commonlib.imcommon.bean.VcGiftInfoBean;
 
 class GiftClickListener implements View.OnClickListener {
-    final EditClickListener adapter;
+    final GiftPageGridAdapter adapter;
     final VcGiftInfoBean.GiftListBean.ListBean dateBean;
     final int position;
 
-    GiftClickListener(EditClickListener adapter, VcGiftInfoBean.GiftListBean.ListBean listBean, int position) {
+    GiftClickListener(GiftPageGridAdapter adapter, VcGiftInfoBean.GiftListBean.ListBean listBean, int position) {
         this.adapter = adapter;
         this.dateBean = listBean;
         this.position = position;

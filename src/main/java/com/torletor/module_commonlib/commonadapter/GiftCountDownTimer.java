@@ -5,11 +5,11 @@ import android.os.CountDownTimer;
 import com.torletor.module_commonlib.imcommon.bean.VcGiftInfoBean;
 
 class GiftCountDownTimer extends CountDownTimer {
-    final EditClickListener adapter;
+    final GiftPageGridAdapter adapter;
     final VcGiftInfoBean.GiftListBean.ListBean dateBean;
-    final EditClickListener.ViewHolder holder;
+    final GiftPageGridAdapter.ViewHolder holder;
 
-    GiftCountDownTimer(EditClickListener adapter, long millisInFuture, long countDownInterval, EditClickListener.ViewHolder viewHolder, VcGiftInfoBean.GiftListBean.ListBean listBean) {
+    GiftCountDownTimer(GiftPageGridAdapter adapter, long millisInFuture, long countDownInterval, GiftPageGridAdapter.ViewHolder viewHolder, VcGiftInfoBean.GiftListBean.ListBean listBean) {
         super(millisInFuture, countDownInterval);
         this.adapter = adapter;
         this.holder = viewHolder;

@@ -8,11 +8,11 @@ import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;
 import org.greenrobot.eventbus.EventBus;
 
 class GiftGetClickListener implements View.OnClickListener {
-    final EditClickListener adapter;
+    final GiftPageGridAdapter adapter;
     final VcGiftInfoBean.GiftListBean.ListBean dateBean;
-    final EditClickListener.ViewHolder holder;
+    final GiftPageGridAdapter.ViewHolder holder;
 
-    GiftGetClickListener(EditClickListener adapter, VcGiftInfoBean.GiftListBean.ListBean listBean, EditClickListener.ViewHolder viewHolder) {
+    GiftGetClickListener(GiftPageGridAdapter adapter, VcGiftInfoBean.GiftListBean.ListBean listBean, GiftPageGridAdapter.ViewHolder viewHolder) {
         this.adapter = adapter;
         this.dateBean = listBean;
         this.holder = viewHolder;

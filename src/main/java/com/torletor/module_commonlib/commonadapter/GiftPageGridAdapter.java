@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Locale;
 
 // 礼物网格的 adapter
-public class EditClickListener extends BaseAdapter {
+public class GiftPageGridAdapter extends BaseAdapter {
 
     // 礼物item的点击回调
     public OnGiftItemClickListener itemClickListener;
@@ -41,7 +41,7 @@ public class EditClickListener extends BaseAdapter {
      * Constructor used with a balance; userLevel stays 0, so every gift with a level lock above 0
      * binds as locked in privilege mode.
      */
-    public EditClickListener(Context context, List<VcGiftInfoBean.GiftListBean.ListBean> datas,
+    public GiftPageGridAdapter(Context context, List<VcGiftInfoBean.GiftListBean.ListBean> datas,
                              int currentPage, int displayMode, long balance) {
         this.context = context;
         this.displayMode = displayMode;
@@ -59,7 +59,7 @@ public class EditClickListener extends BaseAdapter {
         }
     }
 
-    public EditClickListener(Context context, List<VcGiftInfoBean.GiftListBean.ListBean> datas,
+    public GiftPageGridAdapter(Context context, List<VcGiftInfoBean.GiftListBean.ListBean> datas,
                              int currentPage, int displayMode,int userLevel,long balance) {
         this.context = context;
         this.displayMode = displayMode;
@@ -78,7 +78,7 @@ public class EditClickListener extends BaseAdapter {
     /**
      * Constructor without a balance; the balance field stays 0 here.
      */
-    public EditClickListener(Context context, List<VcGiftInfoBean.GiftListBean.ListBean> datas,
+    public GiftPageGridAdapter(Context context, List<VcGiftInfoBean.GiftListBean.ListBean> datas,
                              int currentPage, int displayMode, int userLevel) {
         this.context = context;
         this.displayMode = displayMode;
