@@ -33,11 +33,11 @@ public abstract class ProgressObserver implements Observer<Object> {
     }
 
     @Override
-    public void onNext(Object obj) {
+    public void onNext(Object value) {
 
-        if (obj instanceof Pair) {
+        if (value instanceof Pair) {
 
-            Pair<Long, Long> progress = (Pair<Long, Long>) obj;
+            Pair<Long, Long> progress = (Pair<Long, Long>) value;
             long downloadedBytes = progress.first;
             long totalBytes = progress.second;
 
@@ -59,7 +59,7 @@ public abstract class ProgressObserver implements Observer<Object> {
             onPercentChanged(lastPercent);
         }
 
-        if (obj instanceof String) onSuccess((String) obj);// last onNext called when the download progress reach 100%.
+        if (value instanceof String) onSuccess((String) value);// last onNext called when the download progress reach 100%.
     }
 
     public abstract void onFailure(Throwable e);
