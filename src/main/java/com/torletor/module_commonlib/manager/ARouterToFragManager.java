@@ -56,31 +56,31 @@ public class ARouterToFragManager {
                     // Null values and values of unlisted types, such as Byte, Character or
                     // LinkedList, are silently dropped. Boxed numbers must match exactly, so an
                     // Integer always goes through withInt and never as a Long.
-                    Object obj = datas.get(key);
-                    if (obj instanceof String) {
-                        originRequest.withString(key, (String) obj);
-                    } else if (obj instanceof Boolean) {
-                        originRequest.withBoolean(key, (Boolean) obj);
-                    } else if (obj instanceof Integer) {
-                        originRequest.withInt(key, (Integer) obj);
-                    } else if (obj instanceof Float) {
-                        originRequest.withFloat(key, (Float) obj);
-                    } else if (obj instanceof Double) {
-                        originRequest.withDouble(key, (Double) obj);
-                    } else if (obj instanceof Long) {
-                        originRequest.withLong(key, (Long) obj);
-                    } else if (obj instanceof Short) {
-                        originRequest.withShort(key, (Short) obj);
-                    } else if (obj instanceof EnterVoiceColumnBean){
-                        originRequest.withSerializable(key, (EnterVoiceColumnBean) obj);
-                    } else if (obj instanceof EnterVoiceRoomResponse){
-                        originRequest.withSerializable(key, (EnterVoiceRoomResponse) obj);
-                    } else if (obj instanceof UserInfoResponse.DataBean.Userbean){
-                        originRequest.withSerializable(key, (UserInfoResponse.DataBean.Userbean) obj);
-                    } else if(obj instanceof ArrayList){
-                        originRequest.withSerializable(key, ((ArrayList)obj));
-                    } else if (obj instanceof HashMap){
-                        originRequest.withSerializable(key, (HashMap) obj);
+                    Object value = datas.get(key);
+                    if (value instanceof String) {
+                        originRequest.withString(key, (String) value);
+                    } else if (value instanceof Boolean) {
+                        originRequest.withBoolean(key, (Boolean) value);
+                    } else if (value instanceof Integer) {
+                        originRequest.withInt(key, (Integer) value);
+                    } else if (value instanceof Float) {
+                        originRequest.withFloat(key, (Float) value);
+                    } else if (value instanceof Double) {
+                        originRequest.withDouble(key, (Double) value);
+                    } else if (value instanceof Long) {
+                        originRequest.withLong(key, (Long) value);
+                    } else if (value instanceof Short) {
+                        originRequest.withShort(key, (Short) value);
+                    } else if (value instanceof EnterVoiceColumnBean){
+                        originRequest.withSerializable(key, (EnterVoiceColumnBean) value);
+                    } else if (value instanceof EnterVoiceRoomResponse){
+                        originRequest.withSerializable(key, (EnterVoiceRoomResponse) value);
+                    } else if (value instanceof UserInfoResponse.DataBean.Userbean){
+                        originRequest.withSerializable(key, (UserInfoResponse.DataBean.Userbean) value);
+                    } else if(value instanceof ArrayList){
+                        originRequest.withSerializable(key, ((ArrayList)value));
+                    } else if (value instanceof HashMap){
+                        originRequest.withSerializable(key, (HashMap) value);
                     }
                 }
 
@@ -117,37 +117,37 @@ public class ARouterToFragManager {
 
             for (Map.Entry<String, ?> entry : datas.entrySet()) {
                 String key = entry.getKey();
-                Object obj = datas.get(key);
-                if (obj instanceof String) {
-                    originRequest.withString(key, (String) obj);
-                } else if (obj instanceof Boolean) {
-                    originRequest.withBoolean(key, (Boolean) obj);
-                } else if (obj instanceof Integer) {
-                    originRequest.withInt(key, (Integer) obj);
-                } else if (obj instanceof Float) {
-                    originRequest.withFloat(key, (Float) obj);
-                } else if (obj instanceof Double) {
-                    originRequest.withDouble(key, (Double) obj);
-                } else if (obj instanceof Long) {
-                    originRequest.withLong(key, (Long) obj);
-                } else if (obj instanceof Short) {
-                    originRequest.withShort(key, (Short) obj);
-                } else if (obj instanceof EnterVoiceColumnBean){
-                    originRequest.withSerializable(key, (EnterVoiceColumnBean) obj);
-                } else if (obj instanceof EnterVoiceRoomResponse){
-                    originRequest.withSerializable(key, (EnterVoiceRoomResponse) obj);
-                } else if (obj instanceof UserInfoResponse.DataBean.Userbean){
-                    originRequest.withSerializable(key, (UserInfoResponse.DataBean.Userbean) obj);
-                } else if(obj instanceof ArrayList){
-                    originRequest.withSerializable(key, ((ArrayList)obj));
-                } else if (obj instanceof HashMap){
-                    originRequest.withSerializable(key, (HashMap) obj);
+                Object value = datas.get(key);
+                if (value instanceof String) {
+                    originRequest.withString(key, (String) value);
+                } else if (value instanceof Boolean) {
+                    originRequest.withBoolean(key, (Boolean) value);
+                } else if (value instanceof Integer) {
+                    originRequest.withInt(key, (Integer) value);
+                } else if (value instanceof Float) {
+                    originRequest.withFloat(key, (Float) value);
+                } else if (value instanceof Double) {
+                    originRequest.withDouble(key, (Double) value);
+                } else if (value instanceof Long) {
+                    originRequest.withLong(key, (Long) value);
+                } else if (value instanceof Short) {
+                    originRequest.withShort(key, (Short) value);
+                } else if (value instanceof EnterVoiceColumnBean){
+                    originRequest.withSerializable(key, (EnterVoiceColumnBean) value);
+                } else if (value instanceof EnterVoiceRoomResponse){
+                    originRequest.withSerializable(key, (EnterVoiceRoomResponse) value);
+                } else if (value instanceof UserInfoResponse.DataBean.Userbean){
+                    originRequest.withSerializable(key, (UserInfoResponse.DataBean.Userbean) value);
+                } else if(value instanceof ArrayList){
+                    originRequest.withSerializable(key, ((ArrayList)value));
+                } else if (value instanceof HashMap){
+                    originRequest.withSerializable(key, (HashMap) value);
                 }
             }
         }
         // The cast requires the route to resolve to a Fragment; any other target throws
         // ClassCastException here.
-        Fragment obj = (Fragment) originRequest.navigation();
-        return obj;
+        Fragment value = (Fragment) originRequest.navigation();
+        return value;
     }
 }

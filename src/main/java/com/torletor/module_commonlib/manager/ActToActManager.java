@@ -47,35 +47,35 @@ public class ActToActManager {
 
             for (Map.Entry<String, ?> entry : datas.entrySet()) {
                 String key = entry.getKey();
-                Object obj = datas.get(key);
-                if (obj instanceof String) {
-                    originRequest.withString(key, (String) obj);
-                } else if (obj instanceof Boolean) {
-                    originRequest.withBoolean(key, (Boolean) obj);
-                } else if (obj instanceof Integer) {
-                    originRequest.withInt(key, (Integer) obj);
-                } else if (obj instanceof Float) {
-                    originRequest.withFloat(key, (Float) obj);
-                } else if (obj instanceof Double) {
-                    originRequest.withDouble(key, (Double) obj);
-                } else if (obj instanceof Long) {
-                    originRequest.withLong(key, (Long) obj);
-                } else if (obj instanceof Short) {
-                    originRequest.withShort(key, (Short) obj);
-                } else if(obj instanceof ArrayList){
-                    originRequest.withSerializable(key, ((ArrayList)obj));
-                } else if(obj instanceof HashMap){
-                    originRequest.withSerializable(key, ((HashMap)obj));
-                } else if (obj instanceof EnterVoiceColumnBean){
-                    originRequest.withSerializable(key, (EnterVoiceColumnBean) obj);
-                } else if (obj instanceof EnterVoiceRoomResponse){
-                    originRequest.withSerializable(key, (EnterVoiceRoomResponse) obj);
-                } else if (obj instanceof UserInfoResponse.DataBean.Userbean){
-                    originRequest.withSerializable(key, (UserInfoResponse.DataBean.Userbean) obj);
-                } else if (obj instanceof AddOrderBean){
-                    originRequest.withParcelable(key, (AddOrderBean) obj);
-                } else if (obj instanceof CommidityPlayTypeFragBean){
-                    originRequest.withParcelable(key, (CommidityPlayTypeFragBean) obj);
+                Object value = datas.get(key);
+                if (value instanceof String) {
+                    originRequest.withString(key, (String) value);
+                } else if (value instanceof Boolean) {
+                    originRequest.withBoolean(key, (Boolean) value);
+                } else if (value instanceof Integer) {
+                    originRequest.withInt(key, (Integer) value);
+                } else if (value instanceof Float) {
+                    originRequest.withFloat(key, (Float) value);
+                } else if (value instanceof Double) {
+                    originRequest.withDouble(key, (Double) value);
+                } else if (value instanceof Long) {
+                    originRequest.withLong(key, (Long) value);
+                } else if (value instanceof Short) {
+                    originRequest.withShort(key, (Short) value);
+                } else if(value instanceof ArrayList){
+                    originRequest.withSerializable(key, ((ArrayList)value));
+                } else if(value instanceof HashMap){
+                    originRequest.withSerializable(key, ((HashMap)value));
+                } else if (value instanceof EnterVoiceColumnBean){
+                    originRequest.withSerializable(key, (EnterVoiceColumnBean) value);
+                } else if (value instanceof EnterVoiceRoomResponse){
+                    originRequest.withSerializable(key, (EnterVoiceRoomResponse) value);
+                } else if (value instanceof UserInfoResponse.DataBean.Userbean){
+                    originRequest.withSerializable(key, (UserInfoResponse.DataBean.Userbean) value);
+                } else if (value instanceof AddOrderBean){
+                    originRequest.withParcelable(key, (AddOrderBean) value);
+                } else if (value instanceof CommidityPlayTypeFragBean){
+                    originRequest.withParcelable(key, (CommidityPlayTypeFragBean) value);
                 }
             }
         }
@@ -98,33 +98,33 @@ public class ActToActManager {
 
             for (Map.Entry<String, ?> entry : datas.entrySet()) {
                 String key = entry.getKey();
-                Object obj = datas.get(key);
-                if (obj instanceof String) {
-                    originRequest.withString(key, (String) obj);
-                } else if (obj instanceof Boolean) {
-                    originRequest.withBoolean(key, (Boolean) obj);
-                } else if (obj instanceof Integer) {
-                    originRequest.withInt(key, (Integer) obj);
-                } else if (obj instanceof Float) {
-                    originRequest.withFloat(key, (Float) obj);
-                } else if (obj instanceof Double) {
-                    originRequest.withDouble(key, (Double) obj);
-                } else if (obj instanceof Long) {
-                    originRequest.withLong(key, (Long) obj);
-                } else if (obj instanceof Short) {
-                    originRequest.withShort(key, (Short) obj);
-                } else if(obj instanceof ArrayList){
-                    originRequest.withSerializable(key, ((ArrayList)obj));
-                } else if(obj instanceof HashMap){
-                    originRequest.withSerializable(key, ((HashMap)obj));
-                } else if (obj instanceof EnterVoiceColumnBean){
-                    originRequest.withSerializable(key, (EnterVoiceColumnBean) obj);
-                } else if (obj instanceof EnterVoiceRoomResponse){
-                    originRequest.withSerializable(key, (EnterVoiceRoomResponse) obj);
-                } else if (obj instanceof UserInfoResponse.DataBean.Userbean){
-                    originRequest.withSerializable(key, (UserInfoResponse.DataBean.Userbean) obj);
-                } else if (obj instanceof AddOrderBean){
-                    originRequest.withParcelable(key, (AddOrderBean) obj);
+                Object value = datas.get(key);
+                if (value instanceof String) {
+                    originRequest.withString(key, (String) value);
+                } else if (value instanceof Boolean) {
+                    originRequest.withBoolean(key, (Boolean) value);
+                } else if (value instanceof Integer) {
+                    originRequest.withInt(key, (Integer) value);
+                } else if (value instanceof Float) {
+                    originRequest.withFloat(key, (Float) value);
+                } else if (value instanceof Double) {
+                    originRequest.withDouble(key, (Double) value);
+                } else if (value instanceof Long) {
+                    originRequest.withLong(key, (Long) value);
+                } else if (value instanceof Short) {
+                    originRequest.withShort(key, (Short) value);
+                } else if(value instanceof ArrayList){
+                    originRequest.withSerializable(key, ((ArrayList)value));
+                } else if(value instanceof HashMap){
+                    originRequest.withSerializable(key, ((HashMap)value));
+                } else if (value instanceof EnterVoiceColumnBean){
+                    originRequest.withSerializable(key, (EnterVoiceColumnBean) value);
+                } else if (value instanceof EnterVoiceRoomResponse){
+                    originRequest.withSerializable(key, (EnterVoiceRoomResponse) value);
+                } else if (value instanceof UserInfoResponse.DataBean.Userbean){
+                    originRequest.withSerializable(key, (UserInfoResponse.DataBean.Userbean) value);
+                } else if (value instanceof AddOrderBean){
+                    originRequest.withParcelable(key, (AddOrderBean) value);
                 }
             }
         }
@@ -188,33 +188,33 @@ public class ActToActManager {
 
             for (Map.Entry<String, ?> entry : datas.entrySet()) {
                 String key = entry.getKey();
-                Object obj = datas.get(key);
-                if (obj instanceof String) {
-                    originRequest.withString(key, (String) obj);
-                } else if (obj instanceof Boolean) {
-                    originRequest.withBoolean(key, (Boolean) obj);
-                } else if (obj instanceof Integer) {
-                    originRequest.withInt(key, (Integer) obj);
-                } else if (obj instanceof Float) {
-                    originRequest.withFloat(key, (Float) obj);
-                } else if (obj instanceof Double) {
-                    originRequest.withDouble(key, (Double) obj);
-                } else if (obj instanceof Long) {
-                    originRequest.withLong(key, (Long) obj);
-                } else if (obj instanceof Short) {
-                    originRequest.withShort(key, (Short) obj);
-                } else if(obj instanceof ArrayList){
-                    originRequest.withSerializable(key, ((ArrayList)obj));
-                } else if(obj instanceof HashMap){
-                    originRequest.withSerializable(key, ((HashMap)obj));
-                } else if (obj instanceof EnterVoiceColumnBean){
-                    originRequest.withSerializable(key, (EnterVoiceColumnBean) obj);
-                } else if (obj instanceof EnterVoiceRoomResponse){
-                    originRequest.withSerializable(key, (EnterVoiceRoomResponse) obj);
-                } else if (obj instanceof UserInfoResponse.DataBean.Userbean){
-                    originRequest.withSerializable(key, (UserInfoResponse.DataBean.Userbean) obj);
-                } else if (obj instanceof AddOrderBean){
-                    originRequest.withParcelable(key, (AddOrderBean)obj);
+                Object value = datas.get(key);
+                if (value instanceof String) {
+                    originRequest.withString(key, (String) value);
+                } else if (value instanceof Boolean) {
+                    originRequest.withBoolean(key, (Boolean) value);
+                } else if (value instanceof Integer) {
+                    originRequest.withInt(key, (Integer) value);
+                } else if (value instanceof Float) {
+                    originRequest.withFloat(key, (Float) value);
+                } else if (value instanceof Double) {
+                    originRequest.withDouble(key, (Double) value);
+                } else if (value instanceof Long) {
+                    originRequest.withLong(key, (Long) value);
+                } else if (value instanceof Short) {
+                    originRequest.withShort(key, (Short) value);
+                } else if(value instanceof ArrayList){
+                    originRequest.withSerializable(key, ((ArrayList)value));
+                } else if(value instanceof HashMap){
+                    originRequest.withSerializable(key, ((HashMap)value));
+                } else if (value instanceof EnterVoiceColumnBean){
+                    originRequest.withSerializable(key, (EnterVoiceColumnBean) value);
+                } else if (value instanceof EnterVoiceRoomResponse){
+                    originRequest.withSerializable(key, (EnterVoiceRoomResponse) value);
+                } else if (value instanceof UserInfoResponse.DataBean.Userbean){
+                    originRequest.withSerializable(key, (UserInfoResponse.DataBean.Userbean) value);
+                } else if (value instanceof AddOrderBean){
+                    originRequest.withParcelable(key, (AddOrderBean)value);
                 }
             }
         }
