@@ -171,20 +171,17 @@ public class RankListTotalAdapter extends BaseQuickAdapter<RankIndexBean, BaseVi
                 break;
         }
 
-        TextView tv1 = helper.getView(R.id.tv_level);
         ImageView imgWealthLevel = helper.getView(R.id.iv_wealth_level);
-        // wealthName holds the charm-level text view and charmName holds the wealth-level one. The
-        // code below goes by the view each variable holds, not by its name.
-        TextView wealthName =helper.getView(R.id.tv_charm_level);
-        ImageView img2 = helper.getView(R.id.iv_charm_level);
-        TextView charmName = helper.getView(R.id.tv_wealth_level);
+        TextView tvCharmLevel =helper.getView(R.id.tv_charm_level);
+        ImageView imgCharmLevel = helper.getView(R.id.iv_charm_level);
+        TextView tvWealthLevel = helper.getView(R.id.tv_wealth_level);
         TextView tvWealthName = helper.getView(R.id.tv_wealth_level_name);
 
-        RelativeLayout llLayout = helper.getView(R.id.rl_label_user_wealth);
-        RelativeLayout llLayout2 = helper.getView(R.id.rl_label_user_charm);
+        RelativeLayout wealthLabelLayout = helper.getView(R.id.rl_label_user_wealth);
+        RelativeLayout charmLabelLayout = helper.getView(R.id.rl_label_user_charm);
 
         Utils.setLevelIcon(item.getLevel(), img);
-        Utils.setLevelText(item.getLevel(), tv1);
+        Utils.setLevelText(item.getLevel(), tv_level);
 
         Utils.loadBlurBackgroundWithText(RYApplication.getAppContext(),llnickName,item.getAndroidNameFrame(),tvName);
         // Numbering in this list starts at 4. Position 0 shows "4" and position 6 shows "10".
@@ -201,22 +198,22 @@ public class RankListTotalAdapter extends BaseQuickAdapter<RankIndexBean, BaseVi
         // 0. If LevelManager does not show that level, the number is hidden but the icon is still
         // set.
         if (!item.isWealth() && item.getWealthLevel() > 0) {
-            llLayout.setVisibility(View.VISIBLE);
-            charmName.setVisibility(LevelManager.getInstance().isLevelShow(item.getWealthLevel())?View.VISIBLE:View.GONE);
+            wealthLabelLayout.setVisibility(View.VISIBLE);
+            tvWealthLevel.setVisibility(LevelManager.getInstance().isLevelShow(item.getWealthLevel())?View.VISIBLE:View.GONE);
             LevelUtils.setWealthLevelImage(item.getWealthLevel(), imgWealthLevel);
-            charmName.setText("" + item.getWealthLevel());
+            tvWealthLevel.setText("" + item.getWealthLevel());
             tvWealthName.setText(item.getWealthName());
         } else {
-            llLayout.setVisibility(View.GONE);
+            wealthLabelLayout.setVisibility(View.GONE);
         }
 
         // The charm badge follows the same rule, without the level-show check.
         if (!item.isCharm() && item.getCharmLevel() > 0) {
-            llLayout2.setVisibility(View.VISIBLE);
-            LevelUtils.setCharmLevelImage(item.getCharmLevel(), img2);
-            wealthName.setText(String.valueOf(item.getCharmLevel()));
+            charmLabelLayout.setVisibility(View.VISIBLE);
+            LevelUtils.setCharmLevelImage(item.getCharmLevel(), imgCharmLevel);
+            tvCharmLevel.setText(String.valueOf(item.getCharmLevel()));
         } else {
-            llLayout2.setVisibility(View.GONE);
+            charmLabelLayout.setVisibility(View.GONE);
         }
 
 
