@@ -105,14 +105,14 @@ public abstract class CommunityApiSubscriber<T> extends BaseSubscriber<T>
             // Error types 999 and 301 sign the user out and open the login route with the error
             // message. 303 opens the /main/YoungModuleActivity route. Any other type shows a toast
             // only when its message is non-empty.
-            if (error.getErrorType() == 999 || error.getErrorType() == 301)
+            if (error.getErrorType() == NetErrorException.KICKED_OFFLINE || error.getErrorType() == NetErrorException.LOGIN_OUT)
             {
                 AccountManager.userLoginOut();
                 Map map = new HashMap();
                 map.put("isagain", true);
                 map.put("loginAgainMsg", error.getMessage());
                 ActToActManager.toFlagsActivity("/main/LoginChannelActivity", map, true);
-            } else if (error.getErrorType() == 303)
+            } else if (error.getErrorType() == NetErrorException.SERVICE_303)
             {
                 ActToActManager.toActivity("/main/YoungModuleActivity");
             } else

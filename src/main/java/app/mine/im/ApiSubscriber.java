@@ -65,8 +65,8 @@ public abstract class ApiSubscriber<T> extends BaseSubscriber<T> {
             NetErrorException netErrorException = (NetErrorException) tApiException;
             // Codes 999 and 301 clear the account and open the login channel screen, passing
             // isagain and the server message.
-            if (netErrorException.getErrorType() == 999 ||
-                    netErrorException.getErrorType() == 301) {
+            if (netErrorException.getErrorType() == NetErrorException.KICKED_OFFLINE ||
+                    netErrorException.getErrorType() == NetErrorException.LOGIN_OUT) {
                 AccountManager.userLoginOut(); //清除账户信息
 
                 Map map = new HashMap<>();
@@ -74,7 +74,7 @@ public abstract class ApiSubscriber<T> extends BaseSubscriber<T> {
                 map.put("loginAgainMsg", netErrorException.getMessage());
                 ActToActManager.toFlagsActivity("/main/LoginChannelActivity", map, true);
             }
-            else if (netErrorException.getErrorType() == 303){
+            else if (netErrorException.getErrorType() == NetErrorException.SERVICE_303){
                 // Code 303 opens the young module screen, and no toast is shown.
                 ActToActManager.toActivity("/main/YoungModuleActivity");
             }
