@@ -89,18 +89,17 @@ public final class CpTabInfoResultBeanCursor extends Cursor<CpTabInfoResultBean>
         __id6 = createTime != null ? __ID_createTime : 0;
         String context = entity.getContext();
         __id7 = context != null ? __ID_context : 0;
-        String id2 = entity.getId();
-        __id9 = id2 != null ? __ID_id : 0;
+        String id = entity.getId();
+        __id9 = id != null ? __ID_id : 0;
 
         collect400000(cursor, 0, 0,
                 __id5, voiceUrl,
                 __id6, createTime,
                 __id7, context,
-                __id9, id2);
+                __id9, id);
 
-        // id2 is reused from here on and now holds medalName, not the id property.
-        id2 = entity.getMedalName();
-        int __id10 = id2 != null ? __ID_medalName : 0;
+        String medalName = entity.getMedalName();
+        int __id10 = medalName != null ? __ID_medalName : 0;
         String medalGroupId = entity.getMedalGroupId();
         int __id11 = medalGroupId != null ? __ID_medalGroupId : 0;
         Integer gender = entity.getGender();
@@ -110,7 +109,7 @@ public final class CpTabInfoResultBeanCursor extends Cursor<CpTabInfoResultBean>
         // Booleans are written as 1 or 0. Slots with id 0 and a null or 0 value are unused
         // padding.
         collect313311(cursor, 0, 0,
-                __id10, id2,
+                __id10, medalName,
                 __id11, medalGroupId,
                 0, null,
                 0, null,

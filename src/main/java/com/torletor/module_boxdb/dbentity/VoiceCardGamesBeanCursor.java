@@ -37,13 +37,13 @@ public final class VoiceCardGamesBeanCursor extends Cursor<VoiceCardGamesBean> {
         String commodityId = entity.getCommodityId();
         // Property id 0 makes the collect call skip the slot, so a null string leaves the column
         // unset instead of writing a value.
-        int id2 = commodityId != null ? __ID_commodityId : 0;
+        int __id1 = commodityId != null ? __ID_commodityId : 0;
         String gameName = entity.getGameName();
-        int id3 = gameName != null ? __ID_gameName : 0;
+        int __id2 = gameName != null ? __ID_gameName : 0;
 
         // Only the first two of the three string slots are used; every other slot passes property
         // id 0. A dbId of 0 lets the store assign a new id.
-        long id = collect313311(cursor, entity.dbId, 3, id2, commodityId, id3, gameName, 0, null, 0, null, 0,
+        long id = collect313311(cursor, entity.dbId, 3, __id1, commodityId, __id2, gameName, 0, null, 0, null, 0,
                 0L, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // The assigned id is written back so a later put of the same object updates it instead of
         // inserting a copy.
