@@ -74,24 +74,24 @@ public class CustomMarqueeTextView extends TextView {
         // Reads TextView's private marquee fields; if a platform lacks these names, the failure is
         // logged and the default speed stays.
         try {
-            Class<?> t = Class.forName("android.widget.TextView");
-            Field f = t.getDeclaredField("mMarquee");
-            f.setAccessible(true);
+            Class<?> textViewClass = Class.forName("android.widget.TextView");
+            Field marqueeField = textViewClass.getDeclaredField("mMarquee");
+            marqueeField.setAccessible(true);
 
-            Object mars = f.get(this);
-            if (mars == null) {
+            Object marquee = marqueeField.get(this);
+            if (marquee == null) {
                 return;
             }
-            Field[] mm = mars.getClass().getDeclaredFields();
+            Field[] mm = marquee.getClass().getDeclaredFields();
             for (Field aMM : mm) {
                 // do nothing
             }
-            Field ff = mars.getClass().getDeclaredField("mPixelsPerMs");
-            ff.setAccessible(true);
+            Field pixelsPerMsField = marquee.getClass().getDeclaredField("mPixelsPerMs");
+            pixelsPerMsField.setAccessible(true);
             //获取原始值
-            float mPixelsPerSecond = (float) ff.get(mars);
+            float originalPixelsPerMs = (float) pixelsPerMsField.get(marquee);
             //设置成我们自己的值
-            ff.set(mars, speed);
+            pixelsPerMsField.set(marquee, speed);
         } catch (ClassNotFoundException | NoSuchFieldException e) {
             LogUtils.error("跑马灯_setMarqueeSpeed","设置跑马灯速度失败_" + e);
         } catch (IllegalAccessException e) {
