@@ -123,7 +123,7 @@ public class PreferenceUtil {
         if (preference.contains(key)) {
             String encoded = preference.getString(key, (String) null);
             // Expects Base64 of Java-serialized bytes, as written by setObject.
-            byte[] bytes = Base64.decode(encoded, 0);
+            byte[] bytes = Base64.decode(encoded, Base64.DEFAULT);
             ByteArrayInputStream bais = new ByteArrayInputStream(bytes);
 
             try {
@@ -189,8 +189,8 @@ public class PreferenceUtil {
 
     public static void setList(String key, List<?> list) {
         Gson gson = new Gson();
-        String gs = gson.toJson(list);
-        editor.putString(key, gs);
+        String json = gson.toJson(list);
+        editor.putString(key, json);
         commit();
     }
 
@@ -215,10 +215,10 @@ public class PreferenceUtil {
             oos = new ObjectOutputStream(bas);
             oos.writeObject(object);
             byte[] bytes = bas.toByteArray();
-            String booString = new String(Base64.encode(bytes, 0));
+            String encoded = new String(Base64.encode(bytes, Base64.DEFAULT));
             // Uses a fresh editor and a synchronous commit, unlike the other setters.
             SharedPreferences.Editor editor = preference.edit();
-            editor.putString(key, booString);
+            editor.putString(key, encoded);
             editor.commit();
         } catch (IOException e) {
             e.printStackTrace();
