@@ -401,7 +401,7 @@ public class ChatPicSelectFragment extends BaseIMFragment implements View.OnClic
         this.listener = listener;
     }
 
-    public void setRdStatusListener1(OnStatusRdListener rdStatusListener) {
+    public void setRdStatusListener(OnStatusRdListener rdStatusListener) {
         this.rdStatusListener = rdStatusListener;
     }
 

@@ -87,7 +87,7 @@ public class ChatRecordFragment extends BaseIMFragment implements View.OnClickLi
     }
 
 
-    public void setRdStatusListener1(OnStatusRdListener rdStatusListener) {
+    public void setRdStatusListener(OnStatusRdListener rdStatusListener) {
         this.rdStatusListener = rdStatusListener;
     }
 
