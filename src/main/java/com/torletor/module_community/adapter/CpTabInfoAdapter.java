@@ -62,7 +62,7 @@ public class CpTabInfoAdapter extends BaseQuickAdapter<CpTabInfoResultBean, Base
         includ_gender_tv.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         includ_gender_tv.setText(String.valueOf(item.getAge()));
         //勋章墙
-        helper.setVisible(R.id.inc_cptab_ll,!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) item.getMedalName()));
+        helper.setVisible(R.id.inc_cptab_ll,!com.blankj.utilcode.util.StringUtils.isEmpty(item.getMedalName()));
         helper.setText(R.id.includ_tab_tv,item.getMedalName());
         //勋章跳转
         helper.setOnClickListener(R.id.inc_cptab_ll,new MedalWallClickListener(this,item));
@@ -78,7 +78,7 @@ public class CpTabInfoAdapter extends BaseQuickAdapter<CpTabInfoResultBean, Base
         expand_tv.setVisibility(StringUtils.isValidString(item.getContext()) ? View.VISIBLE : View.GONE);
 
         helper.setText(R.id.issue_record_times_tv, item.getVoiceSecond() + "s");
-        helper.setGone(R.id.record_auto_ll, !com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) item.getVoiceUrl()));
+        helper.setGone(R.id.record_auto_ll, !com.blankj.utilcode.util.StringUtils.isEmpty(item.getVoiceUrl()));
         helper.setVisible(R.id.accost_tv, !userId.equals(String.valueOf(item.getUserId())));
         helper.setBackgroundRes(R.id.accost_tv, item.isClickAccost() ? R.drawable.ll_conner20_e6e6e6 : R.drawable.ll_conner22_ffdb00);
         helper.setTextColor(R.id.accost_tv, item.isClickAccost() ? mContext.getResources().getColor(R.color.color_c9c9c9) : mContext.getResources().getColor(R.color.color_282828));

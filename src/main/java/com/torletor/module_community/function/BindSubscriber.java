@@ -18,6 +18,6 @@ class BindSubscriber extends ApiSubscriber<ThirdBindResponse.DataBean> {
      */
     @Override
     public void onNext(ThirdBindResponse.DataBean dataBean) {
-        ((ThirdBindContract.View2) presenter.view).onBindSuccess(dataBean);
+        presenter.view.onBindSuccess(dataBean);
     }
 }

@@ -63,8 +63,8 @@ public class CpIssuePopup extends PopupWindow {
     }
 
     private void bindStatusClicks() {
-        ImageView cpIcon = (ImageView) contentView.findViewById(R.id.issue_statu_cp_iv);
-        ImageView uncpIcon = (ImageView) contentView.findViewById(R.id.issue_statu_uncp_iv);
+        ImageView cpIcon = contentView.findViewById(R.id.issue_statu_cp_iv);
+        ImageView uncpIcon = contentView.findViewById(R.id.issue_statu_uncp_iv);
         cpIcon.setVisibility(status == 1 ? View.VISIBLE : View.INVISIBLE);
         uncpIcon.setVisibility(status == 2 ? View.VISIBLE : View.INVISIBLE);
         contentView.findViewById(R.id.issue_statu_cp_ll).setOnClickListener(new CpStatusClickListener(this, cpIcon, uncpIcon));

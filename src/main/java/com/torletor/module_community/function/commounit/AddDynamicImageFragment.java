@@ -3,7 +3,6 @@ package com.torletor.module_community.function.commounit;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -223,7 +222,7 @@ public class AddDynamicImageFragment extends BaseFragment {
     }
 
     void showActionDialog(boolean delete) {
-        Dialog dialog = DialogUtils.showClickPicDialog((Context) getActivity());
+        Dialog dialog = DialogUtils.showClickPicDialog(getActivity());
         LinearLayout llDelete = dialog.findViewById(R.id.ll_delete);
         // The delete row is always hidden, even though it still gets a listener below.
         llDelete.setVisibility(View.GONE);

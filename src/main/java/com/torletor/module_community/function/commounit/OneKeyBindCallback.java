@@ -24,12 +24,10 @@ class OneKeyBindCallback implements FlashCallback {
         FlashBean flash = GsonUtils.fromJson(message, FlashBean.class);
         String token = flash.getToken();
         if (StringUtils.isValidString(token)) {
-            // The cast below requires the activity's presenter to be a ThirdBindPresenterImpl. Any
-            // other presenter type throws ClassCastException.
             ThirdBindRequest request = new ThirdBindRequest();
             request.setSignType("ONE_KEY");
             request.setFlashToken(token);
-            ((ThirdBindPresenterImpl)owner.activity.mPresenter).bindThirdAccount(request);
+            owner.activity.mPresenter.bindThirdAccount(request);
         }
 
     }

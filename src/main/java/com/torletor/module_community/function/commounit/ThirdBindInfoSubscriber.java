@@ -17,6 +17,6 @@ class ThirdBindInfoSubscriber extends ApiSubscriber<ThirdBindResponse.DataBean> 
 
     @Override
     public void onNext(ThirdBindResponse.DataBean bean) {
-        ((ThirdBindContract.ThirdBindView) this.presenter.view).onThirdBindSuccess(bean);
+        this.presenter.view.onThirdBindSuccess(bean);
     }
 }

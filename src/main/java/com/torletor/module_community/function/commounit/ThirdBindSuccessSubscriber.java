@@ -19,6 +19,6 @@ class ThirdBindSuccessSubscriber extends ApiSubscriber<Boolean> {
 
     @Override
     public void onNext(Boolean result) {
-        ((ThirdBindContract.ThirdBindView) this.presenter.view).onActionSuccess();
+        this.presenter.view.onActionSuccess();
     }
 }

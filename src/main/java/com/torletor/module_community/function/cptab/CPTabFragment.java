@@ -1,7 +1,6 @@
 package com.torletor.module_community.function.cptab;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -367,7 +366,7 @@ public class CPTabFragment extends BaseMvpFragment<CpTabInfoPresenter> implement
             // Error type 402 asks for the room password; the confirm button retries entry through
             // PasswordConfirmListener.
             if (((NetErrorException) e).getErrorType() == 402) {
-                Dialog dialog = DialogUtils.showLockRoomDialog((Context) attachedBaseActivity, 0);
+                Dialog dialog = DialogUtils.showLockRoomDialog(attachedBaseActivity, 0);
                 LinearLayout confirmView = dialog.findViewById(R.id.ll_confirm);
                 EditText passwordView = dialog.findViewById(R.id.et_psw);
                 confirmView.setOnClickListener(new PasswordConfirmListener(this, passwordView, dialog));

@@ -37,7 +37,7 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
             // The play index comes from the row position; tapping the same row again matches
             // getNowPlayingIndex and stops playback instead.
             String playIndex = AudioPlayManager.gameListPosIndex("", position);
-            if (!StringUtils.isEmpty((CharSequence) voiceUrl)) {
+            if (!StringUtils.isEmpty(voiceUrl)) {
                 if (AudioPlayManager.getInstance().getNowPlayingIndex().equals(playIndex)) {
                     fragment.stopAudioAndRefresh();
                 } else {

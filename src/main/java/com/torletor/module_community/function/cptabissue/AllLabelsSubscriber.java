@@ -19,7 +19,7 @@ class AllLabelsSubscriber extends ApiSubscriber<List<CpLabelsBean>> {
 
     @Override
     public void onNext(List<CpLabelsBean> cpLabelsBeans) {
-        ((CpTabIssueContract.View) presenter.view).onAllLabelsLoaded(cpLabelsBeans);
+        presenter.view.onAllLabelsLoaded(cpLabelsBeans);
     }
 
 }

@@ -17,7 +17,7 @@ class BindSubscriber extends ApiSubscriber<ThirdBindResponse.DataBean> {
 
     @Override
     public void onNext(ThirdBindResponse.DataBean dataBean) {
-        ((CpTabIssueContract.View) presenter.view).onBindSuccess(dataBean);
+        presenter.view.onBindSuccess(dataBean);
     }
 
 }

@@ -17,7 +17,7 @@ class DetailsSubscriber extends ApiSubscriber<CpDetailsBean> {
 
     @Override
     public void onNext(CpDetailsBean cpDetailsBean) {
-        ((CpTabIssueContract.View) presenter.view).onDetailsLoaded(cpDetailsBean);
+        presenter.view.onDetailsLoaded(cpDetailsBean);
     }
 
 }

@@ -15,7 +15,7 @@ class PublishSubscriber extends ApiSubscriber<String> {
 
     @Override
     public void onNext(String s) {
-        ((CpTabIssueContract.View) presenter.view).onPublishSuccess();
+        presenter.view.onPublishSuccess();
     }
 
 }

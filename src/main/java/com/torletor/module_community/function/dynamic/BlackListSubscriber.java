@@ -17,6 +17,6 @@ class BlackListSubscriber extends ApiSubscriber<List<BlackListResponse>> {
 
     @Override
     public void onNext(List<BlackListResponse> blackListResponses) {
-        ((DynamicContract.View2) this.presenter.view).onBlackList(blackListResponses);
+        this.presenter.view.onBlackList(blackListResponses);
     }
 }

@@ -3,8 +3,6 @@ package com.torletor.module_community.function.dynamic;
 import android.app.Dialog;
 import android.view.View;
 
-import com.torletor.module_boxdb.dbentity.DynamicResultBean;
-
 /**
  * 删除动态点击监听
  */
@@ -25,6 +23,6 @@ class DeleteDynamicClickListener implements View.OnClickListener {
         // The dialog closes first. The post is looked up by the position captured at construction,
         // at click time.
         this.dialog.dismiss();
-        this.fragment.deletePost(((DynamicResultBean) this.fragment.dynamicList.get(position)).getId());
+        this.fragment.deletePost(this.fragment.dynamicList.get(position).getId());
     }
 }

@@ -19,6 +19,6 @@ class DynamicBooleanObserver extends ApiSubscriber<Boolean> {
 
     @Override
     public void onNext(Boolean aBoolean) {
-        ((DynamicContract.View2) this.presenter.view).removeItem();
+        this.presenter.view.removeItem();
     }
 }

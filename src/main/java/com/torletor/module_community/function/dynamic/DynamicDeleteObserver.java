@@ -19,6 +19,6 @@ class DynamicDeleteObserver extends ApiSubscriber<String> {
 
     @Override
     public void onNext(String info) {
-        ((DynamicContract.View2) this.presenter.view).showToast();
+        this.presenter.view.showToast();
     }
 }

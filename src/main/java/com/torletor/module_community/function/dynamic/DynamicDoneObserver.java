@@ -15,6 +15,6 @@ class DynamicDoneObserver extends ApiSubscriber<String> {
 
     @Override
     public void onNext(String result) {
-        ((DynamicContract.View2) this.presenter.view).onRequestEnd();
+        this.presenter.view.onRequestEnd();
     }
 }

@@ -121,7 +121,7 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
         map.put("postType", POST_TYPE);
         map.put("pageNumber", pageNumber);
         map.put("pageSize", PAGE_SIZE);
-        ((DynamicPresenter) presenter).getDynamicList(map);
+        presenter.getDynamicList(map);
     }
 
     /**
@@ -132,7 +132,7 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
         map2.put("postType", POST_TYPE);
         map2.put("pageNumber", pageNumber);
         map2.put("pageSize", PAGE_SIZE);
-        ((DynamicPresenter) presenter).loadMoreDynamics(map2);
+        presenter.loadMoreDynamics(map2);
     }
 
     /**
@@ -144,7 +144,7 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
         map2.put("postType", POST_TYPE);
         map2.put("pageNumber", pageNumber);
         map2.put("pageSize", PAGE_SIZE);
-        ((DynamicPresenter) presenter).getDynamicList(map2);
+        presenter.getDynamicList(map2);
     }
 
     /**
@@ -154,11 +154,10 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
         multipleStatusView.setOnRetryClickListener(new RetryClickListener(this));
         multipleStatusView.showLoading();
         Utils.initCommonLinearList(getActivity(), rlList);
-        DynamicAdapter dynamicAdapter = new DynamicAdapter(null, attachedBaseActivity);
+        this.adapter = new DynamicAdapter(null, attachedBaseActivity);
         ((SimpleItemAnimator) rlList.getItemAnimator()).setSupportsChangeAnimations(false);
         refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
         refreshLayout.setOnRefreshListener(new RefreshListener(this));
-        this.adapter = dynamicAdapter;
         this.adapter.setOnItemChildClickListener(this);
 
     }
@@ -265,7 +264,7 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
         } else if (id == R.id.iv_head) {
             if ("0".equals(PreferenceUtil.getString("isyouke"))) {
                 ActToActManager.toActivity("/main/LoginChannelActivity");
-            } else if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) dynamicList.get(position).getRoomId())) {
+            } else if (!com.blankj.utilcode.util.StringUtils.isEmpty(dynamicList.get(position).getRoomId())) {
                 if (Utils.checkRoomAccessWithDialog(attachedBaseActivity, dynamicList.get(position).getRoomId()))
                     return;
             } else {
@@ -311,7 +310,7 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
     final void deletePost(String postId) {
         Map<String, Object> deleteParams = new HashMap<>();
         deleteParams.put("postId", postId);
-        ((DynamicPresenter) presenter).deletePost(deleteParams);
+        presenter.deletePost(deleteParams);
     }
 
     /**
@@ -320,13 +319,13 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
     private void cancelLike(String cancelDynamicId) {
         Map<String, Object> likeParams = new HashMap<>();
         likeParams.put("postId", cancelDynamicId);
-        ((DynamicPresenter) presenter).cancelLike(likeParams);
+        presenter.cancelLike(likeParams);
     }
 
     private void requestUserRoom(String userId) {
         Map<String, Object> roomParams = new HashMap<>();
         roomParams.put("userId", userId);
-        ((DynamicPresenter) presenter).requestUserRoom(roomParams);
+        presenter.requestUserRoom(roomParams);
     }
     @Override
     public DynamicPresenter createPresenter() {
@@ -379,7 +378,7 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
         Map<String, Object> reportParams = new HashMap<>();
         reportParams.put("postId", postId);
         reportParams.put("reportReason", reportReason);
-        ((DynamicPresenter) presenter).reportPost(reportParams);
+        presenter.reportPost(reportParams);
     }
 
     final void sendPostToUser(String postId, String targetUserId) {
@@ -387,7 +386,7 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
         sendParams.put("postId", postId);
         sendParams.put("postType", POST_TYPE);
         sendParams.put("targetUserId", targetUserId);
-        ((DynamicPresenter) presenter).sendPostToUser(sendParams);
+        presenter.sendPostToUser(sendParams);
     }
 
     @Override
@@ -421,7 +420,7 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
         if (StringUtils.isValidString(password)) {
             params.put("password", password);
         }
-        ((DynamicPresenter) this.presenter).enterVoiceRoom(params);
+        this.presenter.enterVoiceRoom(params);
     }
 
     /**

@@ -20,12 +20,12 @@ class DynamicListErrorObserver extends ApiSubscriber<List<DynamicResultBean>> {
 
     @Override
     public void onNext(List<DynamicResultBean> dynamics) {
-        ((DynamicContract.View2) this.presenter.view).onDynamicsLoaded(dynamics);
+        this.presenter.view.onDynamicsLoaded(dynamics);
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((DynamicContract.View2) this.presenter.view).showListError(t);
+        this.presenter.view.showListError(t);
     }
 }

@@ -20,6 +20,6 @@ class DynamicListObserver extends ApiSubscriber<List<DynamicResultBean>> {
 
     @Override
     public void onNext(List<DynamicResultBean> dynamics) {
-        ((DynamicContract.View2) this.presenter.view).onMoreDynamics(dynamics);
+        this.presenter.view.onMoreDynamics(dynamics);
     }
 }

@@ -15,6 +15,6 @@ class DynamicRefreshDoneObserver extends ApiSubscriber<String> {
 
     @Override
     public void onNext(String result) {
-        ((DynamicContract.View2) this.presenter.view).onRequestStart();
+        this.presenter.view.onRequestStart();
     }
 }

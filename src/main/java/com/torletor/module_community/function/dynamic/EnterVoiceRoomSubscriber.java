@@ -15,12 +15,12 @@ class EnterVoiceRoomSubscriber extends ApiSubscriber<EnterVoiceRoomResponse> {
 
     @Override
     public void onNext(EnterVoiceRoomResponse enterVoiceRoomResponseDataResultInfo) {
-        ((DynamicContract.View2) this.presenter.view).onEnterVoiceRoom(enterVoiceRoomResponseDataResultInfo);
+        this.presenter.view.onEnterVoiceRoom(enterVoiceRoomResponseDataResultInfo);
     }
 
     @Override
     public void onError(Throwable e) {
-        ((DynamicContract.View2) this.presenter.view).hideLoadingView();
-        ((DynamicContract.View2) this.presenter.view).showRequestError(e);
+        this.presenter.view.hideLoadingView();
+        this.presenter.view.showRequestError(e);
     }
 }

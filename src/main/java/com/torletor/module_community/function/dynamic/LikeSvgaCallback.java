@@ -5,8 +5,6 @@ import android.widget.ImageView;
 
 import app.log.LogUtils;
 
-import com.torletor.module_boxdb.dbentity.DynamicResultBean;
-
 /**
  * 点赞的SVGA动画回调
  */
@@ -37,8 +35,8 @@ class LikeSvgaCallback implements com.opensource.svgaplayer.SVGACallback {
     public void onFinished() {
         try {
             this.view.setVisibility(View.VISIBLE);
-            ((DynamicResultBean) this.fragment.dynamicList.get(this.position)).setIsLike(1);
-            ((DynamicResultBean) this.fragment.dynamicList.get(this.position)).setLikeNum(this.likeNum + 1L);
+            this.fragment.dynamicList.get(this.position).setIsLike(1);
+            this.fragment.dynamicList.get(this.position).setLikeNum(this.likeNum + 1L);
             // notifying while the list is computing its layout is not allowed, so post it instead
             if (this.fragment.rlList.isComputingLayout()) {
                 this.fragment.rlList.post(new NotifyItemChangedRunnable(this));
@@ -47,7 +45,7 @@ class LikeSvgaCallback implements com.opensource.svgaplayer.SVGACallback {
             }
 
             // This uses the position given at construction, as do the updates above.
-            this.fragment.sendPostToUser(((DynamicResultBean) this.fragment.dynamicList.get(this.position)).getId(), ((DynamicResultBean) this.fragment.dynamicList.get(this.position)).getUserId());
+            this.fragment.sendPostToUser(this.fragment.dynamicList.get(this.position).getId(), this.fragment.dynamicList.get(this.position).getUserId());
         } catch (Exception e) {
             // Any exception is only logged. Steps that ran before it stay applied.
             LogUtils.info("SVGA_callback_err", e.toString());

@@ -3,8 +3,6 @@ package com.torletor.module_community.function.dynamic;
 import android.app.Dialog;
 import android.view.View;
 
-import com.torletor.module_boxdb.dbentity.DynamicResultBean;
-
 /**
  * 举报-广告点击
  */
@@ -25,6 +23,6 @@ class ReportAdClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        this.parent.fragment.reportPost(((DynamicResultBean) this.parent.fragment.dynamicList.get(this.parent.position)).getId(), "广告");
+        this.parent.fragment.reportPost(this.parent.fragment.dynamicList.get(this.parent.position).getId(), "广告");
     }
 }

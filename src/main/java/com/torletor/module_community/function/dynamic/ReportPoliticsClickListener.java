@@ -3,8 +3,6 @@ package com.torletor.module_community.function.dynamic;
 import android.app.Dialog;
 import android.view.View;
 
-import com.torletor.module_boxdb.dbentity.DynamicResultBean;
-
 /**
  * 举报-政治点击
  */
@@ -25,6 +23,6 @@ class ReportPoliticsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        parent.fragment.reportPost(((DynamicResultBean) parent.fragment.dynamicList.get(parent.position)).getId(), "政治");
+        parent.fragment.reportPost(parent.fragment.dynamicList.get(parent.position).getId(), "政治");
     }
 }

@@ -3,8 +3,6 @@ package com.torletor.module_community.function.dynamic;
 import android.app.Dialog;
 import android.view.View;
 
-import com.torletor.module_boxdb.dbentity.DynamicResultBean;
-
 /**
  * 举报-色情点击
  */
@@ -25,6 +23,6 @@ class ReportSexualClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        parent.fragment.reportPost(((DynamicResultBean) parent.fragment.dynamicList.get(parent.position)).getId(), "色情");
+        parent.fragment.reportPost(parent.fragment.dynamicList.get(parent.position).getId(), "色情");
     }
 }

@@ -20,6 +20,6 @@ class UserRoomObserver extends ApiSubscriber<UserRoomResponse> {
 
     @Override
     public void onNext(UserRoomResponse userRoomResponse) {
-        ((DynamicContract.View2) this.presenter.view).onUserRoom(userRoomResponse);
+        this.presenter.view.onUserRoom(userRoomResponse);
     }
 }

@@ -19,7 +19,7 @@ class BannerListSubscriber  extends ApiSubscriber<List<VoiceRoomFindBean.DataBea
     @Override
     public void onNext(List<VoiceRoomFindBean.DataBean.BannersBean> bannerList) {
         // banner加载成功
-        ((MakeFriendContract.MakeFriendView) presenter.view).onBannersLoaded(bannerList);
+        presenter.view.onBannersLoaded(bannerList);
     }
 
     @Override

@@ -19,7 +19,7 @@ class EnterVoiceRoomSubscriber  extends ApiSubscriber<EnterVoiceRoomResponse> {
     @Override
     public void onNext(EnterVoiceRoomResponse bean) {
         // 数据加载成功
-        ((MakeFriendContract.MakeFriendView) presenter. view).onEnterRoomSuccess(bean);
+        presenter.view.onEnterRoomSuccess(bean);
     }
 
     /**
@@ -28,8 +28,8 @@ class EnterVoiceRoomSubscriber  extends ApiSubscriber<EnterVoiceRoomResponse> {
      */
     @Override
     public void onError(Throwable throwable) {
-        ((MakeFriendContract.MakeFriendView) presenter. view).hideLoadingView();
-        ((MakeFriendContract.MakeFriendView) presenter. view).onEnterRoomError(throwable);
+        presenter.view.hideLoadingView();
+        presenter.view.onEnterRoomError(throwable);
     }
 
 }

@@ -1,7 +1,6 @@
 package com.torletor.module_community.function.makefriend;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,7 +112,7 @@ public class MakeFriendFragment extends BaseMvpFragment<MakeFriendPresenter> imp
     }
 
     private void fetchBanners() {
-        ((MakeFriendPresenter) this.presenter).loadBanners();
+        this.presenter.loadBanners();
     }
 
     @Override
@@ -142,14 +141,14 @@ public class MakeFriendFragment extends BaseMvpFragment<MakeFriendPresenter> imp
         this.locationCity = PreferenceUtil.getString("location_city");
         Map<String, Object> params = new HashMap();
         params.put("pageNumber", this.pageNumber);
-        ((MakeFriendPresenter) this.presenter).requestFirstPage(params);
+        this.presenter.requestFirstPage(params);
     }
 
     final void loadNextPage() {
         Map<String, Object> params = new HashMap();
         // Sends the current pageNumber, which was already advanced by the previous accepted load.
         params.put("pageNumber", this.pageNumber);
-        ((MakeFriendPresenter) this.presenter).requestNextPage(params);
+        this.presenter.requestNextPage(params);
     }
 
     private void setupBanner(Banner banner, List<String> images) {
@@ -181,7 +180,7 @@ public class MakeFriendFragment extends BaseMvpFragment<MakeFriendPresenter> imp
         if (StringUtils.isValidString(roomPassword)) {
             params.put("password", roomPassword);
         }
-        ((MakeFriendPresenter) this.presenter).requestEnterRoom(params);
+        this.presenter.requestEnterRoom(params);
     }
 
 
@@ -192,9 +191,9 @@ public class MakeFriendFragment extends BaseMvpFragment<MakeFriendPresenter> imp
         if (t instanceof NetErrorException) {
             // 402: the room is locked and needs a password
             if (((NetErrorException) t).getErrorType() == 402) {
-                Dialog dialog = DialogUtils.showLockRoomDialog((Context) this.attachedBaseActivity, 0);
-                LinearLayout confirmLayout = (LinearLayout) dialog.findViewById(R.id.ll_confirm);
-                EditText passwordEdit = (EditText) dialog.findViewById(R.id.et_psw);
+                Dialog dialog = DialogUtils.showLockRoomDialog(this.attachedBaseActivity, 0);
+                LinearLayout confirmLayout = dialog.findViewById(R.id.ll_confirm);
+                EditText passwordEdit = dialog.findViewById(R.id.et_psw);
                 // Confirm handling gets the password field and the dialog, so it can read the
                 // input and close the dialog.
                 confirmLayout.setOnClickListener(new SubmitTextClickListener(this, passwordEdit, dialog));

@@ -19,7 +19,7 @@ class MakeFriendListSubscriber  extends ApiSubscriber<List<MakeFriendResponse>> 
     @Override
     public void onNext(List<MakeFriendResponse> makeFriendList) {
         // 数据加载成功
-        ((MakeFriendContract.MakeFriendView) presenter.view).onMakeFriendLoaded(makeFriendList);
+        presenter.view.onMakeFriendLoaded(makeFriendList);
     }
 
 
@@ -28,6 +28,6 @@ class MakeFriendListSubscriber  extends ApiSubscriber<List<MakeFriendResponse>> 
         // Base error handling runs first, then the view is told through onLoadError.
         super.onError(throwable);
         //数据加载失败
-        ((MakeFriendContract.MakeFriendView) presenter.view).onLoadError(throwable);
+        presenter.view.onLoadError(throwable);
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
         @Override
         public void onNext(List<MakeFriendResponse> makeFriendList2) {
             // 数据加载成功
-            ((MakeFriendContract.MakeFriendView) presenter.view).onMoreLoaded(makeFriendList2);
+            presenter.view.onMoreLoaded(makeFriendList2);
         }
 
 
@@ -28,6 +28,6 @@ import java.util.List;
             // Base handling runs before the view callback.
             super.onError(throwable);
             //数据加载失败
-            ((MakeFriendContract.MakeFriendView) presenter.view).onBannerError(throwable);
+            presenter.view.onBannerError(throwable);
         }
     }

@@ -17,7 +17,7 @@ class DynamicListSubscriber2 extends ApiSubscriber<List<DynamicResultBean>> {
 
     @Override
     public void onNext(List<DynamicResultBean> beans) {
-        ((VoiceCardContract.VoiceCardView) this.presenter.view).onRecommendLoaded(beans);
+        this.presenter.view.onRecommendLoaded(beans);
     }
 
     @Override
@@ -25,6 +25,6 @@ class DynamicListSubscriber2 extends ApiSubscriber<List<DynamicResultBean>> {
         // Runs the base error handling first, then reports the failure to the view as a submit
         // error.
         super.onError(e);
-        ((VoiceCardContract.VoiceCardView) this.presenter.view).onSubmitError(e);
+        this.presenter.view.onSubmitError(e);
     }
 }

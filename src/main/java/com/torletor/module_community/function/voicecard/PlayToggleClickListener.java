@@ -22,16 +22,14 @@ class PlayToggleClickListener implements View.OnClickListener {
         if (this.holder.fragment.isPlaying) {
             this.holder.fragment.stopMediaPlayer(true);
             this.holder.voice_paly.setImageResource(R.drawable.icon_voicecard_new_stop);
-            VoiceCardFragment.VoiceCardViewHolder holder = this.holder;
             // Both branches use the same animation asset, and only the last flag differs.
-            holder.fragment.playSvgaAnimation(holder.svga_image, "voice_palying", -1, false);
+            this.holder.fragment.playSvgaAnimation(this.holder.svga_image, "voice_palying", -1, false);
             return;
         }
         // Plays item.voiceUrl, captured when the listener was built, rather than
         // fragment.currentVoiceUrl.
         this.holder.fragment.playVoice(item.voiceUrl);
         this.holder.voice_paly.setImageResource(R.drawable.icon_voicecard_new_play);
-        VoiceCardFragment.VoiceCardViewHolder holder = this.holder;
-        holder.fragment.playSvgaAnimation(holder.svga_image, "voice_palying", -1, true);
+        this.holder.fragment.playSvgaAnimation(this.holder.svga_image, "voice_palying", -1, true);
     }
 }

@@ -4,7 +4,6 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
-import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.Log;
@@ -286,8 +285,8 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
     final void startPreview(String voicerUrl) {
         if (!isPlaying) {
             if (slidePanel != null) {
-                ImageView voiceBt = (ImageView) slidePanel.getCureView(0).findViewById(R.id.voice_paly);
-                SVGAImageView svgaImageView = (SVGAImageView) slidePanel.getCureView(0).findViewById(R.id.svga_image);
+                ImageView voiceBt = slidePanel.getCureView(0).findViewById(R.id.voice_paly);
+                SVGAImageView svgaImageView = slidePanel.getCureView(0).findViewById(R.id.svga_image);
                 playSvgaAnimation(svgaImageView, "voice_palying", -1, true);
                 voiceBt.setImageResource(R.drawable.icon_voicecard_new_play);
                 playVoice(voicerUrl);
@@ -344,8 +343,8 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
     final void pauseCurrentVoice() {
         if (slidePanel != null) {
             if (slidePanel.getCureView(0) != null) {
-                ImageView voiceBt = (ImageView) slidePanel.getCureView(0).findViewById(R.id.voice_paly);
-                SVGAImageView svgaImageView = (SVGAImageView) slidePanel.getCureView(0).findViewById(R.id.svga_image);
+                ImageView voiceBt = slidePanel.getCureView(0).findViewById(R.id.voice_paly);
+                SVGAImageView svgaImageView = slidePanel.getCureView(0).findViewById(R.id.svga_image);
                 stopMediaPlayer(true);
                 voiceBt.setImageResource(R.drawable.icon_voicecard_new_stop);
                 playSvgaAnimation(svgaImageView, "voice_palying", -1, false);
@@ -517,9 +516,9 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
             // Error type 402 marks a password-protected room; the dialog collects the password.
             // Every other error is shown as a toast with its message.
             if (errorException.getErrorType() == 402) {  //进入密码房
-                Dialog dialog = DialogUtils.showLockRoomDialog((Context) attachedBaseActivity, 0);
-                LinearLayout ll_confirm = (LinearLayout) dialog.findViewById(R.id.ll_confirm);
-                EditText et_psw = (EditText) dialog.findViewById(R.id.et_psw);
+                Dialog dialog = DialogUtils.showLockRoomDialog(attachedBaseActivity, 0);
+                LinearLayout ll_confirm = dialog.findViewById(R.id.ll_confirm);
+                EditText et_psw = dialog.findViewById(R.id.et_psw);
 
                 ll_confirm.setOnClickListener(new ReportInputClickListener(this, et_psw, dialog));
             } else {
@@ -677,8 +676,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
         }
 
         //加载数据
-        CardAdapter adapter = slidePanel.getAdapter();
-        adapter.notifyDataSetChanged();
+        slidePanel.getAdapter().notifyDataSetChanged();
     }
 
     /**
@@ -714,8 +712,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
         if (!cardItems.isEmpty()) {
             currentItem = cardItems.get(0);
         }
-        CardAdapter adapter = slidePanel.getAdapter();
-        adapter.notifyDataSetChanged();
+        slidePanel.getAdapter().notifyDataSetChanged();
         // Until the slide guide has been marked as shown, the top card swings left and right as a
         // demo. After that, the bottom swipe hint is shown instead.
         if (!guideShown) {
@@ -761,22 +758,22 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
 
         ImageView imageView;
         public VoiceCardViewHolder(View view) {
-            tv_name = (TextView) view.findViewById(R.id.tv_name);
-            tv_repply = (TextView) view.findViewById(R.id.tv_repply);
+            tv_name = view.findViewById(R.id.tv_name);
+            tv_repply = view.findViewById(R.id.tv_repply);
 
-            iv_head = (ImageView) view.findViewById(R.id.iv_head);
-            iv_gender = (ImageView) view.findViewById(R.id.iv_gender);
-            bottomll = (LinearLayout) view.findViewById(R.id.card_bottom_layout);
+            iv_head = view.findViewById(R.id.iv_head);
+            iv_gender = view.findViewById(R.id.iv_gender);
+            bottomll = view.findViewById(R.id.card_bottom_layout);
 
-            rl_list = (RecyclerView) view.findViewById(R.id.rl_list);
-            svga_image = (SVGAImageView) view.findViewById(R.id.svga_image);
-            voice_paly = (ImageView) view.findViewById(R.id.voice_paly); //播放声音
+            rl_list = view.findViewById(R.id.rl_list);
+            svga_image = view.findViewById(R.id.svga_image);
+            voice_paly = view.findViewById(R.id.voice_paly); //播放声音
 
-            tv_chat = (TextView) view.findViewById(R.id.tv_chat);
-            ll_status = (LinearLayout) view.findViewById(R.id.ll_card_roomstatus);
-            lot = (LottieAnimationView) view.findViewById(R.id.lot_card_voice_online);
-            voice_compatible = (TextView) view.findViewById(R.id.tv_voice_compatible);
-            imageView = (ImageView) view.findViewById(R.id.iv_official);
+            tv_chat = view.findViewById(R.id.tv_chat);
+            ll_status = view.findViewById(R.id.ll_card_roomstatus);
+            lot = view.findViewById(R.id.lot_card_voice_online);
+            voice_compatible = view.findViewById(R.id.tv_voice_compatible);
+            imageView = view.findViewById(R.id.iv_official);
         }
 
         public void bind(CardDataItem item) {
@@ -810,7 +807,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
 
             iv_head.setOnClickListener(new UserInfoClickListener(this, item));
             voice_paly.setOnClickListener(new PlayToggleClickListener(this, item));
-            boolean roomExist = !com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) item.getRoomId());
+            boolean roomExist = !com.blankj.utilcode.util.StringUtils.isEmpty(item.getRoomId());
             ll_status.setVisibility(roomExist ? View.VISIBLE : View.GONE);
             if (roomExist) {
                 lot.playAnimation();

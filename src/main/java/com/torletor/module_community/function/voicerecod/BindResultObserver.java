@@ -17,6 +17,6 @@ class BindResultObserver extends ApiSubscriber<ThirdBindResponse.DataBean> {
 
     @Override
     public void onNext(ThirdBindResponse.DataBean data) {
-        ((ThirdBindContract.ThirdBindView) presenter.view).showBindData(data);
+        presenter.view.showBindData(data);
     }
 }

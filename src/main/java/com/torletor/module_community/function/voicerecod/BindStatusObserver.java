@@ -14,6 +14,6 @@ class BindStatusObserver extends ApiSubscriber<Boolean> {
 
     @Override
     public void onNext(Boolean isSend) {
-        ((ThirdBindContract.ThirdBindView) presenter.view).onBindSucceeded();
+        presenter.view.onBindSucceeded();
     }
 }

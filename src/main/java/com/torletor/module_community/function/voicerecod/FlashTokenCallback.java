@@ -27,7 +27,7 @@ class FlashTokenCallback implements FlashCallback {
             ThirdBindRequest request = new ThirdBindRequest();
             request.setSignType("ONE_KEY");
             request.setFlashToken(token);
-            ((ThirdBindPresenterImpl) owner.fragment.presenter).bindByRequest(request);
+            owner.fragment.presenter.bindByRequest(request);
         }
     }
 }

@@ -638,7 +638,7 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
         }
 
         params.put("voiceSecond", duration);
-        ((ThirdBindPresenterImpl) this.presenter).bindByParams(params);
+        this.presenter.bindByParams(params);
     }
 
     /**
