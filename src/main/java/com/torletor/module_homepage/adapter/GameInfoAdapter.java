@@ -82,7 +82,7 @@ public class GameInfoAdapter extends BaseMultiItemQuickAdapter<GameInfoResultBea
         String position = "";
         // Both branches must produce the same key the player used when it started this row, or the
         // playing state will appear on the wrong row.
-        if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) playListKey)) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(playListKey)) {
             position = AudioPlayManager.gameListPosIndex(playListKey, helper.getAdapterPosition()-1);
         } else {
             position = AudioPlayManager.gameListPosIndex(playListKey, helper.getAdapterPosition());

@@ -18,7 +18,7 @@ class CallFansClearSubscriber extends ApiSubscriber<String> {
 
     @Override
     public void onNext(String response) {
-        ((CallFansIndexContract.View2) this.presenter.view).onClearSuccess();
+        this.presenter.view.onClearSuccess();
     }
 
 }

@@ -19,7 +19,7 @@ class CallFansListSubscriber extends ApiSubscriber<CallFansIndexResponse> {
 
     @Override
     public void onNext(CallFansIndexResponse response) {
-        ((CallFansIndexContract.View2) this.presenter.view).showList(response);
+        this.presenter.view.showList(response);
     }
 
 }

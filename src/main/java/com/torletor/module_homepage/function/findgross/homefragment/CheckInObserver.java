@@ -17,11 +17,11 @@ class CheckInObserver extends ApiSubscriber<CheckInBean.DataBean> {
     }
 
     public void onNext(CheckInBean.DataBean data) {
-        ((DiscoverContract2.DiscoverView) presenter.view).onCheckInSuccess(data);
+        presenter.view.onCheckInSuccess(data);
     }
 
     public void onError(Throwable th) {
         super.onError(th);
-        ((DiscoverContract2.DiscoverView) presenter.view).onCheckInError(th);
+        presenter.view.onCheckInError(th);
     }
 }

@@ -14,6 +14,6 @@ class CommitObserver extends ApiSubscriber<ResponseBody> {
     }
 
     public void onNext(ResponseBody responseBody) {
-        ((DiscoverContract2.DiscoverView) presenter.view).onCommitSuccess();
+        presenter.view.onCommitSuccess();
     }
 }

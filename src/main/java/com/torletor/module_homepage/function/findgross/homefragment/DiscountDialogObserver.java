@@ -15,6 +15,6 @@ class DiscountDialogObserver extends ApiSubscriber<DiscountDialogDataBean.DataBe
     }
 
     public void onNext(DiscountDialogDataBean.DataBean data) {
-        ((DiscoverContract2.DiscoverView) presenter.view).onDiscountDialogSuccess(data);
+        presenter.view.onDiscountDialogSuccess(data);
     }
 }

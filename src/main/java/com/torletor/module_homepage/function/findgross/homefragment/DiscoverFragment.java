@@ -120,7 +120,7 @@ public class DiscoverFragment extends BaseMvpFragment<DiscoverContract2.Discover
         // is skipped.
         gameId = getArguments().getString("homepage_gamepage_gameid");
         //获取缓存的承载活动的Id
-        readCallboardIds = (List<String>) PreferenceUtil.getList("callborad_Ids", String.class);
+        readCallboardIds = PreferenceUtil.getList("callborad_Ids", String.class);
         tabsAdapter = new TabsAdapter(getActivity().getSupportFragmentManager());
         //展示初始化占位图
         multipleStatusView.showLoading();

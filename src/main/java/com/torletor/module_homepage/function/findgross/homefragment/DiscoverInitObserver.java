@@ -16,13 +16,13 @@ class DiscoverInitObserver extends ApiSubscriber<DiscoverInitBean.DataBean> {
 
     @Override
     public void onNext(DiscoverInitBean.DataBean data) {
-        ((DiscoverContract2.DiscoverView) presenter.view).onDiscoverInitSuccess(data);
+        presenter.view.onDiscoverInitSuccess(data);
     }
 
     @Override
     public void onError(Throwable th) {
         // The base error handling runs before the view's error callback.
         super.onError(th);
-        ((DiscoverContract2.DiscoverView) presenter.view).onDiscoverInitError(th);
+        presenter.view.onDiscoverInitError(th);
     }
 }

@@ -17,11 +17,11 @@ class DiscoverListObserver extends ApiSubscriber<DiscoverListBean.DataBean> {
     }
 
     public void onNext(DiscoverListBean.DataBean data) {
-        ((DiscoverContract2.DiscoverView) presenter.view).onDiscoverListSuccess(data);
+        presenter.view.onDiscoverListSuccess(data);
     }
 
     public void onError(Throwable th) {
         super.onError(th);
-        ((DiscoverContract2.DiscoverView) presenter.view).onDiscoverListError(th);
+        presenter.view.onDiscoverListError(th);
     }
 }

@@ -26,7 +26,7 @@ class FollowSubscriber extends ApiSubscriber<RelationFollowResponse> {
     public void onNext(RelationFollowResponse response) {
         // Delivery is skipped when the presenter holds no view.
         if (owner.view != null) {
-            ((GameInfoContract.GameInfoView) owner.view).onFollowResult(position, subPosition, response);
+            owner.view.onFollowResult(position, subPosition, response);
         }
     }
 }

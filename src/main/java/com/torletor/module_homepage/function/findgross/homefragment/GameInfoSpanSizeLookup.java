@@ -3,7 +3,6 @@ package com.torletor.module_homepage.function.findgross.homefragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.torletor.module_boxdb.dbentity.pagegamesentity.GameInfoResultBean;
 
 class GameInfoSpanSizeLookup implements BaseQuickAdapter.SpanSizeLookup {
     final GameInfoFragment fragment;
@@ -17,6 +16,6 @@ class GameInfoSpanSizeLookup implements BaseQuickAdapter.SpanSizeLookup {
      * directly as an index into resultList.
      */
     public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
-        return ((GameInfoResultBean) this.fragment.resultList.get(i)).getType();
+        return this.fragment.resultList.get(i).getType();
     }
 }

@@ -14,7 +14,7 @@ class ServiceProtocolDialogListener implements ServiceProtocolDialogCmd.onListen
      * result.
      */
     public void onDailogClick() {
-        ((DiscoverContract2.DiscoverPresenter) this.fragment.presenter).requestCommit();
+        this.fragment.presenter.requestCommit();
         this.fragment.showStartupDialogs();
     }
 }

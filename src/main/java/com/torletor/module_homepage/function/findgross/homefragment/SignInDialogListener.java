@@ -14,6 +14,6 @@ class SignInDialogListener implements SignInDialogCmd1.onListener {
      */
     public void onDailogClick() {
         this.fragment.checkedIn = true;
-        ((DiscoverContract2.DiscoverPresenter) this.fragment.presenter).requestCheckIn();
+        this.fragment.presenter.requestCheckIn();
     }
 }

@@ -14,6 +14,6 @@ class StringResultObserver extends ApiSubscriber<String> {
     }
 
     public void onNext(String str) {
-        ((DiscoverContract2.DiscoverView) presenter.view).onSubmitSuccess();
+        presenter.view.onSubmitSuccess();
     }
 }

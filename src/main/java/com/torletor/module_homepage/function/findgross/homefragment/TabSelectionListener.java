@@ -25,7 +25,7 @@ class TabSelectionListener implements TabLayout.OnTabSelectedListener {
             tab.setCustomView(R.layout.module_tab_discover_title_textlay);
         }
         this.fragment.onTabPositionSelected(tab.getPosition());
-        TextView textView = (TextView) tab.getCustomView().findViewById(android.R.id.text1);
+        TextView textView = tab.getCustomView().findViewById(android.R.id.text1);
         textView.setTextColor(this.fragment.getActivity().getColor(R.color.color_282828));
         textView.setBackground(this.fragment.getActivity().getDrawable(R.drawable.ll_conner16_eeeff2));
         // This is updated after onTabPositionSelected, so that call still sees the previous
@@ -43,7 +43,7 @@ class TabSelectionListener implements TabLayout.OnTabSelectedListener {
         if (tab.getCustomView() == null) {
             tab.setCustomView(R.layout.module_tab_discover_title_textlay);
         }
-        TextView textView = (TextView) tab.getCustomView().findViewById(android.R.id.text1);
+        TextView textView = tab.getCustomView().findViewById(android.R.id.text1);
         textView.setTextColor(this.fragment.getActivity().getColor(R.color.color_9c9c9c));
         textView.setBackground(null);
     }

@@ -26,7 +26,7 @@ class UnfollowSubscriber extends ApiSubscriber<RelationFollowResponse> {
     public void onNext(RelationFollowResponse response) {
         // Delivery is skipped when the presenter holds no view.
         if (owner.view != null) {
-            ((GameInfoContract.GameInfoView) owner.view).onUnfollowResult(position, subPosition, response);
+            owner.view.onUnfollowResult(position, subPosition, response);
         }
     }
 }
