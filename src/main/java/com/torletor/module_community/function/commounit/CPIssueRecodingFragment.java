@@ -118,7 +118,7 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
      * records. STATE_RESET, STATE_RECORDED and STATE_PLAYBACK in swichType and the click handler
      * write this field; the other modes change views only.
      */
-    public int state = 6;
+    public int state = STATE_READY;
     public static final int STATE_RECORDING = 0;//正在录制
     public static final int STATE_IDLE = -1;//空闲状态
     public static final int STATE_RECORDED = 1;

@@ -24,39 +24,39 @@ class RecordHandler extends Handler {
         switch (msg.what) {
             // 101 and 104 stop the chronometer and set state 8 without a toast. Only 101 also
             // clears the progress ring.
-            case 101:
+            case CPIssueRecodingFragment.MSG_RECORD_SAVED:
                 fragment.circularProgressView.setProgress(0.0F);
                 fragment.ch.stop();
-                fragment.state = 8;
-                fragment.swichType(1);
+                fragment.state = CPIssueRecodingFragment.STATE_PLAY_REQUEST;
+                fragment.swichType(CPIssueRecodingFragment.STATE_RECORDED);
                 break;
             // 102 and 103 differ only in their toast. Both reset the chronometer base so it shows
             // zero again.
-            case 102:
+            case CPIssueRecodingFragment.MSG_RECORD_FAILED:
                 fragment.circularProgressView.setProgress(0.0F);
                 fragment.ch.stop();
                 fragment.ch.setBase(SystemClock.elapsedRealtime());
-                fragment.state = 6;
-                fragment.swichType(2);
+                fragment.state = CPIssueRecodingFragment.STATE_READY;
+                fragment.swichType(CPIssueRecodingFragment.STATE_STOPPED);
                 ToastUtils.showShort(fragment.getString(R.string.record_fail));
                 break;
-            case 103:
+            case CPIssueRecodingFragment.MSG_RECORD_TOO_SHORT:
                 fragment.circularProgressView.setProgress(0.0F);
                 fragment.ch.stop();
                 fragment.ch.setBase(SystemClock.elapsedRealtime());
-                fragment.state = 6;
-                fragment.swichType(2);
+                fragment.state = CPIssueRecodingFragment.STATE_READY;
+                fragment.swichType(CPIssueRecodingFragment.STATE_STOPPED);
                 ToastUtils.showShort(fragment.getString(R.string.time_too_short_5));
                 break;
-            case 104:
+            case CPIssueRecodingFragment.MSG_PLAY_COMPLETE:
                 fragment.ch.stop();
-                fragment.state = 8;
-                fragment.swichType(9);
+                fragment.state = CPIssueRecodingFragment.STATE_PLAY_REQUEST;
+                fragment.swichType(CPIssueRecodingFragment.STATE_PLAYBACK);
                 break;
             // Progress is left as it is here, unlike cases 101 to 103.
-            case 105:
+            case CPIssueRecodingFragment.MSG_PLAY_FAILED:
                 fragment.ch.stop();
-                fragment.state = 8;
+                fragment.state = CPIssueRecodingFragment.STATE_PLAY_REQUEST;
                 fragment.swichType(5);
                 ToastUtils.showShort(fragment.getString(R.string.play_error));
                 break;

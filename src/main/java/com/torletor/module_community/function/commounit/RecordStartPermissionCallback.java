@@ -18,9 +18,9 @@ class RecordStartPermissionCallback implements AllowedListener {
         }
         // The base is set just before start. Both the elapsed time and the 60-second limit count
         // from here.
-        fragment.state = 7;
+        fragment.state = CPIssueRecodingFragment.STATE_STOP_REQUEST;
         fragment.startRecord();
-        fragment.swichType(0);
+        fragment.swichType(CPIssueRecodingFragment.STATE_RECORDING);
         fragment.ch.setBase(SystemClock.elapsedRealtime());
         fragment.ch.start();
     }

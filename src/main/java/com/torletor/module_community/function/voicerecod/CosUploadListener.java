@@ -30,7 +30,7 @@ class CosUploadListener implements CosXmlResultListener {
         msg.setData(bundle);
         // Type issueCp sends 107, which returns the URL to the listener. Any other type, including
         // null, sends 106, which publishes.
-        msg.what = "issueCp".equals(fragment.type) ? 107 : 106;
+        msg.what = "issueCp".equals(fragment.type) ? VoiceCardRecodingFragment.MSG_RETURN_UPLOAD : VoiceCardRecodingFragment.MSG_PUBLISH_UPLOAD;
         // Goes through messageHandler, so the UI work in VoiceCardHandlerCallback runs on that
         // handler's thread.
         fragment.messageHandler.sendMessage(msg);

@@ -13,7 +13,7 @@ class RecordPermissionListener implements PermissionUtils.AllowedListener {
 
     @Override
     public void onAllowed(boolean isAllow) {
-        fragment.state = 7;
+        fragment.state = VoiceCardRecodingFragment.STATE_RECORDING;
         fragment.startRecord();
         fragment.swichType(0);
         // The base is set right before start, so the 60-second check in the tick listener counts

@@ -30,41 +30,41 @@ class VoiceCardHandlerCallback implements Handler.Callback {
             switch (msg.what) {
                 // 101 keeps the chronometer base. 102 and 103 reset it to now, so the timer shows
                 // zero again.
-                case 101:
+                case VoiceCardRecodingFragment.MSG_STOP_OK:
                     fragment.circularProgressView.setProgress(0.0f);
                     fragment.ch.stop();
-                    fragment.state = 8;
+                    fragment.state = VoiceCardRecodingFragment.STATE_PLAYABLE;
                     fragment.swichType(1);
                     break;
-                case 102:
+                case VoiceCardRecodingFragment.MSG_RECORD_FAIL:
                     fragment.circularProgressView.setProgress(0.0f);
                     fragment.ch.stop();
                     fragment.ch.setBase(SystemClock.elapsedRealtime());
-                    fragment.state = 6;
+                    fragment.state = VoiceCardRecodingFragment.STATE_IDLE;
                     fragment.swichType(2);
                     ToastUtils.showShort(fragment.getString(R.string.record_fail));
                     break;
-                case 103:
+                case VoiceCardRecodingFragment.MSG_TOO_SHORT:
                     fragment.circularProgressView.setProgress(0.0f);
                     fragment.ch.stop();
                     fragment.ch.setBase(SystemClock.elapsedRealtime());
-                    fragment.state = 6;
+                    fragment.state = VoiceCardRecodingFragment.STATE_IDLE;
                     fragment.swichType(2);
                     ToastUtils.showShort(fragment.getString(R.string.time_too_short_5));
                     break;
                 // 104 and 105 leave the ring progress untouched, unlike 101 to 103.
-                case 104:
+                case VoiceCardRecodingFragment.MSG_PLAY_COMPLETE:
                     fragment.ch.stop();
-                    fragment.state = 8;
+                    fragment.state = VoiceCardRecodingFragment.STATE_PLAYABLE;
                     fragment.swichType(9);
                     break;
-                case 105:
+                case VoiceCardRecodingFragment.MSG_PLAY_FAIL:
                     fragment.ch.stop();
-                    fragment.state = 8;
+                    fragment.state = VoiceCardRecodingFragment.STATE_PLAYABLE;
                     fragment.swichType(5);
                     ToastUtils.showShort(fragment.getString(R.string.play_error));
                     break;
-                case 106:
+                case VoiceCardRecodingFragment.MSG_PUBLISH_UPLOAD:
                     // 106 publishes only when a valid phone is stored. Otherwise the unbind dialog
                     // is shown and this upload's URL is not used.
                     String phone = PreferenceUtil.getString("phone");
@@ -77,7 +77,7 @@ class VoiceCardHandlerCallback implements Handler.Callback {
                     break;
                 // 107 hands the URL and durationSeconds back instead of publishing. With no
                 // listener, playback still stops.
-                case 107:
+                case VoiceCardRecodingFragment.MSG_RETURN_UPLOAD:
                     fragment.stopPlay(true);
                     if (null != fragment.listener) {
                         fragment.listener.onRecordResult(msg.getData().getString("audioUrl"), fragment.durationSeconds);

@@ -59,9 +59,9 @@ import java.util.concurrent.Executors;
  * that only set the views.
  */
 public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresenterImpl> implements ThirdBindContract.ThirdBindView {
-    public static final int MSG_PLAY_COMPLETE = 105;
-    public static final int MSG_PLAY_RESET = 106;
-    public static final int MSG_PUBLISH_DONE = 107;
+    public static final int MSG_PLAY_FAIL = 105;
+    public static final int MSG_PUBLISH_UPLOAD = 106;
+    public static final int MSG_RETURN_UPLOAD = 107;
     public static final int STATE_START = 0;
     public static final int STATE_NONE = -1;
     public static final int STATE_READY = 1;
@@ -77,7 +77,7 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
     public static final int MSG_STOP_OK = 101;
     public static final int MSG_RECORD_FAIL = 102;
     public static final int MSG_TOO_SHORT = 103;
-    public static final int MSG_PLAY_FAIL = 104;
+    public static final int MSG_PLAY_COMPLETE = 104;
     private static final String[] RECORD_PERMISSIONS = new String[]{"android.permission.RECORD_AUDIO",
                                                                "android.permission.READ_EXTERNAL_STORAGE",
                                                                "android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -136,7 +136,7 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
     /**
      * Starts idle (STATE_IDLE), so the first tap on the record button takes the permission path.
      */
-    public int state = 6;
+    public int state = STATE_IDLE;
     private String audioDir;
     private boolean canRecord = true;
     private int maxAmplitude;
@@ -204,10 +204,10 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
 
             try {
                 this.recorder = new MediaRecorder();
-                this.recorder.setAudioSource(1);
-                this.recorder.setOutputFormat(6);
+                this.recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+                this.recorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);
                 this.recorder.setAudioSamplingRate(44100);
-                this.recorder.setAudioEncoder(3);
+                this.recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
                 this.recorder.setAudioEncodingBitRate(96000);
                 this.recorder.setOutputFile(this.recordFile.getAbsolutePath());
                 this.recorder.prepare();
@@ -285,7 +285,7 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
      */
     private void recordFail() {
         this.recordFile = null;
-        this.messageHandler.sendEmptyMessage(102);
+        this.messageHandler.sendEmptyMessage(MSG_RECORD_FAIL);
     }
 
     final void startRecord() {
@@ -357,7 +357,7 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
             this.llIsrecoding.setVisibility(View.GONE);
             this.circularProgressView.setVisibility(View.GONE);
         } else if (state == 3) {
-            this.state = 6;
+            this.state = STATE_IDLE;
             this.ch.setBase(SystemClock.elapsedRealtime());
 
             if ("mood".equals(this.type)) {
@@ -524,27 +524,27 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
                 }
             }
         } else {
-            if (this.state == 6) {
+            if (this.state == STATE_IDLE) {
                 // Recording from idle goes only through the permission request, and that request
                 // is made only above API 22.
                 if (Build.VERSION.SDK_INT > 22) {
                     PermissionUtils.requestPermissions(this.getActivity(), RECORD_PERMISSIONS, new RecordPermissionListener(this));
                 }
-            } else if (this.state == 7) {
+            } else if (this.state == STATE_RECORDING) {
                 this.stopRecord();
                 if ("mood".equals(this.type)) {
                     this.ivRecord.setImageResource(R.mipmap.icon_record_white);
                 } else {
                     this.ivRecord.setImageResource(R.mipmap.icon_record_yellow);
                 }
-            } else if (this.state == 8) {
+            } else if (this.state == STATE_PLAYABLE) {
                 this.circularProgressView.setProgress(0.0F);
                 // `state` is set to playing before playback starts, so the next tap stops
                 // playback.
-                this.state = 10;
+                this.state = STATE_PLAYING;
                 this.swichType(4);
                 this.startPlay(this.recordFile);
-            } else if (this.state == 10) {
+            } else if (this.state == STATE_PLAYING) {
                 this.stopPlay(true);
                 this.swichType(9);
             }
@@ -583,10 +583,10 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
         // more, message 101 is sent; shorter clips clear recordFile and send 103.
         this.durationSeconds = (int) ((this.recordStopTime - this.recordStartTime) / 1000L);
         if (this.durationSeconds >= 5) {
-            this.messageHandler.sendEmptyMessage(101);
+            this.messageHandler.sendEmptyMessage(MSG_STOP_OK);
         } else {
             this.recordFile = null;
-            this.messageHandler.sendEmptyMessage(103);
+            this.messageHandler.sendEmptyMessage(MSG_TOO_SHORT);
         }
 
         this.releaseRecorder();
@@ -681,9 +681,9 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
     public void stopPlay(boolean playedSuccessfully) {
         this.playing = false;
         if (playedSuccessfully) {
-            this.messageHandler.sendEmptyMessage(104);
+            this.messageHandler.sendEmptyMessage(MSG_PLAY_COMPLETE);
         } else {
-            this.messageHandler.sendEmptyMessage(105);
+            this.messageHandler.sendEmptyMessage(MSG_PLAY_FAIL);
         }
 
         if (this.player != null) {
