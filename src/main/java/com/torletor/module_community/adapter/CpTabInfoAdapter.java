@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -93,7 +94,7 @@ public class CpTabInfoAdapter extends BaseQuickAdapter<CpTabInfoResultBean, Base
         LottieAnimationView lottieView = helper.getView(R.id.lottie_room_online_status);
         if(item.getRoomId()!= null){
             lottieView.setAnimation(R.raw.homepage_voice);
-            lottieView.setRepeatCount(-1);
+            lottieView.setRepeatCount(LottieDrawable.INFINITE);
             lottieView.playAnimation();
         }else {
             lottieView.clearAnimation();

@@ -43,7 +43,7 @@ class NavigatorAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setRoundRadius(5);
         // The fragment must be attached here, because dimensions and the color are read through
         // its resources and activity.

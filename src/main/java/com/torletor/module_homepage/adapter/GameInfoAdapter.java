@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.torletor.module_homepage.R;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -91,8 +92,7 @@ public class GameInfoAdapter extends BaseMultiItemQuickAdapter<GameInfoResultBea
         // mContext must be an Activity here, otherwise the cast throws ClassCastException.
         if (AudioPlayManager.isIndexNowPlaying((Activity) mContext, position)) {
             voicePlayView.setAnimation(R.raw.voice_player);
-            // A repeat count of -1 loops the animation indefinitely.
-            voicePlayView.setRepeatCount(-1);
+            voicePlayView.setRepeatCount(LottieDrawable.INFINITE);
             voicePlayView.playAnimation();
         } else {
             voicePlayView.cancelAnimation();

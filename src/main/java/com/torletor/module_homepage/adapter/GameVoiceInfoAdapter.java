@@ -5,6 +5,7 @@ import android.content.Context;
 import com.torletor.module_homepage.R;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torletor.module_boxdb.dbentity.pagegamesentity.GameInfoRoomBean;
@@ -44,8 +45,7 @@ public class GameVoiceInfoAdapter extends BaseQuickAdapter<GameInfoRoomBean, Bas
             helper.setText(R.id.tv_room_item_online_text, String.format("%s人", ClipboardStringUtils.nullToEmpty(item.getOnlineNumber())));
             LottieAnimationView view = helper.getView(R.id.ltaiv_item_bofang);
             view.setAnimation(R.raw.homepage_voice);
-            // A repeat count of -1 loops the animation indefinitely.
-            view.setRepeatCount(-1);
+            view.setRepeatCount(LottieDrawable.INFINITE);
             view.playAnimation();
         }
     }

@@ -30,9 +30,9 @@ class CardSlideInAnimListener implements Animation.AnimationListener {
     public void onAnimationStart(Animation animation) {
         fragment.updateSwipeHint(true);
         // Card clicks stay disabled while the hint shows, and CardSlideOutAnimListener enables
-        // them again. 0 is VISIBLE and 8 is GONE.
+        // them again.
         fragment.clickEnabled = false;
-        fragment.voiCardslidell.setVisibility(0);
-        fragment.cardSlideBottomll.setVisibility(8);
+        fragment.voiCardslidell.setVisibility(View.VISIBLE);
+        fragment.cardSlideBottomll.setVisibility(View.GONE);
     }
 }

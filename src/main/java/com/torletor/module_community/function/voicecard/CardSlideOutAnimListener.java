@@ -1,5 +1,6 @@
 package com.torletor.module_community.function.voicecard;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
@@ -25,8 +26,8 @@ class CardSlideOutAnimListener implements Animation.AnimationListener {
         // Reverses the intro state: clicks are enabled again, the hint is hidden and the bottom
         // bar is shown.
         fragment.clickEnabled = true;
-        fragment.voiCardslidell.setVisibility(8);
-        fragment.cardSlideBottomll.setVisibility(0);
+        fragment.voiCardslidell.setVisibility(View.GONE);
+        fragment.cardSlideBottomll.setVisibility(View.VISIBLE);
         // The flag is written only after this animation has ended.
         PreferenceUtil.setBoolean("cardSlide_guild", true);
     }

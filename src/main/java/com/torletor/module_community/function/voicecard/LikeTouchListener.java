@@ -13,15 +13,15 @@ class LikeTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         int actionId = motionEvent.getAction();
-        if (actionId != 0) {
-            if (actionId == 1) {
+        if (actionId != MotionEvent.ACTION_DOWN) {
+            if (actionId == MotionEvent.ACTION_UP) {
                 // Marks the like as coming from the button. CardSwitchHandler then skips its
                 // animation, and LikeAnimCallback swipes the card only after the animation ends.
                 fragment.isFirstLoad = true;
                 fragment.ivLike.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100).start();
                 fragment.ll_like.setVisibility(View.VISIBLE);
                 fragment.playSvgaAnimation(fragment.svga_image_like, "dianzan", 1, true);
-            } else if (actionId == 3) {
+            } else if (actionId == MotionEvent.ACTION_CANCEL) {
                 fragment.ivLike.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100).start();
             }
         } else {

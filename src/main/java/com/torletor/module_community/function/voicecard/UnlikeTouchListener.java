@@ -12,13 +12,12 @@ class UnlikeTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // 0 is ACTION_DOWN and 1 is ACTION_UP. Down shrinks the button to 80%, and up restores it
-        // and swipes the card away as a dislike.
+        // Down shrinks the button to 80%, and up restores it and swipes the card away as a dislike.
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 fragment.ivUnlike.animate().scaleX(0.8f).scaleY(0.8f).setDuration(100).start();
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 fragment.ivUnlike.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100).start();
                 fragment.slidePanel.vanishOnBtnClick(0);
                 break;
