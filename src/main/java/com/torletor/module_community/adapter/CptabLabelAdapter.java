@@ -20,14 +20,14 @@ public class CptabLabelAdapter extends BaseQuickAdapter<CpLabelsBean, BaseViewHo
 
     private boolean hideClose;
 
-    public CptabLabelAdapter(@Nullable List<CpLabelsBean> data,boolean hideclose) {
+    public CptabLabelAdapter(@Nullable List<CpLabelsBean> data,boolean hideClose) {
         super(R.layout.cpissue_labelitem_lay, data);
-        this.hideClose = hideclose;
+        this.hideClose = hideClose;
     }
 
 
-    public void setLabels(List<CpLabelsBean> data1) {
-        this.mData = data1;
+    public void setLabels(List<CpLabelsBean> labels) {
+        this.mData = labels;
         notifyDataSetChanged();
     }
 

@@ -16,7 +16,7 @@ class DynamicImageItemClickListener implements BaseQuickAdapter.OnItemClickListe
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
+    public void onItemClick(BaseQuickAdapter imageAdapter, View view, int position) {
         // The position is the tapped grid cell. The grid is built from the same URL list, so the
         // viewer opens on that image.
         adapter.activity.startActivity(PhotoViewActivity.creatIntent(adapter.activity, bean.getImgUrls(), position));

@@ -16,7 +16,7 @@ class MakeFriendImageItemClickListener implements BaseQuickAdapter.OnItemClickLi
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
+    public void onItemClick(BaseQuickAdapter imageAdapter, View view, int position) {
         // The position is the tapped grid cell. The grid adapter is built from getOtherImgs(), so
         // the index matches that list.
         adapter.activity.startActivity(PhotoViewActivity.creatIntent(adapter.activity, response.getOtherImgs(), position));

@@ -4,8 +4,8 @@ import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
 
 public class ThirdBindPresenter extends BasePresenter<ThirdBindContract.View2> implements ThirdBindContract.Presenter {
-    public ThirdBindPresenter(ThirdBindContract.View2 view2) {
-        super(view2);
+    public ThirdBindPresenter(ThirdBindContract.View2 view) {
+        super(view);
         // The repository comes from appConfig after super runs, and bindThird depends on it being
         // set.
         dataRepository = appConfig.service;

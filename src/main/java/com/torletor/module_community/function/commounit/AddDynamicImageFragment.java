@@ -98,9 +98,9 @@ public class AddDynamicImageFragment extends BaseFragment {
         // The timestamp is stored under "CurreTimestampSs". The camera writes to
         // "<timestamp>head.jpg" in the external storage root, so code that reads the photo must
         // use the same stored value.
-        String uuid = DateUtils.currentTimestampString();
-        PreferenceUtil.setString("CurreTimestampSs", uuid);
-        File tempFile = new File(Environment.getExternalStorageDirectory(), uuid + "head.jpg");
+        String timestamp = DateUtils.currentTimestampString();
+        PreferenceUtil.setString("CurreTimestampSs", timestamp);
+        File tempFile = new File(Environment.getExternalStorageDirectory(), timestamp + "head.jpg");
         // The authority must match a provider declared as the package name plus
         // ".uikit.fileprovider". Otherwise getUriForFile throws IllegalArgumentException.
         Uri photoUri = FileProvider.getUriForFile(getActivity(), RYApplication.appContext.getApplicationInfo().packageName + ".uikit" +

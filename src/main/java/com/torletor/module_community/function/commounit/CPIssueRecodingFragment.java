@@ -98,7 +98,7 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
      * Tied to the looper of the thread that builds the fragment. It drives the amplitude loop,
      * which keeps reposting while recorder is non-null.
      */
-    private Handler handler2 = new Handler();
+    private Handler amplitudeHandler = new Handler();
     //按录音振幅刷新左右音频图片
     private Runnable amplitudeRunnable = new Runnable() {
         @Override
@@ -229,12 +229,12 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_cpissue_recoding, container, false);
-        unbinder = ButterKnife.bind(this, inflate);
+        View view = inflater.inflate(R.layout.fragment_cpissue_recoding, container, false);
+        unbinder = ButterKnife.bind(this, view);
         // Paired with the unregister in onDestroyView. Registering again without unregistering
         // would throw.
         EventBus.getDefault().register(this);
-        return inflate;
+        return view;
 
     }
 
@@ -252,7 +252,7 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
         }
         // Callbacks and queued messages are dropped before unbind so that no late amplitude update
         // or swichType reaches a view field that is now null.
-        handler2.removeCallbacks(amplitudeRunnable);
+        amplitudeHandler.removeCallbacks(amplitudeRunnable);
         amplitudeRunnable = null;
         messageHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
@@ -718,7 +718,7 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
                 rightDrawable.setLevel((int) db * 400);
             }
             // Reposts only while recorder is non-null, so releaseRecorder ends the loop.
-            handler2.postDelayed(amplitudeRunnable, refreshIntervalMs);
+            amplitudeHandler.postDelayed(amplitudeRunnable, refreshIntervalMs);
         }
     }
 

@@ -23,10 +23,10 @@ class ImageUploadObserver extends ApiSubscriber<RuYanCoustonBean> {
     }
 
     @Override
-    public void onNext(RuYanCoustonBean view) {
-        LogUtils.log("uploadImg", "succ_上传成功------" + view.getImgUrl());
+    public void onNext(RuYanCoustonBean result) {
+        LogUtils.log("uploadImg", "succ_上传成功------" + result.getImgUrl());
         // URLs are appended in the order uploads finish, not in the order of files.
-        AddDynamicImageFragment.imageList.add(view.getImgUrl());
+        AddDynamicImageFragment.imageList.add(result.getImgUrl());
         countFinished();
     }
 

@@ -69,8 +69,7 @@ public class SendDynamicActivity extends BaseMvpActivity<ThirdBindPresenterImpl>
      * AddDynamicImageFragment.
      */
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, SendDynamicActivity.class);
-        return intent;
+        return new Intent(context, SendDynamicActivity.class);
     }
 
     /**
@@ -136,17 +135,17 @@ public class SendDynamicActivity extends BaseMvpActivity<ThirdBindPresenterImpl>
                 imageFragment.compressImages(Matisse.obtainResult(data));
                 break;
             case requestPick:
-                List<Uri> list = Matisse.obtainResult(data);
-                ImageCompressUtils.compressImages(list, this.activity, this);
+                List<Uri> pickedUris = Matisse.obtainResult(data);
+                ImageCompressUtils.compressImages(pickedUris, this.activity, this);
                 break;
             case requestCamera:
                 // Rebuilds the capture path from the external storage root, the "CurreTimestampSs"
                 // preference and "head.jpg". For example, a stored value "123" gives
                 // "<root>/123head.jpg". It must match the name used when the camera was launched.
                 Uri uriTemp = Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/" + PreferenceUtil.getString("CurreTimestampSs") + "head.jpg"));
-                List<Uri> list2 = new ArrayList<>();
-                list2.add(uriTemp);
-                ImageCompressUtils.compressImages(list2, this.activity, this);
+                List<Uri> cameraUris = new ArrayList<>();
+                cameraUris.add(uriTemp);
+                ImageCompressUtils.compressImages(cameraUris, this.activity, this);
                 break;
         }
         // Called after local handling so the result is still passed on.
@@ -210,7 +209,7 @@ public class SendDynamicActivity extends BaseMvpActivity<ThirdBindPresenterImpl>
      * Optional fields are added only when non-blank or non-empty. The text is sent under the key
      * "context".
      */
-    private void submitDynamic(int postType,int subPostType, String content, List<String> images, String s) {
+    private void submitDynamic(int postType,int subPostType, String content, List<String> images, String voiceUrl) {
         Map<String, Object> params = new HashMap<>();
         params.put("postType", postType);
         params.put("subPostType", subPostType);
@@ -220,8 +219,8 @@ public class SendDynamicActivity extends BaseMvpActivity<ThirdBindPresenterImpl>
         if (EmptyUtils.isNotEmpty(images)) {
             params.put("imgUrls", images);
         }
-        if (StringUtils.isValidString(s)) {
-            params.put("voiceUrl", s);
+        if (StringUtils.isValidString(voiceUrl)) {
+            params.put("voiceUrl", voiceUrl);
         }
         mPresenter.bindWithParams(params);
     }

@@ -8,17 +8,17 @@ class SendDynamicButtonClickListener extends DebouncingOnClickListener {
     /**
      * Stored alongside the activity but only the activity is used when a click arrives.
      */
-    final SendDynamicActivity_ViewBinding bindingactivity;
-    final SendDynamicActivity anchor;
+    final SendDynamicActivity_ViewBinding binding;
+    final SendDynamicActivity activity;
 
     SendDynamicButtonClickListener(SendDynamicActivity_ViewBinding binding, SendDynamicActivity activity) {
-        this.bindingactivity = binding;
-        this.anchor = activity;
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override
     public void doClick(View view) {
         // Forwards to the activity's shared click handler, which tells the views apart by id.
-        this.anchor.onViewClicked(view);
+        this.activity.onViewClicked(view);
     }
 }

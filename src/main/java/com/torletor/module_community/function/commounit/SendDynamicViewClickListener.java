@@ -12,9 +12,9 @@ class SendDynamicViewClickListener extends DebouncingOnClickListener {
     final SendDynamicActivity_ViewBinding binding;
     final SendDynamicActivity activity;
 
-    SendDynamicViewClickListener(SendDynamicActivity_ViewBinding bindActivity, SendDynamicActivity anchor) {
-        this.binding=bindActivity;
-        this.activity=anchor;
+    SendDynamicViewClickListener(SendDynamicActivity_ViewBinding binding, SendDynamicActivity activity) {
+        this.binding=binding;
+        this.activity=activity;
     }
 
     @Override

@@ -18,7 +18,7 @@ class SingASongRefreshListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // Forwards to the fragment, which re-requests the lines and starts the spin animation.
         fragment.onViewClicked();
     }

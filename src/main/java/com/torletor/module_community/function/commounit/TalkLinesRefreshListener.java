@@ -18,7 +18,7 @@ class TalkLinesRefreshListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // Re-requests the "BBS_LINES" content and starts the refresh spin.
         fragment.onViewClicked();
     }

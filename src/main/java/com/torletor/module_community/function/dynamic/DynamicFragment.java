@@ -128,11 +128,11 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
      * 加载更多动态
      */
     final void loadMore() {
-        Map<String, Object> map2 = new HashMap<>();
-        map2.put("postType", POST_TYPE);
-        map2.put("pageNumber", pageNumber);
-        map2.put("pageSize", PAGE_SIZE);
-        presenter.loadMoreDynamics(map2);
+        Map<String, Object> map = new HashMap<>();
+        map.put("postType", POST_TYPE);
+        map.put("pageNumber", pageNumber);
+        map.put("pageSize", PAGE_SIZE);
+        presenter.loadMoreDynamics(map);
     }
 
     /**
@@ -140,11 +140,11 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
      */
     final void refresh() {
         pageNumber = 1;
-        Map<String, Object> map2 = new HashMap<>();
-        map2.put("postType", POST_TYPE);
-        map2.put("pageNumber", pageNumber);
-        map2.put("pageSize", PAGE_SIZE);
-        presenter.getDynamicList(map2);
+        Map<String, Object> map = new HashMap<>();
+        map.put("postType", POST_TYPE);
+        map.put("pageNumber", pageNumber);
+        map.put("pageSize", PAGE_SIZE);
+        presenter.getDynamicList(map);
     }
 
     /**
@@ -268,9 +268,9 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
                 if (Utils.checkRoomAccessWithDialog(attachedBaseActivity, dynamicList.get(position).getRoomId()))
                     return;
             } else {
-                Map<String, Object> map2 = new HashMap<>();
-                map2.put("userId", Long.parseLong(dynamicList.get(position).getUserId()));
-                ActToActManager.toActivity("/main/PersonnalInfoActivity", map2);
+                Map<String, Object> map = new HashMap<>();
+                map.put("userId", Long.parseLong(dynamicList.get(position).getUserId()));
+                ActToActManager.toActivity("/main/PersonnalInfoActivity", map);
             }
         } else if (id == R.id.iv_share) {
             if (ClickUtils.isFastDoubleClick())
@@ -363,9 +363,9 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
     public void shareScreenshot(final String dynamicId) {
         Bitmap screenShot = BitmapUtils.captureScreen(getActivity());
         File file = Environment.getExternalStorageDirectory();
-        String str = file.getAbsolutePath() + File.separator + "screenShot" + File.separator + System.currentTimeMillis() + ".jpg";
-        ImageUtils.save(screenShot, str, Bitmap.CompressFormat.JPEG);
-        Luban.with(getActivity()).load(str).ignoreBy(50).filter(new NonGifFilter(this)).setCompressListener(new ScreenshotCompressListener(this, dynamicId)).launch();
+        String screenshotPath = file.getAbsolutePath() + File.separator + "screenShot" + File.separator + System.currentTimeMillis() + ".jpg";
+        ImageUtils.save(screenShot, screenshotPath, Bitmap.CompressFormat.JPEG);
+        Luban.with(getActivity()).load(screenshotPath).ignoreBy(50).filter(new NonGifFilter(this)).setCompressListener(new ScreenshotCompressListener(this, dynamicId)).launch();
     }
 
     /**

@@ -17,9 +17,9 @@ import java.util.List;
         }
 
         @Override
-        public void onNext(List<MakeFriendResponse> makeFriendList2) {
+        public void onNext(List<MakeFriendResponse> makeFriendList) {
             // 数据加载成功
-            presenter.view.onMoreLoaded(makeFriendList2);
+            presenter.view.onMoreLoaded(makeFriendList);
         }
 
 

@@ -282,23 +282,23 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
      * Starts only when nothing is playing, so repeated taps don't restart the clip. Card 0 of the
      * panel is the card whose play button and wave animation get switched to the playing state.
      */
-    final void startPreview(String voicerUrl) {
+    final void startPreview(String voiceUrl) {
         if (!isPlaying) {
             if (slidePanel != null) {
                 ImageView voiceBt = slidePanel.getCureView(0).findViewById(R.id.voice_paly);
                 SVGAImageView svgaImageView = slidePanel.getCureView(0).findViewById(R.id.svga_image);
                 playSvgaAnimation(svgaImageView, "voice_palying", -1, true);
                 voiceBt.setImageResource(R.drawable.icon_voicecard_new_play);
-                playVoice(voicerUrl);
+                playVoice(voiceUrl);
             }
         }
     }
 
-    void enterVoiceRoom(String roomId, int loginMode, String userName, String password) { //进入房间
+    void enterVoiceRoom(String roomId, int enterType, String enterTypeId, String password) { //进入房间
         HashMap<String, Object> params = new HashMap<>();
         params.put("roomId", roomId);
-        params.put("enterType", loginMode);
-        params.put("enterTypeId", userName);
+        params.put("enterType", enterType);
+        params.put("enterTypeId", enterTypeId);
 
         // The password key is sent only when one was entered, so rooms without a password get no
         // password field.
@@ -517,10 +517,10 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
             // Every other error is shown as a toast with its message.
             if (errorException.getErrorType() == 402) {  //进入密码房
                 Dialog dialog = DialogUtils.showLockRoomDialog(attachedBaseActivity, 0);
-                LinearLayout ll_confirm = dialog.findViewById(R.id.ll_confirm);
-                EditText et_psw = dialog.findViewById(R.id.et_psw);
+                LinearLayout confirmLayout = dialog.findViewById(R.id.ll_confirm);
+                EditText passwordEdit = dialog.findViewById(R.id.et_psw);
 
-                ll_confirm.setOnClickListener(new ReportInputClickListener(this, et_psw, dialog));
+                confirmLayout.setOnClickListener(new ReportInputClickListener(this, passwordEdit, dialog));
             } else {
                 ToastUtils.showLong(e.getMessage());
             }

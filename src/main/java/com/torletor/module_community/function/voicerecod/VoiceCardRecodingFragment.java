@@ -132,7 +132,7 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
     /**
      * Runs the microphone level loop: micRunnable reposts itself here every updateInterval ms.
      */
-    private Handler handler3 = new Handler();
+    private Handler micHandler = new Handler();
     /**
      * Starts idle (STATE_IDLE), so the first tap on the record button takes the permission path.
      */
@@ -186,7 +186,7 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
                         VoiceCardRecodingFragment.this.drawableRight.setLevel((int) decibel * 400);
                     }
 
-                    VoiceCardRecodingFragment.this.handler3.postDelayed(this, (long) VoiceCardRecodingFragment.this.updateInterval);
+                    VoiceCardRecodingFragment.this.micHandler.postDelayed(this, (long) VoiceCardRecodingFragment.this.updateInterval);
                 }
             }
         };
@@ -396,7 +396,7 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
     }
 
     /**
-     * One immediate level update, then hands off to micRunnable on handler3. The calculation
+     * One immediate level update, then hands off to micRunnable on micHandler. The calculation
      * matches micRunnable.
      */
     final void updateMicStatus() {
@@ -424,7 +424,7 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
                 this.drawableRight.setLevel((int) decibel * 400);
             }
 
-            this.handler3.postDelayed(this.micRunnable, (long) this.updateInterval);
+            this.micHandler.postDelayed(this.micRunnable, (long) this.updateInterval);
         }
 
     }
@@ -495,7 +495,7 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
     public void onDestroyView() {
         super.onDestroyView();
         this.executor.shutdownNow();
-        this.handler3.removeCallbacks(this.micRunnable);
+        this.micHandler.removeCallbacks(this.micRunnable);
         this.micRunnable = null;
         this.messageHandler.removeCallbacksAndMessages(null);
         this.recording = false;
