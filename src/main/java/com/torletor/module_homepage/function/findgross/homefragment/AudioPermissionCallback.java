@@ -25,9 +25,9 @@ class AudioPermissionCallback implements AllowedListener {
     }
 
     @Override
-    public void onAllowed(boolean canRecord) {
+    public void onAllowed(boolean allowed) {
         // Playback starts only on a granted result. A refusal never touches AudioPlayManager.
-        if (canRecord) {
+        if (allowed) {
             AudioPlayManager.getInstance().startPlayAudio(audioUrl,playId);
         } else {
             ToastUtils.showShort(fragment.attachedBaseActivity.getString(R.string.permission_for_all));

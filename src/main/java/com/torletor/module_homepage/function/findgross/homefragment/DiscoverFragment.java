@@ -438,10 +438,10 @@ public class DiscoverFragment extends BaseMvpFragment<DiscoverContract2.Discover
     }
 
     @Override
-    public void OnBannerClick(int i) {
+    public void OnBannerClick(int position) {
         // The banner position is used as an index into campaigns, which holds the same order the
         // images were built from.
-        JumpCommonManager.nativeJump(context, campaigns.get(i).getType(),campaigns.get(i).getTypeParam());
+        JumpCommonManager.nativeJump(context, campaigns.get(position).getType(),campaigns.get(position).getTypeParam());
     }
 
     @OnClick(R2.id.iv_discover_select)

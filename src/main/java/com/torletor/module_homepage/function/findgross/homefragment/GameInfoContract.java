@@ -20,13 +20,13 @@ public interface GameInfoContract {
          * The first int is the index of the item in the result list, and the second is the index
          * in that item's users. The fragment expects the same pair back in the result callbacks.
          */
-        void followUser(int i, int i2, RelationFollowRequest relationFollowRequest);
-        void unfollowUser(int i, int i2, RelationFollowRequest relationFollowRequest);
+        void followUser(int position, int subPosition, RelationFollowRequest relationFollowRequest);
+        void unfollowUser(int position, int subPosition, RelationFollowRequest relationFollowRequest);
     }
 
     interface GameInfoView extends LoadingView {
-        void onUnfollowResult(int i, int i2, RelationFollowResponse relationFollowResponse);
-        void onFollowResult(int i, int i2, RelationFollowResponse relationFollowResponse);
+        void onUnfollowResult(int position, int subPosition, RelationFollowResponse relationFollowResponse);
+        void onFollowResult(int position, int subPosition, RelationFollowResponse relationFollowResponse);
         void onFirstPageSuccess(GameInfoBean.DataBean data);
         void onLoadMoreSuccess(GameInfoBean.DataBean data);
         void finishRefresh();

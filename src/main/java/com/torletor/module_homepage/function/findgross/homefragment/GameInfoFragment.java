@@ -77,14 +77,14 @@ public class GameInfoFragment extends BaseLazyFragment<GameInfoContract.GameInfo
     private View headerView;
 
     /**
-     * param1 is stored as "voice_room_id" and read back into gameId. param2 is stored as
+     * gameId is stored as "voice_room_id" and read back into gameId. tabName is stored as
      * "inputTabName", the same key as TAB_NAME_KEY, and read back into tabName.
      */
-    public static GameInfoFragment newInstance(String param1, String param2) {
+    public static GameInfoFragment newInstance(String gameId, String tabName) {
         GameInfoFragment fragment = new GameInfoFragment();
         Bundle args = new Bundle();
-        args.putString("voice_room_id", param1);
-        args.putString("inputTabName", param2);
+        args.putString("voice_room_id", gameId);
+        args.putString("inputTabName", tabName);
         fragment.setArguments(args);
         return fragment;
     }

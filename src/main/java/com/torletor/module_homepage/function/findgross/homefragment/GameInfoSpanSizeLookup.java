@@ -12,10 +12,10 @@ class GameInfoSpanSizeLookup implements BaseQuickAdapter.SpanSizeLookup {
     }
 
     /**
-     * The span size is the item's type, so type 1 takes one column and type 2 takes two. i is used
-     * directly as an index into resultList.
+     * The span size is the item's type, so type 1 takes one column and type 2 takes two. position
+     * is used directly as an index into resultList.
      */
-    public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
-        return this.fragment.resultList.get(i).getType();
+    public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
+        return this.fragment.resultList.get(position).getType();
     }
 }

@@ -36,11 +36,11 @@ class HistoryBrowseTabFragment : BaseMvpFragment<RecentlyViewedPresenterImpl>(),
             getString(R.string.history_browse_tab_room)
         )
 
-        val mFocusLiveIndex = ARouter.getInstance().build("/main/UsersFragment")
+        val usersPostcard = ARouter.getInstance().build("/main/UsersFragment")
         // The cast throws if navigation() returns anything other than a Fragment, including null.
-        usersFragment = mFocusLiveIndex.navigation() as Fragment
-        val roomFragment = ARouter.getInstance().build("/main/RoomsFragment")
-        roomsFragment = roomFragment.navigation() as Fragment
+        usersFragment = usersPostcard.navigation() as Fragment
+        val roomsPostcard = ARouter.getInstance().build("/main/RoomsFragment")
+        roomsFragment = roomsPostcard.navigation() as Fragment
 
         val bundle = Bundle()
         // Only the users page gets the status argument. The rooms page has no arguments.

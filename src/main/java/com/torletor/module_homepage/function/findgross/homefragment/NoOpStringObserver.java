@@ -12,6 +12,6 @@ class NoOpStringObserver extends ApiSubscriber<String> {
         this.presenter = presenter;
     }
 
-    public void onNext(String str) {
+    public void onNext(String result) {
     }
 }

@@ -13,7 +13,7 @@ class StringResultObserver extends ApiSubscriber<String> {
         this.presenter = presenter;
     }
 
-    public void onNext(String str) {
+    public void onNext(String result) {
         presenter.view.onSubmitSuccess();
     }
 }
