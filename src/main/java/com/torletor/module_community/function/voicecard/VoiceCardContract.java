@@ -17,9 +17,9 @@ import java.util.Map;
 public interface VoiceCardContract {
     interface VoiceCardView extends LoadingView {
 
-        void showLoading();
+        void openPendingChat();
 
-        void hideLoading();
+        void onReportSuccess();
 
         void onLoadError(Throwable e);
 
@@ -27,13 +27,13 @@ public interface VoiceCardContract {
 
         void onRecommendLoaded(List<DynamicResultBean> beans);
 
-        void onRefreshDone();
+        void onLikeDone();
 
         void onUserRoomSuccess(UserRoomResponse response);
 
-        void onSubmitDone();
+        void onCardVoiceShowNotified();
 
-        void onSubmitError(Throwable e);
+        void onCardsLoadError(Throwable e);
 
         void onEnterRoomSuccess(EnterVoiceRoomResponse response);
 
@@ -46,10 +46,10 @@ public interface VoiceCardContract {
      */
     interface VoiceCardPresenter extends MvpPresenter<VoiceCardView> {
 
-        void loadCards(Map<String, Object> params);
-        void loadFollowList(Map<String, Object> params);
+        void followPostUser(Map<String, Object> params);
+        void loadMoreCards(Map<String, Object> params);
 
-        void loadDynamics(Map<String, Object> params);
+        void notifyCardVoiceShow(Map<String, Object> params);
 
         void enterRoom(Map<String, Object> params);
 
@@ -57,10 +57,10 @@ public interface VoiceCardContract {
 
         void loadUserRoom(Map<String, Object> params);
 
-        void publishVoiceCard(Map<String, Object> params);
+        void reportPost(Map<String, Object> params);
 
-        void submitReport(Map<String, Object> params);
+        void refreshCards(Map<String, Object> params);
 
-        void loadRecommend(Map<String, Object> params);
+        void likePost(Map<String, Object> params);
     }
 }

@@ -117,8 +117,8 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
     Unbinder unbinder;
     private Map<String, Object> requestParams = new HashMap<>();
 
-    String pendingUserId;
-    String inputContent;
+    String roomId;
+    String roomPassword;
     String currentPostId;
     String currentUserId;
     List<CardDataItem> cardItems = new ArrayList<>();; //存放卡片数据
@@ -144,7 +144,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
      * pendingChatItem.
      */
     @Override
-    public void showLoading() {
+    public void openPendingChat() {
         if (pendingChatItem != null) {
             Map<String, Object> params = new HashMap<>();
             params.put("INTENT_DATA", pendingChatItem.getUserId());//userId
@@ -228,7 +228,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
     }
 
     @Override
-    public void onSubmitError(Throwable e) { //连接失败
+    public void onCardsLoadError(Throwable e) { //连接失败
         if (e instanceof UnknownHostException) {
             multipleStatusView.showNoNetwork();
         }
@@ -258,7 +258,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
         params.put("postType", 1);
         params.put("pageNumber", pageNumber);
         params.put("pageSize", PAGE_SIZE);
-        presenter.submitReport(params);
+        presenter.refreshCards(params);
     }
 
     final void loadMoreCards() {
@@ -266,7 +266,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
         params.put("postType", 1);
         params.put("pageNumber", pageNumber);
         params.put("pageSize", PAGE_SIZE);
-        presenter.loadFollowList(params);
+        presenter.loadMoreCards(params);
     }
 
     /**
@@ -275,7 +275,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
     private void likePost(String recommendId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("postId", recommendId);
-        presenter.loadRecommend(params);
+        presenter.likePost(params);
     }
 
     /**
@@ -332,7 +332,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
         Map<String, Object> params = new HashMap<>();
         params.put("postId", postId);
         params.put("reportReason", reportReason);
-        presenter.publishVoiceCard(params);
+        presenter.reportPost(params);
     }
 
     /**
@@ -501,11 +501,11 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
     }
 
     @Override
-    public void onRefreshDone() {
+    public void onLikeDone() {
     }
 
     @Override
-    public void hideLoading() {
+    public void onReportSuccess() {
         ToastUtils.showShort("举报成功");
     }
 
@@ -520,7 +520,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
                 LinearLayout confirmLayout = dialog.findViewById(R.id.ll_confirm);
                 EditText passwordEdit = dialog.findViewById(R.id.et_psw);
 
-                confirmLayout.setOnClickListener(new ReportInputClickListener(this, passwordEdit, dialog));
+                confirmLayout.setOnClickListener(new RoomPasswordClickListener(this, passwordEdit, dialog));
             } else {
                 ToastUtils.showLong(e.getMessage());
             }
@@ -536,7 +536,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
         params.put("postId", recommendId);
         params.put("postType", 1);
         params.put("targetUserId", userId); // 用户ID
-        presenter.loadCards(params);
+        presenter.followPostUser(params);
     }
 
 
@@ -611,7 +611,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
         params.put("postId", currentId);
         params.put("postType", 1);
         params.put("targetUserId", cardId);
-        presenter.loadDynamics(params);
+        presenter.notifyCardVoiceShow(params);
 
     }
 
@@ -629,7 +629,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
             // 检查黑名单
             blackList = PreferenceUtil.getList("blackIds", String.class);
             if (!CommonUtils.containsItem(blackList, item.getUserId())) {
-                // The chat itself opens later from showLoading, which reads this field.
+                // The chat itself opens later from openPendingChat, which reads this field.
                 pendingChatItem = item;
                 followPostUser(item.getId(), item.getUserId());
 
@@ -724,7 +724,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
     }
 
     @Override
-    public void onSubmitDone() {
+    public void onCardVoiceShowNotified() {
 
     }
 

@@ -19,23 +19,23 @@ public class VoiceCardPresenter extends BasePresenter<VoiceCardContract.VoiceCar
     }
 
     @Override
-    public void loadCards(Map<String, Object> params) {
+    public void followPostUser(Map<String, Object> params) {
         subscribe(dataRepository.fetchText104(params),
-                new ThirdStringSubscriber(this));
+                new FollowPostUserSubscriber(this));
     }
 
     @Override
-    public void loadFollowList(Map<String, Object> params) {
-        // Shares postForm with submitReport. Only the subscriber decides how the result is
+    public void loadMoreCards(Map<String, Object> params) {
+        // Shares fetchDynamicResultList with refreshCards. Only the subscriber decides how the result is
         // handled.
         subscribe(dataRepository.fetchDynamicResultList(params),
-                new DynamicListSubscriber(this));
+                new MoreCardsSubscriber(this));
     }
 
     @Override
-    public void submitReport(Map<String, Object> params) {
+    public void refreshCards(Map<String, Object> params) {
         subscribe(dataRepository.fetchDynamicResultList(params),
-                new DynamicListSubscriber2(this));
+                new RefreshCardsSubscriber(this));
     }
 
     @Override
@@ -55,9 +55,9 @@ public class VoiceCardPresenter extends BasePresenter<VoiceCardContract.VoiceCar
     }
 
     @Override
-    public void loadDynamics(Map<String, Object> params) {
+    public void notifyCardVoiceShow(Map<String, Object> params) {
         subscribe(dataRepository.fetchText104(params),
-                new SecondStringSubscriber(this));
+                new CardVoiceShowSubscriber(this));
     }
 
     /**
@@ -70,14 +70,14 @@ public class VoiceCardPresenter extends BasePresenter<VoiceCardContract.VoiceCar
     }
 
     @Override
-    public void publishVoiceCard(Map<String, Object> params) {
+    public void reportPost(Map<String, Object> params) {
         subscribe(dataRepository.submitReport(params),
-                new StringSubscriberWithSetup(this, view));
+                new ReportPostSubscriber(this, view));
     }
 
     @Override
-    public void loadRecommend(Map<String, Object> params) {
+    public void likePost(Map<String, Object> params) {
         subscribe(dataRepository.fetchText13(params),
-                new FirstStringSubscriber(this));
+                new LikePostSubscriber(this));
     }
 }

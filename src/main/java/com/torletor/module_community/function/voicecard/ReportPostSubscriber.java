@@ -4,12 +4,12 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
- * Used by publishVoiceCard. Success hides loading and ignores the string result.
+ * Used by reportPost. Success calls onReportSuccess and ignores the string result.
  */
-class StringSubscriberWithSetup extends ApiSubscriber<String> {
+class ReportPostSubscriber extends ApiSubscriber<String> {
     final VoiceCardPresenter presenter;
 
-    StringSubscriberWithSetup(VoiceCardPresenter presenter, LoadingView loadingView) {
+    ReportPostSubscriber(VoiceCardPresenter presenter, LoadingView loadingView) {
         // The view is passed in as this request's LoadingView.
         super(loadingView);
         this.presenter = presenter;
@@ -17,6 +17,6 @@ class StringSubscriberWithSetup extends ApiSubscriber<String> {
 
     @Override
     public void onNext(String result) {
-        presenter.view.hideLoading();
+        presenter.view.onReportSuccess();
     }
 }

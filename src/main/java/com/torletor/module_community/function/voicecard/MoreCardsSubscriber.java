@@ -6,13 +6,13 @@ import com.torletor.module_commonlib.base.ApiSubscriber;
 import java.util.List;
 
 /**
- * Result handler for loadFollowList. The list goes to the view unchanged, with no empty check
+ * Result handler for loadMoreCards. The list goes to the view unchanged, with no empty check
  * here.
  */
-class DynamicListSubscriber extends ApiSubscriber<List<DynamicResultBean>> {
+class MoreCardsSubscriber extends ApiSubscriber<List<DynamicResultBean>> {
     final VoiceCardPresenter presenter;
 
-    DynamicListSubscriber(VoiceCardPresenter presenter) {
+    MoreCardsSubscriber(VoiceCardPresenter presenter) {
         this.presenter = presenter;
     }
 

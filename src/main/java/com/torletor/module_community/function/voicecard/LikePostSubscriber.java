@@ -3,17 +3,17 @@ package com.torletor.module_community.function.voicecard;
 import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
- * Used by loadCards. The string result is ignored and the view only gets showLoading.
+ * Used by likePost. The returned string is ignored; the view only learns the call completed.
  */
-class ThirdStringSubscriber extends ApiSubscriber<String> {
+class LikePostSubscriber extends ApiSubscriber<String> {
     final VoiceCardPresenter presenter;
 
-    ThirdStringSubscriber(VoiceCardPresenter presenter) {
+    LikePostSubscriber(VoiceCardPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(String result) {
-        presenter.view.showLoading();
+        presenter.view.onLikeDone();
     }
 }

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Results of this request go to the recommend list, not the dynamics list.
  */
-class DynamicListSubscriber2 extends ApiSubscriber<List<DynamicResultBean>> {
+class RefreshCardsSubscriber extends ApiSubscriber<List<DynamicResultBean>> {
     final VoiceCardPresenter presenter;
 
-    DynamicListSubscriber2(VoiceCardPresenter presenter) {
+    RefreshCardsSubscriber(VoiceCardPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -22,9 +22,9 @@ class DynamicListSubscriber2 extends ApiSubscriber<List<DynamicResultBean>> {
 
     @Override
     public void onError(Throwable e) {
-        // Runs the base error handling first, then reports the failure to the view as a submit
+        // Runs the base error handling first, then reports the failure to the view as a card load
         // error.
         super.onError(e);
-        this.presenter.view.onSubmitError(e);
+        this.presenter.view.onCardsLoadError(e);
     }
 }

@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-class ReportInputClickListener implements View.OnClickListener {
+class RoomPasswordClickListener implements View.OnClickListener {
     final VoiceCardFragment fragment;
     final EditText editText;
     final Dialog dialog;
 
-    ReportInputClickListener(VoiceCardFragment fragment, EditText editText, Dialog dialog) {
+    RoomPasswordClickListener(VoiceCardFragment fragment, EditText editText, Dialog dialog) {
         this.fragment = fragment;
         this.editText = editText;
         this.dialog = dialog;
@@ -17,10 +17,10 @@ class ReportInputClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The text is stored on the fragment before use. pendingUserId and pendingPostId must
+        // The text is stored on the fragment before use. roomId and currentPostId must
         // already be set, and the post id is sent as a string. The dialog closes after the call.
-        fragment.inputContent = editText.getText().toString();
-        fragment.enterVoiceRoom(fragment.pendingUserId, 1, "" + fragment.currentPostId, fragment.inputContent);
+        fragment.roomPassword = editText.getText().toString();
+        fragment.enterVoiceRoom(fragment.roomId, 1, "" + fragment.currentPostId, fragment.roomPassword);
         dialog.dismiss();
     }
 }

@@ -3,17 +3,17 @@ package com.torletor.module_community.function.voicecard;
 import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
- * Used by loadDynamics. The string result is dropped; only onSubmitDone reaches the view.
+ * Used by followPostUser. The string result is ignored and the view only gets openPendingChat.
  */
-class SecondStringSubscriber extends ApiSubscriber<String> {
+class FollowPostUserSubscriber extends ApiSubscriber<String> {
     final VoiceCardPresenter presenter;
 
-    SecondStringSubscriber(VoiceCardPresenter presenter) {
+    FollowPostUserSubscriber(VoiceCardPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(String result) {
-        presenter.view.onSubmitDone();
+        presenter.view.openPendingChat();
     }
 }
