@@ -221,18 +221,18 @@ public class AddDynamicImageFragment extends BaseFragment {
         RYApplication.getAppComponent().service.uploadFile(part).compose(RxTransformers.applySchedulers(Schedulers.io())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(AndroidSchedulers.mainThread()).subscribe(new ImageUploadObserver(this, list));
     }
 
-    void showActionDialog(boolean delete) {
+    void showActionDialog(boolean replaceMode) {
         Dialog dialog = DialogUtils.showClickPicDialog(getActivity());
         LinearLayout llDelete = dialog.findViewById(R.id.ll_delete);
         // The delete row is always hidden, even though it still gets a listener below.
         llDelete.setVisibility(View.GONE);
-        // delete set to true switches onEvent to replace mode instead of insert mode.
-        if (!delete)
+        // replaceMode set to true switches onEvent to replace mode instead of insert mode.
+        if (!replaceMode)
             appendMode = true;
         else
             appendMode = false;
         dialog.findViewById(R.id.ll_camera).setOnClickListener(new CameraChoiceListener(this, dialog));
-        dialog.findViewById(R.id.ll_photo).setOnClickListener(new PhotoChoiceListener(this, dialog, delete));
+        dialog.findViewById(R.id.ll_photo).setOnClickListener(new PhotoChoiceListener(this, dialog, replaceMode));
         dialog.findViewById(R.id.ll_delete).setOnClickListener(new AddImageDeleteListener(this, dialog));
     }
 

@@ -37,13 +37,13 @@ class ContentTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (s.length() != 0) {
-            activity.bound = true;
+            activity.hasText = true;
             activity.tvRight.setBackground(ContextCompat.getDrawable(activity.activity, R.drawable.ll_conner22_ffdb00));
             activity.tvRight.setTextColor(ContextCompat.getColor(activity.activity, R.color.color_282828));
             activity.ll_textcount.setVisibility(View.VISIBLE);
         } else {
-            activity.bound = false;
-            if (!activity.submitting) {
+            activity.hasText = false;
+            if (!activity.hasImage) {
                 activity.tvRight.setBackground(ContextCompat.getDrawable(activity.activity, R.drawable.ll_conner20_e6e6e6));
                 activity.tvRight.setTextColor(ContextCompat.getColor(activity.activity, R.color.color_c9c9c9));
             }
@@ -62,7 +62,7 @@ class ContentTextWatcher implements TextWatcher {
             activity.tvTextcount.setTextColor(countDefaultColors);
         }
         activity.tvTextcount.setText(s.length() + "");
-        // picIndex mirrors the current text length.
+        // textCount mirrors the current text length.
         activity.textCount = s.length();
     }
 }

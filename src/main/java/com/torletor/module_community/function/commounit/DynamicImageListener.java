@@ -20,17 +20,17 @@ class DynamicImageListener implements AddDynamicImageFragment.ImageListener {
      */
     @Override
     public void onImageAdded() {
-        activity.submitting = true;
+        activity.hasImage = true;
         activity.tvRight.setBackground(ContextCompat.getDrawable(activity.activity, R.drawable.ll_conner22_ffdb00));
         activity.tvRight.setTextColor(ContextCompat.getColor(activity.activity, R.color.color_282828));
     }
 
     @Override
     public void onImageRemoved() {
-        activity.submitting = false;
-        // Stay active-looking while the content box still has text (bound); only grey when neither
+        activity.hasImage = false;
+        // Stay active-looking while the content box still has text (hasText); only grey when neither
         // text nor image remains.
-        if (!activity.bound) {
+        if (!activity.hasText) {
             activity.tvRight.setBackground(ContextCompat.getDrawable(activity.activity, R.drawable.ll_conner20_e6e6e6));
             activity.tvRight.setTextColor(ContextCompat.getColor(activity.activity, R.color.color_c9c9c9));
         }

@@ -13,9 +13,9 @@ class PhotoChoicePermissionCallback implements AllowedListener {
     @Override
     public void onAllowed(boolean allow) {
         if (allow) {
-            // isMicMode decides which picker runs, and either runs only after permission is
+            // replaceMode decides which picker runs, and either runs only after permission is
             // granted.
-            if (parent.isMicMode) {
+            if (parent.replaceMode) {
                 parent.fragment.pickImages();
             } else {
                 parent.fragment.pickImagesLimited();

@@ -204,7 +204,7 @@ public class SendDynamicActivity extends BaseMvpActivity<ThirdBindPresenterImpl>
         }
     }
 
-    boolean submitting = false;
+    boolean hasImage = false;
     /**
      * Optional fields are added only when non-blank or non-empty. The text is sent under the key
      * "context".
@@ -225,7 +225,7 @@ public class SendDynamicActivity extends BaseMvpActivity<ThirdBindPresenterImpl>
         mPresenter.bindWithParams(params);
     }
 
-    boolean bound = false;
+    boolean hasText = false;
 
     @Override
     public void onThirdBindSuccess(ThirdBindResponse.DataBean dataBean) {

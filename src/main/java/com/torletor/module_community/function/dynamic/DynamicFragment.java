@@ -92,7 +92,7 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
 
     private Map<String, Object> params = new HashMap<>();
     private List<String> blackIdList;
-    String pendingUserId;
+    String roomPassword;
 
 
 

@@ -10,7 +10,7 @@ import android.widget.EditText;
 class RoomPasswordClickListener implements View.OnClickListener {
 
     /**
-     * Owning fragment; its pendingUserId and room fields are read and written on click.
+     * Owning fragment; its roomPassword and room fields are read and written on click.
      */
     final DynamicFragment fragment;
     final EditText text;
@@ -24,10 +24,10 @@ class RoomPasswordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The typed text is saved in pendingUserId and passed as the last enterRoom argument. The
+        // The typed text is saved in roomPassword and passed as the last enterRoom argument. The
         // enter type is always 2.
-        fragment.pendingUserId = text.getText().toString();
-        fragment.enterRoom(fragment.currentTargetId + "", 2, fragment.callUserId + "", fragment.pendingUserId);
+        fragment.roomPassword = text.getText().toString();
+        fragment.enterRoom(fragment.currentTargetId + "", 2, fragment.callUserId + "", fragment.roomPassword);
         dialog.dismiss();
     }
 }

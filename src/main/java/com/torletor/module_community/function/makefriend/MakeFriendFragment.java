@@ -55,9 +55,9 @@ import java.util.Map;
 public class MakeFriendFragment extends BaseMvpFragment<MakeFriendPresenter> implements MakeFriendContract.MakeFriendView {
 
 
-    String cachedName;
-    String unusedValue;
-    String unusedLabel;
+    String enterTypeId;
+    String roomPassword;
+    String roomId;
 
     @BindView(R2.id.refreshLayout)
     SmartRefreshLayout refreshLayout;

@@ -7,7 +7,7 @@ import app.log.LogUtils;
 import com.opensource.svgaplayer.SVGACallback;
 
 /**
- * Hides the SVGA view in b(); the other callbacks are deliberately left empty.
+ * Hides the SVGA view in onFinished(); the other callbacks are deliberately left empty.
  */
 class MakeFriendSvgaCallback   implements SVGACallback {
    final MakeFriendFragment fragment;

@@ -21,9 +21,9 @@ class SubmitTextClickListener  implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Stored on the fragment before the call, so the field keeps the last submitted text.
-        fragment.unusedValue = input.getText().toString();
+        fragment.roomPassword = input.getText().toString();
         // Appending "" turns each value into a String; a null field becomes the text "null".
-        fragment.enterVoiceRoom(fragment.unusedLabel + "", 3, fragment.cachedName + "", fragment.unusedValue);
+        fragment.enterVoiceRoom(fragment.roomId + "", 3, fragment.enterTypeId + "", fragment.roomPassword);
         // Dismissed after the request is issued, whatever its result.
         dialog.dismiss();
     }

@@ -195,7 +195,8 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
 
     /**
      * Always writes to the same resultaudio.aac path, so each recording overwrites the previous
-     * file. Recording starts only if Q.a accepts the path; otherwise a toast is shown.
+     * file. Recording starts only if FileUtils.createOrExistsFile accepts the path; otherwise a
+     * toast is shown.
      */
     final void startRecording() {
         String filePath = Environment.getExternalStorageDirectory() + "/" + Utils.getAppPackageName(RYApplication.getAppContext()) + "/media/" + "resultaudio" + ".aac";
