@@ -15,20 +15,20 @@ class AudioPermissionCallback implements AllowedListener {
      * Carries one play request until the permission answer arrives.
      */
     final GameInfoFragment fragment;
-    final String audioUrl;
     final String playId;
+    final String audioUrl;
 
-    AudioPermissionCallback(GameInfoFragment fragment, String audioUrl, String playId) {
+    AudioPermissionCallback(GameInfoFragment fragment, String playId, String audioUrl) {
         this.fragment = fragment;
-        this.audioUrl = audioUrl;
         this.playId = playId;
+        this.audioUrl = audioUrl;
     }
 
     @Override
     public void onAllowed(boolean allowed) {
         // Playback starts only on a granted result. A refusal never touches AudioPlayManager.
         if (allowed) {
-            AudioPlayManager.getInstance().startPlayAudio(audioUrl,playId);
+            AudioPlayManager.getInstance().startPlayAudio(playId,audioUrl);
         } else {
             ToastUtils.showShort(fragment.attachedBaseActivity.getString(R.string.permission_for_all));
         }

@@ -58,7 +58,7 @@ public class GameInfoFragment extends BaseLazyFragment<GameInfoContract.GameInfo
     String gameId;
     List<GameInfoResultBean> resultList;
     private GameVoiceInfoAdapter voiceAdapter;
-    private EmptyView emptyView2;
+    private EmptyView emptyView;
     private boolean viewCreated;
     private List<GameInfoRoomBean> roomList;
     private static final String TAB_NAME_KEY = "inputTabName";
@@ -69,7 +69,6 @@ public class GameInfoFragment extends BaseLazyFragment<GameInfoContract.GameInfo
      */
     private int pageNumber = 1;
     private static final int FIRST_PAGE_INDEX = 1;
-    private static final int SECOND_PAGE_INDEX = 2;
     private static final String[] REQUIRED_PERMISSIONS = {
         "android.permission.RECORD_AUDIO",
         "android.permission.WRITE_EXTERNAL_STORAGE"
@@ -113,7 +112,7 @@ public class GameInfoFragment extends BaseLazyFragment<GameInfoContract.GameInfo
                     bean.setItemType(1);
                     break;
                 case 2:
-                    bean.setItemType(SECOND_PAGE_INDEX);
+                    bean.setItemType(2);
                     break;
             }
             result.add(bean);
@@ -208,10 +207,10 @@ public class GameInfoFragment extends BaseLazyFragment<GameInfoContract.GameInfo
         gameAdapter.setOnItemChildClickListener(new ItemChildClickListener(this));
         // Shown whenever the adapter holds no data, including the null that onFirstPageSuccess
         // passes for an empty page.
-        emptyView2 = new EmptyView(attachedBaseActivity, 0, "暂无数据更新", true);
-        emptyView2.setBackgroundColor(
+        emptyView = new EmptyView(attachedBaseActivity, 0, "暂无数据更新", true);
+        emptyView.setBackgroundColor(
             getActivity().getResources().getColor(R.color.transparent));
-        gameAdapter.setEmptyView(emptyView2);
+        gameAdapter.setEmptyView(emptyView);
         gameAdapter.setOnItemClickListener(new ItemClickListener(this));
 
         //刷新
@@ -223,12 +222,12 @@ public class GameInfoFragment extends BaseLazyFragment<GameInfoContract.GameInfo
     }
 
     /**
-     * Both user ids travel with the permission callback, which runs the follow-up work after the
-     * permission request.
+     * The play id and audio URL travel with the permission callback, which runs the follow-up work
+     * after the permission request.
      */
-    public void checkPermissionsAndRun(String userId, String myUserId) {
+    public void checkPermissionsAndRun(String playId, String audioUrl) {
         PermissionUtils.requestPermissions(
-            attachedBaseActivity, REQUIRED_PERMISSIONS, new AudioPermissionCallback(this, userId, myUserId));
+            attachedBaseActivity, REQUIRED_PERMISSIONS, new AudioPermissionCallback(this, playId, audioUrl));
     }
 
     @Override
