@@ -20,13 +20,13 @@ class FirstPageObserver extends ApiSubscriber<List<IncomeResponseBean>> {
      */
     @Override
     public void onNext(List<IncomeResponseBean> list) {
-        ((IncomeContract.IncomeView) this.presenter.view).showIncome(list);
+        this.presenter.view.showIncome(list);
     }
 
     @Override
     public void onError(Throwable t) {
         // The base class handling runs before the view gets the error.
         super.onError(t);
-        ((IncomeContract.IncomeView) this.presenter.view).showError(t);
+        this.presenter.view.showError(t);
     }
 }

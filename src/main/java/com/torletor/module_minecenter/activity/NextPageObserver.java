@@ -19,12 +19,12 @@ class NextPageObserver extends ApiSubscriber<List<IncomeResponseBean>> {
 
     @Override
     public void onNext(List<IncomeResponseBean> list) {
-        ((IncomeContract.IncomeView) this.presenter.view).showMoreIncome(list);
+        this.presenter.view.showMoreIncome(list);
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((IncomeContract.IncomeView) this.presenter.view).showError(t);
+        this.presenter.view.showError(t);
     }
 }

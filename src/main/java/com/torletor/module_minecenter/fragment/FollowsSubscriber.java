@@ -6,8 +6,8 @@ import com.torletor.module_commonlib.bean.request.FollowsBean;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
 /**
- * Hands each successful follows response to the presenter's view. The cast holds because
- * FollowsPresenterImpl is typed on FollowsView.
+ * Hands each successful follows response to the presenter's view, which FollowsPresenterImpl
+ * types as FollowsView.
  */
 class FollowsSubscriber extends ApiSubscriber<FollowsBean.DataBean> {
     final FollowsPresenterImpl presenter;
@@ -19,6 +19,6 @@ class FollowsSubscriber extends ApiSubscriber<FollowsBean.DataBean> {
 
     @Override
     public void onNext(FollowsBean.DataBean dataBean) {
-        ((FollowsContract.FollowsView) presenter.view).showFollows(dataBean);
+        presenter.view.showFollows(dataBean);
     }
 }

@@ -6,8 +6,8 @@ import com.torletor.module_commonlib.bean.response.RoomCollectListBean;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
 /**
- * Hands each successful favourites response to the presenter's view. The cast holds because
- * RoomCollectPresenterImpl is typed on RoomCollectView.
+ * Hands each successful favourites response to the presenter's view, which
+ * RoomCollectPresenterImpl types as RoomCollectView.
  */
 class RoomCollectSubscriber extends ApiSubscriber<RoomCollectListBean.DataBean> {
   final RoomCollectPresenterImpl presenter;
@@ -19,6 +19,6 @@ class RoomCollectSubscriber extends ApiSubscriber<RoomCollectListBean.DataBean> 
 
   @Override
   public void onNext(RoomCollectListBean.DataBean dataBean) {
-    ((RoomCollectContract.RoomCollectView)presenter.view).showCollectData(dataBean);
+    presenter.view.showCollectData(dataBean);
   }
 }

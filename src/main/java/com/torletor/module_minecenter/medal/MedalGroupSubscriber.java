@@ -16,12 +16,12 @@ class MedalGroupSubscriber extends ApiSubscriber<MedalGroupListBean> {
 
     @Override
     public void onNext(MedalGroupListBean bean) {
-        ((MedalContract.View2) presenter.view).showMedalGroups(bean);
+        presenter.view.showMedalGroups(bean);
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((MedalContract.View2) presenter.view).onLoadError();
+        presenter.view.onLoadError();
     }
 }

@@ -23,7 +23,7 @@ class MedalWallGroupClickListener implements BaseQuickAdapter.OnItemClickListene
         if (1 == activity.medalGroups.get(position).getIsNew()) {
             Map<String, Object> map = new HashMap<>();
             map.put("id", activity.medalGroups.get(position).getId());
-            ((MedalContract2.MedalPresenter) (activity.mPresenter)).wearMedal(map, position);
+            activity.mPresenter.wearMedal(map, position);
         }
 
         // The info page's result comes back under request code 200.

@@ -25,7 +25,7 @@ class MedalWallMedalClickListener implements BaseQuickAdapter.OnItemClickListene
         if (1 == activity.achiveList.get(position).getIsNew()) {
             Map<String, Object> map = new HashMap<>();
             map.put("id", activity.achiveList.get(position).getMedalId());
-            ((MedalContract2.MedalPresenter) (activity.mPresenter)).wearMedal(map, position);
+            activity.mPresenter.wearMedal(map, position);
         }
         activity.startActivityForResult(MedalInfoActivity.createIntentWithPos(activity.activity,
                 "" + activity.achiveList.get(position).getMedalId(),

@@ -22,7 +22,7 @@ class MedalWallMedalClickListener2 implements BaseQuickAdapter.OnItemClickListen
         if (1 == activity.actList.get(position).getIsNew()) {
             Map<String, Object> map = new HashMap<>();
             map.put("id", activity.actList.get(position).getMedalId());
-            ((MedalContract2.MedalPresenter) (activity.mPresenter)).wearMedal(map, position);
+            activity.mPresenter.wearMedal(map, position);
         }
         // With 4 achievement medals, activity position 1 becomes 5. A null achiveList sends the position as is.
         activity.startActivityForResult(MedalInfoActivity.createIntentWithPos(activity.activity,

@@ -18,12 +18,12 @@ class MedalWearSubscriber extends ApiSubscriber<MedalWearBean> {
 
     @Override
     public void onNext(MedalWearBean bean) {
-        ((MedalContract.View2) presenter.view).showWearResult(bean, position);
+        presenter.view.showWearResult(bean, position);
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((MedalContract.View2) presenter.view).onWearError();
+        presenter.view.onWearError();
     }
 }

@@ -15,6 +15,6 @@ class MedalWearToggleSubscriber extends ApiSubscriber<String> {
 
     @Override
     public void onNext(String result) {
-        ((MedalContract.View2) presenter.view).reloadMedals();
+        presenter.view.reloadMedals();
     }
 }

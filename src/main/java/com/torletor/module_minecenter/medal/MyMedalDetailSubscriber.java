@@ -16,7 +16,7 @@ class MyMedalDetailSubscriber extends ApiSubscriber<MyMedalListBean.DataBean> {
 
     @Override
     public void onNext(MyMedalListBean.DataBean bean) {
-        ((MedalContract.View2) presenter.view).showMedalDetail(bean);
+        presenter.view.showMedalDetail(bean);
     }
 
     @Override

@@ -16,7 +16,7 @@ class MyMedalSubscriber extends ApiSubscriber<MyMedalListBean.DataBean> {
 
     @Override
     public void onNext(MyMedalListBean.DataBean bean) {
-        ((MedalContract.View2) presenter.view).showMyMedals(bean);
+        presenter.view.showMyMedals(bean);
     }
 
     @Override

@@ -13,6 +13,6 @@ class AccompanyKanbanObserver extends ApiSubscriber<AccompanyKanbanBean.DataBean
 
     @Override
     public void onNext(AccompanyKanbanBean.DataBean dataBean) {
-        ((MineContract.View2) presenter.view).showAccompanyKanban(dataBean);
+        presenter.view.showAccompanyKanban(dataBean);
     }
 }

@@ -21,7 +21,7 @@ class OneKeyLoginCallback implements flash.login.sdk.callback.FlashCallback {
             ThirdBindRequest request = new ThirdBindRequest();
             request.setSignType("ONE_KEY");
             request.setFlashToken(token);
-            ((MinePresenter) owner.fragment.presenter).bindThirdAccount(request);
+            owner.fragment.presenter.bindThirdAccount(request);
         }
     }
 }

@@ -13,6 +13,6 @@ class ThirdBindObserver extends ApiSubscriber<ThirdBindResponse.DataBean> {
 
     @Override
     public void onNext(ThirdBindResponse.DataBean dataBean) {
-        ((MineContract.View2) presenter.view).showThirdBindResult(dataBean);
+        presenter.view.showThirdBindResult(dataBean);
     }
 }

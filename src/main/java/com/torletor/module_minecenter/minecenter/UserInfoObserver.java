@@ -13,12 +13,12 @@ class UserInfoObserver extends ApiSubscriber<UserInfoResponse.DataBean> {
 
     @Override
     public void onNext(UserInfoResponse.DataBean dataBean) {
-        ((MineContract.View2) presenter.view).showUserInfo(dataBean);
+        presenter.view.showUserInfo(dataBean);
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((MineContract.View2) presenter.view).showUserInfoError();
+        presenter.view.showUserInfoError();
     }
 }

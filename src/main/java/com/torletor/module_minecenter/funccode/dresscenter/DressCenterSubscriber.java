@@ -16,7 +16,7 @@ class DressCenterSubscriber extends ApiSubscriber<DressCenterTopBean> {
     */
    public void onNext(DressCenterTopBean bean) {
       if (this.presenter.view != null) {
-         ((DressCenterContract.View)this.presenter.view).showDressTop(bean);
+         this.presenter.view.showDressTop(bean);
       }
 
    }

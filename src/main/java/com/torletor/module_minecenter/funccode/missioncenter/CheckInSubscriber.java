@@ -18,13 +18,13 @@ class CheckInSubscriber extends ApiSubscriber<CheckInBean.DataBean> {
 
     @Override
     public void onNext(CheckInBean.DataBean data) {
-        ((MissionCenterContract.MissionCenterView) presenter.view).onCheckInSuccess(data);
+        presenter.view.onCheckInSuccess(data);
     }
 
     @Override
     public void onError(Throwable e) {
         // Base error handling runs first, then the view's sign-in error callback.
         super.onError(e);
-        ((MissionCenterContract.MissionCenterView) presenter.view).onSignInError(e);
+        presenter.view.onSignInError(e);
     }
 }

@@ -16,13 +16,13 @@ class DiscoverInitSubscriber extends ApiSubscriber<DiscoverInitBean.DataBean> {
 
     @Override
     public void onNext(DiscoverInitBean.DataBean data) {
-        ((MissionCenterContract.MissionCenterView) presenter.view).onDiscoverInitSuccess(data);
+        presenter.view.onDiscoverInitSuccess(data);
     }
 
     @Override
     public void onError(Throwable e) {
         // Base error handling runs first, then the view's error callback.
         super.onError(e);
-        ((MissionCenterContract.MissionCenterView) presenter.view).onDiscoverInitError(e);
+        presenter.view.onDiscoverInitError(e);
     }
 }

@@ -16,13 +16,13 @@ class MissionCenterSubscriber extends ApiSubscriber<MissionCenterBean.DataBean> 
 
     @Override
     public void onNext(MissionCenterBean.DataBean dataBean) {
-        ((MissionCenterContract.MissionCenterView) presenter.view).onMissionCenterLoaded(dataBean);
+        presenter.view.onMissionCenterLoaded(dataBean);
     }
 
     @Override
     public void onError(Throwable e) {
         // Base error handling runs first. The view's error callback follows.
         super.onError(e);
-        ((MissionCenterContract.MissionCenterView) presenter.view).onMissionCenterError(e);
+        presenter.view.onMissionCenterError(e);
     }
 }

@@ -20,13 +20,13 @@ class PrivilegesSubscriber extends ApiSubscriber<List<GrouwingCenterBean.Privile
 
     @Override
     public void onNext(List<GrouwingCenterBean.PrivilegesBean> privilegesBeans) {
-        ((MissionCenterContract.MissionCenterView) presenter.view).onPrivilegesLoaded(privilegesBeans);
+        presenter.view.onPrivilegesLoaded(privilegesBeans);
     }
 
     @Override
     public void onError(Throwable e) {
         // Base error handling runs first, then the view is told.
         super.onError(e);
-        ((MissionCenterContract.MissionCenterView) presenter.view).onPrivilegesError(e);
+        presenter.view.onPrivilegesError(e);
     }
 }

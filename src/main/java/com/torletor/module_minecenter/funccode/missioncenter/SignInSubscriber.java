@@ -19,11 +19,11 @@ class SignInSubscriber extends ApiSubscriber<String> {
     public void onError(Throwable e) {
         // onClaimError re-enables canClick, which unlocks further claims.
         super.onError(e);
-        ((MissionCenterContract.MissionCenterView) presenter.view).onClaimError(e);
+        presenter.view.onClaimError(e);
     }
 
     @Override
     public void onNext(String s) {
-        ((MissionCenterContract.MissionCenterView) presenter.view).showSignInResult();
+        presenter.view.showSignInResult();
     }
 }

@@ -8,8 +8,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import java.util.List;
 
 /**
- * Delivers one page of bean records to the presenter's view. That view must implement
- * RechargeRecordContract.View2, or the cast fails on every call.
+ * Delivers one page of bean records to the presenter's view, a RechargeRecordContract.View2.
  */
 class GuguBeanRecordListSubscriber extends ApiSubscriber<List<GuguBeanRecordResponse.DataBean>> {
     final GuguBeanRecordPresenter presenter;
@@ -21,7 +20,7 @@ class GuguBeanRecordListSubscriber extends ApiSubscriber<List<GuguBeanRecordResp
 
     @Override
     public void onNext(List<GuguBeanRecordResponse.DataBean> dataBeans) {
-        ((RechargeRecordContract.View2) (this.presenter.view)).showRecords(dataBeans);
+        this.presenter.view.showRecords(dataBeans);
     }
 
     @Override

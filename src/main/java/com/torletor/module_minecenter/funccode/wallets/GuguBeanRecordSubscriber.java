@@ -6,8 +6,7 @@ import com.torletor.module_commonlib.bean.request.GugubeanRecordBean;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
 /**
- * Delivers a single record detail to the presenter's view, which is cast to
- * RechargeRecordContract.View2 each time a result arrives.
+ * Delivers a single record detail to the presenter's view, a RechargeRecordContract.View2.
  */
 class GuguBeanRecordSubscriber extends ApiSubscriber<GugubeanRecordBean.DataBean> {
     final GuguBeanRecordPresenter presenter;
@@ -19,7 +18,7 @@ class GuguBeanRecordSubscriber extends ApiSubscriber<GugubeanRecordBean.DataBean
 
     @Override
     public void onNext(GugubeanRecordBean.DataBean dataBean) {
-        ((RechargeRecordContract.View2) (this.presenter.view)).showRecordDetail(dataBean);
+        this.presenter.view.showRecordDetail(dataBean);
     }
 
     @Override

@@ -19,6 +19,6 @@ class IncomeDetailSubscriber extends ApiSubscriber<OkamiInconmeResponse> {
 
     @Override
     public void onNext(OkamiInconmeResponse response) {
-        ((IncomeContract.IncomeContractView) (this.presenter.view)).showIncomeDetail(response);
+        this.presenter.view.showIncomeDetail(response);
     }
 }

@@ -24,6 +24,6 @@ class IncomeListSubscriber extends ApiSubscriber<OkamiInconmeResponse> {
 
     @Override
     public void onNext(OkamiInconmeResponse response) {
-        ((IncomeContract.IncomeContractView)this.presenter.view).showIncomeList(response);
+        this.presenter.view.showIncomeList(response);
     }
 }

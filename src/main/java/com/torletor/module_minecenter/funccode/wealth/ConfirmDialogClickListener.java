@@ -14,12 +14,11 @@ class ConfirmDialogClickListener implements View.OnClickListener {
 
 
     /**
-     * Sends the upgrade request, then closes the dialog whatever the request's outcome. The cast
-     * requires mPresenter to implement WealthPresenterApi.
+     * Sends the upgrade request, then closes the dialog whatever the request's outcome.
      */
     @Override
     public void onClick(View view) {
-        ((WealthLevelContract.WealthPresenterApi)activity.mPresenter).confirmUpgrade();
+        activity.mPresenter.confirmUpgrade();
         dialog.dismiss();
     }
 }

@@ -17,6 +17,6 @@ class DressResponseSubscriber extends ApiSubscriber<DressResponseBean> {
      */
     @Override
     public void onNext(DressResponseBean val) {
-        ((DressContract.DressViewApi)this.presenter.view).showDressList(val);
+        this.presenter.view.showDressList(val);
     }
 }

@@ -17,6 +17,6 @@ class DressUpSubscriber extends ApiSubscriber<DressUpResponse> {
      */
     @Override
     public void onNext(DressUpResponse val) {
-        ((DressContract.DressViewApi)this.presenter.view).showDressUpResult(val);
+        this.presenter.view.showDressUpResult(val);
     }
 }

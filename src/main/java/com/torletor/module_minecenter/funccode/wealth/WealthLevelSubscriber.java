@@ -16,7 +16,7 @@ class WealthLevelSubscriber extends ApiSubscriber<WealthLevelResponse> {
         // When the presenter has no view, the response is dropped, so a late result after the view
         // is gone does nothing.
         if (this.presenter.view != null) {
-            ((WealthLevelContract.WealthViewApi)this.presenter.view).showWealthLevel(val);
+            this.presenter.view.showWealthLevel(val);
         }
 
     }

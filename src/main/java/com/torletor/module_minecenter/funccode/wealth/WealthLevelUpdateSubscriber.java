@@ -15,7 +15,7 @@ class WealthLevelUpdateSubscriber extends ApiSubscriber<WealthLevelResponse> {
     public void onNext(WealthLevelResponse val) {
         // When the presenter has no view, the level list response is dropped instead of delivered.
         if (this.presenter.view != null) {
-            ((WealthLevelContract.WealthViewApi)this.presenter.view).showWealthLevelUpdate(val);
+            this.presenter.view.showWealthLevelUpdate(val);
         }
 
     }

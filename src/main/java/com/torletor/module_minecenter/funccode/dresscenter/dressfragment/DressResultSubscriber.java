@@ -17,6 +17,6 @@ class DressResultSubscriber extends ApiSubscriber<DressResponseBean> {
 
     @Override
     public void onNext(DressResponseBean bean) {
-        ((DressContract.DressView) presenter.view).onDressOperationResult(bean);
+        presenter.view.onDressOperationResult(bean);
     }
 }

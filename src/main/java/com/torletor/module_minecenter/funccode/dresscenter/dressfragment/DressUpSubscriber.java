@@ -17,6 +17,6 @@ class DressUpSubscriber extends ApiSubscriber<DressUpResponse> {
 
     @Override
     public void onNext(DressUpResponse response) {
-        ((DressContract.DressView) presenter.view).onDressListLoaded(response);
+        presenter.view.onDressListLoaded(response);
     }
 }
