@@ -73,8 +73,8 @@ public class CollectRoomAdapter extends BaseQuickAdapter<RoomCollectListBean.Dat
             baseViewHolder.getView(R.id.recommend_roomredpack_iv).setVisibility(View.GONE);
         }
 
-        LinearLayout llRoomTag = (LinearLayout) baseViewHolder.getView(R.id.ll_roomtag);
-        TextView tvRoomTag = (TextView) baseViewHolder.getView(R.id.tv_roomtag);
+        LinearLayout llRoomTag = baseViewHolder.getView(R.id.ll_roomtag);
+        TextView tvRoomTag = baseViewHolder.getView(R.id.tv_roomtag);
         ImageView ivWeddingScroll = baseViewHolder.getView(R.id.recommend_wedding_iv);
 
         // micrNumber 7 labels the room as dating and 2 as a PK team battle. Other values hide the
@@ -121,7 +121,7 @@ public class CollectRoomAdapter extends BaseQuickAdapter<RoomCollectListBean.Dat
             baseViewHolder.setVisible(R.id.iv_hot, true);
             baseViewHolder.setVisible(R.id.room_online_lottie, true);
             // An online room restarts the looping voice animation on every bind.
-            LottieAnimationView mLavRoomStatus = (LottieAnimationView) baseViewHolder.getView(R.id.room_online_lottie);
+            LottieAnimationView mLavRoomStatus = baseViewHolder.getView(R.id.room_online_lottie);
             mLavRoomStatus.setAnimation(R.raw.homepage_voice);
             mLavRoomStatus.setRepeatCount(ValueAnimator.INFINITE);
             mLavRoomStatus.playAnimation();

@@ -61,7 +61,7 @@ public class FollowsAdapter extends BaseQuickAdapter<FollowsBean.DataBean.UsersB
         }
 
         // Every row plays the looping online animation, whatever the user's status.
-        LottieAnimationView mLiveSignImg = (LottieAnimationView) baseViewHolder.getView(R.id.lottie_room_online_status);
+        LottieAnimationView mLiveSignImg = baseViewHolder.getView(R.id.lottie_room_online_status);
         mLiveSignImg.setAnimation(R.raw.voice_black_online);
         mLiveSignImg.setRepeatCount(ValueAnimator.INFINITE);
         mLiveSignImg.playAnimation();

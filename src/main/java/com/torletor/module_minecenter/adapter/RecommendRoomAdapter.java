@@ -98,7 +98,7 @@ public class RecommendRoomAdapter extends BaseQuickAdapter<RoomCollectListBean.D
             baseViewHolder.setVisible(R.id.iv_hot, true);
             baseViewHolder.setVisible(R.id.room_online_lottie, true);
             // An online room restarts the looping voice animation on every bind.
-            LottieAnimationView mLavRoomStatus = (LottieAnimationView) baseViewHolder.getView(R.id.room_online_lottie);
+            LottieAnimationView mLavRoomStatus = baseViewHolder.getView(R.id.room_online_lottie);
             mLavRoomStatus.setAnimation(R.raw.homepage_voice);
             mLavRoomStatus.setRepeatCount(ValueAnimator.INFINITE);
             mLavRoomStatus.playAnimation();

@@ -132,7 +132,7 @@ public class FollowsFragment extends BaseMvpFragment<FollowsPresenterImpl> imple
         selectedPosition = position;
         FollowsBean.DataBean.UsersBean.ResultBean model = users.get(position);
         if (model == null) return;
-        if (StringUtils.isEmpty((CharSequence) ("" + model.getRoomId()))) return;
+        if (StringUtils.isEmpty("" + model.getRoomId())) return;
         if (!Utils.checkRoomAccessWithDialog(context, "" + model.getRoomId())) return;
     }
 

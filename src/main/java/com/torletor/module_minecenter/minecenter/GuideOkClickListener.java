@@ -21,7 +21,7 @@ class GuideOkClickListener implements OnLayoutInflatedListener {
 
     @Override
     public void onLayoutInflated(View view, final Controller controller) {
-        ImageView img_ok = (ImageView) view.findViewById(R.id.img_ok);
+        ImageView img_ok = view.findViewById(R.id.img_ok);
         img_ok.setOnClickListener(new GuideClickListener(this, controller));
     }
 }

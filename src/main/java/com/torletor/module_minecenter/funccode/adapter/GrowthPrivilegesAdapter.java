@@ -27,7 +27,7 @@ public class GrowthPrivilegesAdapter extends BaseQuickAdapter<GrouwingCenterBean
     @Override
     protected void convert(BaseViewHolder helper, GrouwingCenterBean.PrivilegesBean item) {
         helper.setText(R.id.tv_item_privileges_title, item.getName());
-        GlideHelper.loadCachedImage(mContext, item.getUrl(), ((ImageView) helper.getView(R.id.iv_item_privileges)));
+        GlideHelper.loadCachedImage(mContext, item.getUrl(), helper.getView(R.id.iv_item_privileges));
         ImageView iv_item_privileges = helper.getView(R.id.iv_item_privileges);
         // Both branches set the icon tint and the title colour because rows are recycled. Dropping
         // either reset would leave a reused row with the previous item's look.

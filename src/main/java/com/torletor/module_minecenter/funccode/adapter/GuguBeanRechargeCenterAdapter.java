@@ -24,7 +24,7 @@ public class GuguBeanRechargeCenterAdapter extends BaseQuickAdapter<GuGuPriceCar
 
     @Override
     protected void convert(BaseViewHolder helper, GuGuPriceCardResponse item) {
-        helper.setVisible(R.id.recharge_tag_tv, !StringUtils.isEmpty((CharSequence) item.getAwardDesc()));
+        helper.setVisible(R.id.recharge_tag_tv, !StringUtils.isEmpty(item.getAwardDesc()));
         /**标签*/
         helper.setText(R.id.recharge_tag_tv, item.getAwardDesc());
         // Only the price gets the "￥" prefix. Price and count go through different formatters,

@@ -1,6 +1,5 @@
 package com.torletor.module_minecenter.funccode.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -24,7 +23,7 @@ public class IntimacyTasksAdapter extends BaseQuickAdapter<MissionCenterBean.Dat
 
     @Override
     protected void convert(BaseViewHolder helper, MissionCenterBean.DataBean.IntimacyTasksBean item) {
-        GlideHelper.loadCachedImage(mContext, item.getUri(), ((ImageView) helper.getView(R.id.iv_item_dailytask)));
+        GlideHelper.loadCachedImage(mContext, item.getUri(), helper.getView(R.id.iv_item_dailytask));
         helper.setText(R.id.tv_item_dailytask_taskName, item.getTaskName());
         helper.setText(R.id.tv_item_dailytask_taskDesc, item.getTaskDesc());
         item.getTaskStatus();

@@ -1,6 +1,5 @@
 package com.torletor.module_minecenter.funccode.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -30,7 +29,7 @@ public class MadelWallAdapter extends BaseQuickAdapter<MedalListBean.MedalGroups
 
     @Override
     protected void convert(BaseViewHolder helper, MedalListBean.MedalGroupsBean item) {
-        GlideHelper.loadCachedImage(mContext, item.getMedalUrl(), ((ImageView) helper.getView(R.id.iv_item_madel)));
+        GlideHelper.loadCachedImage(mContext, item.getMedalUrl(), helper.getView(R.id.iv_item_madel));
         // setGone with true makes the view visible. So isNew 1 shows the new marker, and any other
         // value removes it.
         if (1 == item.getIsNew()) {

@@ -1,6 +1,5 @@
 package com.torletor.module_minecenter.funccode.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -24,7 +23,7 @@ public class MissionCenterBottomListAdapter extends BaseQuickAdapter<MissionCent
 
     @Override
     protected void convert(BaseViewHolder helper, MissionCenterBean.DataBean.DayTasksBean item) {
-        GlideHelper.loadCachedImage(mContext, item.getUri(), ((ImageView) helper.getView(R.id.iv_item_dailytask)));
+        GlideHelper.loadCachedImage(mContext, item.getUri(), helper.getView(R.id.iv_item_dailytask));
         helper.setText(R.id.tv_item_dailytask_taskName, item.getTaskName());
         helper.setText(R.id.tv_item_dailytask_taskDesc, item.getTaskDesc());
         // A status outside 1..3 sets none of the button's text or style. A recycled row then keeps

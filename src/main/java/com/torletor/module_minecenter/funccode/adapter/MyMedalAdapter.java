@@ -1,6 +1,5 @@
 package com.torletor.module_minecenter.funccode.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -24,7 +23,7 @@ public class MyMedalAdapter extends BaseQuickAdapter<MedalListBean.MedalGroupsBe
 
     @Override
     protected void convert(BaseViewHolder helper, MedalListBean.MedalGroupsBean item) {
-        GlideHelper.loadCachedImage(mContext, item.getMedalUrl(), ((ImageView) helper.getView(R.id.iv_item_madel)));
+        GlideHelper.loadCachedImage(mContext, item.getMedalUrl(), helper.getView(R.id.iv_item_madel));
         // setGone(true) makes the marker visible. isNew 1 shows it, any other value removes it,
         // and both cases are set for recycled rows.
         if (1 == item.getIsNew()) {

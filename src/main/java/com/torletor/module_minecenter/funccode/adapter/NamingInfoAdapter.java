@@ -1,6 +1,5 @@
 package com.torletor.module_minecenter.funccode.adapter;
 
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
@@ -45,7 +44,7 @@ public class NamingInfoAdapter extends BaseQuickAdapter<NamingTitleBean.ListBean
         }
         // The placeholder clears content, label and date to "" and removes the avatar, so a
         // recycled card carries no old title text.
-        if (StringUtils.isEmpty((CharSequence) item.getId())) {
+        if (StringUtils.isEmpty(item.getId())) {
             // 空
             helper.setVisible(R.id.naming_item_new_iv, false);
             helper.setBackgroundRes(R.id.naming_item_namebg_ll, R.mipmap.ic_voigift_empty_bg);
@@ -73,7 +72,7 @@ public class NamingInfoAdapter extends BaseQuickAdapter<NamingTitleBean.ListBean
                     isTiler ?
                             item.getTiledUrl() : item.getTilerUrl(),
                     R.mipmap.default_head,
-                    (ImageView) helper.getView(R.id.naming_item_head_iv)
+                    helper.getView(R.id.naming_item_head_iv)
             );
             // date
             helper.setText(R.id.naming_item_date_tv, item.getExpDate());

@@ -1,6 +1,5 @@
 package com.torletor.module_minecenter.funccode.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -25,7 +24,7 @@ public class NamingRecommendRoomAdapter extends BaseQuickAdapter<NamingRecommend
 
     @Override
     protected void convert(BaseViewHolder helper, NamingRecommendBean.ListBean item) {
-        GlideHelper.loadImageOrPlaceholder(mContext, item.getAvatarUrl(), R.mipmap.default_head, (ImageView) helper.getView(R.id.iv_recommend_head));
+        GlideHelper.loadImageOrPlaceholder(mContext, item.getAvatarUrl(), R.mipmap.default_head, helper.getView(R.id.iv_recommend_head));
         helper.setText(R.id.tv_recommend_name, item.getUserName());
         LottieAnimationView voiceLottie = helper.getView(R.id.lottie_room_online_status);
         // The animation resource and repeat count are set on every bind, before the g() call.

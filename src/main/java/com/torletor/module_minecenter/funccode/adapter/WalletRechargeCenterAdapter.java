@@ -28,7 +28,7 @@ public class WalletRechargeCenterAdapter extends BaseQuickAdapter<PriceCardRespo
     protected void convert(BaseViewHolder helper, PriceCardResponse.DataBean item) {
         // The price arrives in hundredths, so 600 becomes 6.0 before formatting. Both the price
         // view, with "￥", and tv_bi receive that same value.
-        helper.setText(R.id.tv_price, String.format("￥%s", NumberUtils2.formatTwoDecimals((double) (item.getPrice() / 100d)))).setText(R.id.tv_bi, NumberUtils2.formatTwoDecimals((double) (item.getPrice() / 100d)));
+        helper.setText(R.id.tv_price, String.format("￥%s", NumberUtils2.formatTwoDecimals(item.getPrice() / 100d))).setText(R.id.tv_bi, NumberUtils2.formatTwoDecimals(item.getPrice() / 100d));
         LinearLayout ll_bg = helper.getView(R.id.ll_bg);
         if (helper.getLayoutPosition() == 0)
             ll_bg.setBackground(RYApplication.getAppContext().getDrawable(R.drawable.ll_conner10_bgwhite_storck_primery));

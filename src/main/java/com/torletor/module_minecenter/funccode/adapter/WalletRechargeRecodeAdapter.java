@@ -34,9 +34,9 @@ public class WalletRechargeRecodeAdapter extends BaseQuickAdapter<WalletRecordIn
         helper.setText(R.id.tv_time, item.getCreateTime())
                 .setText(R.id.tv_name, item.getRecordMsg());
 
-        TextView tvPrice = (TextView) helper.getView(R.id.tv_price);
+        TextView tvPrice = helper.getView(R.id.tv_price);
 
-        ImageView ivUnderline = (ImageView)helper.getView(R.id.line);
+        ImageView ivUnderline = helper.getView(R.id.line);
         // Only the row at the last position hides its divider line.
         if(helper.getLayoutPosition() == data.size() -1){
             ivUnderline.setVisibility(View.GONE);

@@ -25,8 +25,8 @@ public class WealthLevelAdapter extends BaseQuickAdapter<WealthLevelResponse.Use
 
     @Override
     protected void convert(BaseViewHolder helper, WealthLevelResponse.UserWealthLevleBean.PrivilegeListBean item) {
-        ImageView imgPic = (ImageView) helper.getView(R.id.iv_pic);
-        TextView tvText = (TextView) helper.getView(R.id.tv_text);
+        ImageView imgPic = helper.getView(R.id.iv_pic);
+        TextView tvText = helper.getView(R.id.tv_text);
         tvText.setText(item.getDesc());
         GlideHelper.loadCachedImage(mContext, item.getUrl(), imgPic);
         // Privileges not in use are dimmed to 0.4 alpha. Both branches set the alpha, so a

@@ -1,6 +1,5 @@
 package com.torletor.module_minecenter.funccode.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -45,7 +44,7 @@ public class WearMedalAdapter extends BaseQuickAdapter<MedalGroupListBean.Medals
             helper.setVisible(R.id.tv_wear_medal,true);
 
             //图片url非空，加载勋章图片
-            GlideHelper.loadCachedImage(mContext, item.getMedalUrl(), (ImageView) helper.getView(R.id.iv_wear_medal));
+            GlideHelper.loadCachedImage(mContext, item.getMedalUrl(), helper.getView(R.id.iv_wear_medal));
         } else {
             //否则默认勋章图
             helper.setImageResource(R.id.iv_wear_medal, R.drawable.icon_mymedal_default);

@@ -219,7 +219,7 @@ public class GrowthCenterActivity extends BaseMvpActivity<GrowthPresenterImpl> i
             finish();
             EventBus.getDefault().post(new PubEventBusBean("mineBackStatusTag"));
         } else if (i == R.id.iv_title_right) {
-            DialogUtils.showRankNoticeDialog((Context) activity, getResources().getString(R.string.grade_name_introduce), (CharSequence) getResources().getString(R.string.grade_name_introduce_content));
+            DialogUtils.showRankNoticeDialog(activity, getResources().getString(R.string.grade_name_introduce), getResources().getString(R.string.grade_name_introduce_content));
         } else if (i == R.id.iv_growth_user) {
 
         }

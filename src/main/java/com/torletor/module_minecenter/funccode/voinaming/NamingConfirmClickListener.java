@@ -24,7 +24,7 @@ class NamingConfirmClickListener implements View.OnClickListener {
         try {
             String content = inputEdit.getText().toString().replace(" ", "");
             // Text that is empty after stripping clears titleContent and leaves the dialog open.
-            if (StringUtils.isEmpty((CharSequence) content)) {
+            if (StringUtils.isEmpty(content)) {
                 fragment.titleContent = "";
                 ToastUtils.showShort("请输入冠名");
             } else {

@@ -17,7 +17,7 @@ class NamingRecommendClickListener implements BaseQuickAdapter.OnItemClickListen
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         NamingRecommendBean.ListBean listBean = (NamingRecommendBean.ListBean) fragment.recommendList.get(i);
         // Null entries, and entries whose room id fails the StringUtils.isEmpty check, do nothing.
-        if (listBean != null && !StringUtils.isEmpty((CharSequence) listBean.getRoomId())) {
+        if (listBean != null && !StringUtils.isEmpty(listBean.getRoomId())) {
             Utils.checkRoomAccessWithDialog(fragment.context, listBean.getRoomId());
         }
     }

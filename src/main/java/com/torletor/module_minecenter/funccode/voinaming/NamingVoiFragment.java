@@ -3,7 +3,6 @@ package com.torletor.module_minecenter.funccode.voinaming;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -204,7 +203,7 @@ public class NamingVoiFragment extends BaseMvpFragment<NamingDataContract.DataPr
      */
     private void toggleWear() {
         if (selectedTitle != null) {
-            boolean isWear = !StringUtils.isEmpty((CharSequence) selectedTitle.getId()) && !selectedTitle.isTitleWear();
+            boolean isWear = !StringUtils.isEmpty(selectedTitle.getId()) && !selectedTitle.isTitleWear();
             Map<String, Object> params = new HashMap<String, Object>();
             params.put("id", selectedTitle.getId());
             params.put("titleWear", isWear);
@@ -339,7 +338,7 @@ public class NamingVoiFragment extends BaseMvpFragment<NamingDataContract.DataPr
                     String firstId = list.get(0).getId();
                     // A single entry for whose id StringUtils.isEmpty is true is treated as a placeholder and
                     // shows the empty state.
-                    if (titleResponse.getList().size() == 1 && StringUtils.isEmpty((CharSequence) firstId)) {
+                    if (titleResponse.getList().size() == 1 && StringUtils.isEmpty(firstId)) {
                         setEmptyState(true);
                     } else {
                         titleList = checkTitles(list);
@@ -377,7 +376,7 @@ public class NamingVoiFragment extends BaseMvpFragment<NamingDataContract.DataPr
      */
     void updateAdornButton(NamingTitleBean.ListBean listBean) {
         if (namingMode) {
-            if (StringUtils.isEmpty((CharSequence) listBean.getId()) && listBean.isTitleWear()) {
+            if (StringUtils.isEmpty(listBean.getId()) && listBean.isTitleWear()) {
                 namingAdornTv.setBackgroundResource(R.drawable.ll_conner24_e6e6e6);
                 namingAdornTv.setTextColor(getResources().getColor(R.color.color_9C9C9C));
                 namingAdornTv.setText("取消佩戴");
@@ -428,7 +427,7 @@ public class NamingVoiFragment extends BaseMvpFragment<NamingDataContract.DataPr
         title.setText(listBean.getTilerName());
         //礼物列表
         RecyclerView namingGiftRecycler = dialog.findViewById(R.id.naming_sendgift_recycler);
-        Utils.setupGiftLayout((Context) context, namingGiftRecycler);
+        Utils.setupGiftLayout(context, namingGiftRecycler);
         NamingGiftInfoAdapter namingGiftInfoAdapter = new NamingGiftInfoAdapter(giftList);
         namingGiftRecycler.setAdapter(namingGiftInfoAdapter);
         //礼物选择

@@ -319,7 +319,7 @@ public class GuguBeanRechargeCenterActivity extends BaseMvpActivity<RechargePres
         // A null result leaves the banner as it is; otherwise the URL check decides whether it is
         // shown.
         if (result != null) {
-            if (!StringUtils.isEmpty((CharSequence) result.getRechargeActUrl())) {
+            if (!StringUtils.isEmpty(result.getRechargeActUrl())) {
                 iv_recharge_ad.setVisibility(View.VISIBLE);
                 GlideHelper.loadCachedImage(activity, result.getRechargeActUrl(), iv_recharge_ad);
                 // Tapping the banner routes using the action from the same result.

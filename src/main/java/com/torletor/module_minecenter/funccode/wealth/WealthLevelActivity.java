@@ -239,7 +239,7 @@ public class WealthLevelActivity extends BaseMvpActivity<WealthLevelContract.Wea
         }else {
             tv_small_trumpet.setVisibility(View.GONE);
         }
-        if (StringUtils.isEmpty((CharSequence) info.getTrumpetTime())) {
+        if (StringUtils.isEmpty(info.getTrumpetTime())) {
             tv_time.setVisibility(View.GONE);
         }else {
             tv_time.setVisibility(View.VISIBLE);
