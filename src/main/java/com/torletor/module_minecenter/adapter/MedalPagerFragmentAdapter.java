@@ -27,8 +27,8 @@ public class MedalPagerFragmentAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
-        // i is the pager position and must be below fragments.size().
-        return fragments.get(i);
+    public Fragment getItem(int position) {
+        // position must be below fragments.size().
+        return fragments.get(position);
     }
 }

@@ -14,20 +14,20 @@ class MedalInfoPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // The title is updated before currentIndex changes. Share visibility gets currentIndex
-        // after it has been set to i.
-        activity.updateTitle(i);
-        activity.currentIndex = i;
+        // after it has been set to position.
+        activity.updateTitle(position);
+        activity.currentIndex = position;
         activity.updateWearButton();
         activity.updateShareVisibility(activity.currentIndex);
         for (int m = 0; m < activity.mFragments.size(); m++) {
             if (null != activity.mFragments.get(m)) {
-                if (i == m) {
+                if (position == m) {
                     activity.mFragments.get(m).setDescVisible(true);
                 } else {
                     activity.mFragments.get(m).setDescVisible(false);
@@ -37,7 +37,7 @@ class MedalInfoPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -14,17 +14,17 @@ class MedalInfoPageSelectListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
-        activity.currentIndex = i;
+    public void onPageSelected(int position) {
+        activity.currentIndex = position;
         activity.updateWearButton();
         // Only the fragment at the selected index is marked selected. Null slots are skipped.
         for (int m = 0; m < activity.mFragments.size(); m++) {
             if (null != activity.mFragments.get(m)) {
-                if (i == m) {
+                if (position == m) {
                     activity.mFragments.get(m).setDescVisible(true);
                 } else {
                     activity.mFragments.get(m).setDescVisible(false);
@@ -34,7 +34,7 @@ class MedalInfoPageSelectListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -11,10 +11,10 @@ class ProfileModifyCallback implements TIMCallBack {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String desc) {
         // Both outcomes are only logged; a failure logs its code and description and is not
         // retried.
-        Log.e("TIMFriendshipManager", "modifyProfile failed: " + i + " desc" + s);
+        Log.e("TIMFriendshipManager", "modifyProfile failed: " + code + " desc" + desc);
     }
 
     @Override

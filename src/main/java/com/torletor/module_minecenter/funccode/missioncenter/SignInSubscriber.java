@@ -23,7 +23,7 @@ class SignInSubscriber extends ApiSubscriber<String> {
     }
 
     @Override
-    public void onNext(String s) {
+    public void onNext(String result) {
         presenter.view.showSignInResult();
     }
 }

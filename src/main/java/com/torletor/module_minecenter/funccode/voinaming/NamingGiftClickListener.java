@@ -28,18 +28,18 @@ class NamingGiftClickListener implements BaseQuickAdapter.OnItemClickListener {
      * the wrong item.
      */
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Any failure, such as a stale position, is logged and swallowed. In that case
         // selectedGift keeps its previous value.
         try {
-            VcGiftInfoBean.GiftListBean.ListBean giftItem = (VcGiftInfoBean.GiftListBean.ListBean) giftList.get(i);
+            VcGiftInfoBean.GiftListBean.ListBean giftItem = (VcGiftInfoBean.GiftListBean.ListBean) giftList.get(position);
             if (!giftItem.isCheckedNaming()) {
                 Iterator g = giftList.iterator();
                 while (g.hasNext()) {
                     VcGiftInfoBean.GiftListBean.ListBean gift = (VcGiftInfoBean.GiftListBean.ListBean) g.next();
                     gift.setCheckedNaming(false);
                 }
-                ((VcGiftInfoBean.GiftListBean.ListBean) giftList.get(i)).setCheckedNaming(true);
+                ((VcGiftInfoBean.GiftListBean.ListBean) giftList.get(position)).setCheckedNaming(true);
             }
             // Change animations are turned off so the refresh of every row doesn't flicker.
             SimpleItemAnimator itemAnimator = (SimpleItemAnimator) recyclerView.getItemAnimator();

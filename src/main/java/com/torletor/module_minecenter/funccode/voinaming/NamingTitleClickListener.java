@@ -20,8 +20,8 @@ class NamingTitleClickListener implements BaseQuickAdapter.OnItemClickListener {
      * still reruns the gift setup below.
      */
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        NamingTitleBean.ListBean listBean = (NamingTitleBean.ListBean) fragment.titleList.get(i);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        NamingTitleBean.ListBean listBean = (NamingTitleBean.ListBean) fragment.titleList.get(position);
         // The "new" flag is cleared locally on the first click only.
         if (listBean.getIsNew() == 1) {
             listBean.setIsNew(0);

@@ -15,8 +15,8 @@ class AlipayPaySubscriber extends ApiSubscriber<RYPayResBean> {
     }
 
     @Override
-    public void onNext(RYPayResBean p0) {
+    public void onNext(RYPayResBean payResult) {
         // Forwards the Alipay parameters string through showError.
-        presenter.view.showError(p0.getAlipayParams());
+        presenter.view.showError(payResult.getAlipayParams());
     }
 }

@@ -16,8 +16,8 @@ class BalanceObserver extends ApiSubscriber<BalanceResponse.DataBean> {
   }
 
   @Override
-  public void onNext(BalanceResponse.DataBean t) {
+  public void onNext(BalanceResponse.DataBean balance) {
     // presenter.view must still be set when the response arrives.
-    presenter.view.showBalance(t);
+    presenter.view.showBalance(balance);
   }
 }

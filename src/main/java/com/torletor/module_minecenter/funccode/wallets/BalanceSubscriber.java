@@ -17,8 +17,8 @@ class BalanceSubscriber extends ApiSubscriber<GuGuBalanceResponse> {
     }
 
     @Override
-    public void onNext(GuGuBalanceResponse p0) {
-        presenter.view.showBalance(p0);
+    public void onNext(GuGuBalanceResponse balance) {
+        presenter.view.showBalance(balance);
     }
 
     @Override

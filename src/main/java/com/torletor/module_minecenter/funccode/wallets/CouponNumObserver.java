@@ -16,7 +16,7 @@ class CouponNumObserver extends ApiSubscriber<CouponNumResponse> {
   }
 
   @Override
-  public void onNext(CouponNumResponse t) {
-    presenter.view.showCoupons(t);
+  public void onNext(CouponNumResponse coupons) {
+    presenter.view.showCoupons(coupons);
   }
 }

@@ -16,9 +16,9 @@ class GuguBalanceObserver extends ApiSubscriber<GuGuBalanceResponse> {
   }
 
   @Override
-  public void onNext(GuGuBalanceResponse t) {
+  public void onNext(GuGuBalanceResponse guguBalance) {
     // Summary first, then detail, with the same object.
-    presenter.view.showGuguBalance(t);
-    presenter.view.showGuguBalanceDetail(t);
+    presenter.view.showGuguBalance(guguBalance);
+    presenter.view.showGuguBalanceDetail(guguBalance);
   }
 }

@@ -18,8 +18,8 @@ class PriceCardSubscriber extends ApiSubscriber<List<GuGuPriceCardResponse>> {
     }
 
     @Override
-    public void onNext(List<GuGuPriceCardResponse> p0) {
+    public void onNext(List<GuGuPriceCardResponse> priceCards) {
         // Reads the presenter's view when the result arrives, not when the request is made.
-        presenter.view.showPriceCards(p0);
+        presenter.view.showPriceCards(priceCards);
     }
 }

@@ -15,7 +15,7 @@ class ProtocolObserver extends ApiSubscriber<String> {
   }
 
   @Override
-  public void onNext(String t) {
+  public void onNext(String result) {
     presenter.view.showProtocol();
   }
 }

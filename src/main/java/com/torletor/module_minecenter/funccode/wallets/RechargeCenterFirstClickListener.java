@@ -18,8 +18,8 @@ class RechargeCenterFirstClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // Passes the clicked view so the activity can branch on its id.
-        activity.onViewClicked(p0);
+        activity.onViewClicked(view);
     }
 }

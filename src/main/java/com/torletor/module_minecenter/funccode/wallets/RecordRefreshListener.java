@@ -12,7 +12,7 @@ class RecordRefreshListener implements com.scwang.smartrefresh.layout.listener.O
     }
 
     @Override
-    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout p0) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.requestRecords();
     }
 }

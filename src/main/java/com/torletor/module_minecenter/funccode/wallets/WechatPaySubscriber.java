@@ -17,9 +17,9 @@ class WechatPaySubscriber extends ApiSubscriber<RYPayResBean> {
     }
 
     @Override
-    public void onNext(RYPayResBean p0) {
+    public void onNext(RYPayResBean payResult) {
         // Only getWxApp() is forwarded. Any other payload in RYPayResBean is ignored here.
-        presenter.view.showWechatPayParams(p0.getWxApp());
+        presenter.view.showWechatPayParams(payResult.getWxApp());
     }
 
     @Override
