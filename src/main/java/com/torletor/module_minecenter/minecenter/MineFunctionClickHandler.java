@@ -69,10 +69,10 @@ class MineFunctionClickHandler implements MineFunctionAdapter.FunctionSelectList
                     ARouterToFragManager.fragmentStartForResultArouter("/main/SkillCenterActivity",fragment.attachedBaseActivity, fragment.self,1001);
                     return;
                 } else {
-                    HashMap hashMap = new HashMap();
-                    hashMap.put("isRealName", fragment.realName + "");
-                    hashMap.put("authType", fragment.type + "");
-                    ARouterToFragManager.fragmentStartForResultArouter("/main/AuthSkillOneActivity", hashMap,fragment.attachedBaseActivity, fragment.self, 1001);
+                    HashMap<String, Object> authParams = new HashMap<>();
+                    authParams.put("isRealName", fragment.realName + "");
+                    authParams.put("authType", fragment.type + "");
+                    ARouterToFragManager.fragmentStartForResultArouter("/main/AuthSkillOneActivity", authParams,fragment.attachedBaseActivity, fragment.self, 1001);
                     return;
                 }
             case 5:

@@ -18,9 +18,9 @@ import java.util.List;
  */
 class DressTabListener implements TabLayout.OnTabSelectedListener {
     final DressCenterActivity activity;
-    final List dressTypes;
+    final List<DressCenterTopBean.DressTypesBean> dressTypes;
 
-    DressTabListener(DressCenterActivity activity, List dressTypes) {
+    DressTabListener(DressCenterActivity activity, List<DressCenterTopBean.DressTypesBean> dressTypes) {
         this.activity = activity;
         this.dressTypes = dressTypes;
     }
@@ -52,9 +52,9 @@ class DressTabListener implements TabLayout.OnTabSelectedListener {
         indicator.setVisibility(View.VISIBLE);
         title.setTextSize(14.0F);
         title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        // A position outside dressTypes throws. Non-DressTypesBean elements fail the cast.
+        // A position outside dressTypes throws.
         // currentType is set before the two calls below that read it.
-        this.activity.currentType = ((DressCenterTopBean.DressTypesBean)this.dressTypes.get(tab.getPosition())).getDressUpType();
+        this.activity.currentType = this.dressTypes.get(tab.getPosition()).getDressUpType();
         this.activity.showDressType(this.activity.currentType);
         this.activity.onTypeSelected(this.activity.currentType);
     }

@@ -297,7 +297,7 @@ public class MissionCenterActivity extends BaseMvpActivity<MissionCenterPresente
             refreshData();
             // Opens the web page only when a non-empty SIGN_H5_URL is stored.
             if(StringUtils.isValidString(PreferenceUtil.getString("SIGN_H5_URL"))){
-                Map map=new HashMap();
+                Map<String, Object> map=new HashMap<>();
                 map.put("callborad_webUrl", PreferenceUtil.getString("SIGN_H5_URL"));
                 map.put("callborad_native", true);
                 ActToActManager.toActivity("/common/CallboradWebViewActivity", map);

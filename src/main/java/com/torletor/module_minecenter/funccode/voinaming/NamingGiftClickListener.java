@@ -15,9 +15,9 @@ import app.log.LogUtils;
 
 class NamingGiftClickListener implements BaseQuickAdapter.OnItemClickListener {
     final NamingVoiFragment fragment;
-    final List giftList;
+    final List<VcGiftInfoBean.GiftListBean.ListBean> giftList;
     final RecyclerView recyclerView;
-    NamingGiftClickListener(NamingVoiFragment namingVoiFragment, List giftSourceList, RecyclerView giftView) {
+    NamingGiftClickListener(NamingVoiFragment namingVoiFragment, List<VcGiftInfoBean.GiftListBean.ListBean> giftSourceList, RecyclerView giftView) {
         fragment = namingVoiFragment;
         giftList = giftSourceList;
         recyclerView = giftView;
@@ -32,14 +32,14 @@ class NamingGiftClickListener implements BaseQuickAdapter.OnItemClickListener {
         // Any failure, such as a stale position, is logged and swallowed. In that case
         // selectedGift keeps its previous value.
         try {
-            VcGiftInfoBean.GiftListBean.ListBean giftItem = (VcGiftInfoBean.GiftListBean.ListBean) giftList.get(position);
+            VcGiftInfoBean.GiftListBean.ListBean giftItem = giftList.get(position);
             if (!giftItem.isCheckedNaming()) {
-                Iterator g = giftList.iterator();
-                while (g.hasNext()) {
-                    VcGiftInfoBean.GiftListBean.ListBean gift = (VcGiftInfoBean.GiftListBean.ListBean) g.next();
+                Iterator<VcGiftInfoBean.GiftListBean.ListBean> iterator = giftList.iterator();
+                while (iterator.hasNext()) {
+                    VcGiftInfoBean.GiftListBean.ListBean gift = iterator.next();
                     gift.setCheckedNaming(false);
                 }
-                ((VcGiftInfoBean.GiftListBean.ListBean) giftList.get(position)).setCheckedNaming(true);
+                giftList.get(position).setCheckedNaming(true);
             }
             // Change animations are turned off so the refresh of every row doesn't flicker.
             SimpleItemAnimator itemAnimator = (SimpleItemAnimator) recyclerView.getItemAnimator();

@@ -15,7 +15,7 @@ class NamingRecommendClickListener implements BaseQuickAdapter.OnItemClickListen
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        NamingRecommendBean.ListBean listBean = (NamingRecommendBean.ListBean) fragment.recommendList.get(position);
+        NamingRecommendBean.ListBean listBean = fragment.recommendList.get(position);
         // Null entries, and entries whose room id fails the StringUtils.isEmpty check, do nothing.
         if (listBean != null && !StringUtils.isEmpty(listBean.getRoomId())) {
             Utils.checkRoomAccessWithDialog(fragment.context, listBean.getRoomId());

@@ -21,7 +21,7 @@ class NamingTitleClickListener implements BaseQuickAdapter.OnItemClickListener {
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        NamingTitleBean.ListBean listBean = (NamingTitleBean.ListBean) fragment.titleList.get(position);
+        NamingTitleBean.ListBean listBean = fragment.titleList.get(position);
         // The "new" flag is cleared locally on the first click only.
         if (listBean.getIsNew() == 1) {
             listBean.setIsNew(0);

@@ -6,8 +6,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torletor.module_commonlib.Utils.ListUtils;
 import com.torletor.module_commonlib.Utils.NumberUtils2;
 
-import java.util.List;
-
 class GuguBeanItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final GuguBeanRechargeCenterActivity activity;
 
@@ -20,12 +18,10 @@ class GuguBeanItemClickListener implements BaseQuickAdapter.OnItemClickListener 
     // Clicks do nothing until price cards have loaded.
     if (adapter != null && !ListUtils.isEmpty(activity.priceCards)) {
       activity.selectedIndex = position;
-      BaseQuickAdapter adapter2 = activity.adapter;
-      List s = activity.priceCards;
       // Marks the selection on the shared list, then hands the same list back so the adapter
       // redraws.
-      activity.markSelected(s, position);
-      adapter2.setNewData(s);
+      activity.markSelected(activity.priceCards, position);
+      activity.adapter.setNewData(activity.priceCards);
       // The price and the item id both come from the clicked card, so they always describe the
       // same item.
       activity.selectedPrice = activity.priceCards.get(position).getPrice();
