@@ -363,9 +363,9 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
             param.put("response", userBean);
             ARouterToFragManager.fragmentStartForResultArouter("/main/EditPersonInfoActivity", param, attachedBaseActivity, self, 1001);
         } else if (id == R.id.ll_login) {
-            Map<String, Object> param1 = new HashMap<>();
-            param1.put("login_input_type", 0);
-            ActToActManager.toActivity("/main/LoginChannelActivity", param1);
+            Map<String, Object> param = new HashMap<>();
+            param.put("login_input_type", 0);
+            ActToActManager.toActivity("/main/LoginChannelActivity", param);
         } else if (id == R.id.iv_setting) {
             if (EmptyUtils.isEmpty(userBean)) {
                 return;
@@ -375,33 +375,33 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
             dialog.findViewById(R.id.ll_edit_personnalinfo).setOnClickListener(new DialogEditInfoListener(this, dialog));
         } else if (id == R.id.ll_personnalinfo || id == R.id.img_head) {
             if (loginState.equals("0")) {
-                Map<String, Object> param2 = new HashMap<>();
-                param2.put("login_input_type", 0);
-                ActToActManager.toActivity("/main/LoginChannelActivity", param2);
+                Map<String, Object> param = new HashMap<>();
+                param.put("login_input_type", 0);
+                ActToActManager.toActivity("/main/LoginChannelActivity", param);
             } else if (userBean != null) {
-                Map<String, Object> param3 = new HashMap<>();
-                param3.put("userId", userBean.getUserId());
-                ActToActManager.toActivity("/main/PersonnalInfoActivity", param3);
+                Map<String, Object> param = new HashMap<>();
+                param.put("userId", userBean.getUserId());
+                ActToActManager.toActivity("/main/PersonnalInfoActivity", param);
             }
         } else if (id == R.id.ll_guanzhu) {
             if (loginState.equals("0")) {
-                Map<String, Object> param2 = new HashMap<>();
-                param2.put("login_input_type", 0);
-                ActToActManager.toActivity("/main/LoginChannelActivity", param2);
+                Map<String, Object> param = new HashMap<>();
+                param.put("login_input_type", 0);
+                ActToActManager.toActivity("/main/LoginChannelActivity", param);
             } else {
-                Map<String, Object> param1 = new HashMap<>();
-                param1.put("index", 1);
-                ActToActManager.toActivity(attachedBaseActivity, "/message/FriendsActivity", param1, 1001);
+                Map<String, Object> param = new HashMap<>();
+                param.put("index", 1);
+                ActToActManager.toActivity(attachedBaseActivity, "/message/FriendsActivity", param, 1001);
             }
         } else if (id == R.id.ll_guanzhuwo) {
             if (loginState.equals("0")) {
-                Map<String, Object> param2 = new HashMap<>();
-                param2.put("login_input_type", 0);
-                ActToActManager.toActivity("/main/LoginChannelActivity", param2);
+                Map<String, Object> param = new HashMap<>();
+                param.put("login_input_type", 0);
+                ActToActManager.toActivity("/main/LoginChannelActivity", param);
             } else {
-                Map<String, Object> param3 = new HashMap<>();
-                param3.put("index", 2);
-                ActToActManager.toActivity(attachedBaseActivity, "/message/FriendsActivity", param3, 1001);
+                Map<String, Object> param = new HashMap<>();
+                param.put("index", 2);
+                ActToActManager.toActivity(attachedBaseActivity, "/message/FriendsActivity", param, 1001);
             }
         } else if (id == R.id.ll_gengxin) {
             ActToActManager.toActivity("/main/RefreshSkillPriceActivity");
@@ -411,9 +411,9 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
         } else if (id == R.id.ll_quanxian) {
             requestNotificationPermission();
         } else if (id == R.id.ll_order_manage) {
-            Map<String, Object> param4 = new HashMap<>();
-            param4.put("index", 0);
-            ActToActManager.toActivity(attachedBaseActivity, "/main/OrderManageIndexActivity", param4, 1002);
+            Map<String, Object> param = new HashMap<>();
+            param.put("index", 0);
+            ActToActManager.toActivity(attachedBaseActivity, "/main/OrderManageIndexActivity", param, 1002);
         } else if (id == R.id.ll_income) {
             startActivity(OkAmiIncomeActivity.getStartIntent(attachedBaseActivity));
         } else if (id == R.id.iv_user_copyid) {

@@ -32,7 +32,7 @@ class MineFunctionClickHandler implements MineFunctionAdapter.FunctionSelectList
 
     @Override
     public void onFunctionSelected(MineFunctionBean bean) {
-        String str;
+        String url;
         Map<String, Object> map;
         Map<String, Object> map2;
         Map<String, Object> map3;
@@ -78,12 +78,12 @@ class MineFunctionClickHandler implements MineFunctionAdapter.FunctionSelectList
             case 5:
                 if (!TextUtils.isEmpty(fragment.webUrl)) {
                     try {
-                        str = URLDecoder.decode(fragment.webUrl, "UTF-8");
+                        url = URLDecoder.decode(fragment.webUrl, "UTF-8");
                         // Pages that expect a token get the stored one appended
-                        if (str.contains("token")) {
-                            str = StringUtils.fixTokenParam(str, "=") + PreferenceUtil.getString("token");
+                        if (url.contains("token")) {
+                            url = StringUtils.fixTokenParam(url, "=") + PreferenceUtil.getString("token");
                         }
-                        CallboradWebViewActivity.startActivity(fragment.getActivity(), str, fragment.nativeTitle);
+                        CallboradWebViewActivity.startActivity(fragment.getActivity(), url, fragment.nativeTitle);
                         return;
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -93,10 +93,10 @@ class MineFunctionClickHandler implements MineFunctionAdapter.FunctionSelectList
                     return;
                 }
             case 6:
-                Map<String, Object> map4 = new HashMap<>();
-                map4.put("callborad_webUrl", "");
-                map4.put("callborad_native", true);
-                ActToActManager.toActivity("/common/CallboradWebViewActivity", map4);
+                Map<String, Object> webParams = new HashMap<>();
+                webParams.put("callborad_webUrl", "");
+                webParams.put("callborad_native", true);
+                ActToActManager.toActivity("/common/CallboradWebViewActivity", webParams);
                 LogBackupManager.backupAndUpload(fragment.attachedBaseActivity);
                 return;
             case 7:
@@ -112,8 +112,8 @@ class MineFunctionClickHandler implements MineFunctionAdapter.FunctionSelectList
                     ActToActManager.toActivity("/main/LoginChannelActivity", map);
                     return;
                 }
-                String string = PreferenceUtil.getString("userId");
-                fragment.startActivity(MedalWallActivity.createIntent(fragment.attachedBaseActivity, string));
+                String userId = PreferenceUtil.getString("userId");
+                fragment.startActivity(MedalWallActivity.createIntent(fragment.attachedBaseActivity, userId));
                 return;
             case 12:
                 IncomeActivity.start(fragment.attachedBaseActivity);

@@ -8,8 +8,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class MinePresenter extends BasePresenter<MineContract.View2> implements MineContract.Presenter {
-    public MinePresenter(MineContract.View2 view2) {
-        super(view2);
+    public MinePresenter(MineContract.View2 view) {
+        super(view);
         this.dataRepository = appConfig.service;
     }
 
