@@ -16,8 +16,8 @@ import com.google.android.material.tabs.TabLayout;
 class CollectTabListener implements TabLayout.OnTabSelectedListener {
     final CollectActivity activity;
 
-    CollectTabListener(CollectActivity context) {
-        activity = context;
+    CollectTabListener(CollectActivity activity) {
+        this.activity = activity;
     }
 
     @Override

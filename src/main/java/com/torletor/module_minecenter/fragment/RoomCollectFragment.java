@@ -56,9 +56,9 @@ public class RoomCollectFragment extends BaseMvpFragment<RoomCollectPresenterImp
    */
   public static RoomCollectFragment newInstance(int loadType) {
     RoomCollectFragment fragment = new RoomCollectFragment();
-    Bundle bund = new Bundle();
-    bund.putInt("LOAD_TYPE", loadType);
-    fragment.setArguments(bund);
+    Bundle args = new Bundle();
+    args.putInt("LOAD_TYPE", loadType);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -71,17 +71,17 @@ public class RoomCollectFragment extends BaseMvpFragment<RoomCollectPresenterImp
     // loadType is read before the request goes out, so showCollectData always sees the right mode.
     loadType = getArguments().getInt("LOAD_TYPE");
     collectAdapter = new CollectRoomAdapter(context,keepList);
-    LinearLayoutManager linearLayoutManager = new CommonGridLayoutManager(context, 2);
-    linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-    rvRoomCollect.setLayoutManager(linearLayoutManager);
+    LinearLayoutManager collectLayoutManager = new CommonGridLayoutManager(context, 2);
+    collectLayoutManager.setOrientation(RecyclerView.VERTICAL);
+    rvRoomCollect.setLayoutManager(collectLayoutManager);
     // Shown whenever the favourites list has no rows.
     collectAdapter.setEmptyView(new EmptyView(context,0,"还没有收藏过RYfj，快去收藏一波~", true));
     rvRoomCollect.setAdapter(collectAdapter);
 
     recommendAdapter = new RecommendRoomAdapter(context, recoList);
-    LinearLayoutManager linearLayoutManager2 = new CommonGridLayoutManager(context, 2);
-    linearLayoutManager2.setOrientation(RecyclerView.VERTICAL);
-    rvRecommendRoom.setLayoutManager(linearLayoutManager2);
+    LinearLayoutManager recommendLayoutManager = new CommonGridLayoutManager(context, 2);
+    recommendLayoutManager.setOrientation(RecyclerView.VERTICAL);
+    rvRecommendRoom.setLayoutManager(recommendLayoutManager);
     rvRecommendRoom.setAdapter(recommendAdapter);
 
     // The request is sent with an empty parameter map.

@@ -98,10 +98,10 @@ public class MedalInfoFragment extends BaseMvpFragment {
      * Only valid after onCreateView has bound the views; before that the fields are null.
      */
     public void setDescVisible(boolean visible){
-        int visible1 = visible ? View.VISIBLE : View.GONE;
-        tv_medal_desc1.setVisibility(visible1);
-        tv_medal_desc2.setVisibility(visible1);
-        tv_medal_desc3.setVisibility(visible1);
-        tv_medal_obtain_time.setVisibility(visible1);
+        int visibility = visible ? View.VISIBLE : View.GONE;
+        tv_medal_desc1.setVisibility(visibility);
+        tv_medal_desc2.setVisibility(visibility);
+        tv_medal_desc3.setVisibility(visibility);
+        tv_medal_obtain_time.setVisibility(visibility);
     }
 }

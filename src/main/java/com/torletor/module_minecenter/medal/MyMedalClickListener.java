@@ -41,11 +41,11 @@ class MyMedalClickListener implements BaseQuickAdapter.OnItemClickListener{
             }
         }
         // wear 0 sends 1 (put on). Any other value, such as 1, sends 0 (take off).
-        int wear_ss = activity.achiveMedals.get(position).getWear() == 0 ? 1 : 0;
+        int wear = activity.achiveMedals.get(position).getWear() == 0 ? 1 : 0;
 
         Map<String, Object> params = new HashMap<>();
         params.put("medalId", activity.achiveMedals.get(position).getMedalId());
-        params.put("wear", wear_ss);
+        params.put("wear", wear);
         activity.mPresenter.loadMedalList(params);
     }
 }

@@ -39,11 +39,11 @@ class OtherMedalClickListener implements BaseQuickAdapter.OnItemClickListener {
             }
         }
         // Flips the stored state: 0 sends 1, anything else sends 0.
-        int wear_ss = activity.actMedals.get(position).getWear() == 0 ? 1 : 0;
+        int wear = activity.actMedals.get(position).getWear() == 0 ? 1 : 0;
 
         Map<String, Object> params = new HashMap<>();
         params.put("medalId", activity.actMedals.get(position).getMedalId());
-        params.put("wear", wear_ss);
+        params.put("wear", wear);
         activity.mPresenter.loadMedalList(params);
     }
 }

@@ -40,14 +40,14 @@ public class GuguBeanRechargeRecodeAdapter extends BaseQuickAdapter<GugubeanReco
             line.setVisibility(View.VISIBLE);
         }
         // The price is divided by 100 before formatting, so 1250 becomes 12.50.
-        String s = NumberUtils.formatWithDigits(item.getPrice() / 100.0, 2);
+        String price = NumberUtils.formatWithDigits(item.getPrice() / 100.0, 2);
         // Pay state 1 shows a "-" prefix in color_57C522. Every other state shows "+" in
         // color_FF4C59.
         if (item.getPayState() == 1) {
-            tvPrice.setText(String.format("-%s", s));
+            tvPrice.setText(String.format("-%s", price));
             tvPrice.setTextColor(ContextCompat.getColor(RYApplication.getAppContext(), R.color.color_57C522));
         } else {
-            tvPrice.setText(String.format("+%s", s));
+            tvPrice.setText(String.format("+%s", price));
             tvPrice.setTextColor(ContextCompat.getColor(RYApplication.getAppContext(), R.color.color_FF4C59));
 
         }

@@ -131,10 +131,10 @@ public class CouponIndexActivity extends BaseMvpActivity<CouponIndexContract.Cou
 
     @OnClick({R2.id.tv_back, R2.id.tv_right})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.tv_back) {
+        int id = view.getId();
+        if (id == R.id.tv_back) {
             OkFinish();
-        } else if (i == R.id.tv_right) {
+        } else if (id == R.id.tv_right) {
             //切换管理模式
             if (tvRight.getText().equals("完成")) {
                 tvRight.setText("管理");

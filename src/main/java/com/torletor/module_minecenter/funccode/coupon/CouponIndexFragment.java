@@ -89,10 +89,10 @@ public class CouponIndexFragment extends BaseMvpFragment<CouponIndexPresenter> i
     private void refreshCoupons() {
         pageNum = 1;
 
-        HashMap<String, Object> params1 = new HashMap<>();
-        params1.put("lostId", pageNum);
-        params1.put("status", status);
-        presenter.loadCouponIndex(params1);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("lostId", pageNum);
+        params.put("status", status);
+        presenter.loadCouponIndex(params);
     }
 
     /**
@@ -101,9 +101,9 @@ public class CouponIndexFragment extends BaseMvpFragment<CouponIndexPresenter> i
     private void deleteSelected() {
         // Sends the comma-joined ids built in onViewClicked. selectedPositions must still match
         // those rows when showActionDone runs.
-        HashMap<String, Object> params1 = new HashMap<>();
-        params1.put("id", selectedIds);
-        presenter.exchangeCoupon(params1);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id", selectedIds);
+        presenter.exchangeCoupon(params);
     }
 
     boolean allSelected = false;
@@ -135,10 +135,10 @@ public class CouponIndexFragment extends BaseMvpFragment<CouponIndexPresenter> i
 
     private void exchangeCode() {
 
-        HashMap<String, Object> params1 = new HashMap<>();
-        params1.put("userNumber", PreferenceUtil.getString("userNumber"));
-        params1.put("command", etCode.getText().toString());
-        presenter.loadCouponByCommand(params1);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("userNumber", PreferenceUtil.getString("userNumber"));
+        params.put("command", etCode.getText().toString());
+        presenter.loadCouponByCommand(params);
     }
 
     /**
@@ -146,10 +146,10 @@ public class CouponIndexFragment extends BaseMvpFragment<CouponIndexPresenter> i
      */
     final void loadCoupons() {
 
-        HashMap<String, Object> params1 = new HashMap<>();
-        params1.put("lostId", pageNum);
-        params1.put("status", status);
-        presenter.refreshCouponIndex(params1);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("lostId", pageNum);
+        params.put("status", status);
+        presenter.refreshCouponIndex(params);
     }
 
     /**
@@ -216,9 +216,9 @@ public class CouponIndexFragment extends BaseMvpFragment<CouponIndexPresenter> i
     /**
      * 全选/取消全选
      */
-    private void selectAll(boolean b) {
+    private void selectAll(boolean selected) {
 
-        if (b) {
+        if (selected) {
             for (int i = 0; i < coupons.size(); i++) {
                 coupons.get(i).setSelect(true);
             }
@@ -260,13 +260,13 @@ public class CouponIndexFragment extends BaseMvpFragment<CouponIndexPresenter> i
 
     @OnClick({R2.id.bt_change, R2.id.ll_delete, R2.id.img_selectAll})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.bt_change) {
+        int id = view.getId();
+        if (id == R.id.bt_change) {
             // An empty code sends no request.
             if (Utils.isAnyTextEmpty(etCode))
                 return;
             exchangeCode();
-        } else if (i == R.id.ll_delete) {
+        } else if (id == R.id.ll_delete) {
             //删除选中的优惠券
             //记下选中的item 集合
             deleteCoupons.clear();
@@ -298,7 +298,7 @@ public class CouponIndexFragment extends BaseMvpFragment<CouponIndexPresenter> i
 
             selectedIds = idsSb.toString();
             deleteSelected();
-        } else if (i == R.id.img_selectAll) {
+        } else if (id == R.id.img_selectAll) {
             //选中全部or取消全部
             if (allSelected) {
                 allSelected = false;

@@ -139,8 +139,7 @@ public class GrowthCenterActivity extends BaseMvpActivity<GrowthPresenterImpl> i
     @SuppressLint("ClickableViewAccessibility")
     private void initView() {
         // Writes this fixed marker to preferences every time the screen opens.
-        String newStatus_wdhy = "newStatusHY";
-        PreferenceUtil.setString("newStatus_wdhy", newStatus_wdhy);
+        PreferenceUtil.setString("newStatus_wdhy", "newStatusHY");
 
         // The gallery manager is attached before the adapter is set, so the grade list is laid out
         // by it from the start.
@@ -214,13 +213,13 @@ public class GrowthCenterActivity extends BaseMvpActivity<GrowthPresenterImpl> i
         if (ClickUtils.isFastDoubleClick(view.getId())) {
             return;
         }
-        int i = view.getId();
-        if (i == R.id.tv_title_back) {
+        int id = view.getId();
+        if (id == R.id.tv_title_back) {
             finish();
             EventBus.getDefault().post(new PubEventBusBean("mineBackStatusTag"));
-        } else if (i == R.id.iv_title_right) {
+        } else if (id == R.id.iv_title_right) {
             DialogUtils.showRankNoticeDialog(activity, getResources().getString(R.string.grade_name_introduce), getResources().getString(R.string.grade_name_introduce_content));
-        } else if (i == R.id.iv_growth_user) {
+        } else if (id == R.id.iv_growth_user) {
 
         }
     }

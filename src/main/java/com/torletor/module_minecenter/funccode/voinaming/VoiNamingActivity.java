@@ -44,8 +44,7 @@ public class VoiNamingActivity extends BaseMvpActivity<NamingContract.NamingPres
     }
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, VoiNamingActivity.class);
-        return intent;
+        return new Intent(context, VoiNamingActivity.class);
     }
 
     private void initData() {

@@ -292,9 +292,9 @@ public class GuguBeanRechargeCenterActivity extends BaseMvpActivity<RechargePres
     private void goProtocol() {
         // The agreement URL is the base URL plus the path resource, opened through the router with
         // the two callborad_ keys.
-        String url_common = AppConstants.preanBaseUrlAlt + getString(R.string.url_protocol_rechange);
+        String url = AppConstants.preanBaseUrlAlt + getString(R.string.url_protocol_rechange);
         Map<String,Object> params = new HashMap<>();
-        params.put("callborad_webUrl",url_common);
+        params.put("callborad_webUrl",url);
         params.put("callborad_native",true);
         ActToActManager.toActivity("/common/CallboradWebViewActivity",params);
     }

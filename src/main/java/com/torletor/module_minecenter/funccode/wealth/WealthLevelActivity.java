@@ -124,8 +124,7 @@ public class WealthLevelActivity extends BaseMvpActivity<WealthLevelContract.Wea
      * Carries no extras; the screen loads everything itself.
      */
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, WealthLevelActivity.class);
-        return intent;
+        return new Intent(context, WealthLevelActivity.class);
     }
 
     @Override
@@ -141,8 +140,8 @@ public class WealthLevelActivity extends BaseMvpActivity<WealthLevelContract.Wea
         } else if (id == R.id.tv_right) {
             // The help page URL is the base URL joined with a string resource, so the resource
             // must hold a relative path.
-            String weeyUrl = AppConstants.preanBaseUrl + getString(R.string.url_treasureLevel);
-            startActivity(PubWebActivity.creatIntent(activity, weeyUrl, false, ""));
+            String helpUrl = AppConstants.preanBaseUrl + getString(R.string.url_treasureLevel);
+            startActivity(PubWebActivity.creatIntent(activity, helpUrl, false, ""));
         } else if (id == R.id.img_gift_right) {
             // Asks for the level list; the result comes back through showWealthLevelUpdate.
             mPresenter.loadLevelList();
@@ -186,8 +185,8 @@ public class WealthLevelActivity extends BaseMvpActivity<WealthLevelContract.Wea
             }
         }
         String[] aTitles = mTitles.toArray(new String[mTitles.size()]);
-        CommonfragmentAdapter be = new CommonfragmentAdapter(getSupportFragmentManager(), mFragments, aTitles);
-        viewPager.setAdapter(be);
+        CommonfragmentAdapter pagerAdapter = new CommonfragmentAdapter(getSupportFragmentManager(), mFragments, aTitles);
+        viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(currPager);
         // The limit equals the page count, so every page stays alive. Five pages give a limit of
         // 5.
