@@ -32,8 +32,8 @@ public interface MedalContract2 {
   }
 
   interface MedalPresenter extends MvpPresenter<MedalView> {
-    void cancelRequests();
-    void loadMedalList(Map<String, Object> requestMap);
+    void loadMyMedalList();
+    void setMedalWear(Map<String, Object> requestMap);
     void loadMedalDetail(Map<String, Object> requestMap);
     void loadMyMedals(Map<String, Object> requestMap);
     /**

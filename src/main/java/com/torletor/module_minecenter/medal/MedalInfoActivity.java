@@ -512,26 +512,26 @@ public class MedalInfoActivity extends BaseMvpActivity<MedalContract.Presenter> 
     }
 
     @Override
-    public void showWearResult(MedalWearBean medalWearBean, int postion) {
+    public void showWearResult(MedalWearBean medalWearBean, int position) {
         if (medalWearBean == null) {
             return;
         }
         // Only result 1 counts as success. Other results leave the local state as it is.
         if (1 == medalWearBean.getResult()) {
-            if (1 == medals.get(postion).getWear()) {
-                medals.get(postion).setWear(0);
+            if (1 == medals.get(position).getWear()) {
+                medals.get(position).setWear(0);
                 updateWearButton();
                 ToastUtils.showShort("已成功取消佩戴");
             } else {
-                // Only postion is set to worn here. Other medals keep their flags, as in
+                // Only position is set to worn here. Other medals keep their flags, as in
                 // reloadMedals, so countWornMedals still counts every medal worn.
                 for (int i = 0; i < medals.size(); i++) {
-                    if (i == postion) {
+                    if (i == position) {
                         medals.get(i).setWear(1);
                     }
                 }
 
-                // The button is redrawn from currentIndex, not from postion.
+                // The button is redrawn from currentIndex, not from position.
                 updateWearButton();
                 ToastUtils.showShort("已成功佩戴勋章");
             }

@@ -172,7 +172,7 @@ public class MedalWallActivity extends BaseMvpActivity<MedalContract2.MedalPrese
         // On the own wall, pending requests are cancelled and nothing is loaded here. Only another
         // user's wall requests data, keyed by "tarUserId".
         if (userId.equals(PreferenceUtil.getString("userId"))) {
-            mPresenter.cancelRequests();
+            mPresenter.loadMyMedalList();
         } else {
             Map<String, Object> map = new HashMap<>();
             map.put("tarUserId", userId);

@@ -17,7 +17,7 @@ public class MedalWearPresenterImpl extends RxPresenter<MedalContract2.MedalView
     }
 
     @Override
-    public void loadMedalList(Map<String, Object> params) {
+    public void setMedalWear(Map<String, Object> params) {
         addSubscrib(dataRepository.fetchText61(params),new MedalLoadSubscriber(this));
     }
 
@@ -32,15 +32,15 @@ public class MedalWearPresenterImpl extends RxPresenter<MedalContract2.MedalView
     }
 
     @Override
-    public void cancelRequests() {
+    public void loadMyMedalList() {
         addSubscrib(dataRepository.fetchMyMedalList2(),new MedalDetailSubscriber(this));
     }
 
 
     @Override
-    public void wearMedal(Map<String, Object> params, int postion) {
-        // postion goes with the subscriber so the view can update that same medal when the result
+    public void wearMedal(Map<String, Object> params, int position) {
+        // position goes with the subscriber so the view can update that same medal when the result
         // arrives.
-        addSubscrib(dataRepository.fetchMedalWear(params),new MedalWearSubscriber2(this,postion));
+        addSubscrib(dataRepository.fetchMedalWear(params),new MedalWearSubscriber2(this,position));
     }
 }

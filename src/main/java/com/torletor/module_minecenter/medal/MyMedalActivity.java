@@ -84,7 +84,7 @@ public class MyMedalActivity extends BaseMvpActivity<MedalContract2.MedalPresent
         userId = getIntent().getStringExtra("userId");
         Utils.initThreeColumnGrid(activity, recyclerView);
         Utils.initThreeColumnGrid(activity, recyclerView2);
-        mPresenter.cancelRequests();
+        mPresenter.loadMyMedalList();
     }
 
     /**
@@ -96,7 +96,7 @@ public class MyMedalActivity extends BaseMvpActivity<MedalContract2.MedalPresent
         // 清空已有列表后重新加载
         achiveMedals = new ArrayList<>();
         actMedals = new ArrayList<>();
-        mPresenter.cancelRequests();
+        mPresenter.loadMyMedalList();
     }
 
     /**
@@ -228,7 +228,7 @@ public class MyMedalActivity extends BaseMvpActivity<MedalContract2.MedalPresent
             Map<String, Object> map = new HashMap<>();
             map.put("medalId", medal.getMedalId());
             map.put("wear", wear);
-            mPresenter.loadMedalList(map);
+            mPresenter.setMedalWear(map);
         });
         rvWearMedal.setAdapter(wearMedalAdaper);
     }

@@ -46,6 +46,6 @@ class MyMedalClickListener implements BaseQuickAdapter.OnItemClickListener{
         Map<String, Object> params = new HashMap<>();
         params.put("medalId", activity.achiveMedals.get(position).getMedalId());
         params.put("wear", wear);
-        activity.mPresenter.loadMedalList(params);
+        activity.mPresenter.setMedalWear(params);
     }
 }

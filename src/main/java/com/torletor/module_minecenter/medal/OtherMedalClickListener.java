@@ -44,6 +44,6 @@ class OtherMedalClickListener implements BaseQuickAdapter.OnItemClickListener {
         Map<String, Object> params = new HashMap<>();
         params.put("medalId", activity.actMedals.get(position).getMedalId());
         params.put("wear", wear);
-        activity.mPresenter.loadMedalList(params);
+        activity.mPresenter.setMedalWear(params);
     }
 }
