@@ -92,7 +92,7 @@ public interface GrowthContract {
         /**
          * 领取用户任务
          */
-        void submitTaskReward(Map<String, Object> object);
+        void submitTaskReward(Map<String, Object> params);
 
     }
 }

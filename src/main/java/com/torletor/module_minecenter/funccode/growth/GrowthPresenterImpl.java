@@ -16,8 +16,8 @@ public class GrowthPresenterImpl extends BasePresenter<GrowthContract.ViewContra
     }
 
     @Override
-    public void submitTaskReward(Map<String, Object> taskCode) {
-        subscribe(dataRepository.fetchText28(taskCode), new ReceiveRewardSubscriber(GrowthPresenterImpl.this, view));
+    public void submitTaskReward(Map<String, Object> params) {
+        subscribe(dataRepository.fetchText28(params), new ReceiveRewardSubscriber(GrowthPresenterImpl.this, view));
     }
 
     @Override
@@ -33,9 +33,9 @@ public class GrowthPresenterImpl extends BasePresenter<GrowthContract.ViewContra
     }
 
     @Override
-    public void loadPrivilegesByLevel(Map<String, Object> level) {
+    public void loadPrivilegesByLevel(Map<String, Object> params) {
         // The true flag asks the subscriber to show the loading view while privileges load.
-        subscribe(dataRepository.fetchGrouwingPrivilegeList(level), new PrivilegesSubscriber(GrowthPresenterImpl.this, view, true));
+        subscribe(dataRepository.fetchGrouwingPrivilegeList(params), new PrivilegesSubscriber(GrowthPresenterImpl.this, view, true));
     }
 
     @Override

@@ -272,7 +272,7 @@ public class MissionCenterActivity extends BaseMvpActivity<MissionCenterPresente
     }
 
     @Override
-    public void onPrivilegesLoaded(List<GrouwingCenterBean.PrivilegesBean> grade) {
+    public void onPrivilegesLoaded(List<GrouwingCenterBean.PrivilegesBean> privileges) {
     }
 
     @Override

@@ -26,9 +26,9 @@ public interface MissionCenterContract {
         /**
          * Claims a task reward. The map carries the task code under "taskCode".
          */
-        void completeTask(Map<String, Object> taskCode);
+        void completeTask(Map<String, Object> params);
 
-        void loadPrivileges(Map<String, Object> level);
+        void loadPrivileges(Map<String, Object> params);
 
         void loadMissionCenter();
 
@@ -47,7 +47,7 @@ public interface MissionCenterContract {
 
         void onClaimError(Throwable e);
 
-        void onPrivilegesLoaded(List<GrouwingCenterBean.PrivilegesBean> grade);
+        void onPrivilegesLoaded(List<GrouwingCenterBean.PrivilegesBean> privileges);
 
         void onPrivilegesError(Throwable e);
 

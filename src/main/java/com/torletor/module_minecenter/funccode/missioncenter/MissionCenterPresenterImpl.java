@@ -16,9 +16,9 @@ public class MissionCenterPresenterImpl extends BasePresenter<MissionCenterContr
     }
 
     @Override
-    public void completeTask(Map<String, Object> taskCode) {
+    public void completeTask(Map<String, Object> params) {
         // Results arrive through showSignInResult, and failures through onClaimError.
-        subscribe(dataRepository.fetchText28(taskCode), new SignInSubscriber(MissionCenterPresenterImpl.this, view));
+        subscribe(dataRepository.fetchText28(params), new SignInSubscriber(MissionCenterPresenterImpl.this, view));
     }
 
     @Override
@@ -28,8 +28,8 @@ public class MissionCenterPresenterImpl extends BasePresenter<MissionCenterContr
     }
 
     @Override
-    public void loadPrivileges(Map<String, Object> level) {
-        subscribe(dataRepository.fetchGrouwingPrivilegeList(level), new PrivilegesSubscriber(MissionCenterPresenterImpl.this, view, true));
+    public void loadPrivileges(Map<String, Object> params) {
+        subscribe(dataRepository.fetchGrouwingPrivilegeList(params), new PrivilegesSubscriber(MissionCenterPresenterImpl.this, view, true));
     }
 
     @Override
