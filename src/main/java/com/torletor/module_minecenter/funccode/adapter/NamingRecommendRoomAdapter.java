@@ -1,5 +1,6 @@
 package com.torletor.module_minecenter.funccode.adapter;
 
+import android.animation.ValueAnimator;
 
 import androidx.annotation.Nullable;
 
@@ -27,11 +28,11 @@ public class NamingRecommendRoomAdapter extends BaseQuickAdapter<NamingRecommend
         GlideHelper.loadImageOrPlaceholder(mContext, item.getAvatarUrl(), R.mipmap.default_head, helper.getView(R.id.iv_recommend_head));
         helper.setText(R.id.tv_recommend_name, item.getUserName());
         LottieAnimationView voiceLottie = helper.getView(R.id.lottie_room_online_status);
-        // The animation resource and repeat count are set on every bind, before the g() call.
+        // The animation resource and repeat count are set on every bind, before the playAnimation() call.
         // Every row, recycled or new, gets the same voice_black_online settings.
         voiceLottie.setAnimation(R.raw.voice_black_online);
         // -1: repeat forever
-        voiceLottie.setRepeatCount(-1);
+        voiceLottie.setRepeatCount(ValueAnimator.INFINITE);
         voiceLottie.playAnimation();
     }
 }

@@ -3,7 +3,7 @@ package com.torletor.module_minecenter.funccode.coupon;
 import androidx.annotation.NonNull;
 
 /**
- * Reloads the fragment's coupons every time a(...) is called with the layout.
+ * Reloads the fragment's coupons every time onLoadMore is called with the layout.
  */
 class CouponRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final CouponIndexFragment fragment;

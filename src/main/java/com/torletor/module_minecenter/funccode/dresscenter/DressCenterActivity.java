@@ -225,7 +225,7 @@ public class DressCenterActivity extends BaseMvpActivity<DressCenterPresenter> i
                 break;
             case "10":
                 // The bar slides in and the effect plays as it starts (PreviewAnimationListener).
-                Animation slideIn = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 1f, Animation.RELATIVE_TO_PARENT, 0f, 0, 0f, 0, 0f);
+                Animation slideIn = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 1f, Animation.RELATIVE_TO_PARENT, 0f, Animation.ABSOLUTE, 0f, Animation.ABSOLUTE, 0f);
                 slideIn.setDuration(500);
                 slideIn.setAnimationListener(new PreviewAnimationListener(this, topBean, inroomAnimall));
                 inroomAnimall.startAnimation(slideIn);

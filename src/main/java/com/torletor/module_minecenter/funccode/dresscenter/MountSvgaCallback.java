@@ -7,7 +7,7 @@ import app.log.LogUtils;
 import com.opensource.svgaplayer.SVGACallback;
 
 /**
- * Callback for the mount preview animation. Only b() has a body.
+ * Callback for the mount preview animation. Only onFinished() has a body.
  */
 class MountSvgaCallback implements SVGACallback {
     final DressCenterActivity activity;

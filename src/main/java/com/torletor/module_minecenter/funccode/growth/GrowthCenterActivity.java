@@ -143,7 +143,7 @@ public class GrowthCenterActivity extends BaseMvpActivity<GrowthPresenterImpl> i
 
         // The gallery manager is attached before the adapter is set, so the grade list is laid out
         // by it from the start.
-        GalleryLayoutManager layoutManager = new GalleryLayoutManager(0);
+        GalleryLayoutManager layoutManager = new GalleryLayoutManager(RecyclerView.HORIZONTAL);
         layoutManager.attach(mGradeRecycle, 0);
         layoutManager.setItemTransformer(new ScaleTransformer());
 

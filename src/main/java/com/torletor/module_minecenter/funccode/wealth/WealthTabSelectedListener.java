@@ -35,8 +35,7 @@ class WealthTabSelectedListener implements TabLayout.OnTabSelectedListener {
         linearLayout.setBackgroundResource(R.drawable.ll_conner16_d3ac71);
         linearLayout.setVisibility(View.VISIBLE);
         tabtv.setTextSize(14.0F);
-        // 1 is Typeface.BOLD.
-        tabtv.setTypeface(Typeface.defaultFromStyle(1));
+        tabtv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     }
 
     @Override
@@ -50,7 +49,7 @@ class WealthTabSelectedListener implements TabLayout.OnTabSelectedListener {
         LinearLayout linearLayout = tab.getCustomView().findViewById(R.id.ll_xiahua);
         // Size is the same in both states, so only colour, weight and bar change.
         tabtv.setTextSize(14.0F);
-        tabtv.setTypeface(Typeface.defaultFromStyle(0));
+        tabtv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         linearLayout.setVisibility(View.GONE);
     }
 
