@@ -32,12 +32,12 @@ public class DressCenterActivity_ViewBinding implements Unbinder {
   /**
    * Held only so unbind can remove the listener from the mount preview layout.
    */
-  private View view1Click;
+  private View mountPreviewView;
 
   /**
    * Held only so unbind can remove the listener from the back view.
    */
-  private View view2Click;
+  private View backView;
 
   /**
    * Searches from the window's decor view, so the activity's content view must be set before this
@@ -93,7 +93,7 @@ public class DressCenterActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.mount_preview_lay, "field 'mountPreviewLay' and method 'onClick'");
     target.mountPreviewLay = Utils.castView(view, R.id.mount_preview_lay, "field 'mountPreviewLay'", RelativeLayout.class);
     // Kept for unbind. The listener references the activity, so it must be removed later.
-    view1Click = view;
+    mountPreviewView = view;
     view.setOnClickListener(new MountPreviewClickListener(this, target));
     target.moundSvgaImageView = Utils.findRequiredViewAsType(source, R.id.mound_preview_svga, "field 'moundSvgaImageView'", SVGAImageView.class);
     target.moundPredesIv = Utils.findRequiredViewAsType(source, R.id.mound_preview_des_iv, "field 'moundPredesIv'", ImageView.class);
@@ -118,7 +118,7 @@ public class DressCenterActivity_ViewBinding implements Unbinder {
     target.svgaEnterRoomAnima = Utils.findRequiredViewAsType(source, R.id.svga_voi_enterroom_anima, "field 'svgaEnterRoomAnima'", SVGAImageView.class);
     // The back view is only a click target. It is not cast or assigned to any activity field.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
-    view2Click = view;
+    backView = view;
     view.setOnClickListener(new BackClickListener(this, target));
   }
 
@@ -194,9 +194,9 @@ public class DressCenterActivity_ViewBinding implements Unbinder {
 
     // Both listeners hold the activity. Removing them stops views that outlive unbind from keeping
     // it reachable.
-    view1Click.setOnClickListener(null);
-    view1Click = null;
-    view2Click.setOnClickListener(null);
-    view2Click = null;
+    mountPreviewView.setOnClickListener(null);
+    mountPreviewView = null;
+    backView.setOnClickListener(null);
+    backView = null;
   }
 }

@@ -45,8 +45,8 @@ public class CharmRcordActivity_ViewBinding implements Unbinder {
     // Clicks are forwarded to onViewClicked, which tells the two views apart by id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
@@ -59,8 +59,8 @@ public class CharmRcordActivity_ViewBinding implements Unbinder {
     viewLlSelectdate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

@@ -27,19 +27,19 @@ public class GuguBeanRechargeCenterActivity_ViewBinding implements Unbinder {
   private GuguBeanRechargeCenterActivity target;
 
   /**
-   * view2 to view7 keep each clickable view so unbind can detach its click listener.
+   * These fields keep each clickable view so unbind can detach its click listener.
    */
-  private View view2;
+  private View toAppealView;
 
-  private View view3;
+  private View tvRightView;
 
-  private View view4;
+  private View protocolView;
 
-  private View view5;
+  private View backView;
 
-  private View view6;
+  private View payWxView;
 
-  private View view7;
+  private View payZfbView;
 
   @UiThread
   public GuguBeanRechargeCenterActivity_ViewBinding(GuguBeanRechargeCenterActivity target) {
@@ -66,11 +66,11 @@ public class GuguBeanRechargeCenterActivity_ViewBinding implements Unbinder {
     // kept for unbind.
     view = Utils.findRequiredView(source, R.id.to_appeal_bt2, "field 'toAppealBt2' and method 'onViewClicked'");
     target.toAppealBt2 = Utils.castView(view, R.id.to_appeal_bt2, "field 'toAppealBt2'", Button.class);
-    view2 = view;
+    toAppealView = view;
     view.setOnClickListener(new GuguBeanRechargeClickListener1(this,target));
     view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
     target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
-    view3 = view;
+    tvRightView = view;
     view.setOnClickListener(new GuguBeanRechargeClickListener2(this,target));
     target.payChooseRb_wx = Utils.findRequiredViewAsType(source, R.id.wallet_payment_choose_wx_rb, "field 'payChooseRb_wx'", RadioButton.class);
     target.payChooseRb_zfb = Utils.findRequiredViewAsType(source, R.id.wallet_payment_choose_zfb_rb, "field 'payChooseRb_zfb'", RadioButton.class);
@@ -78,17 +78,17 @@ public class GuguBeanRechargeCenterActivity_ViewBinding implements Unbinder {
     target.protocolCheckBox = Utils.findRequiredViewAsType(source, R.id.protocol_checkbox, "field 'protocolCheckBox'", CheckBox.class);
     view = Utils.findRequiredView(source, R.id.tv_protocol, "field 'mTvRechangeProtocol' and method 'onViewClicked'");
     target.mTvRechangeProtocol = Utils.castView(view, R.id.tv_protocol, "field 'mTvRechangeProtocol'", TextView.class);
-    view4 = view;
+    protocolView = view;
     view.setOnClickListener(new GuguBeanRechargeClickListener3(this,target));
     // tv_back, pay_wx_ll and pay_zfb_ll get only click handlers; no field is set for them.
     view = Utils.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
-    view5 = view;
+    backView = view;
     view.setOnClickListener(new GuguBeanRechargeClickListener4(this,target));
     view = Utils.findRequiredView(source, R.id.pay_wx_ll, "method 'onViewClicked'");
-    view6 = view;
+    payWxView = view;
     view.setOnClickListener(new RechargeCenterFirstClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.pay_zfb_ll, "method 'onViewClicked'");
-    view7 = view;
+    payZfbView = view;
     view.setOnClickListener(new RechargeCenterSecondClickListener(this,target));
   }
 
@@ -114,17 +114,17 @@ public class GuguBeanRechargeCenterActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners stops the views from holding this binding and the activity after
     // unbind.
-    view2.setOnClickListener(null);
-    view2 = null;
-    view3.setOnClickListener(null);
-    view3 = null;
-    view4.setOnClickListener(null);
-    view4 = null;
-    view5.setOnClickListener(null);
-    view5 = null;
-    view6.setOnClickListener(null);
-    view6 = null;
-    view7.setOnClickListener(null);
-    view7 = null;
+    toAppealView.setOnClickListener(null);
+    toAppealView = null;
+    tvRightView.setOnClickListener(null);
+    tvRightView = null;
+    protocolView.setOnClickListener(null);
+    protocolView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    payWxView.setOnClickListener(null);
+    payWxView = null;
+    payZfbView.setOnClickListener(null);
+    payZfbView = null;
   }
 }

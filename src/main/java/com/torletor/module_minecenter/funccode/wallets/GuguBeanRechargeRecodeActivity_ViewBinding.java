@@ -25,7 +25,7 @@ public class GuguBeanRechargeRecodeActivity_ViewBinding implements Unbinder {
   /**
    * Kept only so unbind can remove the back view's click listener.
    */
-  private View view2;
+  private View backView;
 
   @UiThread
   public GuguBeanRechargeRecodeActivity_ViewBinding(GuguBeanRechargeRecodeActivity target) {
@@ -45,7 +45,7 @@ public class GuguBeanRechargeRecodeActivity_ViewBinding implements Unbinder {
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     // tv_back gets no field; only its click is bound.
     view = Utils.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
-    view2 = view;
+    backView = view;
     view.setOnClickListener(new RecordClickListener(this,target));
   }
 
@@ -60,7 +60,7 @@ public class GuguBeanRechargeRecodeActivity_ViewBinding implements Unbinder {
     target.tvTitle = null;
       target.refreshLayout = null;
 
-    view2.setOnClickListener(null);
-    view2 = null;
+    backView.setOnClickListener(null);
+    backView = null;
   }
 }

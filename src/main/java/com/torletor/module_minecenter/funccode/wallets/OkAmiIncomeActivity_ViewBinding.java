@@ -21,11 +21,11 @@ public class OkAmiIncomeActivity_ViewBinding implements Unbinder {
   private OkAmiIncomeActivity target;
 
   /**
-   * view2 is tv_back and view3 is ll_selectdate, both kept so unbind can clear their listeners.
+   * Both kept so unbind can clear the listeners of tv_back and ll_selectdate.
    */
-  private View view2;
+  private View backView;
 
-  private View view3;
+  private View selectDateView;
 
   @UiThread
   public OkAmiIncomeActivity_ViewBinding(OkAmiIncomeActivity target) {
@@ -42,7 +42,7 @@ public class OkAmiIncomeActivity_ViewBinding implements Unbinder {
     // ImageView.
     view = Utils.findRequiredView(source, R.id.tv_back, "field 'tvBack' and method 'onViewClicked'");
     target.tvBack = Utils.castView(view, R.id.tv_back, "field 'tvBack'", ImageView.class);
-    view2 = view;
+    backView = view;
     view.setOnClickListener(new OkAmiBackClickListener(this,target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvTotalIncome = Utils.findRequiredViewAsType(source, R.id.tv_totalIncome, "field 'tvTotalIncome'", TextView.class);
@@ -51,7 +51,7 @@ public class OkAmiIncomeActivity_ViewBinding implements Unbinder {
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     // ll_selectdate has no field, only the click that opens the month picker.
     view = Utils.findRequiredView(source, R.id.ll_selectdate, "method 'onViewClicked'");
-    view3 = view;
+    selectDateView = view;
     view.setOnClickListener(new OkAmiSelectDateClickListener(this,target));
   }
 
@@ -70,9 +70,9 @@ public class OkAmiIncomeActivity_ViewBinding implements Unbinder {
     target.refreshLayout = null;
 
     // Detaching the listeners drops their references to this binding and the activity.
-    view2.setOnClickListener(null);
-    view2 = null;
-    view3.setOnClickListener(null);
-    view3 = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    selectDateView.setOnClickListener(null);
+    selectDateView = null;
   }
 }

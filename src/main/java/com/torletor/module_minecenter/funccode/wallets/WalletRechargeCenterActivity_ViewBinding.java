@@ -20,13 +20,13 @@ import com.torletor.module_minecenter.R;
 public class WalletRechargeCenterActivity_ViewBinding implements Unbinder {
   private WalletRechargeCenterActivity target;
 
-  private View view2;
+  private View toAppealView;
 
-  private View view3;
+  private View backView;
 
-  private View view4;
+  private View payWxView;
 
-  private View view5;
+  private View payZfbView;
 
   @UiThread
   public WalletRechargeCenterActivity_ViewBinding(WalletRechargeCenterActivity target) {
@@ -46,16 +46,16 @@ public class WalletRechargeCenterActivity_ViewBinding implements Unbinder {
     target.payChooseRb_zfb = Utils.findRequiredViewAsType(source, R.id.payChooseRb_zfb, "field 'payChooseRb_zfb'", RadioButton.class);
     view = Utils.findRequiredView(source, R.id.to_appeal_bt2, "field 'toAppealBt2' and method 'onViewClicked'");
     target.toAppealBt2 = Utils.castView(view, R.id.to_appeal_bt2, "field 'toAppealBt2'", Button.class);
-    view2 = view;
+    toAppealView = view;
     view.setOnClickListener(new WalletRechargeCenterClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
-    view3 = view;
+    backView = view;
     view.setOnClickListener(new WalletRechargeCenterClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.pay_wx_ll, "method 'onViewClicked'");
-    view4 = view;
+    payWxView = view;
     view.setOnClickListener(new WalletRechargeCenterClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.pay_zfb_ll, "method 'onViewClicked'");
-    view5 = view;
+    payZfbView = view;
     view.setOnClickListener(new WalletRechargeCenterClickListener4(this, target));
   }
 
@@ -73,13 +73,13 @@ public class WalletRechargeCenterActivity_ViewBinding implements Unbinder {
     target.payChooseRb_zfb = null;
     target.toAppealBt2 = null;
 
-    view2.setOnClickListener(null);
-    view2 = null;
-    view3.setOnClickListener(null);
-    view3 = null;
-    view4.setOnClickListener(null);
-    view4 = null;
-    view5.setOnClickListener(null);
-    view5 = null;
+    toAppealView.setOnClickListener(null);
+    toAppealView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    payWxView.setOnClickListener(null);
+    payWxView = null;
+    payZfbView.setOnClickListener(null);
+    payZfbView = null;
   }
 }

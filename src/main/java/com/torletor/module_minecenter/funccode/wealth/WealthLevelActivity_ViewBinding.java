@@ -66,29 +66,29 @@ public class WealthLevelActivity_ViewBinding implements Unbinder {
         // All three clickable views route to onClick, which branches on the view id.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
 
 
-        View source1 = Utils.findRequiredView(source, R.id.img_gift_right, "field 'img_gift_right' and method 'onClick'");
-        target.img_gift_right = Utils.castView(source1, R.id.img_gift_right, "field 'img_gift_right'", ImageView.class);
-        this.imgGiftRightView = source1;
-        source1.setOnClickListener(new DebouncingOnClickListener() {
+        View imgGiftRight = Utils.findRequiredView(source, R.id.img_gift_right, "field 'img_gift_right' and method 'onClick'");
+        target.img_gift_right = Utils.castView(imgGiftRight, R.id.img_gift_right, "field 'img_gift_right'", ImageView.class);
+        this.imgGiftRightView = imgGiftRight;
+        imgGiftRight.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
 
-        View source2 = Utils.findRequiredView(source, R.id.iv_back, "field 'iv_back' and method 'onClick'");
-        target.iv_back = Utils.castView(source2, R.id.iv_back, "field 'iv_back'", ImageView.class);
-        this.ivBackView = source2;
-        source2.setOnClickListener(new DebouncingOnClickListener() {
+        View ivBack = Utils.findRequiredView(source, R.id.iv_back, "field 'iv_back' and method 'onClick'");
+        target.iv_back = Utils.castView(ivBack, R.id.iv_back, "field 'iv_back'", ImageView.class);
+        this.ivBackView = ivBack;
+        ivBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
