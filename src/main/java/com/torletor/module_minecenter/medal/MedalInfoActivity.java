@@ -258,10 +258,10 @@ public class MedalInfoActivity extends BaseMvpActivity<MedalContract.Presenter> 
         if (id == R.id.iv_share && medals != null) {
             // The timestamp parameter makes each share URL different.
             String shareWebUrl = AppConstants.preanBaseUrl + "/charge/medalShare.html?type=1&s=" + System.currentTimeMillis() + "&id=" + medals.get(currentIndex).getMedalId();
-            Map<String, Object> zzParams = new HashMap<>();
-            zzParams.put("callborad_webUrl", shareWebUrl);
-            zzParams.put("callborad_native", false);
-            ActToActManager.toActivity("/common/CallboradWebViewActivity", zzParams);
+            Map<String, Object> shareParams = new HashMap<>();
+            shareParams.put("callborad_webUrl", shareWebUrl);
+            shareParams.put("callborad_native", false);
+            ActToActManager.toActivity("/common/CallboradWebViewActivity", shareParams);
         } else if (id == R.id.tv_medal_wear) {
             // Taps before the medal list arrives do nothing.
             if (medals != null) {
@@ -284,10 +284,10 @@ public class MedalInfoActivity extends BaseMvpActivity<MedalContract.Presenter> 
                             case 0:
                                 break;
                             case 1:
-                                Map<String, Object> zzParams2 = new HashMap<>();
-                                zzParams2.put("callborad_webUrl", medals.get(currentIndex).getSkipUrl());
-                                zzParams2.put("callborad_native", true);
-                                ActToActManager.toActivity("/common/CallboradWebViewActivity", zzParams2);
+                                Map<String, Object> webParams = new HashMap<>();
+                                webParams.put("callborad_webUrl", medals.get(currentIndex).getSkipUrl());
+                                webParams.put("callborad_native", true);
+                                ActToActManager.toActivity("/common/CallboradWebViewActivity", webParams);
                                 break;
                             case 2:
                                 //发动态
@@ -300,9 +300,9 @@ public class MedalInfoActivity extends BaseMvpActivity<MedalContract.Presenter> 
                             // Types 4 and 5 post a MedalJumpBean on EventBus (jumpType 1 and 0)
                             // for a subscriber elsewhere, then close this screen.
                             case 4:
-                                MedalJumpBean bean5 = new MedalJumpBean();
-                                bean5.setJumpType(1);
-                                EventBus.getDefault().post(bean5);
+                                MedalJumpBean jumpBean = new MedalJumpBean();
+                                jumpBean.setJumpType(1);
+                                EventBus.getDefault().post(jumpBean);
                                 finish();
                                 break;
                             case 5:

@@ -169,8 +169,8 @@ public class MedalWallActivity extends BaseMvpActivity<MedalContract2.MedalPrese
     @Override
     protected void onResume() {
         super.onResume();
-        // On the own wall, pending requests are cancelled and nothing is loaded here. Only another
-        // user's wall requests data, keyed by "tarUserId".
+        // The own wall loads the user's own medal list. Another user's wall requests data keyed by
+        // "tarUserId".
         if (userId.equals(PreferenceUtil.getString("userId"))) {
             mPresenter.loadMyMedalList();
         } else {
@@ -193,7 +193,7 @@ public class MedalWallActivity extends BaseMvpActivity<MedalContract2.MedalPrese
         if (id == R.id.iv_title_back) {
             finish();
         } else if (id == R.id.tv_title_right) {
-            Map map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             // The concatenation stores a String, so a null userId becomes the text "null".
             map.put("userId", "" + userId);
             ActToActManager.toActivity("/minecenter/MyMedalActivity", map);
@@ -235,7 +235,7 @@ public class MedalWallActivity extends BaseMvpActivity<MedalContract2.MedalPrese
             recyclerView.setAdapter(achiveAdapter);
             achiveAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                     startActivityForResult(MedalInfoActivity.createIntent(activity
                             , medalGroupId, userId, "1"), 200);
                 }
@@ -244,7 +244,7 @@ public class MedalWallActivity extends BaseMvpActivity<MedalContract2.MedalPrese
             recyclerView2.setAdapter(actAdapter);
             actAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                     // The second grid differs only in passing "2" as the last argument.
                     startActivityForResult(MedalInfoActivity.createIntent(activity
                             , medalGroupId, userId, "2"), 200);
@@ -270,23 +270,23 @@ public class MedalWallActivity extends BaseMvpActivity<MedalContract2.MedalPrese
             // (achievement list) and 1 (act list). For example, 3 owned of 10 gives "已拥有3/10".
             // Another user's wall shows only the owned count. resultList needs both entries.
             tvAchiveCount.setText("已拥有" + medalListBean.getAchievementCnt() + "/" +
-                    ((MyMedalListBean.DataBean.ResultListBean) medalListBean.getResultList().get(0)).getList().size());
+                    medalListBean.getResultList().get(0).getList().size());
             tvActCount.setText("已拥有" + medalListBean.getActivityCnt() + "/" +
-                    ((MyMedalListBean.DataBean.ResultListBean) medalListBean.getResultList().get(1)).getList().size());
+                    medalListBean.getResultList().get(1).getList().size());
         } else {
             tvAchiveCount.setText("已拥有" + medalListBean.getAchievementCnt());
             tvActCount.setText("已拥有" + medalListBean.getActivityCnt());
         }
         // The click listeners below read these fields at tap time, so a later render redirects
         // taps to the new lists.
-        achiveList = ((MyMedalListBean.DataBean.ResultListBean) medalListBean.getResultList().get(0)).getList();
-        actList = ((MyMedalListBean.DataBean.ResultListBean) medalListBean.getResultList().get(1)).getList();
-        AchiveMedalAdapter adapter = new AchiveMedalAdapter(achiveList, 0, isSelf());
-        recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        achiveList = medalListBean.getResultList().get(0).getList();
+        actList = medalListBean.getResultList().get(1).getList();
+        AchiveMedalAdapter achiveMedalAdapter = new AchiveMedalAdapter(achiveList, 0, isSelf());
+        recyclerView.setAdapter(achiveMedalAdapter);
+        achiveMedalAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                MyMedalListBean.DataBean.ResultListBean.ListBean dataBean = achiveList.get(i);
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                MyMedalListBean.DataBean.ResultListBean.ListBean dataBean = achiveList.get(position);
                 // Level 0 means the medal was not obtained, so a toast is shown instead of opening
                 // the detail.
                 if (dataBean.getLevel() != 0) {
@@ -294,24 +294,24 @@ public class MedalWallActivity extends BaseMvpActivity<MedalContract2.MedalPrese
                             MedalWallActivity.this
                             , dataBean.getMedalId()
                             , userId
-                            , "1", i));
+                            , "1", position));
                 } else {
                     showShortToast("未获得此勋章");
                 }
             }
         });
-        ActMedalAdapter adapter1 = new ActMedalAdapter(actList, 0, isSelf());
-        recyclerView2.setAdapter(adapter1);
-        adapter1.setOnItemClickListener(new OnItemClickListener() {
+        ActMedalAdapter actMedalAdapter = new ActMedalAdapter(actList, 0, isSelf());
+        recyclerView2.setAdapter(actMedalAdapter);
+        actMedalAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                MyMedalListBean.DataBean.ResultListBean.ListBean dataBean = actList.get(i);
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                MyMedalListBean.DataBean.ResultListBean.ListBean dataBean = actList.get(position);
                 if (dataBean.getLevel() != 0) {
                     startActivity(MedalInfoActivity.createIntentWithPos(
                             MedalWallActivity.this
                             , dataBean.getMedalId()
                             , userId
-                            , "1", i + achiveList.size()));
+                            , "1", position + achiveList.size()));
                 } else {
                     showShortToast("未获得此勋章");
                 }
