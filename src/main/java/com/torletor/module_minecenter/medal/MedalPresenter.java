@@ -8,7 +8,7 @@ public class MedalPresenter extends BasePresenter<MedalContract.View2> implement
 
     public MedalPresenter(MedalContract.View2 view) {
         super(view);
-        // All requests go through the shared RankRepository.instance.
+        // All requests go through the shared appConfig.service RequestApi.
         dataRepository = appConfig.service;
     }
 

@@ -12,7 +12,7 @@ public class MedalWearPresenterImpl extends RxPresenter<MedalContract2.MedalView
 
     public MedalWearPresenterImpl(MedalContract2.MedalView rootView) {
         super(rootView);
-        // Every instance shares the RankRepository singleton.
+        // Every instance shares the appConfig.service RequestApi.
         dataRepository = appConfig.service;
     }
 

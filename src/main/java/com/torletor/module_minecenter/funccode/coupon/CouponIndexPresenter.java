@@ -5,7 +5,7 @@ import com.torletor.module_commonlib.base.BasePresenter;
 import java.util.Map;
 
 /**
- * Each contract call starts one RankRepository.instance request, and the params map is passed
+ * Each contract call starts one appConfig.service request, and the params map is passed
  * through as given.
  */
 public class CouponIndexPresenter extends BasePresenter<CouponContract.CouponViewApi> implements CouponContract.CouponPresenterApi {

@@ -5,7 +5,7 @@ import com.torletor.module_commonlib.base.BasePresenter;
 import java.util.Map;
 
 /**
- * Presenter for the growth screen. Every request goes through RankRepository.INSTANCE, and each
+ * Presenter for the growth screen. Every request goes through appConfig.service, and each
  * result goes back to the view through its own subscriber.
  */
 public class GrowthPresenterImpl extends BasePresenter<GrowthContract.ViewContract> implements GrowthContract.PresenterContract {

@@ -5,7 +5,7 @@ import com.torletor.module_commonlib.base.BasePresenter;
 import java.util.Map;
 
 /**
- * Mission center presenter. All calls go through RankRepository.INSTANCE, and results reach the
+ * Mission center presenter. All calls go through appConfig.service, and results reach the
  * view through the subscriber classes.
  */
 public class MissionCenterPresenterImpl extends BasePresenter<MissionCenterContract.MissionCenterView> implements MissionCenterContract.MissionCenterPresenter {

@@ -11,7 +11,7 @@ import java.util.Map;
 public class NamingDataPresenterImpl extends BasePresenter<NamingDataContract.DataView> implements NamingDataContract.DataPresenter {
 
     /**
-     * Uses the same RankRepository singleton as NamingPresenterImpl.
+     * Uses the same appConfig.service RequestApi as NamingPresenterImpl.
      */
     public NamingDataPresenterImpl(NamingDataContract.DataView view) {
         super(view);

@@ -5,7 +5,7 @@ import com.torletor.module_commonlib.base.BasePresenter;
 public class NamingPresenterImpl extends BasePresenter<NamingContract.NamingView> implements NamingContract.NamingPresenter {
 
     /**
-     * Every instance uses the RankRepository.INSTANCE singleton, which is set after super(view).
+     * Every instance uses the appConfig.service RequestApi, which is set after super(view).
      */
     public NamingPresenterImpl(NamingContract.NamingView view) {
         super(view);

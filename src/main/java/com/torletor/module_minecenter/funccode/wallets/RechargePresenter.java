@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Presenter for the recharge screen. Every request goes through the shared
- * RankRepository.INSTANCE, and each gets a fresh subscriber.
+ * appConfig.service, and each gets a fresh subscriber.
  */
 public class RechargePresenter extends BasePresenter<RechargeContract.View2> implements RechargeContract.Presenter {
 

@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * 装扮子 Fragment 的 Presenter 实现。
- * 通过 RankRepository 进行数据请求，结果通过 DressView 回调 UI。
+ * 通过 RequestApi 进行数据请求，结果通过 DressView 回调 UI。
  */
 public class DressPresenterImpl extends BasePresenter<DressContract.DressView>
         implements DressContract.DressPresenter {
