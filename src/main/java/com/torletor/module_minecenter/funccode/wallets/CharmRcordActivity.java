@@ -177,8 +177,7 @@ public class CharmRcordActivity extends BaseMvpActivity<CharmRcordPresenterImpl>
         pageNumber++;
         adapter = new CharmRecodeAdapter(result.getPage().getResult());
         recyclerview.setAdapter(adapter);
-        View mEmptyView = new EmptyView(activity);
-        adapter.setEmptyView(mEmptyView);
+        adapter.setEmptyView(new EmptyView(activity));
 
         records = result.getPage().getResult();
         // getTotalRecv is divided by 100 before formatting, so 12345 becomes 123.45.
