@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced back-icon forwarder. The activity's onClick finishes the screen.
  */
 class ActivityBackClickListener extends DebouncingOnClickListener {
-    final VoiNamingActivity_ViewBinding bindingHolder;
+    final VoiNamingActivity_ViewBinding binding;
     final VoiNamingActivity activity;
-    ActivityBackClickListener(VoiNamingActivity_ViewBinding bindingSpec, VoiNamingActivity activityObj) {
-        bindingHolder = bindingSpec;
-        activity = activityObj;
+    ActivityBackClickListener(VoiNamingActivity_ViewBinding binding, VoiNamingActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

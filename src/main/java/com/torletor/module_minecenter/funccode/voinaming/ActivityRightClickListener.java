@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced rules-icon forwarder. The activity's onClick shows the rules dialog.
  */
 class ActivityRightClickListener extends DebouncingOnClickListener {
-    final VoiNamingActivity_ViewBinding bindingHolder;
+    final VoiNamingActivity_ViewBinding binding;
     final VoiNamingActivity activity;
-    ActivityRightClickListener(VoiNamingActivity_ViewBinding bindingSpec, VoiNamingActivity activityObj) {
-        bindingHolder = bindingSpec;
-        activity = activityObj;
+    ActivityRightClickListener(VoiNamingActivity_ViewBinding binding, VoiNamingActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder to the fragment's onClick, which dispatches by view id.
  */
 class NamingFragmentClickListenerA extends DebouncingOnClickListener {
-    final NamingVoiFragment_ViewBinding bindingHolder;
+    final NamingVoiFragment_ViewBinding binding;
     final NamingVoiFragment fragment;
-    NamingFragmentClickListenerA(NamingVoiFragment_ViewBinding bindingSpec, NamingVoiFragment fragmentObj) {
-        bindingHolder = bindingSpec;
-        fragment = fragmentObj;
+    NamingFragmentClickListenerA(NamingVoiFragment_ViewBinding binding, NamingVoiFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
     }
 
     @Override
