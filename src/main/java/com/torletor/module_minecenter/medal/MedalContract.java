@@ -17,7 +17,7 @@ public interface MedalContract {
      * Callbacks from MedalPresenter. Load errors go to onLoadError, and read-mark errors go to
      * onWearError.
      */
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
 
         void reloadMedals();
 
@@ -48,7 +48,7 @@ public interface MedalContract {
      * Each call subscribes one request. markMedalRead reports back through showWearResult or
      * onWearError, with its position passed through unchanged.
      */
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
         /**
          * 设置勋章是否佩戴
          */

@@ -46,7 +46,7 @@ import java.util.Map;
  * to earn one, or share it. Someone else's medals are read-only.
  */
 @Route(path = "/minecenter/MedalInfoActivity")
-public class MedalInfoActivity extends BaseMvpActivity<MedalContract.Presenter> implements MedalContract.View2 {
+public class MedalInfoActivity extends BaseMvpActivity<MedalContract.Presenter> implements MedalContract.View {
     @BindView(R2.id.tv_medal_wear)
     TextView tv_medal_wear;
     @BindView(R2.id.iv_share)

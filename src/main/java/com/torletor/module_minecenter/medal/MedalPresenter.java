@@ -4,9 +4,9 @@ import com.torletor.module_commonlib.base.BasePresenter;
 
 import java.util.Map;
 
-public class MedalPresenter extends BasePresenter<MedalContract.View2> implements MedalContract.Presenter {
+public class MedalPresenter extends BasePresenter<MedalContract.View> implements MedalContract.Presenter {
 
-    public MedalPresenter(MedalContract.View2 view) {
+    public MedalPresenter(MedalContract.View view) {
         super(view);
         // All requests go through the shared appConfig.service RequestApi.
         dataRepository = appConfig.service;

@@ -8,7 +8,7 @@ import com.torletor.module_commonlib.bean.response.UserInfoResponse;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
 public interface MineContract {
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         void showAccompanyKanban(AccompanyKanbanBean.DataBean dataBean);
         void showUserInfo(UserInfoResponse.DataBean dataBean);
         void showThirdBindResult(ThirdBindResponse.DataBean dataBean);
@@ -18,7 +18,7 @@ public interface MineContract {
         void showUserInfoError();
     }
 
-    interface Presenter extends MvpPresenter<MineContract.View2> {
+    interface Presenter extends MvpPresenter<MineContract.View> {
         void loadAccompanyKanban();
         void loadUserInfo();
         void bindThirdAccount(ThirdBindRequest request);

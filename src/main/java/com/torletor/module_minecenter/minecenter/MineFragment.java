@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Route(path = "/minecenter/MineFragment")
-public class MineFragment extends BaseMvpFragment<MinePresenter> implements MineContract.View2 {
+public class MineFragment extends BaseMvpFragment<MinePresenter> implements MineContract.View {
     @BindView(3341)
     CircleImageView imgHeadKanban;
     @BindView(3600)

@@ -7,8 +7,8 @@ import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-public class MinePresenter extends BasePresenter<MineContract.View2> implements MineContract.Presenter {
-    public MinePresenter(MineContract.View2 view) {
+public class MinePresenter extends BasePresenter<MineContract.View> implements MineContract.Presenter {
+    public MinePresenter(MineContract.View view) {
         super(view);
         this.dataRepository = appConfig.service;
     }

@@ -54,7 +54,7 @@ import java.util.Map;
  * 内容摘要：古古豆充值页
  */
 @Route(path = "/minecenter/GuguBeanRechargeCenterActivity")
-public class GuguBeanRechargeCenterActivity extends BaseMvpActivity<RechargePresenter> implements RechargeContract.View2 {
+public class GuguBeanRechargeCenterActivity extends BaseMvpActivity<RechargePresenter> implements RechargeContract.View {
 
 
     @BindView(R.id.tv_title)

@@ -30,7 +30,7 @@ import java.util.List;
  */
 
 @com.alibaba.android.arouter.facade.annotation.Route(path = "/minecenter/GuguBeanRechargeRecodeActivity")
-public class GuguBeanRechargeRecodeActivity extends BaseMvpActivity<GuguBeanRecordPresenter> implements RechargeRecordContract.View2 {
+public class GuguBeanRechargeRecodeActivity extends BaseMvpActivity<GuguBeanRecordPresenter> implements RechargeRecordContract.View {
   /**
    * These fields are null until ButterKnife.bind runs in onCreate.
    */

@@ -8,7 +8,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import java.util.List;
 
 /**
- * Delivers one page of bean records to the presenter's view, a RechargeRecordContract.View2.
+ * Delivers one page of bean records to the presenter's view, a RechargeRecordContract.View.
  */
 class GuguBeanRecordListSubscriber extends ApiSubscriber<List<GuguBeanRecordResponse.DataBean>> {
     final GuguBeanRecordPresenter presenter;

@@ -6,7 +6,7 @@ import com.torletor.module_commonlib.bean.request.GugubeanRecordBean;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
 /**
- * Delivers a single record detail to the presenter's view, a RechargeRecordContract.View2.
+ * Delivers a single record detail to the presenter's view, a RechargeRecordContract.View.
  */
 class GuguBeanRecordSubscriber extends ApiSubscriber<GugubeanRecordBean.DataBean> {
     final GuguBeanRecordPresenter presenter;

@@ -18,7 +18,7 @@ public class RechargeContract {
     /**
      * Pay results come back as three callbacks: success, cancel and failure.
      */
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         void showBalance(GuGuBalanceResponse balanceResponse);
         void showWechatPayParams(WxPayResponse.DataBean wxPayParams);
         void showError(String msg);
@@ -29,7 +29,7 @@ public class RechargeContract {
         void showRechargeActivities(RechargeActResponse datas);
     }
 
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
         void loadBalance();
         void payWithWechat(Map<String,Object> params);
         void payWithAlipay(Map<String,Object> params);

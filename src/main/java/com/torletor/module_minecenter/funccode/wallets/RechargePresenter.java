@@ -8,9 +8,9 @@ import java.util.Map;
  * Presenter for the recharge screen. Every request goes through the shared
  * appConfig.service, and each gets a fresh subscriber.
  */
-public class RechargePresenter extends BasePresenter<RechargeContract.View2> implements RechargeContract.Presenter {
+public class RechargePresenter extends BasePresenter<RechargeContract.View> implements RechargeContract.Presenter {
 
-    public RechargePresenter(RechargeContract.View2 view) {
+    public RechargePresenter(RechargeContract.View view) {
         super(view);
         // Set once here, so all recharge presenters share one repository.
         dataRepository = appConfig.service;

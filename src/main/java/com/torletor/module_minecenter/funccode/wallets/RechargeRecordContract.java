@@ -13,12 +13,12 @@ import java.util.List;
  * record's detail.
  */
 public interface RechargeRecordContract {
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         void showRecords(List<GuguBeanRecordResponse.DataBean> rows);
         void showRecordDetail(GugubeanRecordBean.DataBean data);
     }
 
-    interface Presenter extends MvpPresenter<RechargeRecordContract.View2> {
+    interface Presenter extends MvpPresenter<RechargeRecordContract.View> {
         void loadRecords(GugubeanRecordRequest data);
         void loadMore();
     }
