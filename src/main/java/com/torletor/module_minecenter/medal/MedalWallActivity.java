@@ -50,8 +50,8 @@ import java.util.Map;
  * differ in colors, header source and what is requested on resume.
  */
 @Route(path = "/minecenter/MedalWallActivity")
-public class MedalWallActivity extends BaseMvpActivity<MedalContract2.MedalPresenter>
-        implements MedalContract2.MedalView {
+public class MedalWallActivity extends BaseMvpActivity<MedalWearContract.MedalPresenter>
+        implements MedalWearContract.MedalView {
 
     @BindView(3989)
     RecyclerView recyclerView;
@@ -100,7 +100,7 @@ public class MedalWallActivity extends BaseMvpActivity<MedalContract2.MedalPrese
     }
 
     @Override
-    protected MedalContract2.MedalPresenter initInject() {
+    protected MedalWearContract.MedalPresenter initInject() {
         return new MedalWearPresenterImpl(this);
     }
 

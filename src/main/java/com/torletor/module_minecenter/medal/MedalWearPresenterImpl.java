@@ -8,9 +8,9 @@ import java.util.Map;
  * Each method subscribes to one dataRepository call through addSubscrib and hands the result to
  * its own subscriber, which reports back through this presenter.
  */
-public class MedalWearPresenterImpl extends RxPresenter<MedalContract2.MedalView> implements MedalContract2.MedalPresenter{
+public class MedalWearPresenterImpl extends RxPresenter<MedalWearContract.MedalView> implements MedalWearContract.MedalPresenter{
 
-    public MedalWearPresenterImpl(MedalContract2.MedalView rootView) {
+    public MedalWearPresenterImpl(MedalWearContract.MedalView rootView) {
         super(rootView);
         // Every instance shares the appConfig.service RequestApi.
         dataRepository = appConfig.service;

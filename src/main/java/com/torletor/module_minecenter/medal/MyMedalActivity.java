@@ -42,7 +42,7 @@ import java.util.Map;
  * the medals worn on the profile.
  */
 @Route(path = "/minecenter/MyMedalActivity")
-public class MyMedalActivity extends BaseMvpActivity<MedalContract2.MedalPresenter> implements MedalContract2.MedalView {
+public class MyMedalActivity extends BaseMvpActivity<MedalWearContract.MedalPresenter> implements MedalWearContract.MedalView {
 
     @BindView(R2.id.recyclerView)
     RecyclerView recyclerView;
@@ -130,7 +130,7 @@ public class MyMedalActivity extends BaseMvpActivity<MedalContract2.MedalPresent
 
 
     @Override
-    protected MedalContract2.MedalPresenter initInject() {
+    protected MedalWearContract.MedalPresenter initInject() {
         return new MedalWearPresenterImpl(this);
     }
 

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * @Desc 勋章
  */
-public interface MedalContract2 {
+public interface MedalWearContract {
 
   /**
    * Callbacks the presenter drives, each reporting one request's result or failure.
