@@ -14,11 +14,11 @@ class ConfirmDialogClickListener implements View.OnClickListener {
 
 
     /**
-     * Sends the upgrade request, then closes the dialog whatever the request's outcome.
+     * Sends the trumpet claim request, then closes the dialog whatever the request's outcome.
      */
     @Override
     public void onClick(View view) {
-        activity.mPresenter.confirmUpgrade();
+        activity.mPresenter.claimTrumpets();
         dialog.dismiss();
     }
 }

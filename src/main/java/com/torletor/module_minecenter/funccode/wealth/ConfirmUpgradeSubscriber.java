@@ -16,7 +16,7 @@ class ConfirmUpgradeSubscriber extends ApiSubscriber<String> {
     public void onNext(String val) {
         // When the presenter has no view, the answer is dropped instead of delivered.
         if (this.presenter.view != null) {
-            this.presenter.view.onLevelDataEmpty();
+            this.presenter.view.onTrumpetsClaimed();
         }
     }
 }

@@ -143,8 +143,8 @@ public class WealthLevelActivity extends BaseMvpActivity<WealthLevelContract.Wea
             String helpUrl = AppConstants.preanBaseUrl + getString(R.string.url_treasureLevel);
             startActivity(PubWebActivity.creatIntent(activity, helpUrl, false, ""));
         } else if (id == R.id.img_gift_right) {
-            // Asks for the level list; the result comes back through showWealthLevelUpdate.
-            mPresenter.loadLevelList();
+            // Asks for the trumpet info; the result comes back through showTrumpetInfo.
+            mPresenter.loadTrumpetInfo();
         }
     }
 
@@ -201,14 +201,14 @@ public class WealthLevelActivity extends BaseMvpActivity<WealthLevelContract.Wea
     }
 
     @Override
-    public void onLevelDataEmpty() {
+    public void onTrumpetsClaimed() {
         // Reloads the level data, then shows the "claimed successfully" toast.
         initData();
         ToastUtils.showShort("领取成功");
     }
 
     @Override
-    public void showWealthLevelUpdate(WealthLevelResponse info) {
+    public void showTrumpetInfo(WealthLevelResponse info) {
         // A null update is ignored and no dialog opens.
         if (null != info) {
             currentLevelInfo = info;

@@ -15,15 +15,15 @@ public interface WealthLevelContract {
          */
         void showWealthLevel(WealthLevelResponse val);
         /**
-         * Receives the loadLevelList result, not showWealthLevel.
+         * Receives the loadTrumpetInfo result, not showWealthLevel.
          */
-        void showWealthLevelUpdate(WealthLevelResponse val);
-        void onLevelDataEmpty();
+        void showTrumpetInfo(WealthLevelResponse val);
+        void onTrumpetsClaimed();
     }
 
     interface WealthPresenterApi extends MvpPresenter<WealthViewApi> {
         void loadWealthLevel();
-        void confirmUpgrade();
-        void loadLevelList();
+        void claimTrumpets();
+        void loadTrumpetInfo();
     }
 }

@@ -26,7 +26,7 @@ public class WealthLevelPresenter extends BasePresenter<WealthLevelContract.Weal
      * 升级.
      */
     @Override
-    public void confirmUpgrade() {
+    public void claimTrumpets() {
         subscribe(dataRepository.fetchText34(),new ConfirmUpgradeSubscriber(this));
     }
 
@@ -34,8 +34,8 @@ public class WealthLevelPresenter extends BasePresenter<WealthLevelContract.Weal
      * 等级列表
      */
     @Override
-    public void loadLevelList() {
-        // The list result arrives through showWealthLevelUpdate, kept separate from the
+    public void loadTrumpetInfo() {
+        // The trumpet result arrives through showTrumpetInfo, kept separate from the
         // loadWealthLevel result.
         subscribe(dataRepository.fetchWealthLevel2(), new WealthLevelUpdateSubscriber(this));
     }

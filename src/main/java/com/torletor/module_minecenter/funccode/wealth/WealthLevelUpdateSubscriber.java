@@ -13,9 +13,9 @@ class WealthLevelUpdateSubscriber extends ApiSubscriber<WealthLevelResponse> {
 
     @Override
     public void onNext(WealthLevelResponse val) {
-        // When the presenter has no view, the level list response is dropped instead of delivered.
+        // When the presenter has no view, the trumpet info response is dropped instead of delivered.
         if (this.presenter.view != null) {
-            this.presenter.view.showWealthLevelUpdate(val);
+            this.presenter.view.showTrumpetInfo(val);
         }
 
     }
