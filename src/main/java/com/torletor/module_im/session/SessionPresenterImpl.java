@@ -9,8 +9,8 @@ import java.util.Map;
  */
 public class SessionPresenterImpl extends BasePresenter<SessionContract.ChatTopView> implements SessionContract.SessionPresenter {
 
-    public SessionPresenterImpl(SessionContract.ChatTopView view2) {
-        super(view2);
+    public SessionPresenterImpl(SessionContract.ChatTopView view) {
+        super(view);
         // The repository comes from appConfig, read after the base constructor has run.
         this.dataRepository = this.appConfig.service;
     }

@@ -8,8 +8,8 @@ class GroupInfoObserver extends BaseSubscriber<GroupInfoBean> {
 
     final GroupFsSettingPresenter presenter;
 
-    GroupInfoObserver(GroupFsSettingPresenter p2) {
-        this.presenter = p2;
+    GroupInfoObserver(GroupFsSettingPresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**

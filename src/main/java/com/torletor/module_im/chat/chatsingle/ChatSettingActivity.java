@@ -131,10 +131,10 @@ public class ChatSettingActivity extends BaseMvpActivity<ChatSinglePresenterImpl
   /**
    * Sends the remark with keys tid (peer id) and remark (new text).
    */
-  final void updateRemark(String str) {
+  final void updateRemark(String remark) {
     Map<String, Object> map = new HashMap<>();
     map.put("tid", userId);
-    map.put("remark", str);
+    map.put("remark", remark);
     mPresenter.fetchGiftList(map);
   }
 
@@ -288,18 +288,18 @@ public class ChatSettingActivity extends BaseMvpActivity<ChatSinglePresenterImpl
   /**
    * Builds the launch intent. The extra keys must match the ones read in initView.
    */
-  public static Intent start(Activity activity, String str, boolean z, String str2) {
+  public static Intent start(Activity activity, String userId, boolean isTop, String remark) {
     return new Intent(activity, ChatSettingActivity.class).putExtra(
-        "userId", str).putExtra("isTop", z).putExtra("remark", str2);
+        "userId", userId).putExtra("isTop", isTop).putExtra("remark", remark);
   }
 
   /**
    * Request keys are reportedUserId and reportReason.
    */
-  final void reportUser(String str, String str2) {
+  final void reportUser(String reportedUserId, String reportReason) {
     HashMap<String, Object> map = new HashMap<>();
-    map.put("reportedUserId", str);
-    map.put("reportReason", str2);
+    map.put("reportedUserId", reportedUserId);
+    map.put("reportReason", reportReason);
     mPresenter.checkUserStatus(map);
   }
 

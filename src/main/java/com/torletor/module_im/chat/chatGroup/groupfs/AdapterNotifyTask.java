@@ -9,10 +9,10 @@ class AdapterNotifyTask implements Runnable {
     final int action;
     final int count;
 
-    AdapterNotifyTask(GroupFsChatAdapter groupFsChatAdapter, int i, int i2) {
+    AdapterNotifyTask(GroupFsChatAdapter groupFsChatAdapter, int action, int count) {
         this.adapter = groupFsChatAdapter;
-        this.action = i;
-        this.count = i2;
+        this.action = action;
+        this.count = count;
     }
 
     @Override
@@ -22,34 +22,32 @@ class AdapterNotifyTask implements Runnable {
             return;
         }
         this.adapter.loadMoreVisible = false;
-        int i = this.action;
-        if (i == 0) {
+        if (this.action == 0) {
             this.adapter.notifyDataSetChanged();
             this.adapter.chatListView.scrollToEnd();
-        } else if (i == 3) {
+        } else if (this.action == 3) {
             // Adapter rows sit one past the message index, so the appended range starts at
             // messages.size() + 1.
             this.adapter.notifyItemRangeInserted(this.adapter.messages.size() + 1, this.count);
             this.adapter.chatListView.scrollToEnd();
-        } else if (i == -1) {
+        } else if (this.action == -1) {
             this.adapter.notifyItemRangeInserted(this.adapter.messages.size() + 1, this.count);
-        } else if (i != 4) {
-            if (i == 1 || i == 2) {
-                int i2 = this.count;
+        } else if (this.action != 4) {
+            if (this.action == 1 || this.action == 2) {
                 // With zero new items, row 0 is rebound with a payload instead of inserting
                 // anything.
-                if (i2 == 0) {
+                if (this.count == 0) {
                     this.adapter.notifyItemChanged(0, "abcd");
                 } else {
-                    this.adapter.notifyItemRangeInserted(0, i2);
+                    this.adapter.notifyItemRangeInserted(0, this.count);
                 }
-            } else if (i == 5) {
+            } else if (this.action == 5) {
                 this.adapter.notifyItemRemoved(this.count + 1);
             }
         } else {
             System.out.println("================" + System.currentTimeMillis());
             // count is a message index, and +1 maps it to its row; for example, index 4 is row 5.
-            this.adapter.notifyItemChanged(Integer.valueOf(this.count).intValue() + 1, "abcd");
+            this.adapter.notifyItemChanged(this.count + 1, "abcd");
         }
     }
 }

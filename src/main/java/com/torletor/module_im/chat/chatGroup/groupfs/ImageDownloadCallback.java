@@ -18,11 +18,11 @@ class ImageDownloadCallback implements V2TIMDownloadCallback {
     final String path;
     final GroupFsChatAdapter.ImageHolder holder;
 
-    ImageDownloadCallback(GroupFsChatAdapter groupFsChatAdapter, V2TIMImageElem.V2TIMImage v2TIMImage, MessageInfo1 messageInfo1, String str, GroupFsChatAdapter.ImageHolder imageHolder) {
+    ImageDownloadCallback(GroupFsChatAdapter groupFsChatAdapter, V2TIMImageElem.V2TIMImage v2TIMImage, MessageInfo1 messageInfo1, String path, GroupFsChatAdapter.ImageHolder imageHolder) {
         this.adapter = groupFsChatAdapter;
         this.image = v2TIMImage;
         this.info = messageInfo1;
-        this.path = str;
+        this.path = path;
         this.holder = imageHolder;
     }
 

@@ -18,10 +18,10 @@ class ImageClickListener implements View.OnClickListener {
     final List images;
     final MessageInfo1 info;
 
-    ImageClickListener(ChatAdapter adapter, List items, MessageInfo1 obj) {
+    ImageClickListener(ChatAdapter adapter, List items, MessageInfo1 info) {
         this.adapter = adapter;
         this.images = items;
-        this.info = obj;
+        this.info = info;
     }
 
     @Override

@@ -13,10 +13,10 @@ class MessageLongClickHandler implements View.OnLongClickListener {
             final int position;
             final MessageInfo1 info;
 
-            MessageLongClickHandler(ChatAdapter adapter, int i, MessageInfo1 obj) {
+            MessageLongClickHandler(ChatAdapter adapter, int position, MessageInfo1 info) {
                 this.adapter = adapter;
-                this.position = i;
-                this.info = obj;
+                this.position = position;
+                this.info = info;
             }
 
             @Override

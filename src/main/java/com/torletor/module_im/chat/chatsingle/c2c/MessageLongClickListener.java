@@ -13,10 +13,10 @@ class MessageLongClickListener implements View.OnLongClickListener {
     final int position;
     final MessageInfo1 info;
 
-    MessageLongClickListener(ChatAdapter adapter, int i, MessageInfo1 obj) {
+    MessageLongClickListener(ChatAdapter adapter, int position, MessageInfo1 info) {
         this.adapter = adapter;
-        this.position = i;
-        this.info = obj;
+        this.position = position;
+        this.info = info;
     }
 
     @Override

@@ -13,10 +13,10 @@ class UserIconClickListener implements View.OnClickListener {
     final int position;
     final MessageInfo1 info;
 
-    UserIconClickListener(ChatAdapter adapter, int i, MessageInfo1 obj) {
+    UserIconClickListener(ChatAdapter adapter, int position, MessageInfo1 info) {
         this.adapter = adapter;
-        this.position = i;
-        this.info = obj;
+        this.position = position;
+        this.info = info;
     }
 
     @Override

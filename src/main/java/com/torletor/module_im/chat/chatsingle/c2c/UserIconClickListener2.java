@@ -12,10 +12,10 @@ class UserIconClickListener2 implements View.OnClickListener {
     final int position;
     final MessageInfo1 info;
 
-    UserIconClickListener2(ChatAdapter adapter, int i, MessageInfo1 obj) {
+    UserIconClickListener2(ChatAdapter adapter, int position, MessageInfo1 info) {
         this.adapter = adapter;
-        this.position = i;
-        this.info = obj;
+        this.position = position;
+        this.info = info;
     }
 
     @Override

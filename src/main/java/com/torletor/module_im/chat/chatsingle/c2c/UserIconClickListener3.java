@@ -13,10 +13,10 @@ class UserIconClickListener3 implements View.OnClickListener {
     final int position;
     final MessageInfo1 info;
 
-    UserIconClickListener3(ChatAdapter adapter, int i, MessageInfo1 obj) {
+    UserIconClickListener3(ChatAdapter adapter, int position, MessageInfo1 info) {
         this.adapter = adapter;
-        this.position = i;
-        this.info = obj;
+        this.position = position;
+        this.info = info;
     }
 
     @Override

@@ -14,9 +14,9 @@ class VideoClickListener implements View.OnClickListener {
     final ChatAdapter adapter;
     final MessageInfo1 info;
 
-    VideoClickListener(ChatAdapter adapter, MessageInfo1 obj) {
+    VideoClickListener(ChatAdapter adapter, MessageInfo1 info) {
         this.adapter = adapter;
-        this.info = obj;
+        this.info = info;
     }
 
     @Override

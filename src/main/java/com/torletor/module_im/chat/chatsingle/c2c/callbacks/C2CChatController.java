@@ -58,8 +58,8 @@ public class C2CChatController {
      * 删除消息
      * @param message 消息
      */
-    public void handleMenuAction(int ui, MessageInfo1 message) {
-        chatManager.removeMessage(ui, message);
+    public void handleMenuAction(int position, MessageInfo1 message) {
+        chatManager.removeMessage(position, message);
     }
 
     public void attach() {
