@@ -16,7 +16,7 @@ class ActionResultObserver extends BaseSubscriber<String> {
     }
 
     @Override
-    public void onNext(String str) {
+    public void onNext(String body) {
         ((SessionContract.ChatTopView) this.presenter.view).onActionSucceeded();
     }
 }

@@ -44,8 +44,8 @@ public class GroupFsChatFragment_ViewBinding implements Unbinder {
     // Debounced so rapid double taps reach onViewClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
   }

@@ -136,15 +136,15 @@ public class GroupFsEditMembersActivity extends BaseMvpActivity<ChatGroupPresent
         //搜索
         edt_search.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Each keystroke starts a new filtering pass. The clear icon is shown only while
                 // there is text.
-                memberAdapter.getFilter().filter(charSequence);
-                if(charSequence.length()>0){
+                memberAdapter.getFilter().filter(s);
+                if(s.length()>0){
                     img_del.setVisibility(View.VISIBLE);
                 }else{
                     img_del.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ class GroupInfoCallback implements V2TIMValueCallback<List<V2TIMGroupInfoResult>
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String desc) {
 
     }
 

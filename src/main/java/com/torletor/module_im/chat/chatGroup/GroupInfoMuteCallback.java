@@ -32,7 +32,7 @@ class GroupInfoMuteCallback implements V2TIMValueCallback<List<V2TIMGroupInfoRes
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String desc) {
 
     }
 }

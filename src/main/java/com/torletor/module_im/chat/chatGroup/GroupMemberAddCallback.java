@@ -26,7 +26,7 @@ class GroupMemberAddCallback implements IUIKitCallBack {
     }
 
     @Override
-    public void onError(String s, int i, String s1) {
+    public void onError(String module, int errCode, String errMsg) {
 
     }
 }

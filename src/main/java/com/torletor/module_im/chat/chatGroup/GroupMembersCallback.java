@@ -21,7 +21,7 @@ class GroupMembersCallback implements V2TIMValueCallback<V2TIMGroupMemberInfoRes
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String desc) {
 
     }
 

@@ -34,7 +34,7 @@ class GroupMembersLoadCallback implements IUIKitCallBack {
     }
 
     @Override
-    public void onError(String s, int i, String s1) {
+    public void onError(String module, int errCode, String errMsg) {
 
     }
 }

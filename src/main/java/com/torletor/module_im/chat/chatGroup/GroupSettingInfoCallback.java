@@ -37,7 +37,7 @@ class GroupSettingInfoCallback implements IUIKitCallBack {
     }
 
     @Override
-    public void onError(String s, int i, String s1) {
+    public void onError(String module, int errCode, String errMsg) {
 
     }
 }

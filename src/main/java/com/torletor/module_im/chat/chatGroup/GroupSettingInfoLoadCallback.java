@@ -39,7 +39,7 @@ class GroupSettingInfoLoadCallback implements V2TIMValueCallback<List<V2TIMGroup
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String desc) {
 
     }
 }

@@ -15,7 +15,7 @@ class UserProfilesCallback implements TIMValueCallBack<List<TIMUserProfile>> {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String desc) {
         ToastUtil.toastLongMessage("加载群成员失败");
     }
 

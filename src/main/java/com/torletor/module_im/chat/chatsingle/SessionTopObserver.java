@@ -13,7 +13,7 @@ class SessionTopObserver extends BaseSubscriber<String> {
     }
 
     @Override
-    public void onNext(String str) {
+    public void onNext(String body) {
         ((ChatSingleContract.ChatSingleView) this.presenter.view).onTopSuccess();
     }
 }

@@ -17,9 +17,9 @@ class AcceptApplyCallback implements TIMCallBack {
     }
 
     @Override
-    public void onError(int i, String s) {
-        QLog.e("GroupChatManager", "acceptApply failed, code: " + i + "|desc: " + s);
-        callBack.onError("GroupChatManager", i, s);
+    public void onError(int code, String desc) {
+        QLog.e("GroupChatManager", "acceptApply failed, code: " + code + "|desc: " + desc);
+        callBack.onError("GroupChatManager", code, desc);
     }
 
     @Override

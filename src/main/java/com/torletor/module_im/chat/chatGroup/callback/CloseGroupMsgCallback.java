@@ -15,8 +15,8 @@ class CloseGroupMsgCallback implements TIMCallBack {
     }
 
     @Override
-    public void onError(int i, String s) {
-        LogUtils.d(new Object[]{"关闭群消息失败" + s});
+    public void onError(int code, String desc) {
+        LogUtils.d(new Object[]{"关闭群消息失败" + desc});
     }
 
     @Override

@@ -19,7 +19,7 @@ class CloseGroupMsgV2Callback implements V2TIMCallback {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String desc) {
 
     }
 }

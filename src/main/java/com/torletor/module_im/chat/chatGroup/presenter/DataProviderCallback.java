@@ -19,16 +19,16 @@ class DataProviderCallback implements IUIKitCallBack {
     }
 
     @Override
-    public void onError(String str, int i, String str2) {
-        UIUtils.toastLongMessage(str2);
+    public void onError(String module, int errCode, String errMsg) {
+        UIUtils.toastLongMessage(errMsg);
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         // A null result is skipped, so the panel keeps its current provider instead of receiving
         // null.
-        if (this.info == null && obj != null) {
-            this.presenter.panel.setDataProvider((MessageProvider) obj);
+        if (this.info == null && data != null) {
+            this.presenter.panel.setDataProvider((MessageProvider) data);
         }
     }
 }

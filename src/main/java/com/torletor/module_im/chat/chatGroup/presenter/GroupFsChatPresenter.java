@@ -17,7 +17,7 @@ public class GroupFsChatPresenter implements GroupChatManagerKit.GroupNotifyHand
 
 
     @Override // com.tencent.qcloud.tim.uikit.modules.chat.GroupChatManagerKit.GroupNotifyHandler
-    public void onApplied(int i) {
+    public void onApplied(int size) {
     }
 
     public GroupFsChatPresenter(GroupFsChatPanel groupFsChatPanel) {
@@ -45,8 +45,8 @@ public class GroupFsChatPresenter implements GroupChatManagerKit.GroupNotifyHand
     }
 
     @Override
-    public void onGroupNameChanged(String str) {
-        this.panel.onGroupNameChanged(str);
+    public void onGroupNameChanged(String newName) {
+        this.panel.onGroupNameChanged(newName);
     }
 
     public void loadGroupInfo2(String groupId) {

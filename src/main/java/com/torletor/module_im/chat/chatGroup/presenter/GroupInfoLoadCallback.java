@@ -17,17 +17,17 @@ class GroupInfoLoadCallback implements IUIKitCallBack {
     }
 
     @Override
-    public void onError(String str, int i, String str2) {
+    public void onError(String module, int errCode, String errMsg) {
 
         // On failure setGroupInfo never runs. Only the code, message, login user and login status
         // are passed to ha.b.
-        LogUtils.d("加载群聊消息失败" + i + ":" + str2);
+        LogUtils.d("加载群聊消息失败" + errCode + ":" + errMsg);
         LogUtils.d("加载群聊消息失败：" + TIMManager.getInstance().getLoginUser());
         LogUtils.d("加载群聊消息失败：" + TIMManager.getInstance().getLoginStatus());
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        this.presenter.panel.setGroupInfo((GroupInfo) obj);
+    public void onSuccess(Object data) {
+        this.presenter.panel.setGroupInfo((GroupInfo) data);
     }
 }

@@ -16,12 +16,12 @@ class UnreadReloadCallback implements IUIKitCallBack {
     }
 
     @Override
-    public void onError(String str, int i, String str2) {
-        UIUtils.toastLongMessage(str2);
+    public void onError(String module, int errCode, String errMsg) {
+        UIUtils.toastLongMessage(errMsg);
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         BackgroundTasks.getInstance().runOnUiThread(new UnreadRefreshRunnable(this));
     }
 }

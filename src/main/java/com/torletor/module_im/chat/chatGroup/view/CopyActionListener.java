@@ -20,7 +20,7 @@ class CopyActionListener implements PopActionClickListener {
     }
 
     @Override
-    public void onActionClick(int i, Object obj) {
+    public void onActionClick(int position, Object data) {
         ClipboardManager clipboardManager = (ClipboardManager) this.panel.getContext().getSystemService(
                 Context.CLIPBOARD_SERVICE);
         // The type is checked again because only text messages are read through getTextElem. A

@@ -16,7 +16,7 @@ class DeleteActionListener implements PopActionClickListener {
     }
 
     @Override
-    public void onActionClick(int i, Object obj) {
-        GroupChatManager.getInstance().removeMessage(i, (MessageInfo1) obj);
+    public void onActionClick(int position, Object data) {
+        GroupChatManager.getInstance().removeMessage(position, (MessageInfo1) data);
     }
 }

@@ -14,7 +14,7 @@ class ResendActionListener implements PopActionClickListener {
     }
 
     @Override
-    public void onActionClick(int i, Object obj) {
-        this.panel.sendMessage((MessageInfo1) obj, true);
+    public void onActionClick(int position, Object data) {
+        this.panel.sendMessage((MessageInfo1) data, true);
     }
 }

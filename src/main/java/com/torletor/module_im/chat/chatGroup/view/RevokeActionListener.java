@@ -16,7 +16,7 @@ class RevokeActionListener implements PopActionClickListener {
     }
 
     @Override
-    public void onActionClick(int i, Object obj) {
-        GroupChatManager.getInstance().revokeMessage(i, (MessageInfo1) obj);
+    public void onActionClick(int position, Object data) {
+        GroupChatManager.getInstance().revokeMessage(position, (MessageInfo1) data);
     }
 }

@@ -21,7 +21,7 @@ class CopyMessageListener implements PopActionClickListener {
     }
 
     @Override
-    public void onActionClick(int ui, Object data) {
+    public void onActionClick(int position, Object data) {
         // getSystemService may return null, so the clipboard is checked before use.
         ClipboardManager cmb = (ClipboardManager) panel.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         if (cmb != null && info != null && info.getMsgType() == 0) {

@@ -15,9 +15,9 @@ class DeleteMessageListener implements PopActionClickListener {
     }
 
     @Override
-    public void onActionClick(int ui, Object data) {
-        // data must be a MessageInfo1, or the cast throws ClassCastException. ui is passed through
+    public void onActionClick(int position, Object data) {
+        // data must be a MessageInfo1, or the cast throws ClassCastException. position is passed through
         // unchanged.
-        C2CChatManager.getInstance().removeMessage(ui, (MessageInfo1) data);
+        C2CChatManager.getInstance().removeMessage(position, (MessageInfo1) data);
     }
 }

@@ -11,7 +11,7 @@ class ResendMessageListener implements PopActionClickListener {
     }
 
     @Override
-    public void onActionClick(int ui, Object data) {
+    public void onActionClick(int position, Object data) {
         // Resends through the panel with the flag true. On success the list is refreshed and no
         // tracking event is posted.
         panel.loadMessages((MessageInfo1) data, true);
