@@ -1,5 +1,6 @@
 package com.torletor.module_im.chat.base;
 
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.torletor.module_commonlib.RYApplication;
@@ -18,13 +19,12 @@ class BalanceCheckObserver extends BaseSubscriber<Boolean> {
     @Override
     public void onNext(Boolean canSend) {
         // Only a true result sends. False shows a long toast built from the application context.
-        // Gravity 17 is Gravity.CENTER, so the toast is centred.
         if (canSend) {
             inputGroup.sendMessage();
         } else {
             Toast toast = Toast.makeText(
                     RYApplication.appContext, "您的余额不足，请充值", Toast.LENGTH_LONG);
-            toast.setGravity(17, 0, 0);
+            toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         }
     }
