@@ -43,7 +43,7 @@ public class FriendsIndexAdapter extends BaseQuickAdapter<FriendsIndexResponse.R
         // The displayed name is the user name passed through truncateWhen, then the remark wrapped
         // by parenthesizePrefix.
         helper.setText(R.id.tv_name, StringUtils.truncateWhen(item.getUserName(),
-                !com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) item.getRemark()))
+                !com.blankj.utilcode.util.StringUtils.isEmpty(item.getRemark()))
                 + StringUtils.parenthesizePrefix(item.getRemark()));
 
 
@@ -89,7 +89,7 @@ public class FriendsIndexAdapter extends BaseQuickAdapter<FriendsIndexResponse.R
         helper.addOnClickListener(R.id.img_head);
 
         // The room marker is shown or hidden on every bind, based on roomId.
-        if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) item.getRoomId())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(item.getRoomId())) {
             helper.setGone(R.id.iv_room_online_head,false);
         }else {
             helper.setGone(R.id.iv_room_online_head,true);

@@ -131,7 +131,7 @@ public class SystemMsgAdapter extends BaseMultiItemQuickAdapter<SystemMsgBean.Me
 
         // The image view's visibility depends on the image value. The load below runs in every
         // case.
-        helper.setGone(R.id.sys_msg_pub_iv, !StringUtils.isEmpty((CharSequence) msgJsonBean.getImage()));
+        helper.setGone(R.id.sys_msg_pub_iv, !StringUtils.isEmpty(msgJsonBean.getImage()));
         GlideHelper.loadCachedImage(mContext, msgJsonBean.getImage(),
                 helper.getView(R.id.sys_msg_pub_iv));
         //跳转

@@ -150,14 +150,14 @@ public class ConversationCustomHolder extends ConversationBaseHolder {
             // When bb.a accepts the remark, the title is the nickname alone. Otherwise SpanUtils
             // rebuilds the title from the truncated nickname and the parenthesized remark, in
             // color_282828 and color_9c9c9c.
-            if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) conversation.getRemark())) {
+            if (com.blankj.utilcode.util.StringUtils.isEmpty(conversation.getRemark())) {
                 sessionTitle.setText(conversation.getNickName());
             } else {
                 sessionTitle.setText(conversation.getRemark());
                 SpanUtils.with(sessionTitle)
-                        .append((CharSequence) StringUtils.truncateWhen(conversation.getNickName(), true))
+                        .append(StringUtils.truncateWhen(conversation.getNickName(), true))
                         .setForegroundColor(ContextCompat.getColor(RYApplication.getAppContext(), R.color.color_282828))
-                        .append((CharSequence) StringUtils.parenthesizePrefix(conversation.getRemark()))
+                        .append(StringUtils.parenthesizePrefix(conversation.getRemark()))
                         .setForegroundColor(ContextCompat.getColor(RYApplication.getAppContext(), R.color.color_9c9c9c))
                         .create();
             }

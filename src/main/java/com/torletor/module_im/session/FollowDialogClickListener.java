@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.torletor.module_commonlib.bean.request.RelationFollowRequest;
-import com.torletor.module_commonlib.bean.response.FriendsIndexResponse;
 
 /**
  * Confirms a follow for one row of the fragment's items.
@@ -14,10 +13,10 @@ class FollowDialogClickListener implements View.OnClickListener {
     final int position;
     final FollowItemChildClickListener parent;
 
-    FollowDialogClickListener(FollowItemChildClickListener parent, Dialog dialog, int i) {
+    FollowDialogClickListener(FollowItemChildClickListener parent, Dialog dialog, int position) {
         this.parent = parent;
         this.dialog = dialog;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
@@ -25,6 +24,6 @@ class FollowDialogClickListener implements View.OnClickListener {
         // Dismisses first; the row is then read from the fragment's items, the list the adapter
         // shows.
         this.dialog.dismiss();
-        ((FriendsIndexPresenter) this.parent.fragment.presenter).followUser(new RelationFollowRequest("" + ((FriendsIndexResponse.ResultBean) this.parent.fragment.items.get(this.position)).getUserId(), ((FriendsIndexResponse.ResultBean) this.parent.fragment.items.get(this.position)).getStatus()));
+        this.parent.fragment.presenter.followUser(new RelationFollowRequest("" + this.parent.fragment.items.get(this.position).getUserId(), this.parent.fragment.items.get(this.position).getStatus()));
     }
 }

@@ -110,7 +110,7 @@ public class IMCustomSessionAdapter extends ConversationListAdapter {
         if (position != 0 || this.headerView == null) {
             List<ConversationInfo> list = this.mDataSource;
             if (list != null) {
-                return ((ConversationInfo) list.get(this.headerView != null ? position - 1 : position)).getType();
+                return list.get(this.headerView != null ? position - 1 : position).getType();
             }
             return 1;
         }
@@ -212,7 +212,7 @@ public class IMCustomSessionAdapter extends ConversationListAdapter {
 
     @Override
     public void setDataProvider(IConversationProvider provider) {
-        LogUtils.d(new Object[]{"列表的数据：" + provider.getDataSource().toString()});
+        LogUtils.d("列表的数据：" + provider.getDataSource().toString());
         // ConversationLoader runs on the io scheduler; ConversationResultConsumer runs
         // on the main thread.
         Observable.create(new ConversationLoader(this, provider)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ConversationResultConsumer(this, provider));

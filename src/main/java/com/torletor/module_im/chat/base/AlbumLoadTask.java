@@ -34,7 +34,7 @@ class AlbumLoadTask implements Runnable {
             }
             fragment.showAlbum(album);
         } catch (Exception e) {
-            LogUtils.d(new Object[]{"onAlbumLoad_err", e.toString()});
+            LogUtils.d("onAlbumLoad_err", e.toString());
         }
     }
 }

@@ -23,7 +23,7 @@ class AlbumSelectCallback implements IUIKitCallBack {
         if (result instanceof List) {
             ArrayList<android.net.Uri> imagePaths = (ArrayList<android.net.Uri>) result;
             fragment.sendImages(imagePaths);
-            LogUtils.d(new Object[]{"klzhongskdfjs12222"});
+            LogUtils.d("klzhongskdfjs12222");
         }
     }
 

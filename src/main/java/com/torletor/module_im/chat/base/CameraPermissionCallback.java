@@ -36,6 +36,6 @@ class CameraPermissionCallback implements PermissionUtils.FullCallback {
         if (!deniedForever.isEmpty()) {
             DialogHelper.showOpenAppSettingDialog();
         }
-        LogUtils.d(new Object[]{deniedForever, denied});
+        LogUtils.d(deniedForever, denied);
     }
 }

@@ -31,6 +31,6 @@ class PhotoPermissionCallback implements PermissionUtils.FullCallback {
         if (!deniedForever.isEmpty()) {
             DialogHelper.showOpenAppSettingDialog();
         }
-        LogUtils.d(new Object[]{deniedForever, denied});
+        LogUtils.d(deniedForever, denied);
     }
 }

@@ -30,6 +30,6 @@ class RadioPermissionCallback implements PermissionUtils.FullCallback {
         if (!deniedForever.isEmpty()) {
             DialogHelper.showOpenAppSettingDialog();
         }
-        LogUtils.d(new Object[]{deniedForever, denied});
+        LogUtils.d(deniedForever, denied);
     }
 }

@@ -16,9 +16,9 @@ class RecordClickListener implements AudioRecordFragment.OnRecordClickListener {
 
     @Override
     public void onRecordSend() {
-        LogUtils.d(new Object[]{
+        LogUtils.d(
             "OnRecordClickListener:", "onRecordSend"
-        });
+        );
         // The duration is read from the shared recorder singleton when send is pressed, so it
         // reflects whatever the recorder holds at that moment.
         inputGroup.sendAudioMessage(UIKitAudioArmMachine.getInstance().getDuration());

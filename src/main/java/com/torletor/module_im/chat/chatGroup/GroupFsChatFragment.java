@@ -611,7 +611,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
                 }
                 // The wish text is checked first, then the amount, which must parse to an integer
                 // above 0. The count field is not checked here and is sent as entered.
-                if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) edt_redpacket_wish_text)) {
+                if (com.blankj.utilcode.util.StringUtils.isEmpty(edt_redpacket_wish_text)) {
                     ToastUtils.showShort("请输入祝福信息");
                 } else if (0 >= amount) {
                     ToastUtils.showShort("请输入有效金额");
@@ -810,7 +810,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
 
     public void sendGift(ChatGiftInfoEvent chatGiftInfoEvent) {
         // No request is made until an accepter has been picked through the 201 result.
-        if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) chatGiftInfoEvent.getAccepterId())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(chatGiftInfoEvent.getAccepterId())) {
             ToastUtils.showShort("请选择送礼人");
         } else {
             Map<String, Object> map = new HashMap<>();

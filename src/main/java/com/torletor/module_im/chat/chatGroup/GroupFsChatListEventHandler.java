@@ -74,7 +74,7 @@ class GroupFsChatListEventHandler implements GroupFsChatListEvent {
             case "7":
                 // The web activity opens only when bb.a reports false for the URL. It always opens
                 // in non-native mode.
-                if (!StringUtils.isEmpty((CharSequence) mWebUrl)) {
+                if (!StringUtils.isEmpty(mWebUrl)) {
                     Map<String, Object> extras = new HashMap<>();
                     extras.put("callborad_webUrl", mWebUrl);
                     extras.put("callborad_native", false);

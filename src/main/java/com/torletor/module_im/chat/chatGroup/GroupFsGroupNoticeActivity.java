@@ -55,7 +55,7 @@ public class GroupFsGroupNoticeActivity extends BaseMvpActivity {
         groupNotice = getIntent().getStringExtra(EXTRA_GROUP_NOTICE);
         // When bb.a returns true, an empty string replaces the extra before it reaches the editor
         // and counter.
-        groupNotice = StringUtils.isEmpty((CharSequence) groupNotice) ? "" : groupNotice;
+        groupNotice = StringUtils.isEmpty(groupNotice) ? "" : groupNotice;
         edt_group_notice.setText(groupNotice);
         // The counter shows the length out of 300, so 12 characters give "12/300".
         tv_group_notice_count.setText(groupNotice.length() + "/300");

@@ -22,7 +22,7 @@ class GroupFsSettingConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // When bb.a reports true, or the limit is below minValue, this returns and the dialog
         // stays open. A value equal to minValue is accepted. updateGiftLimit runs before dismiss.
-        if (StringUtils.isEmpty((CharSequence) this.text.getText().toString())) {
+        if (StringUtils.isEmpty(this.text.getText().toString())) {
             return;
         }
         int limit = Integer.parseInt(this.text.getText().toString());

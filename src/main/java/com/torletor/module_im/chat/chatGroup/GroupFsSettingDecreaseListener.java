@@ -24,7 +24,7 @@ class GroupFsSettingDecreaseListener implements View.OnClickListener {
     public void onClick(View v) {
         this.text.clearFocus();
         KeyboardUtils.hideSoftInput(this.text);
-        this.activity.memberLimit = StringUtils.isEmpty((CharSequence) text.getText().toString()) ? 0 : Integer.parseInt(text.getText().toString());
+        this.activity.memberLimit = StringUtils.isEmpty(text.getText().toString()) ? 0 : Integer.parseInt(text.getText().toString());
         // At or below minValue the value is kept and the minus icon is greyed and disabled.
         // Otherwise it drops by one. For example, with minValue 2, "3" becomes 2, and the next tap
         // keeps 2 and disables the icon.

@@ -23,7 +23,7 @@ class GroupFsSettingIncreaseListener implements View.OnClickListener {
         KeyboardUtils.hideSoftInput(this.text);
         // Focus is cleared and Z.a applied before the text is read. When bb.a reports true the
         // value counts as 0, so the first tap gives 1. For example, "5" becomes 6.
-        this.activity.memberLimit = StringUtils.isEmpty((CharSequence) text.getText().toString()) ? 0 : Integer.parseInt(this.text.getText().toString());
+        this.activity.memberLimit = StringUtils.isEmpty(text.getText().toString()) ? 0 : Integer.parseInt(this.text.getText().toString());
         this.activity.memberLimit++;
         this.text.setText(this.activity.memberLimit + "");
     }

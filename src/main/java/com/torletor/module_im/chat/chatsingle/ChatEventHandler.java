@@ -112,7 +112,7 @@ class ChatEventHandler implements ChatListEvent {
             this.fragment.inviteRoomId = roomId;
             this.fragment.sharePassword = password;
             this.fragment.showAcceptInviteDialog(content);
-        } else if (type.equals("7") && !StringUtils.isEmpty((CharSequence) webUrl)) {
+        } else if (type.equals("7") && !StringUtils.isEmpty(webUrl)) {
             Map<String, Object> hashMap = new HashMap<>();
             hashMap.put("callborad_webUrl", webUrl);
             hashMap.put("callborad_native", false);

@@ -173,7 +173,7 @@ public class ChatSettingActivity extends BaseMvpActivity<ChatSinglePresenterImpl
     swZhiding.setChecked(false);
     requestUserInfo();
     tvTitle.setText("聊天设置");
-    imRemarkTv.setText(StringUtils.isEmpty((CharSequence) remark) ? "未设置" : remark);
+    imRemarkTv.setText(StringUtils.isEmpty(remark) ? "未设置" : remark);
   }
 
   /**

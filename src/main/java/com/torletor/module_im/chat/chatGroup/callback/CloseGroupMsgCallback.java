@@ -16,11 +16,11 @@ class CloseGroupMsgCallback implements TIMCallBack {
 
     @Override
     public void onError(int code, String desc) {
-        LogUtils.d(new Object[]{"关闭群消息失败" + desc});
+        LogUtils.d("关闭群消息失败" + desc);
     }
 
     @Override
     public void onSuccess() {
-        LogUtils.d(new Object[]{"关闭群消息成功"});
+        LogUtils.d("关闭群消息成功");
     }
 }

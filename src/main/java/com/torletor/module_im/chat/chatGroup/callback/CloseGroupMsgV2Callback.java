@@ -15,7 +15,7 @@ class CloseGroupMsgV2Callback implements V2TIMCallback {
 
     @Override
     public void onSuccess() {
-        LogUtils.d(new Object[]{"关闭群消息成功"});
+        LogUtils.d("关闭群消息成功");
     }
 
     @Override

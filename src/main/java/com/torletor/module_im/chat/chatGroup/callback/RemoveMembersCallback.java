@@ -4,7 +4,6 @@ import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.imsdk.ext.group.TIMGroupMemberResult;
 import com.tencent.imsdk.log.QLog;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
-import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +35,7 @@ class RemoveMembersCallback implements TIMValueCallBack<List<TIMGroupMemberResul
             for (int j = 0; j < manager.mCurrentGroupMembers.size(); j++) {
                 // Every cached member must be a GroupMemberInfo with a non-null account, or the
                 // cast or equals throws.
-                if (((GroupMemberInfo) manager.mCurrentGroupMembers.get(j)).getAccount().equals(successList.get(i))) {
+                if (manager.mCurrentGroupMembers.get(j).getAccount().equals(successList.get(i))) {
                     manager.mCurrentGroupMembers.remove(j);
                     break;
                 }

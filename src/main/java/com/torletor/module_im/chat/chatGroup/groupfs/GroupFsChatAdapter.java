@@ -736,8 +736,8 @@ public class GroupFsChatAdapter extends IChatAdapter {
                 // The cast binds before the division, so the amount is truncated by integer
                 // division: 250 shows 2, 99 shows 0.
                 SpanUtils.with(tipsHolder1.tipsText)
-                        .append((CharSequence) customMsgInfoBean.getFromNick())
-                        .append((CharSequence) ("抢到了" + (int) finalFsGroupMsgInfoBean.getAmount() / 100 + "i豆"))
+                        .append(customMsgInfoBean.getFromNick())
+                        .append("抢到了" + (int) finalFsGroupMsgInfoBean.getAmount() / 100 + "i豆")
                         .create();
                 break;
             case 8848:
@@ -780,7 +780,7 @@ public class GroupFsChatAdapter extends IChatAdapter {
                         .into(shareRoomHolder.headImage);
                 shareRoomHolder.roomNameText.setText(msgInfoBean.getName());
                 shareRoomHolder.titleText.setText(msgInfoBean.getTitle());
-                if (StringUtils.isEmpty((CharSequence) msgInfoBean.getRoomNumber())) {
+                if (StringUtils.isEmpty(msgInfoBean.getRoomNumber())) {
                     shareRoomHolder.roomIdText.setVisibility(View.GONE);
 
                 } else {
@@ -803,7 +803,7 @@ public class GroupFsChatAdapter extends IChatAdapter {
                         .into(shareRoomHolder2.headImage);
                 shareRoomHolder2.roomNameText.setText(msgInfoBean2.getName());
                 shareRoomHolder2.titleText.setText(msgInfoBean2.getTitle());
-                if (StringUtils.isEmpty((CharSequence) msgInfoBean2.getRoomNumber())) {
+                if (StringUtils.isEmpty(msgInfoBean2.getRoomNumber())) {
                     shareRoomHolder2.roomIdText.setVisibility(View.GONE);
                 } else {
                     shareRoomHolder2.roomIdText.setVisibility(View.VISIBLE);

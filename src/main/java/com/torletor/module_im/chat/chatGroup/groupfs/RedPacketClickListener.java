@@ -3,7 +3,6 @@ package com.torletor.module_im.chat.chatGroup.groupfs;
 import android.view.View;
 
 import com.torletor.module_commonlib.imcommon.bean.VoiceRoomMsgInfoBean;
-import com.torletor.module_commonlib.imcommon.business.chat.model.MessageInfo1;
 
 /**
  * Handles a tap on a red-packet row. position is the adapter row, one above the message index.
@@ -24,6 +23,6 @@ class RedPacketClickListener implements View.OnClickListener {
         // Both the event and the list lookup use position - 1. The packet id is then recorded on
         // that message.
         this.adapter.listEvent.onReadPacketClick(view, this.position - 1, this.bean.getPacketId());
-        ((MessageInfo1) this.adapter.messages.get(this.position - 1)).setRedpacketId(this.bean.getPacketId());
+        this.adapter.messages.get(this.position - 1).setRedpacketId(this.bean.getPacketId());
     }
 }

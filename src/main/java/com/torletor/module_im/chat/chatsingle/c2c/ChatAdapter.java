@@ -870,7 +870,7 @@ public class ChatAdapter extends IChatAdapter {
         dynamicInfoHolder.timeText.setText("发布了动态");
         if (TCollectionUtil.isNotEmpty(msg.getChatDynomicBean().getImgUrls())) {
             Glide.with(TUIKit.getAppContext())
-                    .load((String) msg.getChatDynomicBean().getImgUrls().get(0))
+                    .load(msg.getChatDynomicBean().getImgUrls().get(0))
                     .apply(roundCornerOptions())
                     .into(dynamicInfoHolder.headImage);
         } else {
@@ -1125,7 +1125,7 @@ public class ChatAdapter extends IChatAdapter {
 
                     // The ID row is hidden when bb.a returns true for the room number. Otherwise
                     // it shows "ID:" plus the number, for example 8001 becomes "ID:8001".
-                    if (StringUtils.isEmpty((CharSequence) bean.getRoomNumber())) {
+                    if (StringUtils.isEmpty(bean.getRoomNumber())) {
                         holder1.roomIdText.setVisibility(View.GONE);
                     } else {
                         holder1.roomIdText.setVisibility(View.VISIBLE);
@@ -1147,7 +1147,7 @@ public class ChatAdapter extends IChatAdapter {
                     holder2.roomNameText.setText(bean.getName());
                     holder2.titleText.setText(bean.getTitle());
 
-                    if (StringUtils.isEmpty((CharSequence) bean.getRoomNumber())) {
+                    if (StringUtils.isEmpty(bean.getRoomNumber())) {
                         holder2.roomIdText.setVisibility(View.GONE);
                     } else {
                         holder2.roomIdText.setVisibility(View.VISIBLE);
