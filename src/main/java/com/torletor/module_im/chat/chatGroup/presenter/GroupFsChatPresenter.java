@@ -49,7 +49,7 @@ public class GroupFsChatPresenter implements GroupChatManagerKit.GroupNotifyHand
         this.panel.onGroupNameChanged(newName);
     }
 
-    public void loadGroupInfo2(String groupId) {
+    public void loadGroupInfo(String groupId) {
         this.manager.getProvider().loadGroupInfo(groupId, new GroupInfoLoadCallback(this));
     }
 
@@ -59,7 +59,7 @@ public class GroupFsChatPresenter implements GroupChatManagerKit.GroupNotifyHand
         this.manager.loadPendingApplies(new UnreadCountCallback(this));
     }
 
-    public void sendMessage(MessageInfo1 messageInfo) {
+    public void loadHistoryMessages(MessageInfo1 messageInfo) {
         // A null messageInfo marks the first history load, the only one whose result installs the
         // data provider.
         this.manager.loadHistoryMessages(messageInfo, new DataProviderCallback(this, messageInfo));

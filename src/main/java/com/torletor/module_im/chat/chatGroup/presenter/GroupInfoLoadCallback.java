@@ -6,7 +6,7 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfo;
 
 /**
- * Handles the result of loadGroupInfo2. A successful load passes the GroupInfo to the panel, and
+ * Handles the result of loadGroupInfo. A successful load passes the GroupInfo to the panel, and
  * setGroupInfo there starts the rest of the chat setup.
  */
 class GroupInfoLoadCallback implements IUIKitCallBack {

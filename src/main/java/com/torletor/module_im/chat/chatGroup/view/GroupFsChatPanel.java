@@ -102,7 +102,7 @@ public class GroupFsChatPanel extends ChatPanel implements IChatPanel, GroupChat
         // below.
         presenter.manager.setCurrentChatInfo(this.groupInfo);
         lastGroupInfo = groupInfo;
-        presenter.sendMessage(null);
+        presenter.loadHistoryMessages(null);
         presenter.initUnreadCount();
         this.groupInfo.getChatName();
     }
@@ -114,7 +114,7 @@ public class GroupFsChatPanel extends ChatPanel implements IChatPanel, GroupChat
         if (messageAdapter.getItemCount() > 0) {
             nextMsg = messageAdapter.getItem(1);
         }
-        presenter.sendMessage(nextMsg);
+        presenter.loadHistoryMessages(nextMsg);
     }
 
     /**
@@ -219,7 +219,7 @@ public class GroupFsChatPanel extends ChatPanel implements IChatPanel, GroupChat
         // Each call builds a new presenter, which registers as group handler before the load
         // starts.
         presenter = new GroupFsChatPresenter(this);
-        presenter.loadGroupInfo2(baseChatId);
+        presenter.loadGroupInfo(baseChatId);
     }
 
     public void setAdapterInfo(boolean isVip, List<String> memberIds, String groupId, String ownerId, int groupType,
