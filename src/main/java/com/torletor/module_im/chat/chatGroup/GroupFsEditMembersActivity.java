@@ -66,7 +66,7 @@ public class GroupFsEditMembersActivity extends BaseMvpActivity<ChatGroupPresent
     private      String groupId;
     GroupFsEditMemberAdapter memberAdapter;
     List<MemberItem>  members = new ArrayList<>();//群成员数组
-    int memberCount;
+    int selfRole;
 
     /**
      * editMode is true only between enterEditMode and exitEditMode. Row taps change nothing

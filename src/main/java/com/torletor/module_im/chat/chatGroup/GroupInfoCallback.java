@@ -3,6 +3,7 @@ package com.torletor.module_im.chat.chatGroup;
 import android.view.View;
 
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.util.List;
@@ -23,12 +24,12 @@ class GroupInfoCallback implements V2TIMValueCallback<List<V2TIMGroupInfoResult>
 
     @Override
     public void onSuccess(List<V2TIMGroupInfoResult> v2TIMGroupInfoResults) {
-        // The role is taken only when exactly one group comes back. Otherwise memberCount keeps
+        // The role is taken only when exactly one group comes back. Otherwise selfRole keeps
         // its old value.
         if (v2TIMGroupInfoResults.size() == 1) {
-            activity.memberCount = v2TIMGroupInfoResults.get(0).getGroupInfo().getRole();
+            activity.selfRole = v2TIMGroupInfoResults.get(0).getGroupInfo().getRole();
             // The title bar's right text is visible only for roles 400 and 300.
-            if (400 == activity.memberCount || 300 == activity.memberCount) {
+            if (V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER == activity.selfRole || V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN == activity.selfRole) {
                 activity.titleBar.getRightTxt().setVisibility(View.VISIBLE);
             } else {
                 activity.titleBar.getRightTxt().setVisibility(View.GONE);

@@ -36,17 +36,17 @@ class GroupMembersCallback implements V2TIMValueCallback<V2TIMGroupMemberInfoRes
                     userIdArray.add(v2TIMGroupMemberFullInfo.getUserID());
                 }
             } else {
-                // memberCount holds the viewer's role, set by GroupInfoCallback. An owner (400)
+                // selfRole holds the viewer's role, set by GroupInfoCallback. An owner (400)
                 // sees everyone but owners. Staff (300) see neither owners nor staff. Any other
                 // role sees everyone.
-                if (activity.memberCount == 400) {
+                if (activity.selfRole == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER) {
                     //群主
-                    if (role != 400) {
+                    if (role != V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER) {
                         userIdArray.add(v2TIMGroupMemberFullInfo.getUserID());
                     }
-                } else if (activity.memberCount == 300) {
+                } else if (activity.selfRole == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN) {
                     //工作人员
-                    if (role == 400 || role == 300) {
+                    if (role == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER || role == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN) {
                         continue;
                     }
                     userIdArray.add(v2TIMGroupMemberFullInfo.getUserID());

@@ -3,6 +3,7 @@ package com.torletor.module_im.chat.chatGroup;
 import android.view.View;
 
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.util.List;
@@ -28,7 +29,7 @@ class GroupSettingInfoLoadCallback implements V2TIMValueCallback<List<V2TIMGroup
             }
             // Only role 400 shows the group settings block and hides the delete/quit button; every
             // other role gets the reverse.
-            if (400 == v2TIMGroupInfoResults.get(0).getGroupInfo().getRole()) {
+            if (V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER == v2TIMGroupInfoResults.get(0).getGroupInfo().getRole()) {
                 this.activity.ll_setting_group.setVisibility(View.VISIBLE);
                 this.activity.btn_del_quit.setVisibility(View.GONE);
             } else {

@@ -28,7 +28,7 @@ class SelectConfirmClickListener implements View.OnClickListener {
                 removedMembers.add(activity.members.get(i).getNickName());
             }
         }
-        activity.removeMembers(removedMembers, activity.memberCount);
+        activity.removeMembers(removedMembers, activity.selfRole);
 
         // The dialog closes whatever the removal outcome.
         dialog.dismiss();
