@@ -1052,12 +1052,12 @@ public class ChatAdapter extends IChatAdapter {
 
                 final String name = data.getNickname();
                 // Chattype 16 hides the fourth row, the order price.
-                boolean show2 = data.getChattype() == 16;
+                boolean hidePrice = data.getChattype() == 16;
 
                 if (getItemViewType(position) == 4192 ||
                         getItemViewType(position) == 4208) {
                     PublicCardLeftHolder holder1 = (PublicCardLeftHolder) baseHolder;
-                    holder1.row4Layout.setVisibility(show2 ? View.GONE : View.VISIBLE);
+                    holder1.row4Layout.setVisibility(hidePrice ? View.GONE : View.VISIBLE);
                     holder1.statusText.setText(name);
                     //固定的标题  目标段位 当前段位 冲击星数 订单金额
                     bindOrderHintLabels(
@@ -1077,7 +1077,7 @@ public class ChatAdapter extends IChatAdapter {
 
                 } else {
                     PublicCardRightHolder holder2 = (PublicCardRightHolder) baseHolder;
-                    holder2.row4Layout.setVisibility(show2 ? View.GONE : View.VISIBLE);
+                    holder2.row4Layout.setVisibility(hidePrice ? View.GONE : View.VISIBLE);
                     holder2.statusText.setText(name);
                     //固定的标题  目标段位 当前段位 冲击星数 订单金额
                     bindOrderHintLabels(
@@ -1099,7 +1099,7 @@ public class ChatAdapter extends IChatAdapter {
     }
 
     @SuppressLint("SetTextI18n")
-    private void bindShareRoomItem(RecyclerView.ViewHolder holder, int position, MessageInfo1 msg1, V2TIMCustomElem customElem, CustomMsgDataBean msgBean, ChatMessageHolder baseHolder) {
+    private void bindShareRoomItem(RecyclerView.ViewHolder holder, int position, MessageInfo1 messageInfo, V2TIMCustomElem customElem, CustomMsgDataBean msgBean, ChatMessageHolder baseHolder) {
 
         // Nothing is drawn if msgBean is null or the content does not
         // parse into a share bean.
@@ -1133,7 +1133,7 @@ public class ChatAdapter extends IChatAdapter {
                     }
 
                     holder1.shareItemLayout.setOnClickListener(new ShareRoomClickListener(
-                            ChatAdapter.this, position, msg1, roomId, type, name, msgBean, bean
+                            ChatAdapter.this, position, messageInfo, roomId, type, name, msgBean, bean
                     ));
 
                 } else if (getItemViewType(position) == 5633) {
@@ -1155,7 +1155,7 @@ public class ChatAdapter extends IChatAdapter {
                     }
 
                     holder2.shareItemLayout.setOnClickListener(new ShareRoomClickListener2(
-                            ChatAdapter.this, position, msg1, roomId, type, name, msgBean, bean
+                            ChatAdapter.this, position, messageInfo, roomId, type, name, msgBean, bean
                     ));
 
                     // Only the own side hides the sending spinner.
@@ -1520,8 +1520,8 @@ public class ChatAdapter extends IChatAdapter {
     private void bindOrderStatusFields(
             CustomMsgDataBean.OrderBean orderBean,
             String status,
-            TextView textView2, TextView textView3, TextView textView4, TextView textView5,
-            TextView tv11, TextView tv22, TextView tv33, TextView tv44
+            TextView startKey1, TextView startKey2, TextView startKey3, TextView startKey4,
+            TextView startValue1, TextView startValue2, TextView startValue3, TextView startValue4
     ) {
         // A null status is treated like an unknown title.
         // Only the three known titles set labels and values; any other title leaves the recycled
@@ -1529,40 +1529,40 @@ public class ChatAdapter extends IChatAdapter {
         String state = status == null ? "" : status;
         switch (state) {
             case "等待订单确认":
-                textView2.setText("大神");
-                textView3.setText("订单信息");
-                textView4.setText("下单时间");
-                textView5.setText("备注");
-                textView5.setVisibility(View.VISIBLE);
-                tv11.setText(orderBean.getSellerName());
-                tv22.setText(orderBean.getOrderDesc());
-                tv33.setText(orderBean.getOrderTime());
-                tv44.setText(orderBean.getRemake());
-                tv44.setVisibility(View.VISIBLE);
+                startKey1.setText("大神");
+                startKey2.setText("订单信息");
+                startKey3.setText("下单时间");
+                startKey4.setText("备注");
+                startKey4.setVisibility(View.VISIBLE);
+                startValue1.setText(orderBean.getSellerName());
+                startValue2.setText(orderBean.getOrderDesc());
+                startValue3.setText(orderBean.getOrderTime());
+                startValue4.setText(orderBean.getRemake());
+                startValue4.setVisibility(View.VISIBLE);
                 break;
             case "大神已接单":
-                textView2.setText("大神昵称");
-                textView3.setText("订单信息");
-                textView4.setText("接单时间");
+                startKey1.setText("大神昵称");
+                startKey2.setText("订单信息");
+                startKey3.setText("接单时间");
                 // For an accepted order the fourth row, label and value, is hidden.
-                textView5.setVisibility(View.GONE);
-                tv11.setText(orderBean.getSellerName());
-                tv22.setText(orderBean.getOrderDesc());
-                tv33.setText(orderBean.getReceiveTime());
-                tv44.setVisibility(View.GONE);
+                startKey4.setVisibility(View.GONE);
+                startValue1.setText(orderBean.getSellerName());
+                startValue2.setText(orderBean.getOrderDesc());
+                startValue3.setText(orderBean.getReceiveTime());
+                startValue4.setVisibility(View.GONE);
                 break;
             case "订单结束":
-                textView2.setText("大神昵称");
-                textView3.setText("订单信息");
-                textView4.setText("结束时间");
-                textView5.setText("完成时长");
-                textView5.setVisibility(View.VISIBLE);
-                tv11.setText(orderBean.getSellerName());
-                tv22.setText(orderBean.getOrderDesc());
-                tv33.setText(orderBean.getEndTime());
+                startKey1.setText("大神昵称");
+                startKey2.setText("订单信息");
+                startKey3.setText("结束时间");
+                startKey4.setText("完成时长");
+                startKey4.setVisibility(View.VISIBLE);
+                startValue1.setText(orderBean.getSellerName());
+                startValue2.setText(orderBean.getOrderDesc());
+                startValue3.setText(orderBean.getEndTime());
                 // Finished hours with the hour suffix, for example 3 becomes "3小时".
-                tv44.setText(orderBean.getDownHour() + "小时");
-                tv44.setVisibility(View.VISIBLE);
+                startValue4.setText(orderBean.getDownHour() + "小时");
+                startValue4.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;
