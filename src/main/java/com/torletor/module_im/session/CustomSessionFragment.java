@@ -68,7 +68,7 @@ import java.util.Map;
  */
 @Route(path = "/message/CustomSessionFragment")
 public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl> implements SessionContract.ChatTopView {
-    private View rootView4;
+    private View rootView;
 
 
     @BindView(R2.id.ll_gosetting)
@@ -421,12 +421,12 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
         // Binding must come before initView, which reads bound views. Registration must come
         // before initData2, because refreshData posts a ChatTopIndexEventBean that this fragment
         // handles.
-        rootView4 = inflater.inflate(R.layout.module_im_custom_session_frag, container, false);
-        ButterKnife.bind(this, rootView4);
+        rootView = inflater.inflate(R.layout.module_im_custom_session_frag, container, false);
+        ButterKnife.bind(this, rootView);
         EventBus.getDefault().register(this);
         initView();
         initData2();
-        return rootView4;
+        return rootView;
 
     }
 

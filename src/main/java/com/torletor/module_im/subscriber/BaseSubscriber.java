@@ -67,26 +67,26 @@ public abstract class BaseSubscriber<T> extends
         }
 
         if (e instanceof NetErrorException) {
-            NetErrorException e2 = (NetErrorException) e;
+            NetErrorException error = (NetErrorException) e;
             // Types 999 and 301 both end the session: the account is logged out and the login page
             // opens with the server message. Type 303 opens the minor-mode page, and any other
             // type only shows its message if it is non-empty.
-            if (e2.getErrorType() == 999 || e2.getErrorType() == 301) {
+            if (error.getErrorType() == 999 || error.getErrorType() == 301) {
                 // 退出登录并跳转到登录页
                 AccountManager.userLoginOut();
                 Map<String, Object> map = new HashMap<>();
                 map.put("isagain", true);
-                map.put("loginAgainMsg", e2.getMessage());
+                map.put("loginAgainMsg", error.getMessage());
                 ActToActManager.toFlagsActivity("/main/LoginChannelActivity", map, true);
 
 
-            } else if (e2.getErrorType() == 303) {
+            } else if (error.getErrorType() == 303) {
                 //跳到未成年界面
                 ActToActManager.toActivity("/main/YoungModuleActivity");
 
             } else {
-                if (!TextUtils.isEmpty(e2.getMessage())) {
-                    ToastUtils.showLong(e2.getMessage());
+                if (!TextUtils.isEmpty(error.getMessage())) {
+                    ToastUtils.showLong(error.getMessage());
                 }
             }
         } else {

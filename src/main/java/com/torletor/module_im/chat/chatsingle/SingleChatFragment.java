@@ -134,7 +134,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
     TextView tvOnebyone;
 
     public C2CChatPanel chatPanel;
-    View rootView3;
+    View rootView;
     String chatUserId;
     String selfUserId;
     String accType;
@@ -194,9 +194,9 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        rootView3 = inflater.inflate(R.layout.chat_fragment_personal, container, false);
+        rootView = inflater.inflate(R.layout.chat_fragment_personal, container, false);
         EventBus.getDefault().register(this);
-        ButterKnife.bind(this, rootView3);
+        ButterKnife.bind(this, rootView);
         // Resets the cached balance for each new chat screen, before onBalanceLoaded stores the
         // real value.
         PreferenceUtil.setString("currChatgiftBelance", "0");
@@ -223,8 +223,8 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
 
         accType = bundle.getString(ACC_TYPE_EXTRA);
 
-        giftLayout = rootView3.findViewById(R.id.chat_single_ll);
-        chatPanel = rootView3.findViewById(R.id.chat_panel);
+        giftLayout = rootView.findViewById(R.id.chat_single_ll);
+        chatPanel = rootView.findViewById(R.id.chat_panel);
 
         page_title_left_group.setOnClickListener(new CloseActivityClickListener(this));
         page_title_left_group.setVisibility(View.VISIBLE);
@@ -284,7 +284,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
             requestRoomInfo();
             requestIntimateInfo();
         }
-        return rootView3;
+        return rootView;
     }
 
 

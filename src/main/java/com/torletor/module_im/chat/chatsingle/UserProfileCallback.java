@@ -29,9 +29,9 @@ class UserProfileCallback implements TIMValueCallBack<List<TIMUserProfile>> {
             this.fragment.accType = CustomInfoUtil.getTIMAccType(list.get(0));
         }
         if ("OFFICIAL".equals(this.fragment.accType)) {
-            this.fragment.rootView3.findViewById(R.id.iv_official).setVisibility(View.VISIBLE);
+            this.fragment.rootView.findViewById(R.id.iv_official).setVisibility(View.VISIBLE);
         } else {
-            this.fragment.rootView3.findViewById(R.id.iv_official).setVisibility(View.GONE);
+            this.fragment.rootView.findViewById(R.id.iv_official).setVisibility(View.GONE);
         }
     }
 }
