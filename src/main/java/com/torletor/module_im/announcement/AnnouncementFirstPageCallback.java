@@ -16,6 +16,6 @@ class AnnouncementFirstPageCallback extends BaseSubscriber<AnnouncementHistoryBe
      */
     @Override
     public void onNext(AnnouncementHistoryBean announcementBean) {
-        ((AnnouncementContract.AnnouncementViewContract) this.presenter.view).showInitialData(announcementBean.getMessage());
+        this.presenter.view.showInitialData(announcementBean.getMessage());
     }
 }

@@ -16,6 +16,6 @@ class AnnouncementNextPageCallback extends BaseSubscriber<AnnouncementHistoryBea
      */
     @Override
     public void onNext(AnnouncementHistoryBean announcementBean) {
-        ((AnnouncementContract.AnnouncementViewContract) this.presenter.view).showMoreData(announcementBean.getMessage());
+        this.presenter.view.showMoreData(announcementBean.getMessage());
     }
 }

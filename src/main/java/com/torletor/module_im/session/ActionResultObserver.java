@@ -17,6 +17,6 @@ class ActionResultObserver extends BaseSubscriber<String> {
 
     @Override
     public void onNext(String body) {
-        ((SessionContract.ChatTopView) this.presenter.view).onActionSucceeded();
+        this.presenter.view.onActionSucceeded();
     }
 }

@@ -4,8 +4,7 @@ import com.torletor.module_commonlib.bean.response.ChatTopIndexResopnse;
 import com.torletor.module_im.subscriber.BaseSubscriber;
 
 /**
- * Passes each top-index response to presenter.view. That view must implement
- * SessionContract.ChatTopView, or the cast throws.
+ * Passes each top-index response to presenter.view.
  */
 class ChatTopIndexObserver extends BaseSubscriber<ChatTopIndexResopnse> {
     final SessionPresenterImpl presenter;
@@ -16,6 +15,6 @@ class ChatTopIndexObserver extends BaseSubscriber<ChatTopIndexResopnse> {
 
     @Override
     public void onNext(ChatTopIndexResopnse chatTopIndexResopnse) {
-        ((SessionContract.ChatTopView) this.presenter.view).onChatTopIndexLoaded(chatTopIndexResopnse);
+        this.presenter.view.onChatTopIndexLoaded(chatTopIndexResopnse);
     }
 }

@@ -17,7 +17,7 @@ class FriendsInRoomObserver extends BaseSubscriber<List<FriendInRoomBean>> {
 
     @Override
     public void onNext(List<FriendInRoomBean> list) {
-        ((SessionContract.ChatTopView) this.presenter.view).onFriendsInRoomLoaded(list);
+        this.presenter.view.onFriendsInRoomLoaded(list);
     }
 
     /**
@@ -26,6 +26,6 @@ class FriendsInRoomObserver extends BaseSubscriber<List<FriendInRoomBean>> {
     @Override
     public void onError(Throwable th) {
         super.onError(th);
-        ((SessionContract.ChatTopView) this.presenter.view).onFriendsLoadFailed();
+        this.presenter.view.onFriendsLoadFailed();
     }
 }

@@ -15,6 +15,6 @@ class LoadMoreListener implements OnRefreshListener {
     }
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((FriendsIndexPresenter) fragment.presenter).loadFriendsIndex(new FriendsIndexRequest(fragment.page, fragment.status));
+        fragment.presenter.loadFriendsIndex(new FriendsIndexRequest(fragment.page, fragment.status));
     }
 }

@@ -16,6 +16,6 @@ class MessageTemplateObserver extends BaseSubscriber<MessageTemplateC2CResponse>
 
     @Override
     public void onNext(MessageTemplateC2CResponse messageTemplateC2CResponse) {
-        ((SessionContract.ChatTopView) this.presenter.view).onMessageTemplateLoaded(messageTemplateC2CResponse);
+        this.presenter.view.onMessageTemplateLoaded(messageTemplateC2CResponse);
     }
 }

@@ -16,7 +16,7 @@ class RefreshListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((FriendsIndexPresenter) fragment.presenter).loadMoreFriends(new FriendsIndexRequest(fragment.page, fragment.status));
+        fragment.presenter.loadMoreFriends(new FriendsIndexRequest(fragment.page, fragment.status));
     }
 
 }

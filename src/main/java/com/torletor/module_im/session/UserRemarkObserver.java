@@ -17,6 +17,6 @@ class UserRemarkObserver extends BaseSubscriber<List<FindUserRemarkBean>> {
 
     @Override
     public void onNext(List<FindUserRemarkBean> list) {
-        ((SessionContract.ChatTopView) this.presenter.view).onUserRemarksLoaded(list);
+        this.presenter.view.onUserRemarksLoaded(list);
     }
 }

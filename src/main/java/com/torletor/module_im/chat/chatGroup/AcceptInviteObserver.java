@@ -16,6 +16,6 @@ class AcceptInviteObserver extends BaseSubscriber<AcceptInviteBean> {
      */
     @Override
     public void onNext(AcceptInviteBean bean) {
-        ((ChatGroupFeatureContract.FeatureContractView) this.holder.view).showAcceptInvite(bean);
+        this.holder.view.showAcceptInvite(bean);
     }
 }

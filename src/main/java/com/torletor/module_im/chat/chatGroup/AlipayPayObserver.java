@@ -16,6 +16,6 @@ class AlipayPayObserver extends BaseSubscriber<RYPayResBean> {
      */
     @Override
     public void onNext(RYPayResBean body) {
-        ((ChatGroupFeatureContract.FeatureContractView) this.holder.view).showMessage(body.getAlipayParams());
+        this.holder.view.showMessage(body.getAlipayParams());
     }
 }

@@ -16,6 +16,6 @@ class BBsHeadObserver extends BaseSubscriber<BBsHeadResponse> {
      */
     @Override
     public void onNext(BBsHeadResponse response) {
-        ((ChatGroupFeatureContract.FeatureContractView) this.holder.view).showBBsHead(response);
+        this.holder.view.showBBsHead(response);
     }
 }

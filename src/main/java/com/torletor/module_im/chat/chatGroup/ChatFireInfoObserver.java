@@ -16,6 +16,6 @@ class ChatFireInfoObserver extends BaseSubscriber<ChatFireInfoResponse> {
      */
     @Override
     public void onNext(ChatFireInfoResponse response) {
-        ((ChatGroupFeatureContract.FeatureContractView) this.holder.view).showFireInfo(response);
+        this.holder.view.showFireInfo(response);
     }
 }

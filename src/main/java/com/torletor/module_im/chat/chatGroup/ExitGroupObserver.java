@@ -14,6 +14,6 @@ class ExitGroupObserver extends BaseSubscriber<String> {
 
 	@Override
 	public void onNext(String groupInfoBean) {
-		((GroupContract.View2) presenter.view).showMessage(groupInfoBean);
+		presenter.view.showMessage(groupInfoBean);
 	}
 }

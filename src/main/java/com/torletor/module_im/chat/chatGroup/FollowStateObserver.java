@@ -19,6 +19,6 @@ class FollowStateObserver extends BaseSubscriber<RelationFollowResponse> {
 
     @Override
     public void onNext(RelationFollowResponse response) {
-        ((ChatGroupFeatureContract.FeatureContractView) this.holder.view).showRelationFollow(response);
+        this.holder.view.showRelationFollow(response);
     }
 }

@@ -19,6 +19,6 @@ class GiftListObserver extends BaseSubscriber<VcGiftInfoBean.GiftListBean> {
 
     @Override
     public void onNext(VcGiftInfoBean.GiftListBean giftListBeanBaseJson) {
-        ((ChatGroupFeatureContract.FeatureContractView) this.holder.view).showGiftList(giftListBeanBaseJson);
+        this.holder.view.showGiftList(giftListBeanBaseJson);
     }
 }

@@ -19,6 +19,6 @@ class GiftSentObserver extends BaseSubscriber<SendGiftResponse> {
      */
     @Override
     public void onNext(SendGiftResponse response) {
-        ((ChatGroupFeatureContract.FeatureContractView) owner.view).onComplete();
+        owner.view.onComplete();
     }
 }

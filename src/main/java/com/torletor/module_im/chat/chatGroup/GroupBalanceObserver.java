@@ -19,6 +19,6 @@ class GroupBalanceObserver extends BaseSubscriber<GuGuBalanceResponse> {
      */
     @Override
     public void onNext(GuGuBalanceResponse result) {
-        ((ChatGroupFeatureContract.FeatureContractView) owner.view).showGuGuBalance(result);
+        owner.view.showGuGuBalance(result);
     }
 }

@@ -17,6 +17,6 @@ class GroupEventObserver extends BaseSubscriber<String> {
      */
     @Override
     public void onNext(String result) {
-        ((GroupContract.View2) this.presenter.view).onActionSuccess();
+        this.presenter.view.onActionSuccess();
     }
 }

@@ -15,6 +15,6 @@ class GroupFsSettingRefreshObserver extends BaseSubscriber<String> {
      */
     @Override
     public void onNext(String body) {
-        ((ChatGroupFeatureContract.FeatureContractView) this.holder.view).showEmpty();
+        this.holder.view.showEmpty();
     }
 }

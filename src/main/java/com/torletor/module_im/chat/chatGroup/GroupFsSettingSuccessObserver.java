@@ -15,6 +15,6 @@ class GroupFsSettingSuccessObserver extends BaseSubscriber<String> {
      */
     @Override
     public void onNext(String body) {
-        ((ChatGroupFeatureContract.FeatureContractView) this.holder.view).onFinish();
+        this.holder.view.onFinish();
     }
 }

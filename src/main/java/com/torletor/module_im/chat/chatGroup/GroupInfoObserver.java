@@ -12,11 +12,8 @@ class GroupInfoObserver extends BaseSubscriber<GroupInfoBean> {
         this.presenter = presenter;
     }
 
-    /**
-     * The presenter's view is cast to GroupContract.View2, so it must implement that interface.
-     */
     @Override
     public void onNext(GroupInfoBean groupInfoBean) {
-        ((GroupContract.View2) this.presenter.view).showGroupInfo(groupInfoBean);
+        this.presenter.view.showGroupInfo(groupInfoBean);
     }
 }

@@ -15,7 +15,7 @@ class GroupOperationObserver extends BaseSubscriber<RobPacketResponse> {
 
     @Override
     public void onNext(RobPacketResponse result) {
-        ((ChatGroupFeatureContract.FeatureContractView) owner.view).showRobPacket(result);
+        owner.view.showRobPacket(result);
     }
 
     @Override
@@ -23,6 +23,6 @@ class GroupOperationObserver extends BaseSubscriber<RobPacketResponse> {
         // Unlike the detail observer, a failure here is reported to the view as a network error
         // carrying the throwable.
         super.onError(t);
-        ((ChatGroupFeatureContract.FeatureContractView) owner.view).showNetworkError(t);
+        owner.view.showNetworkError(t);
     }
 }

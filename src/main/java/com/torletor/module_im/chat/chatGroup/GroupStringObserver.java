@@ -19,11 +19,11 @@ class GroupStringObserver extends BaseSubscriber<String> {
     public void onError(Throwable t) {
         // super.onError runs first, then the view's failure handler receives the same error.
         super.onError(t);
-        ((ChatGroupFeatureContract.FeatureContractView) owner.view).showFailure(t);
+        owner.view.showFailure(t);
     }
 
     @Override
     public void onNext(String message) {
-        ((ChatGroupFeatureContract.FeatureContractView) owner.view).showToast(message);
+        owner.view.showToast(message);
     }
 }

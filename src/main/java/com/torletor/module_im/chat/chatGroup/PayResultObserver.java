@@ -18,6 +18,6 @@ class PayResultObserver extends BaseSubscriber<RYPayResBean> {
      */
     @Override
     public void onNext(RYPayResBean result) {
-        ((ChatGroupFeatureContract.FeatureContractView) owner.view).showWxPay(result.getWxApp());
+        owner.view.showWxPay(result.getWxApp());
     }
 }

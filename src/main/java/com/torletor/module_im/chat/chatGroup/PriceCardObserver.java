@@ -20,6 +20,6 @@ class PriceCardObserver extends BaseSubscriber<List<GuGuPriceCardResponse>> {
      */
     @Override
     public void onNext(List<GuGuPriceCardResponse> result) {
-        ((ChatGroupFeatureContract.FeatureContractView) owner.view).showPriceCards(result);
+        owner.view.showPriceCards(result);
     }
 }

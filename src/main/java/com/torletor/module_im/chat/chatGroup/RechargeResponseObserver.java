@@ -11,12 +11,8 @@ class RechargeResponseObserver extends BaseSubscriber<RechargeActResponse> {
         this.holder = holder;
     }
 
-    /**
-     * The presenter's view must implement FeatureContractView, or this cast throws
-     * ClassCastException.
-     */
     @Override
     public void onNext(RechargeActResponse response) {
-        ((ChatGroupFeatureContract.FeatureContractView) this.holder.view).showRechargeAct(response);
+        this.holder.view.showRechargeAct(response);
     }
 }

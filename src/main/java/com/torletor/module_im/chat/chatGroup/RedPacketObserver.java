@@ -16,6 +16,6 @@ class RedPacketObserver extends BaseSubscriber<RedPcaketResponse> {
      */
     @Override
     public void onNext(RedPcaketResponse response) {
-        ((ChatGroupFeatureContract.FeatureContractView) this.holder.view).showRedPacket(response);
+        this.holder.view.showRedPacket(response);
     }
 }

@@ -19,6 +19,6 @@ class RelationCancelObserver extends BaseSubscriber<RelationFollowResponse> {
 
     @Override
     public void onNext(RelationFollowResponse response) {
-        ((ChatGroupFeatureContract.FeatureContractView) this.holder.view).showRelationFollowUpdate(response);
+        this.holder.view.showRelationFollowUpdate(response);
     }
 }

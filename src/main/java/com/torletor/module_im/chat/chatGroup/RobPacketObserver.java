@@ -22,13 +22,13 @@ class RobPacketObserver extends BaseSubscriber<RobPacketResponse> {
         // The packet id is copied from the request params before display. A missing key becomes
         // the string "null".
         result.setPacketId(String.valueOf(params.get("packetId")));
-        ((ChatGroupFeatureContract.FeatureContractView) owner.view).showRobPacketDetail(result);
+        owner.view.showRobPacketDetail(result);
     }
 
     @Override
     public void onError(Throwable t) {
         // On failure the view shows its no-data state.
         super.onError(t);
-        ((ChatGroupFeatureContract.FeatureContractView) owner.view).showNoData();
+        owner.view.showNoData();
     }
 }

@@ -9,11 +9,8 @@ class StringResultSubscriber extends BaseSubscriber<String> {
         this.presenter = presenter;
     }
 
-    /**
-     * The cast only holds when the presenter was built with a ChatGroupRequestView.
-     */
     @Override
     public void onNext(String groupResultBean) {
-        ((ChatGroupRequestContract.ChatGroupRequestView) presenter.view).showResult(groupResultBean);
+        presenter.view.showResult(groupResultBean);
     }
 }

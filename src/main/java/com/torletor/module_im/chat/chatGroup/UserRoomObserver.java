@@ -19,6 +19,6 @@ class UserRoomObserver extends BaseSubscriber<UserRoomResponse> {
 
     @Override
     public void onNext(UserRoomResponse response) {
-        ((ChatGroupFeatureContract.FeatureContractView) this.holder.view).showUserRoom(response);
+        this.holder.view.showUserRoom(response);
     }
 }

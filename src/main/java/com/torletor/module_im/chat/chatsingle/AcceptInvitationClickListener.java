@@ -26,6 +26,6 @@ class AcceptInvitationClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("invitationId", this.invitationId);
-        ((ChatSingleContract.ChatSinglePresenter) this.chatEvent.fragment.presenter).refuseIntimate(hashMap);
+        this.chatEvent.fragment.presenter.refuseIntimate(hashMap);
     }
 }

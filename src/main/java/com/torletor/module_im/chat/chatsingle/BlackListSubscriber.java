@@ -14,6 +14,6 @@ class BlackListSubscriber extends BaseSubscriber<AddBlackListResponseBean> {
 
     @Override
     public void onNext(AddBlackListResponseBean response) {
-        ((ChatSingleContract.ChatSingleView) presenter.view).onAddBlackSuccess();
+        presenter.view.onAddBlackSuccess();
     }
 }

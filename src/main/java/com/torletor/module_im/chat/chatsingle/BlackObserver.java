@@ -14,6 +14,6 @@ class BlackObserver extends BaseSubscriber<String> {
 
     @Override
     public void onNext(String body) {
-        ((ChatSingleContract.ChatSingleView) this.presenter.view).onAddBlackSuccess();
+        this.presenter.view.onAddBlackSuccess();
     }
 }

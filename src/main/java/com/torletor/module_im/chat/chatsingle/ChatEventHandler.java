@@ -42,7 +42,7 @@ class ChatEventHandler implements ChatListEvent {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("userId", this.fragment.chatUserId);
         hashMap.put("gameId", gameId);
-        ((ChatSingleContract.ChatSinglePresenter) this.fragment.presenter).requestGameRound(hashMap);
+        this.fragment.presenter.requestGameRound(hashMap);
     }
 
     @Override
@@ -62,7 +62,7 @@ class ChatEventHandler implements ChatListEvent {
     public void onIntimateAgreeClick(View view, int position, MessageInfo1 messageInfo, String invitationId) {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("invitationId", invitationId);
-        ((ChatSingleContract.ChatSinglePresenter) this.fragment.presenter).acceptIntimate(hashMap);
+        this.fragment.presenter.acceptIntimate(hashMap);
     }
 
 
@@ -125,7 +125,7 @@ class ChatEventHandler implements ChatListEvent {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("userId", this.fragment.chatUserId);
         hashMap.put("accept", false);
-        ((ChatSingleContract.ChatSinglePresenter) this.fragment.presenter).respondGameInvite(hashMap);
+        this.fragment.presenter.respondGameInvite(hashMap);
     }
 
     @Override
@@ -133,7 +133,7 @@ class ChatEventHandler implements ChatListEvent {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("userId", this.fragment.chatUserId);
         hashMap.put("accept", true);
-        ((ChatSingleContract.ChatSinglePresenter) this.fragment.presenter).respondGameInvite(hashMap);
+        this.fragment.presenter.respondGameInvite(hashMap);
     }
 
     @Override
@@ -145,7 +145,7 @@ class ChatEventHandler implements ChatListEvent {
     public void onIntimacyCpClick(View view, int position, MessageInfo1 messageInfo) {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("userId", this.fragment.chatUserId);
-        ((ChatSingleContract.ChatSinglePresenter) this.fragment.presenter).requestIntimacyCp(hashMap);
+        this.fragment.presenter.requestIntimacyCp(hashMap);
     }
 
     @Override

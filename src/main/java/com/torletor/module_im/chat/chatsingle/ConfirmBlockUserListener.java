@@ -21,6 +21,6 @@ class ConfirmBlockUserListener implements CustomHintDialog.onConfirmOnclickListe
         this.dialog.dismiss();
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("userId", this.fragment.chatUserId);
-        ((ChatSingleContract.ChatSinglePresenter) this.fragment.presenter).addToBlackList(hashMap);
+        this.fragment.presenter.addToBlackList(hashMap);
     }
 }

@@ -4,8 +4,7 @@ import com.torletor.module_commonlib.bean.response.ChatFireMatchResponse;
 import com.torletor.module_im.subscriber.BaseSubscriber;
 
 /**
- * Passes a fire-match result to the presenter's view. The cast needs that view to implement
- * ChatSingleView.
+ * Passes a fire-match result to the presenter's view.
  */
 class FireMatchObserver extends BaseSubscriber<ChatFireMatchResponse> {
     final SingleChatPresenter presenter;
@@ -16,6 +15,6 @@ class FireMatchObserver extends BaseSubscriber<ChatFireMatchResponse> {
 
     @Override
     public void onNext(ChatFireMatchResponse fireMatchResponse) {
-        ((ChatSingleContract.ChatSingleView) this.presenter.view).onFireMatchLoaded(fireMatchResponse);
+        this.presenter.view.onFireMatchLoaded(fireMatchResponse);
     }
 }

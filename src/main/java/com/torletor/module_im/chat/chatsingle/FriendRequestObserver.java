@@ -14,6 +14,6 @@ class FriendRequestObserver extends BaseSubscriber<String> {
 
     @Override
     public void onNext(String body) {
-        ((ChatSingleContract.ChatSingleView) this.presenter.view).onBuildCpSuccess();
+        this.presenter.view.onBuildCpSuccess();
     }
 }

@@ -4,8 +4,7 @@ import com.torletor.module_commonlib.bean.response.ImHeadBean;
 import com.torletor.module_im.subscriber.BaseSubscriber;
 
 /**
- * Passes the chat header data to the presenter's view. The cast needs that view to implement
- * ChatSingleView.
+ * Passes the chat header data to the presenter's view.
  */
 class ImHeadObserver extends BaseSubscriber<ImHeadBean> {
     final SingleChatPresenter presenter;
@@ -16,6 +15,6 @@ class ImHeadObserver extends BaseSubscriber<ImHeadBean> {
 
     @Override
     public void onNext(ImHeadBean imHeadBean) {
-        ((ChatSingleContract.ChatSingleView) this.presenter.view).onImHeadLoaded(imHeadBean);
+        this.presenter.view.onImHeadLoaded(imHeadBean);
     }
 }

@@ -4,8 +4,7 @@ import com.torletor.module_commonlib.bean.response.IntimateResponse;
 import com.torletor.module_im.subscriber.BaseSubscriber;
 
 /**
- * Passes an intimacy result to the presenter's view. The cast needs that view to implement
- * ChatSingleView.
+ * Passes an intimacy result to the presenter's view.
  */
 class IntimateObserver extends BaseSubscriber<IntimateResponse> {
     final SingleChatPresenter presenter;
@@ -16,6 +15,6 @@ class IntimateObserver extends BaseSubscriber<IntimateResponse> {
 
     @Override
     public void onNext(IntimateResponse intimateResponse) {
-        ((ChatSingleContract.ChatSingleView) this.presenter.view).onIntimateLoaded(intimateResponse);
+        this.presenter.view.onIntimateLoaded(intimateResponse);
     }
 }

@@ -14,6 +14,6 @@ class PersonalInfoSubscriber extends BaseSubscriber<PersonnalInfoResponse> {
 
     @Override
     public void onNext(PersonnalInfoResponse response) {
-        ((ChatSingleContract.ChatSingleView) presenter.view).onPersonalInfoLoaded(response);
+        presenter.view.onPersonalInfoLoaded(response);
     }
 }

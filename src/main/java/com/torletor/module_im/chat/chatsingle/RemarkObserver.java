@@ -14,6 +14,6 @@ class RemarkObserver extends BaseSubscriber<String> {
 
     @Override
     public void onNext(String body) {
-        ((ChatSingleContract.ChatSingleView) this.presenter.view).onRemarkSuccess();
+        this.presenter.view.onRemarkSuccess();
     }
 }

@@ -14,6 +14,6 @@ class ReportObserver extends BaseSubscriber<String> {
 
     @Override
     public void onNext(String body) {
-        ((ChatSingleContract.ChatSingleView) this.presenter.view).onReportSuccess();
+        this.presenter.view.onReportSuccess();
     }
 }

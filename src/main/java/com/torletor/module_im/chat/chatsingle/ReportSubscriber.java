@@ -13,6 +13,6 @@ class ReportSubscriber extends BaseSubscriber<String> {
 
     @Override
     public void onNext(String response) {
-        ((ChatSingleContract.ChatSingleView) presenter.view).onReportSuccess();
+        presenter.view.onReportSuccess();
     }
 }

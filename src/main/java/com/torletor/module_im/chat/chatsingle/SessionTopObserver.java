@@ -14,6 +14,6 @@ class SessionTopObserver extends BaseSubscriber<String> {
 
     @Override
     public void onNext(String body) {
-        ((ChatSingleContract.ChatSingleView) this.presenter.view).onTopSuccess();
+        this.presenter.view.onTopSuccess();
     }
 }

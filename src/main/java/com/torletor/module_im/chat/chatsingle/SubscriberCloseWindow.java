@@ -15,6 +15,6 @@ class SubscriberCloseWindow extends BaseSubscriber<String> {
 
     @Override
     public void onNext(String response) {
-        ((ChatSingleContract.ChatSingleView) presenter.view).onOrderBeginSuccess();
+        presenter.view.onOrderBeginSuccess();
     }
 }

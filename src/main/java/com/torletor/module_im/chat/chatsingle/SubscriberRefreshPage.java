@@ -15,6 +15,6 @@ class SubscriberRefreshPage extends BaseSubscriber<String> {
 
     @Override
     public void onNext(String response) {
-        ((ChatSingleContract.ChatSingleView) presenter.view).onOrderChangeSuccess();
+        presenter.view.onOrderChangeSuccess();
     }
 }
