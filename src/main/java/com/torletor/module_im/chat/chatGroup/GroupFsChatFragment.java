@@ -91,7 +91,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
     String groupId;
     private String strippedGroupId;
     private String chatName;
-    Dialog loadingDialog2;
+    Dialog redPacketDialog;
     public GroupFsChatPanel chatPanel;
     private LinearLayout chatSingleLayout;
     private int noticeShowType;
@@ -100,7 +100,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
     double guguBalance;
     String userId;
     private RechargeActResponse rechargeActResponse;
-    private View rootView2;
+    private View rootView;
     public static final int REQUEST_CODE_CLOSE = 300;
     @BindView(R.id.tv_invite)
     TextView tvInvite;
@@ -197,13 +197,13 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
         if (throwable instanceof NetErrorException) {
             NetErrorException errorException = (NetErrorException) throwable;
             if (errorException.getErrorType() != 400) {
-                if (loadingDialog2 != null) {
-                    loadingDialog2.dismiss();
+                if (redPacketDialog != null) {
+                    redPacketDialog.dismiss();
                 }
             }
         } else {
-            if (loadingDialog2 != null) {
-                loadingDialog2.dismiss();
+            if (redPacketDialog != null) {
+                redPacketDialog.dismiss();
             }
         }
     }
@@ -268,9 +268,9 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // Arguments must carry INTENT_DATA, or the replace on groupId throws. EventBus is
         // registered here but only unregistered in onDestroy.
-        rootView2 = inflater.inflate(R.layout.chat_group_fs_fragment, container, false);
+        rootView = inflater.inflate(R.layout.chat_group_fs_fragment, container, false);
         EventBus.getDefault().register(this);
-        ButterKnife.bind(this, rootView2);
+        ButterKnife.bind(this, rootView);
         userId = PreferenceUtil.getString("userId");
         // The stored balance reads "0" until showGuGuBalance writes the real value.
         PreferenceUtil.setString("currChatgiftBelance", "0");
@@ -283,8 +283,8 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
         // A value of 0 gives the full page with TitleBar and settings. Any other value gives the
         // dialog-style header plus the keyboard listener.
         noticeShowType = data.getInt("noticeShowType");
-        chatSingleLayout = rootView2.findViewById(R.id.chat_single_ll);
-        chatPanel = rootView2.findViewById(R.id.chat_panel);
+        chatSingleLayout = rootView.findViewById(R.id.chat_single_ll);
+        chatPanel = rootView.findViewById(R.id.chat_panel);
         KeyboardHeightAdjuster.attachTo(attachedBaseActivity);
         tvInvite.setVisibility(View.GONE);
         if (noticeShowType == 0) {
@@ -344,7 +344,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
         initChatPanel();
         loadGiftAndBalance();
         loadGroupInfo();
-        return rootView2;
+        return rootView;
     }
 
     private void initChatPanel() {
@@ -528,7 +528,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
     private void fetchRedPacketInfo(String packetId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("packetId", packetId);
-        ((ChatGroupFeatureContract.FeatureContractPresenter) presenter).fetchRelation(map);
+        presenter.fetchRelation(map);
     }
 
     @Override
@@ -540,11 +540,11 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
 
     @Override
     public void showToast(String success) {
-        // loadingDialog2 is the red packet dialog opened in showRedPacket. Dismissing it here
+        // redPacketDialog is the red packet dialog opened in showRedPacket. Dismissing it here
         // closes the form after sending.
         isProcessing = false;
-        if (loadingDialog2 != null) {
-            loadingDialog2.dismiss();
+        if (redPacketDialog != null) {
+            redPacketDialog.dismiss();
         }
         ToastUtils.showShort("红包发送成功");
     }
@@ -578,16 +578,16 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
 
     @Override
     public void showRedPacket(RedPcaketResponse redPcaketResponse) {
-        // The dialog is kept in loadingDialog2 so showToast and showFailure can dismiss it later.
-        loadingDialog2 = DialogUtils.showRedPacketDialog(attachedBaseActivity, redPcaketResponse, false);
-        RelativeLayout rl_redpacket_root_lay = (RelativeLayout) loadingDialog2.findViewById(R.id.rl_redpacket_root_lay);
-        EditText edt_redpacket_amount = (EditText) loadingDialog2.findViewById(R.id.edt_redpacket_amount);
-        TextView edt_redpacket_num = (TextView) loadingDialog2.findViewById(R.id.edt_redpacket_num);
-        TextView edt_redpacket_wish = (TextView) loadingDialog2.findViewById(R.id.edt_redpacket_wish);
-        TextView tv_redpacket_pay = (TextView) loadingDialog2.findViewById(R.id.tv_redpacket_pay);
+        // The dialog is kept in redPacketDialog so showToast and showFailure can dismiss it later.
+        redPacketDialog = DialogUtils.showRedPacketDialog(attachedBaseActivity, redPcaketResponse, false);
+        RelativeLayout rl_redpacket_root_lay = (RelativeLayout) redPacketDialog.findViewById(R.id.rl_redpacket_root_lay);
+        EditText edt_redpacket_amount = (EditText) redPacketDialog.findViewById(R.id.edt_redpacket_amount);
+        TextView edt_redpacket_num = (TextView) redPacketDialog.findViewById(R.id.edt_redpacket_num);
+        TextView edt_redpacket_wish = (TextView) redPacketDialog.findViewById(R.id.edt_redpacket_wish);
+        TextView tv_redpacket_pay = (TextView) redPacketDialog.findViewById(R.id.tv_redpacket_pay);
 
         // 确认发送红包
-        Button btn_redpacket_confirm = (Button) loadingDialog2.findViewById(R.id.btn_redpacket_confirm);
+        Button btn_redpacket_confirm = (Button) redPacketDialog.findViewById(R.id.btn_redpacket_confirm);
         btn_redpacket_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -642,7 +642,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
         map.put("amount", edt_redpacket_amount_text);
         map.put("packetNum", edt_redpacket_num_text);
         map.put("prefix", "VIP");
-        ((ChatGroupFeatureContract.FeatureContractPresenter) presenter).sendRedPacket(map);
+        presenter.sendRedPacket(map);
     }
 
     private void updateRedPacketStatus(String packetId, int status) {
@@ -691,7 +691,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
     public void grabRedPacket(String packetId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("packetId", packetId);
-        ((ChatGroupFeatureContract.FeatureContractPresenter) presenter).fetchFollowState(map);
+        presenter.fetchFollowState(map);
     }
 
     /**
@@ -740,14 +740,14 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
                 map.put("rechargeItemId", voiceGogoRechargeEvent.getRechargeItemId());
                 map.put("scenes", 4);
                 map.put("uniteId", strippedGroupId);
-                ((ChatGroupFeatureContract.FeatureContractPresenter) presenter).fetchUserRoom(map);
+                presenter.fetchUserRoom(map);
             } else if (voiceGogoRechargeEvent.getPayType() == 1) {
                 Map<String, Object> map = new HashMap<>();
                 map.put("channel", "WX_AND");
                 map.put("rechargeItemId", voiceGogoRechargeEvent.getRechargeItemId());
                 map.put("scenes", 4);
                 map.put("uniteId", strippedGroupId);
-                ((ChatGroupFeatureContract.FeatureContractPresenter) presenter).fetchPriceCards(map);
+                presenter.fetchPriceCards(map);
             }
         }
     }
