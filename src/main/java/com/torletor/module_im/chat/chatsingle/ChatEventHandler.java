@@ -94,10 +94,10 @@ class ChatEventHandler implements ChatListEvent {
     @Override
     public void onIntimateRefuseClick(View view, int position, MessageInfo1 messageInfo, String invitationId) {
         Dialog showBuilderDialog = DialogUtils.showBuilderDialog(this.fragment.attachedBaseActivity, this.fragment.getString(R.string.module_im_intimate_refuse_title), this.fragment.getString(R.string.module_im_intimate_refuse_msg), this.fragment.getString(R.string.module_im_dialog_cancel), this.fragment.getString(R.string.module_im_dialog_confirm));
-        TextView textView = (TextView) showBuilderDialog.findViewById(R.id.common_confirm_tv);
-        TextView textView2 = (TextView) showBuilderDialog.findViewById(R.id.common_cancel_tv);
-        textView.setOnClickListener(new AcceptInvitationClickListener(this, showBuilderDialog, invitationId));
-        textView2.setOnClickListener(new DismissDialogClickListener(this, showBuilderDialog));
+        TextView confirmText = (TextView) showBuilderDialog.findViewById(R.id.common_confirm_tv);
+        TextView cancelText = (TextView) showBuilderDialog.findViewById(R.id.common_cancel_tv);
+        confirmText.setOnClickListener(new RefuseIntimateConfirmListener(this, showBuilderDialog, invitationId));
+        cancelText.setOnClickListener(new DismissDialogClickListener(this, showBuilderDialog));
     }
 
     /**

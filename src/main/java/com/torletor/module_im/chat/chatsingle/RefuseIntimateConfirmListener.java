@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-class AcceptInvitationClickListener implements View.OnClickListener {
+class RefuseIntimateConfirmListener implements View.OnClickListener {
 
     final ChatEventHandler chatEvent;
 
@@ -14,7 +14,7 @@ class AcceptInvitationClickListener implements View.OnClickListener {
 
     final String invitationId;
 
-    AcceptInvitationClickListener(ChatEventHandler chatEventHandler, Dialog dialog, String invitationId) {
+    RefuseIntimateConfirmListener(ChatEventHandler chatEventHandler, Dialog dialog, String invitationId) {
         this.chatEvent = chatEventHandler;
         this.dialog = dialog;
         this.invitationId = invitationId;
