@@ -409,14 +409,14 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
 
     private void requestGiftBalanceAndChannel() {
         presenter.loadTopList();
-        Map<String, Object> params1 = new HashMap<>();
-        params1.put("giftType", 1);
-        params1.put("sendType", 2);
-        presenter.loadGiftList(params1);
+        Map<String, Object> giftParams = new HashMap<>();
+        giftParams.put("giftType", 1);
+        giftParams.put("sendType", 2);
+        presenter.loadGiftList(giftParams);
 
-        HashMap<String, Object> params2 = new HashMap<>();
-        params2.put("channel", 2);
-        presenter.loadRechargeAct(params2);
+        HashMap<String, Object> rechargeParams = new HashMap<>();
+        rechargeParams.put("channel", 2);
+        presenter.loadRechargeAct(rechargeParams);
     }
 
     private void requestChatStatus() {
@@ -1189,8 +1189,8 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
     @Subscribe
     public void pubEvent(PubEventBusBean pubEventBusBean) {
         if (pubEventBusBean != null) {
-            String s1 = pubEventBusBean.getParamStr();
-            switch (s1) {
+            String paramStr = pubEventBusBean.getParamStr();
+            switch (paramStr) {
                 case "zfbPaySuccess":
                     presenter.loadTopList();
                     break;
@@ -1257,20 +1257,20 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
                 int payType = voiceGogoRechargeEvent.getPayType();
                 switch (payType) {
                     case 1:
-                        HashMap<String, Object> params1 = new HashMap<>();
-                        params1.put("channel", "WX_AND");
-                        params1.put("rechargeItemId", voiceGogoRechargeEvent.getRechargeItemId());
-                        params1.put("scenes", 2);
-                        params1.put("uniteId", chatUserId);
-                        presenter.createWxPayOrder(params1);
+                        HashMap<String, Object> wxPayParams = new HashMap<>();
+                        wxPayParams.put("channel", "WX_AND");
+                        wxPayParams.put("rechargeItemId", voiceGogoRechargeEvent.getRechargeItemId());
+                        wxPayParams.put("scenes", 2);
+                        wxPayParams.put("uniteId", chatUserId);
+                        presenter.createWxPayOrder(wxPayParams);
                         break;
                     case 2:
-                        HashMap<String, Object> params2 = new HashMap<>();
-                        params2.put("channel", "ALI_AND");
-                        params2.put("rechargeItemId", voiceGogoRechargeEvent.getRechargeItemId());
-                        params2.put("scenes", 2);
-                        params2.put("uniteId", chatUserId);
-                        presenter.createAliPayOrder(params2);
+                        HashMap<String, Object> aliPayParams = new HashMap<>();
+                        aliPayParams.put("channel", "ALI_AND");
+                        aliPayParams.put("rechargeItemId", voiceGogoRechargeEvent.getRechargeItemId());
+                        aliPayParams.put("scenes", 2);
+                        aliPayParams.put("uniteId", chatUserId);
+                        presenter.createAliPayOrder(aliPayParams);
                         break;
                 }
             }
