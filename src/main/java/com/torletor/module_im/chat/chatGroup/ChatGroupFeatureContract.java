@@ -75,40 +75,40 @@ public interface ChatGroupFeatureContract {
     interface FeatureContractPresenter extends MvpPresenter<FeatureContractView> {
         void loadGuguBalance();
 
-        void fetchBalance(Map<String, Object> params);
+        void fetchGiftList(Map<String, Object> params);
 
-        void fetchPacketDetail(Map<String, Object> params);
+        void fetchPriceCards(Map<String, Object> params);
 
         void loadRechargeAct();
 
-        void fetchRechargeActivity(Map<String, Object> params);
+        void updateGroupInfo(Map<String, Object> params);
 
-        void fetchRoomInfo(Map<String, Object> params);
+        void inviteToChatroom(Map<String, Object> params);
 
-        void reloadData();
+        void readyPacket();
 
         void relationFollow(Map<String, Object> params);
 
         void fetchRedPacket(Map<String, Object> params);
 
-        void fetchRelation(Map<String, Object> params);
+        void fetchPacketInfo(Map<String, Object> params);
 
         void sendRedPacket(Map<String, Object> params);
 
-        void fetchFollowState(Map<String, Object> params);
+        void robPacket(Map<String, Object> params);
+
+        void createAliPayOrder(Map<String, Object> params);
+
+        void createWxPayOrder(Map<String, Object> params);
+
+        void sendGift(Map<String, Object> params);
+
+        void checkOnRoom(Map<String, Object> params);
+
+        void fetchChatFireInfo(Map<String, Object> params);
+
+        void fetchBBsHead(Map<String, Object> params);
 
         void fetchUserRoom(Map<String, Object> params);
-
-        void fetchPriceCards(Map<String, Object> params);
-
-        void fetchWxPay(Map<String, Object> params);
-
-        void fetchFireInfo(Map<String, Object> params);
-
-        void fetchRobPacket(Map<String, Object> params);
-
-        void fetchBalanceDetail(Map<String, Object> params);
-
-        void fetchHeadInfo(Map<String, Object> params);
     }
 }

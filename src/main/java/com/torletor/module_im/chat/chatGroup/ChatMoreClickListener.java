@@ -22,7 +22,7 @@ class ChatMoreClickListener implements ChatMoreFragment.OnMoreClickListener {
 
     @Override
     public void onRedPacketClick() {
-        // The red packet entry only dismisses the progress indicator here.
-        fragment.dismissProgress();
+        // The red packet entry asks the server to ready a red packet, which showRedPacket then opens.
+        fragment.readyRedPacket();
     }
 }

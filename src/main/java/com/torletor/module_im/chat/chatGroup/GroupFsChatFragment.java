@@ -442,11 +442,11 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
         HashMap<String, Object> map = new HashMap<>();
         map.put("giftType", 1);
         map.put("sendType", 2);
-        presenter.fetchBalance(map);
+        presenter.fetchGiftList(map);
 
-        HashMap<String, Object> map2 = new HashMap<>();
-        map2.put("channel", 2);
-        presenter.fetchPacketDetail(map2);
+        HashMap<String, Object> priceCardParams = new HashMap<>();
+        priceCardParams.put("channel", 2);
+        presenter.fetchPriceCards(priceCardParams);
         presenter.loadRechargeAct();
     }
 
@@ -455,11 +455,11 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
         map.put("type", "INVITE");
         map.put("roomId", PreferenceUtil.getString("roomId"));
         map.put("groupId", groupId);
-        presenter.fetchRoomInfo(map);
+        presenter.inviteToChatroom(map);
     }
 
-    final void dismissProgress() {
-        presenter.reloadData();
+    final void readyRedPacket() {
+        presenter.readyPacket();
     }
 
     private void followGroup(int position) {
@@ -528,7 +528,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
     private void fetchRedPacketInfo(String packetId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("packetId", packetId);
-        presenter.fetchRelation(map);
+        presenter.fetchPacketInfo(map);
     }
 
     @Override
@@ -691,7 +691,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
     public void grabRedPacket(String packetId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("packetId", packetId);
-        presenter.fetchFollowState(map);
+        presenter.robPacket(map);
     }
 
     /**
@@ -740,14 +740,14 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
                 map.put("rechargeItemId", voiceGogoRechargeEvent.getRechargeItemId());
                 map.put("scenes", 4);
                 map.put("uniteId", strippedGroupId);
-                presenter.fetchUserRoom(map);
+                presenter.createAliPayOrder(map);
             } else if (voiceGogoRechargeEvent.getPayType() == 1) {
                 Map<String, Object> map = new HashMap<>();
                 map.put("channel", "WX_AND");
                 map.put("rechargeItemId", voiceGogoRechargeEvent.getRechargeItemId());
                 map.put("scenes", 4);
                 map.put("uniteId", strippedGroupId);
-                presenter.fetchPriceCards(map);
+                presenter.createWxPayOrder(map);
             }
         }
     }
@@ -821,7 +821,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
             map.put("giftProperty", chatGiftInfoEvent.getGiftProperty());
             map.put("accepterId", chatGiftInfoEvent.getAccepterId());
             map.put("groupId", groupId);
-            presenter.fetchWxPay(map);
+            presenter.sendGift(map);
         }
     }
 

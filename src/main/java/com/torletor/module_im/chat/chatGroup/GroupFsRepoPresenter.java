@@ -19,34 +19,34 @@ public class GroupFsRepoPresenter extends BasePresenter<ChatGroupFeatureContract
 	}
 
 	@Override
-	public void fetchBalance(Map<String, Object> params) {
+	public void fetchGiftList(Map<String, Object> params) {
 		// Observers built with view as well as the presenter, like this one, get direct access to
 		// the view.
 		execute(dataRepository.fetchGiftList(params), new GiftListObserver(this, view));
 	}
 
 	@Override
-	public void fetchPriceCards(Map<String, Object> params) {
+	public void createWxPayOrder(Map<String, Object> params) {
 		execute(dataRepository.fetchRYPay(params), new PayResultObserver(this));
 	}
 
 	@Override
-	public void fetchRechargeActivity(Map<String, Object> params) {
+	public void updateGroupInfo(Map<String, Object> params) {
 		execute(dataRepository.fetchText12(params), new GroupFsSettingRefreshObserver(this));
 	}
 
 	@Override
-	public void fetchFireInfo(Map<String, Object> params) {
+	public void checkOnRoom(Map<String, Object> params) {
 		execute(dataRepository.fetchAcceptInvite(params), new AcceptInviteObserver(this));
 	}
 
 	@Override
-	public void fetchRoomInfo(Map<String, Object> params) {
+	public void inviteToChatroom(Map<String, Object> params) {
 		execute(dataRepository.fetchText40(params), new GroupFsSettingSuccessObserver(this));
 	}
 
 	@Override
-	public void fetchFollowState(Map<String, Object> params) {
+	public void robPacket(Map<String, Object> params) {
 		execute(dataRepository.fetchRobPacket2(params), new GroupOperationObserver(this));
 	}
 
@@ -56,29 +56,29 @@ public class GroupFsRepoPresenter extends BasePresenter<ChatGroupFeatureContract
 	}
 
 	@Override
-	public void fetchRobPacket(Map<String, Object> params) {
+	public void fetchChatFireInfo(Map<String, Object> params) {
 		execute(dataRepository.fetchChatFireInfo(params), new ChatFireInfoObserver(this));
 	}
 
 	@Override
-	public void reloadData() {
-		// reloadData, loadInitialData and cancelRequests take no request parameters.
+	public void readyPacket() {
+		// readyPacket and loadGuguBalance take no request parameters.
 		execute(dataRepository.fetchRedPacket(), new RedPacketObserver(this));
 	}
 
 	@Override
-	public void fetchRelation(Map<String, Object> params) {
+	public void fetchPacketInfo(Map<String, Object> params) {
 		// This is the only observer that also receives the request params.
 		execute(dataRepository.fetchRobPacket(params), new RobPacketObserver(this, params));
 	}
 
 	@Override
-	public void fetchBalanceDetail(Map<String, Object> params) {
+	public void fetchBBsHead(Map<String, Object> params) {
 		execute(dataRepository.fetchBBsHead(params), new BBsHeadObserver(this));
 	}
 
 	@Override
-	public void fetchHeadInfo(Map<String, Object> params) {
+	public void fetchUserRoom(Map<String, Object> params) {
 		execute(dataRepository.fetchUserRoom(params), new UserRoomObserver(this, view));
 	}
 
@@ -99,17 +99,17 @@ public class GroupFsRepoPresenter extends BasePresenter<ChatGroupFeatureContract
 	}
 
 	@Override
-	public void fetchWxPay(Map<String, Object> params) {
+	public void sendGift(Map<String, Object> params) {
 		execute(dataRepository.fetchSendGift(params), new GiftSentObserver(this));
 	}
 
 	@Override
-	public void fetchUserRoom(Map<String, Object> params) {
+	public void createAliPayOrder(Map<String, Object> params) {
 		execute(dataRepository.fetchRYPay(params), new AlipayPayObserver(this));
 	}
 
 	@Override
-	public void fetchPacketDetail(Map<String, Object> params) {
+	public void fetchPriceCards(Map<String, Object> params) {
 		execute(dataRepository.fetchGuGuPriceCardList(params), new PriceCardObserver(this));
 	}
 
