@@ -46,7 +46,7 @@ public interface ChatSingleContract {
 
     void followUser(Map<String, Object> request);
 
-    void loadTopList();
+    void loadGuguBalance();
 
     void loadGiftList(Map<String, Object> request);
 
@@ -104,7 +104,7 @@ public interface ChatSingleContract {
 
     void requestChatString(Map<String, Object> request);
 
-    void requestGameResult(Map<String, Object> request);
+    void loadPriceCards(Map<String, Object> request);
 
     void reportUser(ReportRequest request);
 

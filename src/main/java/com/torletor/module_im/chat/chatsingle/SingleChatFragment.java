@@ -408,7 +408,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
     }
 
     private void requestGiftBalanceAndChannel() {
-        presenter.loadTopList();
+        presenter.loadGuguBalance();
         Map<String, Object> giftParams = new HashMap<>();
         giftParams.put("giftType", 1);
         giftParams.put("sendType", 2);
@@ -1044,7 +1044,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
 
     @Override
     public void onGiftSendSuccess() {
-        presenter.loadTopList();
+        presenter.loadGuguBalance();
         StatUtils.onEvent("event_3");
     }
 
@@ -1183,7 +1183,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
 
     /**
      * The switch throws a NullPointerException if getParamStr returns null. zfbPayEvent also
-     * receives every PubEventBusBean, so "zfbPaySuccess" triggers loadTopList from both
+     * receives every PubEventBusBean, so "zfbPaySuccess" triggers loadGuguBalance from both
      * subscribers.
      */
     @Subscribe
@@ -1192,7 +1192,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
             String paramStr = pubEventBusBean.getParamStr();
             switch (paramStr) {
                 case "zfbPaySuccess":
-                    presenter.loadTopList();
+                    presenter.loadGuguBalance();
                     break;
 
             }
@@ -1208,7 +1208,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
         if (pubEventBusBean != null) {
             switch (pubEventBusBean.getParamStr()) {
                 case "zfbPaySuccess":
-                    presenter.loadTopList();
+                    presenter.loadGuguBalance();
                     break;
                 case "Sersors_SendMsg":
                     trackPlayFunc("发送消息");

@@ -62,7 +62,7 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
     }
 
     @Override
-    public void loadTopList() {
+    public void loadGuguBalance() {
         subscribe(dataRepository.fetchGuGuBalance(), new BalanceObserver(this));
     }
 
@@ -73,7 +73,7 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
     }
 
     @Override
-    public void requestGameResult(Map<String, Object> query) {
+    public void loadPriceCards(Map<String, Object> query) {
         subscribe(dataRepository.fetchGuGuPriceCardList(query), new PriceCardListObserver(this));
     }
 
