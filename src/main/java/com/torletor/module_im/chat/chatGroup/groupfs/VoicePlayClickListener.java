@@ -1,5 +1,6 @@
 package com.torletor.module_im.chat.chatGroup.groupfs;
 
+import android.animation.ValueAnimator;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -31,7 +32,7 @@ class VoicePlayClickListener implements View.OnClickListener {
             ToastUtils.showShort("语音文件还未下载完成");
         } else {
             // Repeat count -1 loops the animation until the completion callback resets it.
-            this.holder.playAnimation.setRepeatCount(-1);
+            this.holder.playAnimation.setRepeatCount(ValueAnimator.INFINITE);
             this.holder.playAnimation.playAnimation();
             UIKitAudioArmMachine.getInstance().playRecord(this.info.getDataPath(), new VoicePlayCallback(VoicePlayClickListener.this));
         }

@@ -1,5 +1,6 @@
 package com.torletor.module_im.chat.chatGroup.groupfs;
 
+import android.animation.ValueAnimator;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -30,7 +31,7 @@ class VoicePlayClickListener2 implements View.OnClickListener {
             ToastUtils.showShort("语音文件还未下载完成");
         } else {
             // -1 loops the animation until playComplete posts the reset.
-            this.holder.playAnimation.setRepeatCount(-1);
+            this.holder.playAnimation.setRepeatCount(ValueAnimator.INFINITE);
             this.holder.playAnimation.playAnimation();
             UIKitAudioArmMachine.getInstance().playRecord(this.info.getDataPath(), new VoicePlayCallback2(VoicePlayClickListener2.this));
         }

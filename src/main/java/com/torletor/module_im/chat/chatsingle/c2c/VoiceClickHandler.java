@@ -1,5 +1,6 @@
 package com.torletor.module_im.chat.chatsingle.c2c;
 
+import android.animation.ValueAnimator;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -35,7 +36,7 @@ class VoiceClickHandler implements View.OnClickListener {
             return;
         }
         // Loops until playback completes.
-        holder.playAnimView.setRepeatCount(-1);
+        holder.playAnimView.setRepeatCount(ValueAnimator.INFINITE);
         holder.playAnimView.playAnimation();
         UIKitAudioArmMachine.getInstance()
             .playRecord(info.getDataPath(),

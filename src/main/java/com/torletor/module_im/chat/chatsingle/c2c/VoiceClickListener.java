@@ -1,5 +1,6 @@
 package com.torletor.module_im.chat.chatsingle.c2c;
 
+import android.animation.ValueAnimator;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -35,7 +36,7 @@ class VoiceClickListener implements View.OnClickListener {
             return;
         }
         // Loops the animation until the completion callback resets it.
-        holder.playAnimView.setRepeatCount(-1);
+        holder.playAnimView.setRepeatCount(ValueAnimator.INFINITE);
         holder.playAnimView.playAnimation();
         UIKitAudioArmMachine.getInstance()
             .playRecord(info.getDataPath(), new com.torletor.module_im.chat.chatsingle.c2c.VoicePlayCallback(this));
