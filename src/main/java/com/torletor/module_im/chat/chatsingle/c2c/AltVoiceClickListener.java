@@ -1,5 +1,6 @@
 package com.torletor.module_im.chat.chatsingle.c2c;
 
+import android.animation.ValueAnimator;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -39,9 +40,9 @@ class AltVoiceClickListener implements View.OnClickListener {
                 return;
             }
 
-            // The repeat count is set to -1 before g() on every play. Frame 0 is restored only on
+            // The repeat count is set to infinite before playAnimation() on every play. Frame 0 is restored only on
             // stop or through playComplete.
-            this.holder.playAnimView.setRepeatCount(-1);
+            this.holder.playAnimView.setRepeatCount(ValueAnimator.INFINITE);
             this.holder.playAnimView.playAnimation();
             UIKitAudioArmMachine.getInstance().playRecord(this.msgBean.getContent(), new AltVoicePlayCallback(this));
         }

@@ -1,5 +1,6 @@
 package com.torletor.module_im.chat.chatsingle.c2c;
 
+import android.animation.ValueAnimator;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -40,9 +41,9 @@ class VoiceClickListener2 implements View.OnClickListener {
                 return;
             }
 
-            // The repeat count is set to -1 before g() on every play. The animation is set back to
+            // The repeat count is set to infinite before playAnimation() on every play. The animation is set back to
             // frame 0 only by the stop branch or by playComplete.
-            this.holder.playAnimView.setRepeatCount(-1);
+            this.holder.playAnimView.setRepeatCount(ValueAnimator.INFINITE);
             this.holder.playAnimView.playAnimation();
             UIKitAudioArmMachine.getInstance().playRecord(this.msgBean.getContent(), new VoicePlayCallback3(this));
         }
