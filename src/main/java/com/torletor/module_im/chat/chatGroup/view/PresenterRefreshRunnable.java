@@ -1,17 +1,17 @@
 package com.torletor.module_im.chat.chatGroup.view;
 
 /**
- * Calls panel.c() on the UI thread once a panel send succeeds.
+ * Calls panel.refreshMessages() on the UI thread once a panel send succeeds.
  */
 class PresenterRefreshRunnable implements Runnable {
-    final PanelReloadCallback presenter;
+    final PanelReloadCallback callback;
 
     PresenterRefreshRunnable(PanelReloadCallback panelReloadCallback) {
-        this.presenter = panelReloadCallback;
+        this.callback = panelReloadCallback;
     }
 
     @Override
     public void run() {
-        this.presenter.panel.refreshMessages();
+        this.callback.panel.refreshMessages();
     }
 }
