@@ -147,7 +147,7 @@ public class ConversationCustomHolder extends ConversationBaseHolder {
         if (conversation.isGroup()) {
             sessionTitle.setText(conversation.getTitle());
         } else {
-            // When bb.a accepts the remark, the title is the nickname alone. Otherwise SpanUtils
+            // When StringUtils.isEmpty accepts the remark, the title is the nickname alone. Otherwise SpanUtils
             // rebuilds the title from the truncated nickname and the parenthesized remark, in
             // color_282828 and color_9c9c9c.
             if (com.blankj.utilcode.util.StringUtils.isEmpty(conversation.getRemark())) {

@@ -72,7 +72,7 @@ class GroupFsChatListEventHandler implements GroupFsChatListEvent {
         // type "7" is handled; other types are ignored.
         switch (msgType) {
             case "7":
-                // The web activity opens only when bb.a reports false for the URL. It always opens
+                // The web activity opens only when StringUtils.isEmpty reports false for the URL. It always opens
                 // in non-native mode.
                 if (!StringUtils.isEmpty(mWebUrl)) {
                     Map<String, Object> extras = new HashMap<>();

@@ -53,7 +53,7 @@ public class GroupFsGroupNoticeActivity extends BaseMvpActivity {
     private void initData() {
 
         groupNotice = getIntent().getStringExtra(EXTRA_GROUP_NOTICE);
-        // When bb.a returns true, an empty string replaces the extra before it reaches the editor
+        // When StringUtils.isEmpty returns true, an empty string replaces the extra before it reaches the editor
         // and counter.
         groupNotice = StringUtils.isEmpty(groupNotice) ? "" : groupNotice;
         edt_group_notice.setText(groupNotice);

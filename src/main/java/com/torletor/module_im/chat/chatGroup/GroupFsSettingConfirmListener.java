@@ -20,7 +20,7 @@ class GroupFsSettingConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // When bb.a reports true, or the limit is below minValue, this returns and the dialog
+        // When StringUtils.isEmpty reports true, or the limit is below minValue, this returns and the dialog
         // stays open. A value equal to minValue is accepted. updateGiftLimit runs before dismiss.
         if (StringUtils.isEmpty(this.text.getText().toString())) {
             return;

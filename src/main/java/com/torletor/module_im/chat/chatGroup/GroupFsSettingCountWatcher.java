@@ -31,7 +31,7 @@ class GroupFsSettingCountWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // A null Editable leaves memberLimit and the icon untouched.
         if (s != null) {
-            // memberLimit is recomputed on every edit, and it is 0 when bb.a reports true.
+            // memberLimit is recomputed on every edit, and it is 0 when StringUtils.isEmpty reports true.
             this.activity.memberLimit = StringUtils.isEmpty(s) ? 0 : Integer.parseInt(s.toString());
             // Minus is enabled only when the limit is strictly above minValue. For example, with
             // minValue 1, "1" disables it and "2" enables it.

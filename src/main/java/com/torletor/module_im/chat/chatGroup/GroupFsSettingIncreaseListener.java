@@ -21,7 +21,7 @@ class GroupFsSettingIncreaseListener implements View.OnClickListener {
     public void onClick(View v) {
         this.text.clearFocus();
         KeyboardUtils.hideSoftInput(this.text);
-        // Focus is cleared and Z.a applied before the text is read. When bb.a reports true the
+        // Focus is cleared and KeyboardUtils.hideSoftInput applied before the text is read. When StringUtils.isEmpty reports true the
         // value counts as 0, so the first tap gives 1. For example, "5" becomes 6.
         this.activity.memberLimit = StringUtils.isEmpty(text.getText().toString()) ? 0 : Integer.parseInt(this.text.getText().toString());
         this.activity.memberLimit++;

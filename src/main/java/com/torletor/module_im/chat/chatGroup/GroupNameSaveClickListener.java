@@ -14,7 +14,7 @@ class GroupNameSaveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // modifyGroupName runs only when bb.a returns false for the text. Otherwise a prompt toast
+        // modifyGroupName runs only when StringUtils.isEmpty returns false for the text. Otherwise a prompt toast
         // is shown.
         if (StringUtils.isEmpty(activity.edt_group_name.getText().toString())) {
             ToastUtils.showShort("请输入要修改群的名称");

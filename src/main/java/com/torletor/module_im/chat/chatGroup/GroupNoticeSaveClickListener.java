@@ -14,7 +14,7 @@ class GroupNoticeSaveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // onNoticeModified runs only when bb.a returns false for the text.
+        // onNoticeModified runs only when StringUtils.isEmpty returns false for the text.
         if (StringUtils.isEmpty(activity.edt_group_notice.getText().toString())) {
             ToastUtils.showShort("请输入要修改群的名称");
         } else {

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.tencent.imsdk.TIMCallBack;
 
 /**
- * Neither outcome reaches a caller. Both only pass a text to ha.b, and on error that text includes
+ * Neither outcome reaches a caller. Both only pass a text to LogUtils.d, and on error that text includes
  * s.
  */
 class CloseGroupMsgCallback implements TIMCallBack {

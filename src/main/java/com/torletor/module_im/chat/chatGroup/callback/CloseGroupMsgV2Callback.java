@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.tencent.imsdk.v2.V2TIMCallback;
 
 /**
- * Only success passes a text to ha.b. The error path does nothing.
+ * Only success passes a text to LogUtils.d. The error path does nothing.
  */
 class CloseGroupMsgV2Callback implements V2TIMCallback {
     final GroupChatManager manager;

@@ -935,7 +935,7 @@ public class GroupFsChatAdapter extends IChatAdapter {
                 if (customMsgInfoBean.getVcType() == 29) {//骰子
                     // The played flag is stored on the message, so it survives view recycling. The
                     // first bind posts ViewRefreshTask onto the view's queue, and later binds call
-                    // f() and a() on the animation directly.
+                    // pauseAnimation() and cancelAnimation() on the animation directly.
                     if (!messages.get(position - 1).isAminPlayed()) {
                         MiniGameUtils.setImDiceAnim(customMsgInfoBean.getContent(), gameHolder.gameAnimation);
                         messages.get(position - 1).setAminPlayed(true);

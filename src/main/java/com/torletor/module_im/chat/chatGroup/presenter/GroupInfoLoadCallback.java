@@ -20,7 +20,7 @@ class GroupInfoLoadCallback implements IUIKitCallBack {
     public void onError(String module, int errCode, String errMsg) {
 
         // On failure setGroupInfo never runs. Only the code, message, login user and login status
-        // are passed to ha.b.
+        // are passed to LogUtils.d.
         LogUtils.d("加载群聊消息失败" + errCode + ":" + errMsg);
         LogUtils.d("加载群聊消息失败：" + TIMManager.getInstance().getLoginUser());
         LogUtils.d("加载群聊消息失败：" + TIMManager.getInstance().getLoginStatus());

@@ -1,7 +1,7 @@
 package com.torletor.module_im.chat.chatGroup.presenter;
 
 /**
- * Calls panel.c() on the UI thread once a resend succeeds.
+ * Calls panel.refreshMessages() on the UI thread once a resend succeeds.
  */
 class UnreadRefreshRunnable implements Runnable {
     final UnreadReloadCallback callback;

@@ -5,7 +5,7 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.utils.BackgroundTasks;
 
 /**
- * Handles the result of resendMessage. Success posts panel.c() to the UI thread instead of calling
+ * Handles the result of resendMessage. Success posts panel.refreshMessages() to the UI thread instead of calling
  * it here; failure shows a toast.
  */
 class UnreadReloadCallback implements IUIKitCallBack {

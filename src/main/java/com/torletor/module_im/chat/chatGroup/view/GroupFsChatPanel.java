@@ -152,7 +152,7 @@ public class GroupFsChatPanel extends ChatPanel implements IChatPanel, GroupChat
                 inlineActionList.add(action);
             }
         }
-        // h is cleared first so repeated calls do not stack actions, and entries from i always
+        // popActions is cleared first so repeated calls do not stack actions, and extraPopActions always
         // follow the ones built here.
         popActions.clear();
         popActions.addAll(inlineActionList);
@@ -167,7 +167,7 @@ public class GroupFsChatPanel extends ChatPanel implements IChatPanel, GroupChat
     }
 
     public void sendMessage(MessageInfo1 info, boolean resend) {
-        // The resend menu entry calls this with resend true. Success posts panel.c() to the UI
+        // The resend menu entry calls this with resend true. Success posts panel.refreshMessages() to the UI
         // thread.
         C2CChatManager.getInstance().sendMessageInfo(info, resend, new PanelReloadCallback(this));
     }

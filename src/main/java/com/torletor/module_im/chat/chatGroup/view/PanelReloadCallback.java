@@ -5,7 +5,7 @@ import com.tencent.qcloud.tim.uikit.utils.BackgroundTasks;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 /**
- * Handles the result of GroupFsChatPanel.sendMessage. Success posts panel.c() to the UI thread;
+ * Handles the result of GroupFsChatPanel.sendMessage. Success posts panel.refreshMessages() to the UI thread;
  * failure shows the error as a long toast.
  */
 class PanelReloadCallback implements IUIKitCallBack {

@@ -1123,7 +1123,7 @@ public class ChatAdapter extends IChatAdapter {
                     holder1.roomNameText.setText(bean.getName());
                     holder1.titleText.setText(bean.getTitle());
 
-                    // The ID row is hidden when bb.a returns true for the room number. Otherwise
+                    // The ID row is hidden when StringUtils.isEmpty returns true for the room number. Otherwise
                     // it shows "ID:" plus the number, for example 8001 becomes "ID:8001".
                     if (StringUtils.isEmpty(bean.getRoomNumber())) {
                         holder1.roomIdText.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ class ResetPlayFrameRunnable implements Runnable {
 
     @Override
     public void run() {
-        // f() runs before setFrame(0), the same order as the stop branch in
+        // pauseAnimation() runs before setFrame(0), the same order as the stop branch in
         // VoiceClickListener2.onClick.
         playCallback.clickListener.holder.playAnimView.pauseAnimation();
         playCallback.clickListener.holder.playAnimView.setFrame(0);
