@@ -54,7 +54,7 @@ class ChatEventHandler implements ChatListEvent {
     @Override
     public void onUserIconClick(View view, int position, MessageInfo1 messageInfo, int fromType) {
         this.fragment.notifySessionRefresh();
-        StartActivityManager.personnalInfoActivity(this.fragment.attachedBaseActivity, Long.valueOf(messageInfo.getFromUser()).longValue(), fromType, "聊一聊页面");
+        StartActivityManager.personnalInfoActivity(this.fragment.attachedBaseActivity, Long.parseLong(messageInfo.getFromUser()), fromType, "聊一聊页面");
     }
 
 

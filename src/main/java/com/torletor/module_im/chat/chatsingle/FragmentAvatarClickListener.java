@@ -19,6 +19,6 @@ class FragmentAvatarClickListener implements View.OnClickListener {
   public void onClick(View view) {
     StartActivityManager.personnalInfoActivity(
         fragment.attachedBaseActivity,
-        Long.valueOf(fragment.selfUserId).longValue(), 2, "聊一聊页面");
+        Long.parseLong(fragment.selfUserId), 2, "聊一聊页面");
   }
 }

@@ -15,6 +15,6 @@ class OpenPersonalInfoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        StartActivityManager.personnalInfoActivity(this.fragment.attachedBaseActivity, Long.valueOf(this.fragment.chatUserId).longValue(), 0, "聊一聊页面");
+        StartActivityManager.personnalInfoActivity(this.fragment.attachedBaseActivity, Long.parseLong(this.fragment.chatUserId), 0, "聊一聊页面");
     }
 }

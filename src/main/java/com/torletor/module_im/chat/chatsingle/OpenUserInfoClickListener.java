@@ -16,6 +16,6 @@ class OpenUserInfoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.fragment.notifySessionRefresh();
-        StartActivityManager.personnalInfoActivity(this.fragment.attachedBaseActivity, Long.valueOf(this.fragment.selfUserId).longValue(), 0, "聊一聊页面");
+        StartActivityManager.personnalInfoActivity(this.fragment.attachedBaseActivity, Long.parseLong(this.fragment.selfUserId), 0, "聊一聊页面");
     }
 }

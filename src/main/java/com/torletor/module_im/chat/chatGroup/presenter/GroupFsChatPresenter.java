@@ -31,7 +31,7 @@ public class GroupFsChatPresenter implements GroupChatManagerKit.GroupNotifyHand
         int size = this.manager.getPendingApplies(null) == null ? 0 : this.manager.getPendingApplies(null).size();
         // Only a positive count reaches the panel, so a drop to zero is never reported.
         if (size > 0) {
-            this.panel.handleResult(Integer.valueOf(size));
+            this.panel.handleResult(size);
         }
     }
 

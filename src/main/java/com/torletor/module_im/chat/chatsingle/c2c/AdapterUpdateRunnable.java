@@ -32,7 +32,7 @@ class AdapterUpdateRunnable implements Runnable {
             System.out.println("================" + System.currentTimeMillis());
             // Adapter rows sit one ahead of message indices: message 4 is row 5. The payload asks
             // for a partial rebind.
-            adapter.notifyItemChanged(Integer.valueOf(position) + 1, "abcd");
+            adapter.notifyItemChanged(position + 1, "abcd");
         } else if (updateType == 1 || updateType == 2) {
             // Here position is a count. With 0 nothing was added, so only row 0 is refreshed.
             if (position == 0) {
