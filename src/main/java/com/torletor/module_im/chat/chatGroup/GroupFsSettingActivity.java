@@ -156,9 +156,9 @@ public class GroupFsSettingActivity extends BaseMvpActivity<GroupFsSettingPresen
         mPresenter.requestGroupInfo(params);
     }
 
-    public void updateGroupNotice(String n) {
+    public void updateGroupNotice(String notice) {
         Map<String, Object> params = new HashMap<String, Object>();
-        params.put("notice", n);
+        params.put("notice", notice);
         params.put("groupId", groupId);
         mPresenter.requestGroupInfo(params);
     }
@@ -170,12 +170,12 @@ public class GroupFsSettingActivity extends BaseMvpActivity<GroupFsSettingPresen
         // notice change is sent to the server first.
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_EDIT_NAME) {
-                String nn = data.getStringExtra(EXTRA_NAME);
-                updateGroupName(nn);
+                String name = data.getStringExtra(EXTRA_NAME);
+                updateGroupName(name);
                 refreshData();
             } else if (requestCode == REQUEST_EDIT_NOTICE) {
-                String n = data.getStringExtra(EXTRA_NOTICE);
-                updateGroupNotice(n);
+                String notice = data.getStringExtra(EXTRA_NOTICE);
+                updateGroupNotice(notice);
                 refreshData();
             } else if (requestCode == REQUEST_EDIT_MEMBERS) {
                 refreshData();
