@@ -77,15 +77,15 @@ public class GroupChatManager extends GroupChatManagerKit {
     }
 
     /**
-     * This is not a pure query. Whenever the "vcUnRead" flag is set, it also calls c on the
+     * This is not a pure query. Whenever the "vcUnRead" flag is set, it also calls post on the
      * default EventBus with a "vcUnReadCount" bean. dispatchMessage calls it for every message it
      * adds.
      */
     private boolean hasVcUnRead() {
-        boolean b = PreferenceUtil.getBoolean("vcUnRead");
-        if (b)
+        boolean hasUnread = PreferenceUtil.getBoolean("vcUnRead");
+        if (hasUnread)
             EventBus.getDefault().post(new PubEventBusBean("vcUnReadCount"));
-        return b;
+        return hasUnread;
     }
 
     public static GroupChatManager getInstance() {
@@ -618,9 +618,9 @@ public class GroupChatManager extends GroupChatManagerKit {
     private void handleTipsElem(TIMElem elem) {
         // The cast fails with ClassCastException unless elem is a TIMGroupTipsElem. Only
         // ModifyGroupInfo tips are handled.
-        TIMGroupTipsElem e1 = (TIMGroupTipsElem) elem;
-        if (e1.getTipsType() == TIMGroupTipsType.ModifyGroupInfo) {
-            handleGroupTips((TIMGroupTipsElem) elem);
+        TIMGroupTipsElem tipsElem = (TIMGroupTipsElem) elem;
+        if (tipsElem.getTipsType() == TIMGroupTipsType.ModifyGroupInfo) {
+            handleGroupTips(tipsElem);
         }
     }
 

@@ -10,11 +10,11 @@ class ModifyGroupInfoCallback implements TIMCallBack {
     final IUIKitCallBack callBack;
     final Object value;
 
-    ModifyGroupInfoCallback(GroupChatManager outer, Object object, int tp, IUIKitCallBack inner) {
-        manager = outer;
-        value = object;
-        type = tp;
-        callBack = inner;
+    ModifyGroupInfoCallback(GroupChatManager manager, Object value, int type, IUIKitCallBack callBack) {
+        this.manager = manager;
+        this.value = value;
+        this.type = type;
+        this.callBack = callBack;
     }
 
     /**
