@@ -20,6 +20,6 @@ class ConversationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.dataLoadListener.onItemLongClick(view, position, conversationInfo);
+        adapter.longClickListener.onItemLongClick(view, position, conversationInfo);
     }
 }

@@ -30,8 +30,8 @@ import java.util.List;
  */
 public class IMCustomSessionAdapter extends ConversationListAdapter {
     public static final int TYPE_HEADER = 3;
-    ConversationListLayout1.ItemLongClickListener dataLoadListener;
-    private ConversationListLayout1.ItemClickListener headerClickListener;
+    ConversationListLayout1.ItemLongClickListener longClickListener;
+    private ConversationListLayout1.ItemClickListener topToggleListener;
     private View headerView;
     public List<ConversationInfo> mDataSource = new ArrayList();
     private ConversationListLayout.OnItemClickListener mOnItemClickListener;
@@ -40,8 +40,8 @@ public class IMCustomSessionAdapter extends ConversationListAdapter {
     /**
      * The header is shown at position 0 from here on and shifts every data row down by one.
      */
-    public void addHeaderView(View headerView2) {
-        this.headerView = headerView2;
+    public void addHeaderView(View headerView) {
+        this.headerView = headerView;
         notifyItemInserted(0);
     }
 
@@ -73,11 +73,11 @@ public class IMCustomSessionAdapter extends ConversationListAdapter {
     }
 
     public void setOnLongClickListener(ConversationListLayout1.ItemLongClickListener listener) {
-        this.dataLoadListener = listener;
+        this.longClickListener = listener;
     }
 
     public void setOnTopToggleListener(ConversationListLayout1.ItemClickListener listener) {
-        this.headerClickListener = listener;
+        this.topToggleListener = listener;
     }
 
     /**
@@ -87,13 +87,13 @@ public class IMCustomSessionAdapter extends ConversationListAdapter {
     @Override
     public ConversationInfo getItem(int position) {
         if (this.headerView != null) {
-            int position2 = position - 1;
-            if (position2 >= 0) {
-                return (ConversationInfo) this.mDataSource.get(position2);
+            int dataPosition = position - 1;
+            if (dataPosition >= 0) {
+                return this.mDataSource.get(dataPosition);
             }
             return null;
         } else if (position >= 0) {
-            return (ConversationInfo) this.mDataSource.get(position);
+            return this.mDataSource.get(position);
         } else {
             return null;
         }
@@ -140,28 +140,28 @@ public class IMCustomSessionAdapter extends ConversationListAdapter {
         // The header row needs no binding because its view is prebuilt.
         if (getItemViewType(position) != 3) {
             if (this.headerView != null) {
-                // From here position is a data index; position2 is the final copy the click
+                // From here position is a data index; dataPosition is the final copy the click
                 // lambdas capture.
                 position--;
             }
-            int position2 = position;
+            int dataPosition = position;
             if (this.mOnItemClickListener != null) {
-                holder.itemView.setOnClickListener(view -> mOnItemClickListener.onItemClick(view, position2, conversationInfo));
+                holder.itemView.setOnClickListener(view -> mOnItemClickListener.onItemClick(view, dataPosition, conversationInfo));
             }
             if (this.mOnItemLongClickListener != null) {
                 holder.itemView.setOnLongClickListener(view -> {
-                    mOnItemLongClickListener.OnItemLongClick(view, position2, conversationInfo);
+                    mOnItemLongClickListener.OnItemLongClick(view, dataPosition, conversationInfo);
                     return true;
                 });
             }
             // The right-hand buttons get handlers only while the matching listener is set.
-            if (this.headerClickListener != null) {
-                ((ConversationCustomHolder) holder).itemRight2.setOnClickListener(view -> headerClickListener.onItemClick(view, position2, conversationInfo));
+            if (this.topToggleListener != null) {
+                ((ConversationCustomHolder) holder).itemRight2.setOnClickListener(view -> topToggleListener.onItemClick(view, dataPosition, conversationInfo));
             }
-            if (this.dataLoadListener != null) {
-                ((ConversationCustomHolder) holder).itemRight3.setOnClickListener(new ConversationClickListener(this, position2, conversationInfo));
+            if (this.longClickListener != null) {
+                ((ConversationCustomHolder) holder).itemRight3.setOnClickListener(new ConversationClickListener(this, dataPosition, conversationInfo));
             }
-            baseHolder.layoutViews(conversationInfo, position2);
+            baseHolder.layoutViews(conversationInfo, dataPosition);
         }
     }
 
