@@ -112,7 +112,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
         TUIKit.addIMEventListener(listener);
     }
 
-    private void fetchUnreadData() {
+    private void fetchMessageTemplates() {
         if (presenter != null) {
             presenter.loadMessageTemplates();
         }
@@ -123,10 +123,10 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
      */
     private void requestUserRemarks() {
         try {
-            Map<String, Object> objectMap0 = new HashMap<>();
-            objectMap0.put("pageNumber", pageNumber);
+            Map<String, Object> remarkParams = new HashMap<>();
+            remarkParams.put("pageNumber", pageNumber);
             if (presenter != null) {
-                presenter.fetchFriendList(objectMap0);
+                presenter.loadUserRemarks(remarkParams);
             }
         } catch (Exception e) {
             LogUtils.info("findAllUserRemark", e.toString());
@@ -203,7 +203,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
             emptyView.setVisibility(View.GONE);
         }
         requestUserRemarks();
-        fetchUnreadData();
+        fetchMessageTemplates();
         emptyView.setIcon(R.mipmap.empty_view_icon);
         emptyView.setTips("暂无消息记录");
         updateEmptyView();
@@ -322,7 +322,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
     @Subscribe
     public void getChattopindexEvent(ChatTopIndexEventBean chatTopIndexEventBean) {
         // Reached through postChatTopIndexEvent. The result arrives in onChatTopIndexLoaded.
-        presenter.loadConfig();
+        presenter.loadChatTopIndex();
 
     }
 
@@ -580,9 +580,9 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
         if (!ListUtils.isEmpty(findUserRemarkList)) {
             if (findUserRemarkList.size() == 100) {
                 pageNumber++;
-                Map<String, Object> objectMap0 = new HashMap<>();
-                objectMap0.put("pageNumber", pageNumber);
-                presenter.fetchFriendList(objectMap0);
+                Map<String, Object> remarkParams = new HashMap<>();
+                remarkParams.put("pageNumber", pageNumber);
+                presenter.loadUserRemarks(remarkParams);
             }
             RemarkManager.getInstance().saveUserRemarks(findUserRemarkList);
         }
@@ -604,7 +604,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
         HashMap<String, Object> map = new HashMap<>();
         map.put("targetUserId", targetUserId);
         map.put("type", type);
-        this.presenter.sendMessage(map);
+        this.presenter.setChatTop(map);
     }
 
     @Override

@@ -30,14 +30,14 @@ public interface SessionContract {
     }
 
     interface SessionPresenter extends MvpPresenter<ChatTopView> {
-        void fetchFriendList(Map<String, Object> map);
+        void loadUserRemarks(Map<String, Object> map);
 
         void loadMessageTemplates();
 
-        void sendMessage(Map<String, Object> params);
+        void setChatTop(Map<String, Object> params);
 
-        void loadConfig();
+        void loadChatTopIndex();
 
-        void loadChatHistory(Map<String, Object> map);
+        void loadFriendsInRoom(Map<String, Object> map);
     }
 }

@@ -16,7 +16,7 @@ public class SessionPresenterImpl extends BasePresenter<SessionContract.ChatTopV
     }
 
     @Override
-    public void fetchFriendList(Map<String, Object> map) {
+    public void loadUserRemarks(Map<String, Object> map) {
         subscribe(this.dataRepository.fetchFindUserRemarkList2(map), new UserRemarkObserver(this));
     }
 
@@ -26,17 +26,17 @@ public class SessionPresenterImpl extends BasePresenter<SessionContract.ChatTopV
     }
 
     @Override
-    public void sendMessage(Map<String, Object> params) {
+    public void setChatTop(Map<String, Object> params) {
         subscribe(this.dataRepository.fetchText73(params), new ActionResultObserver(this, this.view));
     }
 
     @Override
-    public void loadConfig() {
+    public void loadChatTopIndex() {
         subscribe(this.dataRepository.fetchChatTopIndex(), new ChatTopIndexObserver(this));
     }
 
     @Override
-    public void loadChatHistory(Map<String, Object> map) {
+    public void loadFriendsInRoom(Map<String, Object> map) {
         subscribe(this.dataRepository.fetchFriendInRoomList(map), new FriendsInRoomObserver(this));
     }
 }
