@@ -28,13 +28,13 @@ class FriendsTabListener implements TabLayout.OnTabSelectedListener {
         if (tab.getCustomView() == null) {
             tab.setCustomView(R.layout.module_tab_title_textlay);
         }
-        TextView textView = (TextView) tab.getCustomView().findViewById(16908308);
+        TextView textView = (TextView) tab.getCustomView().findViewById(android.R.id.text1);
         LinearLayout llXhua = (LinearLayout) tab.getCustomView().findViewById(R.id.ll_xiahua);
         textView.setTextColor(this.activity.getColor(R.color.color_282828));
         llXhua.setVisibility(View.VISIBLE);
         // Both states use size 16, so only colour, style and the underline change.
         textView.setTextSize(16.0f);
-        textView.setTypeface(Typeface.defaultFromStyle(1));
+        textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     }
 
     @Override
@@ -42,11 +42,11 @@ class FriendsTabListener implements TabLayout.OnTabSelectedListener {
         if (tab.getCustomView() == null) {
             tab.setCustomView(R.layout.module_tab_title_textlay);
         }
-        TextView textView = (TextView) tab.getCustomView().findViewById(16908308);
+        TextView textView = (TextView) tab.getCustomView().findViewById(android.R.id.text1);
         textView.setTextColor(this.activity.getColor(R.color.color_9a9a9a));
         LinearLayout llXhua = (LinearLayout) tab.getCustomView().findViewById(R.id.ll_xiahua);
         textView.setTextSize(16.0f);
-        textView.setTypeface(Typeface.defaultFromStyle(0));
+        textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         // The underline is GONE, so it takes no space while unselected.
         llXhua.setVisibility(View.GONE);
     }
