@@ -128,7 +128,7 @@ public class AnnouncementActivity extends BaseMvpActivity<AnnouncementContract.A
             view_dailog_title_empty.setLayoutParams(layoutParams);
             // Swipe-back is attached only in the dialog-style mode.
             SwipeBackLayout swipeBackLayout = new SwipeBackLayout(this);
-            swipeBackLayout.setDirectionMode(4);
+            swipeBackLayout.setDirectionMode(SwipeBackLayout.FROM_TOP);
             swipeBackLayout.setMaskAlpha(0);
             swipeBackLayout.setSwipeBackFactor(0.5f);
             swipeBackLayout.attachToActivity(AnnouncementActivity.this);

@@ -134,7 +134,7 @@ public class GroupFsChatDialogActivity extends BaseMvpActivity implements AlbumM
 
         //滑动返回
         SwipeBackLayout swipeBackLayout = new SwipeBackLayout(this);
-        swipeBackLayout.setDirectionMode(4);
+        swipeBackLayout.setDirectionMode(SwipeBackLayout.FROM_TOP);
         // A mask alpha of 0 leaves whatever is behind undimmed during the swipe.
         swipeBackLayout.setMaskAlpha(0);
         swipeBackLayout.setSwipeBackFactor(0.5f);

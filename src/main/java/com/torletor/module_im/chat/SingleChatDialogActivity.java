@@ -105,7 +105,7 @@ public class SingleChatDialogActivity extends BaseMvpActivity {
 
         //滑动返回
         SwipeBackLayout swipeBackLayout = new SwipeBackLayout(this);
-        swipeBackLayout.setDirectionMode(4);
+        swipeBackLayout.setDirectionMode(SwipeBackLayout.FROM_TOP);
         swipeBackLayout.setMaskAlpha(0);
         swipeBackLayout.setSwipeBackFactor(0.5f);
         swipeBackLayout.attachToActivity(this);

@@ -130,7 +130,7 @@ public class SystemMsgActivity extends BaseMvpActivity<TimedSystemMsgContract.Ti
             view_dailog_title_empty.setLayoutParams(layoutParams);
 
             SwipeBackLayout swipeBackLayout = new SwipeBackLayout(this);
-            swipeBackLayout.setDirectionMode(4);
+            swipeBackLayout.setDirectionMode(SwipeBackLayout.FROM_TOP);
             swipeBackLayout.setMaskAlpha(0);
             //最小的拖动百分比是0.5才会关闭页面
             swipeBackLayout.setSwipeBackFactor(0.5f);
