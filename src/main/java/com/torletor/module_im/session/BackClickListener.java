@@ -10,8 +10,8 @@ import butterknife.internal.DebouncingOnClickListener;
 class BackClickListener extends DebouncingOnClickListener {
     final FriendsActivity_ViewBinding binding;
     final FriendsActivity activity;
-    BackClickListener(FriendsActivity_ViewBinding orderDetailActivity_ViewBinding, FriendsActivity friendsActivity) {
-        this.binding = orderDetailActivity_ViewBinding;
+    BackClickListener(FriendsActivity_ViewBinding binding, FriendsActivity friendsActivity) {
+        this.binding = binding;
         this.activity = friendsActivity;
     }
     @Override

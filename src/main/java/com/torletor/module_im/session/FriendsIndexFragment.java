@@ -79,8 +79,8 @@ public class FriendsIndexFragment extends BaseMvpFragment<FriendsIndexPresenter>
         Utils.initCommonLinearList(this.context, this.rvList);
         this.refreshLayout.setEnableLoadMore(true);
         this.refreshLayout.setEnableRefresh(true);
-        this.refreshLayout.setOnRefreshListener(new LoadMoreListener(this));
-        this.refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
+        this.refreshLayout.setOnRefreshListener(new FriendsRefreshListener(this));
+        this.refreshLayout.setOnLoadMoreListener(new FriendsLoadMoreListener(this));
     }
 
     @Override

@@ -7,11 +7,11 @@ import com.torletor.module_commonlib.bean.request.FriendsIndexRequest;
 /**
  * Sends the fragment's current page, not page 0, and goes through loadMoreFriends.
  */
-class RefreshListener implements OnLoadMoreListener {
+class FriendsLoadMoreListener implements OnLoadMoreListener {
     final FriendsIndexFragment fragment;
 
-    RefreshListener(FriendsIndexFragment homeAusFragment) {
-        this.fragment = homeAusFragment;
+    FriendsLoadMoreListener(FriendsIndexFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -8,10 +8,10 @@ import com.torletor.module_commonlib.bean.request.FriendsIndexRequest;
  * Asks for the fragment's current page and status; page only advances when results arrive, so
  * triggering again first repeats the same page.
  */
-class LoadMoreListener implements OnRefreshListener {
+class FriendsRefreshListener implements OnRefreshListener {
     final FriendsIndexFragment fragment;
-    LoadMoreListener(FriendsIndexFragment homeAusFragment) {
-        this.fragment = homeAusFragment;
+    FriendsRefreshListener(FriendsIndexFragment fragment) {
+        this.fragment = fragment;
     }
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
