@@ -104,7 +104,7 @@ public class MessageFragment extends BaseMvpFragment {
      */
     public void refreshSessionList() {
         if (sessionFragment != null) {
-            sessionFragment.initData2();
+            sessionFragment.loadSessionData();
         }
     }
 

@@ -59,7 +59,7 @@ public class ConversationLayout extends RelativeLayout {
     /**
      * 删除会话
      */
-    public void deleteConversation2(int position, ConversationInfo conversation) {
+    public void deleteConversation(int position, ConversationInfo conversation) {
         // Delegates to the ConversationManager singleton with the position unchanged.
         ConversationManagerKit.getInstance().deleteConversation(position, conversation);
     }
@@ -67,7 +67,7 @@ public class ConversationLayout extends RelativeLayout {
     /**
      * 标记置顶
      */
-    public void setConversationTop2(int position, ConversationInfo conversation) {
+    public void setConversationTop(int position, ConversationInfo conversation) {
         // Delegates to the ConversationManager singleton with the position unchanged.
         ConversationManagerKit.getInstance().setConversationTop(position, conversation);
     }

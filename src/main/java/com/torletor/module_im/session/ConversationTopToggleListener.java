@@ -14,7 +14,7 @@ class ConversationTopToggleListener implements ConversationListLayout1.ItemClick
     @Override
     public void onItemClick(View view, int position, ConversationInfo conversationInfo) {
         // The adapter item is read at position + 1, e.g. a click reported at 0 reads item 1. The
-        // same shifted index goes to setConversationTop3.
+        // same shifted index goes to setConversationTop.
         int tempPosition = position + 1;
         boolean isTop = fragment.adapter.getItem(tempPosition).isTop();
         String targetId = fragment.adapter.getItem(tempPosition).getId();
@@ -25,7 +25,7 @@ class ConversationTopToggleListener implements ConversationListLayout1.ItemClick
         } else {
             fragment.sendTargetUserAction(1, targetId);
         }
-        fragment.setConversationTop3(tempPosition, conversationInfo);
+        fragment.setConversationTop(tempPosition, conversationInfo);
         fragment.refreshConversations();
     }
 }

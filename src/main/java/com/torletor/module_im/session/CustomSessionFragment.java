@@ -119,7 +119,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
     }
 
     /**
-     * Exceptions are logged and swallowed so that initData2 still goes on to its later steps.
+     * Exceptions are logged and swallowed so that loadSessionData still goes on to its later steps.
      */
     private void requestUserRemarks() {
         try {
@@ -193,7 +193,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
      * In the "0" case the requests still run, but refreshData loads nothing because the list has
      * no adapter. Otherwise this returns early when the list view is not bound.
      */
-    public void initData2() {
+    public void loadSessionData() {
 
         if (!PreferenceUtil.getString("isyouke").equals("0")) {
             if (mConversationList == null) {
@@ -342,7 +342,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
     @Subscribe
     public void loginRestart(RefreshIMConversationEvent refreshIMConversationEvent) {
         initView();
-        initData2();
+        loadSessionData();
     }
 
     @Override
@@ -419,13 +419,13 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Binding must come before initView, which reads bound views. Registration must come
-        // before initData2, because refreshData posts a ChatTopIndexEventBean that this fragment
+        // before loadSessionData, because refreshData posts a ChatTopIndexEventBean that this fragment
         // handles.
         rootView = inflater.inflate(R.layout.module_im_custom_session_frag, container, false);
         ButterKnife.bind(this, rootView);
         EventBus.getDefault().register(this);
         initView();
-        initData2();
+        loadSessionData();
         return rootView;
 
     }
@@ -541,7 +541,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
                 }
             }
             if (setTopPosition != -1) {
-                setConversationTop3(setTopPosition, adapter.getItem(setTopPosition + 1));
+                setConversationTop(setTopPosition, adapter.getItem(setTopPosition + 1));
             }
             refreshConversations();
             postChatTopIndexEvent();
@@ -612,7 +612,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
         return new SessionPresenterImpl(this);
     }
 
-    public void setConversationTop3(int position, ConversationInfo conversation) {
+    public void setConversationTop(int position, ConversationInfo conversation) {
         ConversationManagerKit.getInstance().setConversationTop(position, conversation);
     }
 
@@ -623,7 +623,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
         }
     }
 
-    public void deleteConversation3(int index, ConversationInfo conversationInfo) {
+    public void deleteConversation(int index, ConversationInfo conversationInfo) {
 
         ConversationManagerKit.getInstance().deleteConversation(index, conversationInfo);
     }
@@ -663,7 +663,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
             for (int j = 0; j < chatTopIds.size(); j++) {
                 if (adapter.mDataSource.get(i).getId().equals(chatTopIds.get(j))) {
                     if (!adapter.mDataSource.get(i).isTop()) {
-                        setConversationTop3(i, adapter.getItem(i + 1));
+                        setConversationTop(i, adapter.getItem(i + 1));
                     }
                 }
             }

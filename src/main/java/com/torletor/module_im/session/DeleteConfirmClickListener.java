@@ -27,7 +27,7 @@ class DeleteConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.fragment.deleteConversation3(position, conversationInfo);
+        owner.fragment.deleteConversation(position, conversationInfo);
         owner.fragment.refreshConversations();
         // Posted after the delete and refresh so other "IM_onNewMessages" listeners update too;
         // the dialog closes only after all of this.
