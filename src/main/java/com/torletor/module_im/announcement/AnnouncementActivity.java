@@ -149,11 +149,11 @@ public class AnnouncementActivity extends BaseMvpActivity<AnnouncementContract.A
 
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setEnableRefresh(false);
-        refreshLayout.setOnLoadMoreListener(new AnnouncementRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new AnnouncementLoadMoreListener(this));
     }
 
     /**
-     * Package-private so AnnouncementRefreshListener can call it. It pages by the send time of the
+     * Package-private so AnnouncementLoadMoreListener can call it. It pages by the send time of the
      * last message already shown.
      */
     final void loadNextPage() {

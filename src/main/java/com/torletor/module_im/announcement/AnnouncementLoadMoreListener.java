@@ -7,10 +7,10 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 /**
  * Loads the next page of announcements when the refresh layout asks for more.
  */
-class AnnouncementRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
+class AnnouncementLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final AnnouncementActivity activity;
 
-    AnnouncementRefreshListener(AnnouncementActivity activity) {
+    AnnouncementLoadMoreListener(AnnouncementActivity activity) {
         this.activity = activity;
     }
 
