@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.torletor.module_commonlib.imcommon.eventbean.PubEventBusBean;
-import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -24,8 +23,8 @@ class DeleteSelectedClickListener implements View.OnClickListener {
         // Deletes each selected conversation by id, re-reading the data source on each pass. With
         // nothing selected, the steps after the loop still run.
         for (int i = 0; i < fragment.adapter.getDataSource().size(); i++) {
-            if (((ConversationInfo) fragment.adapter.getDataSource().get(i)).isSelect()) {
-                ConversationManagerKit.getInstance().deleteConversation(((ConversationInfo) fragment.adapter.getDataSource().get(i)).getId(), false);
+            if (fragment.adapter.getDataSource().get(i).isSelect()) {
+                ConversationManagerKit.getInstance().deleteConversation(fragment.adapter.getDataSource().get(i).getId(), false);
             }
         }
         // The refresh, leaving manage mode, the event and the dismiss run once, after all
