@@ -15,10 +15,10 @@ import java.util.List;
  */
 class ImageClickListener implements View.OnClickListener {
     final ChatAdapter adapter;
-    final List images;
+    final List<V2TIMImageElem.V2TIMImage> images;
     final MessageInfo1 info;
 
-    ImageClickListener(ChatAdapter adapter, List items, MessageInfo1 info) {
+    ImageClickListener(ChatAdapter adapter, List<V2TIMImageElem.V2TIMImage> items, MessageInfo1 info) {
         this.adapter = adapter;
         this.images = items;
         this.info = info;
@@ -29,9 +29,9 @@ class ImageClickListener implements View.OnClickListener {
         // Keeps the first image of type 0. If none matches, the static field keeps whatever it
         // held before.
         for (int j = 0; j < images.size(); ++j) {
-            V2TIMImageElem.V2TIMImage ii = (V2TIMImageElem.V2TIMImage) images.get(j);
-            if (ii.getType() == 0) {
-                PhotoViewActivity.mCurrentOriginalImage = ii;
+            V2TIMImageElem.V2TIMImage image = images.get(j);
+            if (image.getType() == 0) {
+                PhotoViewActivity.mCurrentOriginalImage = image;
                 break;
             }
         }
