@@ -296,9 +296,9 @@ public class ChatBottomInputGroup extends LinearLayout implements View.OnClickLi
             // A non-zero field wins. Otherwise the string stored by setGuguBalance is parsed, or
             // 0.00 is used when StringUtils.isEmpty holds for it. For example, a field of 0 with "12.5" stored
             // gives 12.5. Double.parseDouble throws NumberFormatException on non-numeric text.
-            double temp = guguBalance == 0 ? StringUtils.isEmpty(giftStr) ? 0.00 : Double.parseDouble(giftStr) :
+            double balance = guguBalance == 0 ? StringUtils.isEmpty(giftStr) ? 0.00 : Double.parseDouble(giftStr) :
                     guguBalance;
-            giftFragment = ChatGiftFragment.newInstance(giftList, priceCards, temp, isMuted);
+            giftFragment = ChatGiftFragment.newInstance(giftList, priceCards, balance, isMuted);
         } else {
             giftFragment.rfSelectAccepter(null);
         }

@@ -727,7 +727,7 @@ public class GroupFsChatAdapter extends IChatAdapter {
             case 8320:
             case 8321:
                 //抢到红包提示
-                FsGroupMsgInfoBean finalFsGroupMsgInfoBean = FsGroupMsgInfoBean.getMsgInfo(customMsgInfoBean.getDataContent());
+                FsGroupMsgInfoBean grabInfo = FsGroupMsgInfoBean.getMsgInfo(customMsgInfoBean.getDataContent());
 
                 TipsHolder tipsHolder1 = (TipsHolder) baseHolder;
                 tipsHolder1.timeText.setVisibility(View.GONE);
@@ -737,7 +737,7 @@ public class GroupFsChatAdapter extends IChatAdapter {
                 // division: 250 shows 2, 99 shows 0.
                 SpanUtils.with(tipsHolder1.tipsText)
                         .append(customMsgInfoBean.getFromNick())
-                        .append("抢到了" + (int) finalFsGroupMsgInfoBean.getAmount() / 100 + "i豆")
+                        .append("抢到了" + (int) grabInfo.getAmount() / 100 + "i豆")
                         .create();
                 break;
             case 8848:
