@@ -17,6 +17,6 @@ class OpenGroupSettingClickListener implements View.OnClickListener {
         intent.putExtra("group_id", fragment.groupId);
         // Request code 300 lets onActivityResult tell this result apart from the member picker's
         // 200.
-        fragment.startActivityForResult(intent, 300);
+        fragment.startActivityForResult(intent, GroupFsChatFragment.REQUEST_CODE_CLOSE);
     }
 }
