@@ -21,6 +21,6 @@ class ActionSubscriber extends MySubscriber<String> {
      */
     @Override
     public void onNext(String s) {
-        ((CommidityContract.CommidityViewContract) presenter.view).onActionSuccess();
+        presenter.view.onActionSuccess();
     }
 }

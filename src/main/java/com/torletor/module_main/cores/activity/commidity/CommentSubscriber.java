@@ -22,6 +22,6 @@ class CommentSubscriber extends MySubscriber<CommentBean> {
      */
     @Override
     public void onNext(CommentBean commentBean) {
-        ((CommidityContract.CommidityViewContract) presenter.view).showComment(commentBean);
+        presenter.view.showComment(commentBean);
     }
 }

@@ -18,6 +18,6 @@ class CommidityDataErrorSubscriber extends MySubscriber<CommiditeDataResponse> {
 
     @Override
     public void onNext(CommiditeDataResponse response) {
-        ((CommidityContract.CommidityViewContract)presenter.view).showCommidityRefresh(response);
+        presenter.view.showCommidityRefresh(response);
     }
 }

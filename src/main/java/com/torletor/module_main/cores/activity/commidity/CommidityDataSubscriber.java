@@ -16,6 +16,6 @@ class CommidityDataSubscriber extends MySubscriber<CommiditeDataResponse> {
 
     @Override
     public void onNext(CommiditeDataResponse response) {
-        ((CommidityContract.CommidityViewContract)presenter.view).showCommidityData(response);
+        presenter.view.showCommidityData(response);
     }
 }

@@ -15,6 +15,6 @@ class CreateOrderSubscriber extends MySubscriber<ModelCreateOrderBean> {
 
     @Override
     public void onNext(ModelCreateOrderBean o) {
-        ((CommidityContract.CommidityViewContract) presenter.view).showOrderCreated(o);
+        presenter.view.showOrderCreated(o);
     }
 }

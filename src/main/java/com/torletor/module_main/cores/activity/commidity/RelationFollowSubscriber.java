@@ -18,6 +18,6 @@ class RelationFollowSubscriber extends MySubscriber<RelationFollowResponse> {
 
     @Override
     public void onNext(RelationFollowResponse response) {
-        ((CommidityContract.CommidityViewContract)presenter.view).showFollowResult(response);
+        presenter.view.showFollowResult(response);
     }
 }

@@ -18,6 +18,6 @@ class RelationFollowSubscriber2 extends MySubscriber<RelationFollowResponse> {
 
     @Override
     public void onNext(RelationFollowResponse o) {
-        ((CommidityContract.CommidityViewContract) presenter.view).showUnfollowResult(o);
+        presenter.view.showUnfollowResult(o);
     }
 }

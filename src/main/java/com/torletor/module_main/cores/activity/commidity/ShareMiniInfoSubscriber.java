@@ -20,6 +20,6 @@ class ShareMiniInfoSubscriber extends MySubscriber<ShareMiniInfoBean> {
      */
     @Override
     public void onNext(ShareMiniInfoBean shareMiniInfoBean) {
-        ((CommidityContract.CommidityViewContract) presenter.view).showShareMiniInfo(shareMiniInfoBean);
+        presenter.view.showShareMiniInfo(shareMiniInfoBean);
     }
 }

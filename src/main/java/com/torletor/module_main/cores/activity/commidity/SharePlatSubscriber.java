@@ -20,6 +20,6 @@ class SharePlatSubscriber extends MySubscriber<SharePlatBean> {
      */
     @Override
     public void onNext(SharePlatBean sharePlatBean) {
-        ((CommidityContract.CommidityViewContract) presenter.view).showSharePlatforms(sharePlatBean);
+        presenter.view.showSharePlatforms(sharePlatBean);
     }
 }

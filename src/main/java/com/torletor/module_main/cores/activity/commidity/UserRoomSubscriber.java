@@ -20,6 +20,6 @@ class UserRoomSubscriber extends MySubscriber<UserRoomResponse> {
      */
     @Override
     public void onNext(UserRoomResponse userRoomResponse) {
-        ((CommidityContract.CommidityViewContract) presenter.view).showUserRoom(userRoomResponse);
+        presenter.view.showUserRoom(userRoomResponse);
     }
 }

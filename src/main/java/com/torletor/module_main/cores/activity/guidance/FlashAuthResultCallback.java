@@ -32,7 +32,7 @@ class FlashAuthResultCallback implements FlashCallback {
       ThirdBindRequest thirdBindRequest = new ThirdBindRequest();
       thirdBindRequest.setSignType("ONE_KEY");
       thirdBindRequest.setFlashToken(activity.openId);
-      ((LoginChannelContract.Presenter) activity.mPresenter).bindThirdParty(thirdBindRequest);
+      activity.mPresenter.bindThirdParty(thirdBindRequest);
     }
   }
 }

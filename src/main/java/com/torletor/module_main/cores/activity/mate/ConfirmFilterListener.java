@@ -24,7 +24,7 @@ class ConfirmFilterListener implements View.OnClickListener {
         // The presenter gets whatever switchState holds under the key isOpen. That is 1 after
         // MaleFilterListener last ran and 0 after FemaleFilterListener.
         params.put("isOpen", activity.switchState);
-        ((MateFriendContract.MateFriendPresenter) activity.mPresenter).submitGenderFilter(params);
+        activity.mPresenter.submitGenderFilter(params);
         if(dialog!=null){
             dialog.dismiss();
         }

@@ -32,6 +32,6 @@ class MateRequestListener implements View.OnClickListener {
         // The request carries only mateId.
         Map<String, Object> params = new HashMap<>();
         params.put("mateId", activity.mateId);
-        ((MateFriendContract.MateFriendPresenter) activity.mPresenter).sendMateRequest(params);
+        activity.mPresenter.sendMateRequest(params);
     }
 }

@@ -25,7 +25,7 @@ class OneKeyLoginCallback
            ThirdBindRequest thirdbindrequest = new ThirdBindRequest();
             thirdbindrequest.setSignType("ONE_KEY");
             thirdbindrequest.setFlashToken(s1);
-            ((RankListTotalPresenterImpl) parent.fragment.presenter).bindThirdParty(thirdbindrequest);
+            parent.fragment.presenter.bindThirdParty(thirdbindrequest);
         }
     }
 

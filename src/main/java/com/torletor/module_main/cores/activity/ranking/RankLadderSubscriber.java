@@ -10,7 +10,7 @@ class RankLadderSubscriber extends MySubscriber<RankLadderListResponse> {
   }
 
   public void onNext(RankLadderListResponse rankladderlistresponse) {
-    ((RankLadderContract.RankLadderView) presenter.view).showRankLadder(rankladderlistresponse);
+    presenter.view.showRankLadder(rankladderlistresponse);
   }
 
 

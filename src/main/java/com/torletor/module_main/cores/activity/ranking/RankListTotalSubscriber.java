@@ -11,13 +11,13 @@ class RankListTotalSubscriber extends MySubscriber<RankListTotalResponse> {
 
   @Override
   public void onNext(RankListTotalResponse response) {
-    ((RankListTotalContract.RankListTotalView) presenter.view).showRankTotal(response);
+    presenter.view.showRankTotal(response);
   }
 
   @Override
   public void onError(Throwable throwable) {
     super.onError(throwable);
-    ((RankListTotalContract.RankListTotalView) presenter.view).showLoadError();
+    presenter.view.showLoadError();
   }
 
   final RankListTotalPresenterImpl presenter;

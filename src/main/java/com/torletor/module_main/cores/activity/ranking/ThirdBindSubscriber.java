@@ -11,7 +11,7 @@ class ThirdBindSubscriber extends MySubscriber<ThirdBindResponse.DataBean> {
 
   @Override
   public void onNext(ThirdBindResponse.DataBean dataBean) {
-    ((RankListTotalContract.RankListTotalView) presenter.view).showThirdBind(dataBean);
+    presenter.view.showThirdBind(dataBean);
   }
 
   final RankListTotalPresenterImpl presenter;

@@ -11,7 +11,7 @@ class UserInfoSubscriber extends MySubscriber<UserInfoResponse.DataBean> {
 
   @Override
   public void onNext(UserInfoResponse.DataBean dataBean) {
-    ((RankListTotalContract.RankListTotalView) presenter.view).showUserInfo(dataBean);
+    presenter.view.showUserInfo(dataBean);
   }
 
   final RankListTotalPresenterImpl presenter;

@@ -18,6 +18,6 @@ class LoadMoreOrdersSubscriber extends MySubscriber<OrderManageIndexResponse> {
 
     @Override
     public void onNext(OrderManageIndexResponse response) {
-        ((OrderManageContract.OrderManageView)presenter.view).onMoreOrdersLoaded(response);
+        presenter.view.onMoreOrdersLoaded(response);
     }
 }

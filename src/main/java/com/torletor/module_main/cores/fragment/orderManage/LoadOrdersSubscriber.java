@@ -18,6 +18,6 @@ class LoadOrdersSubscriber extends MySubscriber<OrderManageIndexResponse> {
 
     @Override
     public void onNext(OrderManageIndexResponse response) {
-        ((OrderManageContract.OrderManageView)presenter.view).onOrderListLoaded(response);
+        presenter.view.onOrderListLoaded(response);
     }
 }

@@ -17,6 +17,6 @@ class OrderInProgressSubscriber extends MySubscriber<String> {
 
     @Override
     public void onNext(String result) {
-        ((OrderManageContract.OrderManageView)presenter.view).onOrderInProgress();
+        presenter.view.onOrderInProgress();
     }
 }

@@ -17,6 +17,6 @@ class OrderRemovedSubscriber extends MySubscriber<String> {
 
     @Override
     public void onNext(String result) {
-        ((OrderManageContract.OrderManageView)presenter.view).onOrderRemoved();
+        presenter.view.onOrderRemoved();
     }
 }

@@ -14,7 +14,7 @@ class EnterRoomSubscriber extends MySubscriber<EnterVoiceRoomResponse> {
 
     @Override
     public void onNext(EnterVoiceRoomResponse enterVoiceRoomResponse) {
-        ((SearchVoiceContract.SearchView) this.presenter.view).onEnterRoom(enterVoiceRoomResponse);
+        this.presenter.view.onEnterRoom(enterVoiceRoomResponse);
     }
 
     /**
@@ -23,7 +23,7 @@ class EnterRoomSubscriber extends MySubscriber<EnterVoiceRoomResponse> {
      */
     @Override
     public void onError(Throwable th) {
-        ((SearchVoiceContract.SearchView) this.presenter.view).hideLoadingView();
-        ((SearchVoiceContract.SearchView) this.presenter.view).handleError(th);
+        this.presenter.view.hideLoadingView();
+        this.presenter.view.handleError(th);
     }
 }

@@ -18,6 +18,6 @@ class InitialUserSubscriber extends MySubscriber<SearchIndexResponse> {
 
     @Override
     public void onNext(SearchIndexResponse searchIndexResponse) {
-        ((SearchVoiceContract.SearchView) this.presenter.view).showRooms(searchIndexResponse);
+        this.presenter.view.showRooms(searchIndexResponse);
     }
 }

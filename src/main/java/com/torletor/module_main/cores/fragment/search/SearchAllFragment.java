@@ -118,7 +118,7 @@ public class SearchAllFragment extends BaseMvpFragment<SearchAllPresenter> imple
             hashMap.put("param", searchTextEvent.getSearchStr());
             hashMap.put("lostId", this.pageIndex);
             hashMap.put("type", 0);
-            ((SearchAllPresenter) this.presenter).search(hashMap);
+            this.presenter.search(hashMap);
         }
     }
 
@@ -188,7 +188,7 @@ public class SearchAllFragment extends BaseMvpFragment<SearchAllPresenter> imple
         if (StringUtils.isValidString(password)) {
             hashMap.put("password", password);
         }
-        ((SearchAllPresenter) this.presenter).joinVoiceRoom(hashMap);
+        this.presenter.joinVoiceRoom(hashMap);
     }
 
     public void handleError(Throwable th) {

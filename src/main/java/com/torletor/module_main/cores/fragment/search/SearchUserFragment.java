@@ -108,7 +108,7 @@ public class SearchUserFragment extends BaseMvpFragment<SearchUserPresenter> imp
             hashMap.put("param", this.keyword);
             hashMap.put("lostId", this.page);
             hashMap.put("type", 1);
-            ((SearchUserPresenter) this.presenter).loadUsers(hashMap);
+            this.presenter.loadUsers(hashMap);
         }
     }
 

@@ -18,6 +18,6 @@ import com.torletor.module_main.dimain.MySubscriber;
 
     @Override
     public void onNext(CouponChooseIndexResponse couponChooseIndexResponse) {
-        ((OrderAddContract.View) this.presenter.view).showCouponChooseIndex(couponChooseIndexResponse);
+        this.presenter.view.showCouponChooseIndex(couponChooseIndexResponse);
     }
 }

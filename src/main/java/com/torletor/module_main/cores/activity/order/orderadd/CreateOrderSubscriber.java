@@ -18,6 +18,6 @@ import com.torletor.module_main.dimain.MySubscriber;
 
     @Override
     public void onNext(CreateOrderBean dataBean) {
-        ((OrderAddContract.View) this.presenter.view).showCreateOrder(dataBean);
+        this.presenter.view.showCreateOrder(dataBean);
     }
 }

@@ -17,6 +17,6 @@ import com.torletor.module_main.dimain.MySubscriber;
 
     @Override
     public void onNext(DiscountDialogDataBean.DataBean dataBean) {
-        ((OrderAddContract.View) this.presenter.view).showDiscountData(dataBean);
+        this.presenter.view.showDiscountData(dataBean);
     }
 }

@@ -17,6 +17,6 @@ import com.torletor.module_main.dimain.MySubscriber;
 
     @Override
     public void onNext(GuGuBalanceResponse dataBean) {
-        ((OrderAddContract.View) this.presenter.view).showGuGuBalance(dataBean);
+        this.presenter.view.showGuGuBalance(dataBean);
     }
 }

@@ -15,6 +15,6 @@ import com.torletor.module_main.dimain.MySubscriber;
 
     @Override
     public void onNext(ToAddOrderResponse dataBean) {
-        ((OrderAddContract.View) this.presenter.view).showOrderPreview(dataBean);
+        this.presenter.view.showOrderPreview(dataBean);
     }
 }

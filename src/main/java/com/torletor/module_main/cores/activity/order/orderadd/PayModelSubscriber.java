@@ -17,6 +17,6 @@ import com.torletor.module_main.dimain.MySubscriber;
 
     @Override
     public void onNext(PayModelJJSFBean dataBean) {
-        ((OrderAddContract.View) this.presenter.view).showPayModel(dataBean);
+        this.presenter.view.showPayModel(dataBean);
     }
 }

@@ -16,6 +16,6 @@ import com.torletor.module_main.dimain.MySubscriber;
 
     @Override
     public void onNext(ToAddOrderResponse dataBean) {
-        ((OrderAddContract.View) this.presenter.view).showToAddOrder(dataBean);
+        this.presenter.view.showToAddOrder(dataBean);
     }
 }

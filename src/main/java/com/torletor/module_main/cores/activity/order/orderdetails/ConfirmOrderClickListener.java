@@ -26,7 +26,7 @@ class ConfirmOrderClickListener implements View.OnClickListener {
         params.put("type", 1);
         params.put("status", 7);
         params.put("orderCommodityId", activity.orderCommodityId);
-        ((OrderDetailsContract.Presenter) activity.mPresenter).changeOrderStatus(params);
+        activity.mPresenter.changeOrderStatus(params);
         dialog.dismiss();
     }
 }

@@ -42,7 +42,7 @@ class PriceConfirmClickListener implements View.OnClickListener {
         params.put("orderCommodityId", activity.orderCommodityId);
         // Sent multiplied by 100: typing 25 sends 2500.
         params.put("orderPrice", price * 100);
-        ((OrderDetailsContract.Presenter) activity.mPresenter).modifyOrderPrice(params);
+        activity.mPresenter.modifyOrderPrice(params);
         // Dismissed as soon as the request is made, before its result returns.
         dialog.dismiss();
     }

@@ -18,7 +18,7 @@ class JjsfSubmitSubscriber extends MySubscriber<ResponseBody> {
 
     @Override
     public void onNext(ResponseBody value) {
-        ((JjsfResultContract.JjsfResultView) presenter.view).onJjsfSubmitted();
+        presenter.view.onJjsfSubmitted();
 
     }
 }

@@ -18,6 +18,6 @@ class OrderSubmitSubscriber extends MySubscriber<ResponseBody> {
 
     @Override
     public void onNext(ResponseBody value) {
-        ((OrderResultsContract.OrderResultsView) presenter.view).onOrderSubmitted();
+        presenter.view.onOrderSubmitted();
     }
 }
