@@ -21,11 +21,10 @@ import com.torletor.module_commonlib.imcommon.common.component.datepicker.listen
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
         // options1 must be a valid index into levelNames, or get() throws.
         String tx = this.activity.levelNames.get(options1);
-        String str = this.optionType;
         char c;
-        switch (str.hashCode()) {
+        switch (this.optionType.hashCode()) {
             case -1519668109:
-                if (str.equals("grade_end")) {
+                if (this.optionType.equals("grade_end")) {
                     c = 1;
                     break;
                 } else {
@@ -33,7 +32,7 @@ import com.torletor.module_commonlib.imcommon.common.component.datepicker.listen
                     break;
                 }
             case -99063302:
-                if (str.equals("grade_start")) {
+                if (this.optionType.equals("grade_start")) {
                     c = 0;
                     break;
                 } else {

@@ -14,6 +14,6 @@ import com.torletor.module_main.dimain.MySubscriber;
 
     // The result is not used.
     @Override
-    public void onNext(String str) {
+    public void onNext(String result) {
     }
 }

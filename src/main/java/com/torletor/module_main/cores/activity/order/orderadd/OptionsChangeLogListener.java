@@ -15,7 +15,7 @@ import app.log.LogUtils;
     }
 
     @Override
-    public void onOptionsSelectChanged(int i, int i2, int i3) {
-        LogUtils.log(this.activity.getTag(), "onOptionsSelectChanged: options1: " + i + "\n" + "options2: " + i2 + "\n" + "options3: " + i3);
+    public void onOptionsSelectChanged(int options1, int options2, int options3) {
+        LogUtils.log(this.activity.getTag(), "onOptionsSelectChanged: options1: " + options1 + "\n" + "options2: " + options2 + "\n" + "options3: " + options3);
     }
 }

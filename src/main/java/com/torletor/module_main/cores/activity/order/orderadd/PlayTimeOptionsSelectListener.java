@@ -14,39 +14,39 @@ import java.util.List;
   * the first and second indexes.
   */
  class PlayTimeOptionsSelectListener implements OnOptionsSelectListenerTx {
-    final List firstLevelItems;
+    final List<String> firstLevelItems;
     final ToAddOrderActivity activity;
-    final List secondLevelItems;
-    final List thirdLevelItems;
+    final List<List<String>> secondLevelItems;
+    final List<List<List<String>>> thirdLevelItems;
 
-    PlayTimeOptionsSelectListener(ToAddOrderActivity activity2, List list, List list2, List list3) {
-        this.activity = activity2;
-        this.firstLevelItems = list;
-        this.secondLevelItems = list2;
-        this.thirdLevelItems = list3;
+    PlayTimeOptionsSelectListener(ToAddOrderActivity activity, List<String> firstLevelItems, List<List<String>> secondLevelItems, List<List<List<String>>> thirdLevelItems) {
+        this.activity = activity;
+        this.firstLevelItems = firstLevelItems;
+        this.secondLevelItems = secondLevelItems;
+        this.thirdLevelItems = thirdLevelItems;
     }
 
     @Override
-    public void onOptionsSelect(int i, int i2, int i3, View view) {
+    public void onOptionsSelect(int firstIndex, int secondIndex, int thirdIndex, View view) {
         // Used only for the log line: "first,second:third".
-        String str = ((String) this.firstLevelItems.get(i)) + "," + ((String) ((List) this.secondLevelItems.get(i)).get(i2)) + ":" + ((String) ((List) ((List) this.thirdLevelItems.get(i)).get(i2)).get(i3));
-        String tomorrow = "";
+        String pickedText = this.firstLevelItems.get(firstIndex) + "," + this.secondLevelItems.get(firstIndex).get(secondIndex) + ":" + this.thirdLevelItems.get(firstIndex).get(secondIndex).get(thirdIndex);
+        String day = "";
         // Index 0 uses its own item text as the date, and 1 to 3 map to today, tomorrow and the
         // day after. A higher index leaves the date empty, so orderTime starts with a space.
-        if (i == 0) {
-            tomorrow = (String) this.firstLevelItems.get(i);
-        } else if (i == 1) {
-            tomorrow = DateUtils.getToday();
-        } else if (i == 2) {
-            tomorrow = DateUtils.getTomorrow();
-        } else if (i == 3) {
-            tomorrow = DateUtils.getDayAfterTomorrow();
+        if (firstIndex == 0) {
+            day = this.firstLevelItems.get(firstIndex);
+        } else if (firstIndex == 1) {
+            day = DateUtils.getToday();
+        } else if (firstIndex == 2) {
+            day = DateUtils.getTomorrow();
+        } else if (firstIndex == 3) {
+            day = DateUtils.getDayAfterTomorrow();
         }
         // Example: second item "10" and third item "30" give "10:30", so orderTime becomes "<date>
         // 10:30".
-        String str2 = ((String) ((List) this.secondLevelItems.get(i)).get(i2)) + ":" + ((String) ((List) ((List) this.thirdLevelItems.get(i)).get(i2)).get(i3));
-        this.activity.orderTime = new StringBuffer().append(tomorrow).append(" ").append(str2).toString();
+        String clockTime = this.secondLevelItems.get(firstIndex).get(secondIndex) + ":" + this.thirdLevelItems.get(firstIndex).get(secondIndex).get(thirdIndex);
+        this.activity.orderTime = new StringBuffer().append(day).append(" ").append(clockTime).toString();
         this.activity.jsywPlayTimeTv.setText(this.activity.orderTime);
-        LogUtils.log(this.activity.getTag(), "onOptionsSelect: " + str);
+        LogUtils.log(this.activity.getTag(), "onOptionsSelect: " + pickedText);
     }
 }
