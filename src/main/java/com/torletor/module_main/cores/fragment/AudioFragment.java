@@ -105,8 +105,8 @@ public class AudioFragment extends Fragment {
 
     final void initRecorder() {
         // Always the same path, so each new recording overwrites the previous file.
-        String str = "/" + Utils.getAppPackageName(RYApplication.getAppContext()) + "/media/resultaudio.aac";
-        String sDPath = Environment.getExternalStorageDirectory() + str;
+        String relativePath = "/" + Utils.getAppPackageName(RYApplication.getAppContext()) + "/media/resultaudio.aac";
+        String sDPath = Environment.getExternalStorageDirectory() + relativePath;
         // If this path check fails, no recording starts and only a toast is shown.
         if (FileUtils.createOrExistsFile(sDPath)) {
             recordFile = FileUtils.getFileByPath(sDPath);
@@ -151,7 +151,7 @@ public class AudioFragment extends Fragment {
 
     private void recordFail() {
         recordFile = null;
-        this.handler.sendEmptyMessage(-1);
+        this.handler.sendEmptyMessage(AudioStateCodes.MSG_ERROR);
     }
 
     private void startRecord() {
@@ -174,20 +174,20 @@ public class AudioFragment extends Fragment {
                 // The reference is dropped without release, so releaseRecorder below skips it.
                 this.recorder = null;
                 LogUtils.debug("Exception", Log.getStackTraceString(e));
-            } catch (RuntimeException e2) {
-                Log.i("Exception", Log.getStackTraceString(e2));
-            } catch (Exception e3) {
-                Log.i("Exception", Log.getStackTraceString(e3));
+            } catch (RuntimeException e) {
+                Log.i("Exception", Log.getStackTraceString(e));
+            } catch (Exception e) {
+                Log.i("Exception", Log.getStackTraceString(e));
             }
         }
         this.recordStopTime = System.currentTimeMillis();
         // Whole seconds, truncated: 999 ms gives 0 and is too short, while 1000 ms gives 1 and is
         // accepted.
         if (((int) ((this.recordStopTime - this.recordStartTime) / 1000)) >= 1) {
-            this.handler.sendEmptyMessage(1);
+            this.handler.sendEmptyMessage(AudioStateCodes.MSG_RECORD_OK);
         } else {
             recordFile = null;
-            this.handler.sendEmptyMessage(2);
+            this.handler.sendEmptyMessage(AudioStateCodes.MSG_TOO_SHORT);
         }
         releaseRecorder();
     }
@@ -304,7 +304,7 @@ public class AudioFragment extends Fragment {
                         }
                     } else {
                         // A tap with neither a recording nor a URL is reported as too short.
-                        this.handler.sendEmptyMessage(2);
+                        this.handler.sendEmptyMessage(AudioStateCodes.MSG_TOO_SHORT);
                     }
                 }
                 break;
@@ -325,13 +325,13 @@ public class AudioFragment extends Fragment {
         }
     }
 
-    void finishPlayback(boolean z) {
-        // z chooses MSG_PLAY_OK or MSG_PLAY_FAIL; the player is always released afterwards.
+    void finishPlayback(boolean isSuccess) {
+        // isSuccess chooses MSG_PLAY_OK or MSG_PLAY_FAIL; the player is always released afterwards.
         this.preparing = false;
-        if (z) {
-            this.handler.sendEmptyMessage(3);
+        if (isSuccess) {
+            this.handler.sendEmptyMessage(AudioStateCodes.MSG_PLAY_OK);
         } else {
-            this.handler.sendEmptyMessage(4);
+            this.handler.sendEmptyMessage(AudioStateCodes.MSG_PLAY_FAIL);
         }
         if (this.player != null) {
             // Listeners are detached before stop and release so this teardown triggers no further

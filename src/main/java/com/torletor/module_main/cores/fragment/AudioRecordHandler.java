@@ -32,7 +32,7 @@ class AudioRecordHandler extends Handler {
             // Code 1 switches to review mode. Codes 2, 3, 4 and -1 each show one toast:
             // time_too_short, play_over, play_error and record_fail. Any other code is ignored.
             switch (msg.what) {
-                case 2:
+                case AudioFragment.AudioStateCodes.MSG_TOO_SHORT:
                     this.audioFragment.recorded = false;
                     // imgLuyin may already be null when a message arrives, so every branch checks
                     // it first.
@@ -42,26 +42,26 @@ class AudioRecordHandler extends Handler {
                     }
                     ToastUtils.showLong(this.audioFragment.getString(R.string.time_too_short));
                     return;
-                case 3:
+                case AudioFragment.AudioStateCodes.MSG_PLAY_OK:
                     if (this.audioFragment.imgLuyin != null) {
                         this.audioFragment.imgLuyin.clearAnimation();
                         this.audioFragment.imgLuyin.setImageDrawable(ContextCompat.getDrawable(this.audioFragment.getActivity(), R.mipmap.img_bofang));
                     }
                     ToastUtils.showLong(this.audioFragment.getString(R.string.play_over));
                     return;
-                case 4:
+                case AudioFragment.AudioStateCodes.MSG_PLAY_FAIL:
                     if (this.audioFragment.imgLuyin != null) {
                         this.audioFragment.imgLuyin.clearAnimation();
                     }
                     ToastUtils.showLong(this.audioFragment.getString(R.string.play_error));
                     return;
-                case -1:
+                case AudioFragment.AudioStateCodes.MSG_ERROR:
                     if (this.audioFragment.imgLuyin != null) {
                         this.audioFragment.imgLuyin.clearAnimation();
                     }
                     ToastUtils.showLong(this.audioFragment.getString(R.string.record_fail));
                     return;
-                case 1:
+                case AudioFragment.AudioStateCodes.MSG_RECORD_OK:
                     ToastUtils.showShort("录音结束");
                     // recorded is set to true only here and set back to false only by code 2.
                     this.audioFragment.recorded = true;
@@ -83,8 +83,8 @@ class AudioRecordHandler extends Handler {
                 default:
                     return;
             }
-        } catch (Exception e2) {
-            LogUtils.info("audiofrag_err", e2.toString());
+        } catch (Exception e) {
+            LogUtils.info("audiofrag_err", e.toString());
         }
     }
 }
