@@ -17,8 +17,8 @@ class ReturnClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     // Passes the clicked view so onViewClicked can switch on its id.
-    this.activity.onViewClicked(p0);
+    this.activity.onViewClicked(view);
   }
 }

@@ -12,10 +12,10 @@ class AuthResultLogCallback implements FlashCallback {
   }
 
   /**
-   * Only the raw result string is logged; the code i is dropped.
+   * Only the raw result string is logged; the code is dropped.
    */
   @Override
-  public void onAuthResult(int i, String str) {
-    Log.e("闪验授权结果",str);
+  public void onAuthResult(int code, String result) {
+    Log.e("闪验授权结果",result);
   }
 }

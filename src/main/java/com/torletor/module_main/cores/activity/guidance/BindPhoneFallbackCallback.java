@@ -16,7 +16,7 @@ class BindPhoneFallbackCallback implements OpenAuthPageListener {
    * binding.
    */
   @Override
-  public void onOpenResult(int code, String str) {
+  public void onOpenResult(int code, String message) {
     // 1000 以外的结果转到绑定手机页
     if (code != 1000) {
       activity.startActivity(BindPhoneActivity.createIntent(activity.activity));

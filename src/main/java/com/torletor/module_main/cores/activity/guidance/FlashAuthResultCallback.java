@@ -18,9 +18,9 @@ class FlashAuthResultCallback implements FlashCallback {
   }
 
   @Override
-  public void onAuthResult(int i, String str) {
-    Log.e("闪验授权结果",str);
-    FlashBean flashBean = GsonUtils.fromJson(str, FlashBean.class);
+  public void onAuthResult(int code, String result) {
+    Log.e("闪验授权结果",result);
+    FlashBean flashBean = GsonUtils.fromJson(result, FlashBean.class);
 
     // The loading dialog is hidden before the token check, so it closes even when no bind request
     // follows.

@@ -12,10 +12,10 @@ class FlashPrefetchCallback implements PrefetchListener {
   }
 
   /**
-   * Prefetch result is only logged; the code i is ignored and nothing waits on it.
+   * Prefetch result is only logged; the code is ignored and nothing waits on it.
    */
   @Override
-  public void onPrefetchResult(int i, String str) {
-    Log.e("闪验预拉取",str);
+  public void onPrefetchResult(int code, String result) {
+    Log.e("闪验预拉取",result);
   }
 }

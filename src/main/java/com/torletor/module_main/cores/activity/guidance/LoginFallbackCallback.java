@@ -12,10 +12,10 @@ class LoginFallbackCallback implements OpenAuthPageListener {
   }
 
   /**
-   * Only the result code is read. The message str is ignored even when falling back.
+   * Only the result code is read. The message is ignored even when falling back.
    */
   @Override
-  public void onOpenResult(int code, String str) {
+  public void onOpenResult(int code, String message) {
     // 1000 以外的结果转到普通登录页
     if (code != 1000) {
       activity.startActivity(LoginActivity.createIntent(activity));

@@ -17,20 +17,20 @@ class NavigationPageChangeListener implements ViewPager.OnPageChangeListener{
   }
 
   @Override
-  public void onPageScrolled(int arg0, float arg1, int arg2) {
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
   }
 
   /**
-   * Only the dot at arg0 gets the current image. If arg0 is past the last dot, every dot shows as
+   * Only the dot at position gets the current image. If position is past the last dot, every dot shows as
    * not current.
    */
   @Override
-  public void onPageSelected(int arg0) {
+  public void onPageSelected(int position) {
     // 利用循环设置所有圆点图片的背景
     for (int i = 0; i < activity.pointViews.size(); i++) {
-      if (i == arg0) { // 判断当前滑到的页面是否为第i个页面，是就设置为ic_navigation_bar_curr，否则为ic_navigation_bar_uncurr
-        activity.pointViews.get(arg0).setBackgroundResource(R.drawable.ic_navigation_bar_curr);
+      if (i == position) { // 判断当前滑到的页面是否为第i个页面，是就设置为ic_navigation_bar_curr，否则为ic_navigation_bar_uncurr
+        activity.pointViews.get(position).setBackgroundResource(R.drawable.ic_navigation_bar_curr);
       } else {
         activity.pointViews.get(i).setBackgroundResource(R.drawable.ic_navigation_bar_uncurr);
       }

@@ -24,10 +24,10 @@ class QqOpenIdCallback implements Callback {
     }
     String body = response.body().string();
     // 取响应中最后一个键值对里引号内的值
-    String[] s1 = body.split(":");
-    String str = s1[s1.length - 1];
+    String[] pieces = body.split(":");
+    String lastPiece = pieces[pieces.length - 1];
     // Example: body ending "openid":"ABC"} gives last piece "ABC"}, then ABC.
-    String[] parts = str.split("\"");
+    String[] parts = lastPiece.split("\"");
     if (parts.length < 2) {
       return;
     }

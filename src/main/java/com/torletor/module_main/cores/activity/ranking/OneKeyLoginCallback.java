@@ -17,14 +17,14 @@ class OneKeyLoginCallback
     }
 
     @Override
-    public void onAuthResult(int i, String s) {
-    FlashBean flashbean = GsonUtils.fromJson(s, FlashBean.class);
+    public void onAuthResult(int code, String result) {
+    FlashBean flashbean = GsonUtils.fromJson(result, FlashBean.class);
         FlashLoginManager.getInstance().setLoadingVisibility(false);
-        String s1 = flashbean.getToken();
-        if(StringUtils.isValidString(s1)) {
+        String token = flashbean.getToken();
+        if(StringUtils.isValidString(token)) {
            ThirdBindRequest thirdbindrequest = new ThirdBindRequest();
             thirdbindrequest.setSignType("ONE_KEY");
-            thirdbindrequest.setFlashToken(s1);
+            thirdbindrequest.setFlashToken(token);
             parent.fragment.presenter.bindThirdParty(thirdbindrequest);
         }
     }

@@ -12,14 +12,14 @@ class RankListTotalPageListener
     activity = rankListTotalActivity;
   }
 
-  public void onPageScrollStateChanged(int i) {
+  public void onPageScrollStateChanged(int state) {
   }
 
-  public void onPageScrolled(int i, float f, int j) {
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
   }
 
-  public void onPageSelected(int i) {
-    activity.sqzxStatus = i;
+  public void onPageSelected(int position) {
+    activity.sqzxStatus = position;
     activity.slidingTabLayout.setCurrentTab(activity.sqzxStatus);
     activity.rankSqzxll.setVisibility(View.GONE);
   }

@@ -122,8 +122,8 @@ public class SearchAllFragment extends BaseMvpFragment<SearchAllPresenter> imple
         }
     }
 
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     public SearchAllPresenter createPresenter() {

@@ -112,8 +112,8 @@ public class SearchUserFragment extends BaseMvpFragment<SearchUserPresenter> imp
         }
     }
 
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     public SearchUserPresenter createPresenter() {

@@ -18,7 +18,7 @@ class BackClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     // Forwards to onViewClicked(), which finishes the page.
     this.activity.onViewClicked();
   }

@@ -11,8 +11,8 @@ import com.torletor.module_commonlib.RYApplication;
  */
 public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.View2> implements OrderDetailsContract.Presenter {
 
-    public OrderDetailsPresenter(OrderDetailsContract.View2 view2) {
-        super(view2);
+    public OrderDetailsPresenter(OrderDetailsContract.View2 view) {
+        super(view);
         this.dataRepository = RYApplication.getAppComponent().service;
     }
 
