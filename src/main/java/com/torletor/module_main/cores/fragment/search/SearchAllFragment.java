@@ -1,7 +1,6 @@
 package com.torletor.module_main.cores.fragment.search;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,10 +72,10 @@ public class SearchAllFragment extends BaseMvpFragment<SearchAllPresenter> imple
         return new SearchAllFragment();
     }
 
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_search_all, viewGroup, false);
-        this.unbinder = ButterKnife.bind(this, inflate);
-        return inflate;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_search_all, container, false);
+        this.unbinder = ButterKnife.bind(this, rootView);
+        return rootView;
     }
 
     public void onDestroyView() {
@@ -98,8 +97,8 @@ public class SearchAllFragment extends BaseMvpFragment<SearchAllPresenter> imple
         }
     }
 
-    public void onViewCreated(View view, @Nullable Bundle bundle) {
-        super.onViewCreated(view, bundle);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         EventBus.getDefault().register(this);
         Utils.initThreeColumnGridWithDivider(this.attachedBaseActivity, this.rlvVoice, 11);
         Utils.initCommonLinearList(this.attachedBaseActivity, this.rlvUser);
@@ -114,11 +113,11 @@ public class SearchAllFragment extends BaseMvpFragment<SearchAllPresenter> imple
     public void searchTextEvent(SearchTextEvent searchTextEvent) {
         if (searchTextEvent != null) {
             this.pageIndex = 1;
-            Map<String, Object> hashMap = new HashMap<>();
-            hashMap.put("param", searchTextEvent.getSearchStr());
-            hashMap.put("lostId", this.pageIndex);
-            hashMap.put("type", 0);
-            this.presenter.search(hashMap);
+            Map<String, Object> params = new HashMap<>();
+            params.put("param", searchTextEvent.getSearchStr());
+            params.put("lostId", this.pageIndex);
+            params.put("type", 0);
+            this.presenter.search(params);
         }
     }
 
@@ -134,9 +133,9 @@ public class SearchAllFragment extends BaseMvpFragment<SearchAllPresenter> imple
 
     }
 
-    public void onEnterRoomFailed(Throwable th) {
-        if (!(th instanceof NetErrorException) && !(th instanceof UnknownHostException)) {
-            ToastUtils.showLong(th.getMessage());
+    public void onEnterRoomFailed(Throwable e) {
+        if (!(e instanceof NetErrorException) && !(e instanceof UnknownHostException)) {
+            ToastUtils.showLong(e.getMessage());
         }
     }
 
@@ -183,29 +182,29 @@ public class SearchAllFragment extends BaseMvpFragment<SearchAllPresenter> imple
      * one is joined by roomId alone.
      */
     final void joinRoom(String roomId, String password) {
-        Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("roomId", roomId);
+        Map<String, Object> params = new HashMap<>();
+        params.put("roomId", roomId);
         if (StringUtils.isValidString(password)) {
-            hashMap.put("password", password);
+            params.put("password", password);
         }
-        this.presenter.joinVoiceRoom(hashMap);
+        this.presenter.joinVoiceRoom(params);
     }
 
-    public void handleError(Throwable th) {
-        if (th instanceof NetErrorException) {
+    public void handleError(Throwable e) {
+        if (e instanceof NetErrorException) {
             // Error type 402 opens the lock-room dialog instead of a message, and its confirm row
             // is handed the password field and the dialog.
-            if (((NetErrorException) th).getErrorType() == 402) {
+            if (((NetErrorException) e).getErrorType() == 402) {
                 //显示输入框的密码
-                Dialog showLockRoomDialog = DialogUtils.showLockRoomDialog((Context) this.attachedBaseActivity, 0);
-                LinearLayout linearLayout = showLockRoomDialog.findViewById(R.id.ll_confirm);
-                EditText editText = showLockRoomDialog.findViewById(R.id.et_psw);
-                linearLayout.setOnClickListener(new SearchAllPasswordListener(this, editText, showLockRoomDialog));
+                Dialog lockRoomDialog = DialogUtils.showLockRoomDialog(this.attachedBaseActivity, 0);
+                LinearLayout llConfirm = lockRoomDialog.findViewById(R.id.ll_confirm);
+                EditText etPsw = lockRoomDialog.findViewById(R.id.et_psw);
+                llConfirm.setOnClickListener(new SearchAllPasswordListener(this, etPsw, lockRoomDialog));
                 return;
             }
             // Only a NetErrorException produces a message; any other Throwable leaves no visible
             // trace here.
-            ToastUtils.showLong(th.getMessage());
+            ToastUtils.showLong(e.getMessage());
         }
     }
 }

@@ -104,11 +104,11 @@ public class SearchUserFragment extends BaseMvpFragment<SearchUserPresenter> imp
             this.page = 1;
             this.keyword = searchTextEvent.getSearchStr();
             refreshLayout.setNoMoreData(false);
-            HashMap<String, Object> hashMap = new HashMap<>();
-            hashMap.put("param", this.keyword);
-            hashMap.put("lostId", this.page);
-            hashMap.put("type", 1);
-            this.presenter.loadUsers(hashMap);
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("param", this.keyword);
+            params.put("lostId", this.page);
+            params.put("type", 1);
+            this.presenter.loadUsers(params);
         }
     }
 

@@ -183,10 +183,10 @@ public class SearchVoiceFragment extends BaseMvpFragment<SearchPresenter> implem
             // 402: the room is locked, ask for its password
             if (((NetErrorException) e).getErrorType() == 402) {
                 // The confirm button retries with pendingRoomId, taken from the last item click.
-                Dialog showLockRoomDialog = DialogUtils.showLockRoomDialog(attachedBaseActivity, 0);
-                LinearLayout llConfirm = showLockRoomDialog.findViewById(R.id.ll_confirm);
-                EditText etPsw = showLockRoomDialog.findViewById(R.id.et_psw);
-                llConfirm.setOnClickListener(new VoicePasswordListener(this, etPsw, showLockRoomDialog));
+                Dialog lockRoomDialog = DialogUtils.showLockRoomDialog(attachedBaseActivity, 0);
+                LinearLayout llConfirm = lockRoomDialog.findViewById(R.id.ll_confirm);
+                EditText etPsw = lockRoomDialog.findViewById(R.id.et_psw);
+                llConfirm.setOnClickListener(new VoicePasswordListener(this, etPsw, lockRoomDialog));
             } else {
                 ToastUtils.showLong(e.getMessage());
             }
