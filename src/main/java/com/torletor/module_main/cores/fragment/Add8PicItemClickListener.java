@@ -1,7 +1,6 @@
 package com.torletor.module_main.cores.fragment;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Build;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -44,7 +43,7 @@ class Add8PicItemClickListener extends OnRecyclerItemClickListener {
         } else {
             // Every other item gets a dialog offering camera, photo and delete, each option
             // holding this listener as its owner.
-            Dialog dialog = DialogUtils.showClickPicDialog((Context) fragment.getActivity());
+            Dialog dialog = DialogUtils.showClickPicDialog(fragment.getActivity());
             dialog.findViewById(R.id.ll_camera).setOnClickListener(new CameraOptionListener(this,dialog));
             dialog.findViewById(R.id.ll_photo).setOnClickListener(new PhotoOptionListener(this,dialog));
             dialog.findViewById(R.id.ll_delete).setOnClickListener(new DeleteOptionListener(this,dialog));

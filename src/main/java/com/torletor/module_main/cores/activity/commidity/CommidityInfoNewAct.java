@@ -1131,7 +1131,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
     protected
     void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only RESULT_OK (-1) is handled. Other results return without calling super.
-        if (resultCode != -1) {
+        if (resultCode != RESULT_OK) {
             return;
         }
         if (requestCode == 10001) {

@@ -99,7 +99,7 @@ public class DiscoverActivity extends BaseMvpActivity<DiscoverPresenter> impleme
      * Does nothing below API 23, where getColor and the light status bar flag are not available.
      */
     private void setupStatusBar() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window w = getWindow();
             w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             // The translucent flag must be cleared, or setStatusBarColor has no effect.

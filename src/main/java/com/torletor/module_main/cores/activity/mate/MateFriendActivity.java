@@ -244,7 +244,7 @@ public class MateFriendActivity extends BaseMvpActivity<MateFriendContract.MateF
         } else if (view.getId() == R.id.tv_title_right) {
             String noticeTitle = getResources().getString(R.string.mate_friend_introduce);
             String noticeContent = getResources().getString(R.string.mate_friend_notice);
-            DialogUtils.showRankNoticeDialog((Context) activity, noticeTitle, (CharSequence) noticeContent);
+            DialogUtils.showRankNoticeDialog(activity, noticeTitle, noticeContent);
         } else if (view.getId() == R.id.iv_title_back) {
             // The title back arrow goes through onBackPressed so the matching confirmation still
             // applies.
