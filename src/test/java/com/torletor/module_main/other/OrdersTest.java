@@ -276,7 +276,7 @@ public class OrdersTest {
         tiers.put("nowStars", 4);
         tiers.put("targetStars", 1);
         tiers.put("stars", "2");
-        page.mPresenter.loadDetail(tiers);
+        page.mPresenter.createPlayOrder(tiers);
         Sellers.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertTrue(next().getComponent().getClassName().endsWith("SingleChatActivity"));
 

@@ -67,20 +67,20 @@ public interface CommidityContract {
 
         void followUser(RelationFollowRequest request);
 
-        void loadSkillList(Map<String, Object> params);
+        void loadComments(Map<String, Object> params);
 
-        void loadShareList(ShareListRequest request);
+        void loadShareMiniInfo(ShareListRequest request);
 
-        void loadOrderInfo(Map<String, Object> params);
+        void loadUserRoom(Map<String, Object> params);
 
         void unfollowUser(RelationFollowRequest request);
 
-        void loadDetail(Map<String, Object> params);
+        void createPlayOrder(Map<String, Object> params);
 
-        void loadComments(Map<String, Object> params);
+        void loadPreview(Map<String, Object> params);
 
-        void loadRelation(Map<String, Object> params);
+        void loadSharePlatforms(Map<String, Object> params);
 
-        void loadShareInfo(Map<String, Object> params);
+        void loadCommidityData(Map<String, Object> params);
     }
 }

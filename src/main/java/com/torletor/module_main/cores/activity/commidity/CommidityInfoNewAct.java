@@ -293,7 +293,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
 
     private
     void requestPreviewData() {
-        mPresenter.loadComments(previewMap);
+        mPresenter.loadPreview(previewMap);
     }
 
     private void setupTitleMode() {
@@ -365,7 +365,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
         param.put("commodityId", commodityId);
         // The key "lostId" carries the page number.
         param.put("lostId", pageNum);
-        mPresenter.loadSkillList(param);
+        mPresenter.loadComments(param);
     }
 
     /**
@@ -401,7 +401,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
 
         HashMap<String, Object> param = new HashMap<>();
         param.put("commodityId", intentCommodityId);
-        mPresenter.loadShareInfo(param);
+        mPresenter.loadCommidityData(param);
 
     }
 
@@ -414,7 +414,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
 
         HashMap<String, Object> param = new HashMap<>();
         param.put("commodityId", intentCommodityId);
-        mPresenter.loadShareInfo(param);
+        mPresenter.loadCommidityData(param);
     }
 
     /**
@@ -437,7 +437,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
         param.put("nowStars", bean.getNowStars());
         param.put("targetStars", bean.getTargetStars());
         param.put("stars", bean.getStars());
-        mPresenter.loadDetail(param);
+        mPresenter.createPlayOrder(param);
     }
 
     private
@@ -1236,7 +1236,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
     void requestUserStatus(int channel) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", targetUserId);
-        mPresenter.loadOrderInfo(map);
+        mPresenter.loadUserRoom(map);
     }
 
     String relationStatus;
@@ -1262,7 +1262,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", 1);
         map.put("commodityId", commodityId);
-        mPresenter.loadRelation(map);
+        mPresenter.loadSharePlatforms(map);
     }
 
     @Override

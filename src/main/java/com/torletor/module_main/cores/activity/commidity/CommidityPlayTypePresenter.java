@@ -22,28 +22,28 @@ public class CommidityPlayTypePresenter extends BasePresenter<CommidityContract.
     }
 
     @Override
-    public void loadDetail(Map<String, Object> params) {
+    public void createPlayOrder(Map<String, Object> params) {
         // Detail results go through CreateOrderSubscriber, so they arrive at showOrderCreated.
         subscribe(dataRepository.fetchModelCreateOrder(params), new CreateOrderSubscriber(CommidityPlayTypePresenter.this));
     }
 
     @Override
-    public void loadComments(Map<String, Object> params) {
+    public void loadPreview(Map<String, Object> params) {
         subscribe(dataRepository.fetchText37(params), new CommidityDataErrorSubscriber(CommidityPlayTypePresenter.this, view));
     }
 
     @Override
-    public void loadShareInfo(Map<String, Object> params) {
+    public void loadCommidityData(Map<String, Object> params) {
         subscribe(dataRepository.fetchCommiditeData(params), new CommidityDataSubscriber(CommidityPlayTypePresenter.this));
     }
 
     @Override
-    public void loadSkillList(Map<String, Object> params) {
+    public void loadComments(Map<String, Object> params) {
         subscribe(dataRepository.fetchComment(params), new CommentSubscriber(CommidityPlayTypePresenter.this, view));
     }
 
     @Override
-    public void loadShareList(ShareListRequest request) {
+    public void loadShareMiniInfo(ShareListRequest request) {
         subscribe(dataRepository.fetchShareMiniInfo(request), new ShareMiniInfoSubscriber(CommidityPlayTypePresenter.this));
     }
 
@@ -58,7 +58,7 @@ public class CommidityPlayTypePresenter extends BasePresenter<CommidityContract.
     }
 
     @Override
-    public void loadRelation(Map<String, Object> params) {
+    public void loadSharePlatforms(Map<String, Object> params) {
         subscribe(dataRepository.fetchSharePlat(params), new SharePlatSubscriber(CommidityPlayTypePresenter.this));
     }
 
@@ -70,7 +70,7 @@ public class CommidityPlayTypePresenter extends BasePresenter<CommidityContract.
     }
 
     @Override
-    public void loadOrderInfo(Map<String, Object> params) {
+    public void loadUserRoom(Map<String, Object> params) {
         subscribe(dataRepository.fetchUserRoom(params), new UserRoomSubscriber(CommidityPlayTypePresenter.this));
     }
 

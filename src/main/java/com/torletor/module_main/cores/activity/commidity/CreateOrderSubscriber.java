@@ -4,7 +4,7 @@ import com.torletor.module_commonlib.bean.request.ModelCreateOrderBean;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Receives loadDetail results and forwards each one to showOrderCreated. No LoadingView is given.
+ * Receives createPlayOrder results and forwards each one to showOrderCreated. No LoadingView is given.
  */
 class CreateOrderSubscriber extends MySubscriber<ModelCreateOrderBean> {
     final CommidityPlayTypePresenter presenter;
