@@ -16,8 +16,7 @@ class ActionSubscriber extends MySubscriber<String> {
     }
 
     /**
-     * Only success is forwarded and the string payload is dropped; presenter.view must implement
-     * CommidityViewContract for the cast.
+     * Only success is forwarded and the string payload is dropped.
      */
     @Override
     public void onNext(String s) {

@@ -17,8 +17,7 @@ class CommentSubscriber extends MySubscriber<CommentBean> {
     }
 
     /**
-     * Like ActionSubscriber, this one passes baseView to MySubscriber; presenter.view must
-     * implement CommidityViewContract, or the cast throws.
+     * Like ActionSubscriber, this one passes baseView to MySubscriber.
      */
     @Override
     public void onNext(CommentBean commentBean) {

@@ -4,8 +4,7 @@ import com.torletor.module_commonlib.bean.response.CommiditeDataResponse;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Passes each CommiditeDataResponse to showCommidityData on the presenter's view. A view that does
- * not implement CommidityViewContract fails the cast.
+ * Passes each CommiditeDataResponse to showCommidityData on the presenter's view.
  */
 class CommidityDataSubscriber extends MySubscriber<CommiditeDataResponse> {
     final CommidityPlayTypePresenter presenter;

@@ -15,8 +15,7 @@ class ShareMiniInfoSubscriber extends MySubscriber<ShareMiniInfoBean> {
     }
 
     /**
-     * The result goes straight to showShareMiniInfo; presenter.view must implement
-     * CommidityViewContract, or the cast throws ClassCastException.
+     * The result goes straight to showShareMiniInfo.
      */
     @Override
     public void onNext(ShareMiniInfoBean shareMiniInfoBean) {

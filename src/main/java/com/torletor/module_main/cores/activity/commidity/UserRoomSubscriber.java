@@ -14,10 +14,6 @@ class UserRoomSubscriber extends MySubscriber<UserRoomResponse> {
         this.presenter = presenter;
     }
 
-    /**
-     * presenter.view must implement CommidityViewContract, or this cast throws ClassCastException
-     * when the room data arrives.
-     */
     @Override
     public void onNext(UserRoomResponse userRoomResponse) {
         presenter.view.showUserRoom(userRoomResponse);

@@ -5,8 +5,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Passes a successful login to the presenter's view; the cast holds because LoginPresenter only
- * accepts a LoginContract.View2.
+ * Passes a successful login to the presenter's view.
  */
 class ChannelLoginInfoSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
 
@@ -19,7 +18,7 @@ class ChannelLoginInfoSubscriber extends MySubscriber<LoginInfoResponse.DataBean
 
   @Override
   public void onNext(LoginInfoResponse.DataBean entity) {
-    ((LoginContract.View2)(presenter.view)).onLoginSuccess(entity);
+    presenter.view.onLoginSuccess(entity);
   }
 
   /**

@@ -5,8 +5,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Used by GuidancePresenter. presenter.view must be a LoginChannelContract.View2, or the cast in
- * onNext throws ClassCastException.
+ * Used by GuidancePresenter.
  */
 class GuidanceLoginInfoSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
   final GuidancePresenter presenter;
@@ -18,7 +17,7 @@ class GuidanceLoginInfoSubscriber extends MySubscriber<LoginInfoResponse.DataBea
 
   @Override
   public void onNext(LoginInfoResponse.DataBean entity) {
-    ((LoginChannelContract.View2) presenter.view).onLoginInfoLoaded(entity);
+    presenter.view.onLoginInfoLoaded(entity);
   }
 
   /**

@@ -13,7 +13,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import java.util.List;
 
 /**
- * Contract for LoginChannelActivity; callbacks cast its mPresenter to this Presenter.
+ * Contract for LoginChannelActivity.
  */
 public interface LoginChannelContract {
 

@@ -5,8 +5,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Passes a successful login to the presenter's view; the cast holds because GuidancePresenter2
- * only accepts a GuidanceContract.View2.
+ * Passes a successful login to the presenter's view.
  */
 class LoginInfoSubscriber2 extends MySubscriber<LoginInfoResponse.DataBean> {
   final GuidancePresenter2 presenter;
@@ -18,7 +17,7 @@ class LoginInfoSubscriber2 extends MySubscriber<LoginInfoResponse.DataBean> {
 
   @Override
   public void onNext(LoginInfoResponse.DataBean entity) {
-    ((GuidanceContract.View2)(presenter.view)).onLoginSuccess(entity);
+    presenter.view.onLoginSuccess(entity);
   }
 
   /**

@@ -27,7 +27,7 @@ class QqLoginRunnable implements Runnable {
       LoginRequest request = new LoginRequest(owner.activity.qqLoginInfo.getOpenid(), openid, "QQ", gender, owner.activity.qqLoginInfo.getNickname(), owner.activity.qqLoginInfo.getFigureurl_2());
       request.setCity(owner.activity.qqLoginInfo.getCity());
       request.setProvince(owner.activity.qqLoginInfo.getProvince());
-      ((LoginChannelContract.Presenter) owner.activity.mPresenter).loginWithQq(request);
+      owner.activity.mPresenter.loginWithQq(request);
     }
   }
 }

@@ -5,20 +5,19 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Passes loaded data to showMatchList. holder.view is cast to MateFriendView, so the attached view
- * must implement it.
+ * Passes loaded data to showMatchList.
  */
 class MateDataLoadSubscriber extends MySubscriber<MatchDataBean> {
-    final MateFriendPresenter holder;
+    final MateFriendPresenter presenter;
 
     MateDataLoadSubscriber(MateFriendPresenter presenter, LoadingView view) {
         super(view);
-        this.holder = presenter;
+        this.presenter = presenter;
     }
 
     @Override
     public void onNext(MatchDataBean matchDataBean) {
-        ((MateFriendContract.MateFriendView) holder.view).showMatchList(matchDataBean);
+        presenter.view.showMatchList(matchDataBean);
 
 
     }

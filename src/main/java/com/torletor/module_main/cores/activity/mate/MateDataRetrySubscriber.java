@@ -8,16 +8,16 @@ import com.torletor.module_main.dimain.MySubscriber;
  * Passes results to showMatchSummary and reports failures through onSummaryLoadFailed.
  */
 class MateDataRetrySubscriber extends MySubscriber<MatchDataBean> {
-    final MateFriendPresenter holder;
+    final MateFriendPresenter presenter;
 
     MateDataRetrySubscriber(MateFriendPresenter presenter, LoadingView view) {
         super(view);
-        this.holder = presenter;
+        this.presenter = presenter;
     }
 
     @Override
     public void onNext(MatchDataBean matchDataBean) {
-        ((MateFriendContract.MateFriendView) holder.view).showMatchSummary(matchDataBean);
+        presenter.view.showMatchSummary(matchDataBean);
 
     }
 
@@ -25,7 +25,7 @@ class MateDataRetrySubscriber extends MySubscriber<MatchDataBean> {
     public void onError(Throwable e) {
         // The base handling runs first, and only then does the view hear of the failure.
         super.onError(e);
-        ((MateFriendContract.MateFriendView) holder.view).onSummaryLoadFailed();
+        presenter.view.onSummaryLoadFailed();
 
     }
 

@@ -8,16 +8,16 @@ import com.torletor.module_main.dimain.MySubscriber;
  * Passes results to showMatchData and reports failures through onMatchLoadFailed.
  */
 class MateDataShowSubscriber extends MySubscriber<MatchDataBean> {
-    final MateFriendPresenter holder;
+    final MateFriendPresenter presenter;
 
-    MateDataShowSubscriber(MateFriendPresenter presenterRef, LoadingView view) {
+    MateDataShowSubscriber(MateFriendPresenter presenter, LoadingView view) {
         super(view);
-        this.holder = presenterRef;
+        this.presenter = presenter;
     }
 
     @Override
-    public void onNext(MatchDataBean map) {
-           ((MateFriendContract.MateFriendView) holder.view).showMatchData(map);
+    public void onNext(MatchDataBean matchDataBean) {
+           presenter.view.showMatchData(matchDataBean);
 
     }
 
@@ -25,7 +25,7 @@ class MateDataShowSubscriber extends MySubscriber<MatchDataBean> {
     public void onError(Throwable e) {
         // The base handling runs first, and only then does the view hear of the failure.
         super.onError(e);
-        ((MateFriendContract.MateFriendView) holder.view).onMatchLoadFailed();
+        presenter.view.onMatchLoadFailed();
 
     }
 

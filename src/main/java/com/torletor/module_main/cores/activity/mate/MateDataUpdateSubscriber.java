@@ -8,16 +8,16 @@ import com.torletor.module_main.dimain.MySubscriber;
  * Passes results to showMatchDetail and reports failures through onDetailLoadFailed.
  */
 class MateDataUpdateSubscriber extends MySubscriber<MatchDataBean> {
-    final MateFriendPresenter holder;
+    final MateFriendPresenter presenter;
 
-    MateDataUpdateSubscriber(MateFriendPresenter presenterRef, LoadingView loadingView) {
+    MateDataUpdateSubscriber(MateFriendPresenter presenter, LoadingView loadingView) {
         super(loadingView);
-        this.holder = presenterRef;
+        this.presenter = presenter;
     }
 
     @Override
-    public void onNext(MatchDataBean iMap) {
-        ((MateFriendContract.MateFriendView) holder.view).showMatchDetail(iMap);
+    public void onNext(MatchDataBean matchDataBean) {
+        presenter.view.showMatchDetail(matchDataBean);
 
     }
 
@@ -25,7 +25,7 @@ class MateDataUpdateSubscriber extends MySubscriber<MatchDataBean> {
     public void onError(Throwable e) {
         // The base handling runs first, and only then does the view hear of the failure.
         super.onError(e);
-        ((MateFriendContract.MateFriendView) holder.view).onDetailLoadFailed();
+        presenter.view.onDetailLoadFailed();
 
     }
 

@@ -5,17 +5,17 @@ import com.torletor.module_main.dimain.MySubscriber;
 
 class LeaderBoardRuleSubscriber extends MySubscriber<LeaderBoardRuleReques> {
 
-    LeaderBoardRuleSubscriber(RankTotalPresenter controller) {
+    LeaderBoardRuleSubscriber(RankTotalPresenter presenter) {
         super();
-        this.controller = controller;
+        this.presenter = presenter;
     }
 
     @Override
     public void onNext(LeaderBoardRuleReques request) {
-        if (controller.view != null) {
-            ((LeaderBoardRuleContract.LeaderBoardRuleView) controller.view).showRules(request);
+        if (presenter.view != null) {
+            presenter.view.showRules(request);
         }
     }
 
-    final RankTotalPresenter controller;
+    final RankTotalPresenter presenter;
 }
