@@ -12,10 +12,10 @@ public class SearchPresenter extends BasePresenter<SearchVoiceContract.SearchVie
     }
 
     @Override
-    public void loadUserSearch(Map<String, Object> map) {
-        // loadUserSearch and loadMoreUsers send the same searchUsers request; only the subscriber
+    public void loadRooms(Map<String, Object> map) {
+        // loadRooms and loadMoreRooms send the same search request; only the subscriber
         // differs, and it decides whether results replace or extend the list.
-        subscribe(this.dataRepository.fetchSearchIndex(map), new InitialUserSubscriber(this, this.view));
+        subscribe(this.dataRepository.fetchSearchIndex(map), new InitialRoomsSubscriber(this, this.view));
     }
 
     @Override
@@ -24,7 +24,7 @@ public class SearchPresenter extends BasePresenter<SearchVoiceContract.SearchVie
     }
 
     @Override
-    public void loadMoreUsers(Map<String, Object> map) {
-        subscribe(this.dataRepository.fetchSearchIndex(map), new MoreUserSubscriber(this, this.view));
+    public void loadMoreRooms(Map<String, Object> map) {
+        subscribe(this.dataRepository.fetchSearchIndex(map), new MoreRoomsSubscriber(this, this.view));
     }
 }

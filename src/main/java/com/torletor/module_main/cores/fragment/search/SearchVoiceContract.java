@@ -10,13 +10,13 @@ import java.util.Map;
 public interface SearchVoiceContract {
 
     /**
-     * Presenter used by SearchVoiceFragment. Despite the names, loadUserSearch and loadMoreUsers
-     * are sent room searches with type 2.
+     * Presenter used by SearchVoiceFragment. loadRooms and loadMoreRooms are sent room searches
+     * with type 2.
      */
     interface Presenter extends MvpPresenter<SearchView> {
 
-        void loadUserSearch(Map<String,Object> params);
-        void loadMoreUsers(Map<String,Object> params);
+        void loadRooms(Map<String,Object> params);
+        void loadMoreRooms(Map<String,Object> params);
         void joinVoiceRoom(Map<String,Object> params);
 
     }

@@ -93,7 +93,7 @@ public class SearchVoiceFragment extends BaseMvpFragment<SearchPresenter> implem
         HashMap<String, Object> params = new HashMap<>();
         params.put("param", keyword);
         params.put("lostId", page);
-        presenter.loadUserSearch(params);
+        presenter.loadRooms(params);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class SearchVoiceFragment extends BaseMvpFragment<SearchPresenter> implem
         params.put("param", keyword);
         params.put("lostId", page);
         params.put("type", 2);
-        presenter.loadMoreUsers(params);
+        presenter.loadMoreRooms(params);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -146,7 +146,7 @@ public class SearchVoiceFragment extends BaseMvpFragment<SearchPresenter> implem
             params.put("param", keyword);
             params.put("lostId", page);
             params.put("type", 2);
-            presenter.loadUserSearch(params);
+            presenter.loadRooms(params);
         }
     }
 

@@ -5,13 +5,13 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Delivers a further page of a user search, which the view appends after the rows it already shows
+ * Delivers a further page of a room search, which the view appends after the rows it already shows
  * instead of replacing them.
  */
-class MoreUserSubscriber extends MySubscriber<SearchIndexResponse> {
+class MoreRoomsSubscriber extends MySubscriber<SearchIndexResponse> {
     final SearchPresenter presenter;
 
-    MoreUserSubscriber(SearchPresenter presenter, LoadingView loadingView) {
+    MoreRoomsSubscriber(SearchPresenter presenter, LoadingView loadingView) {
         super(loadingView);
         this.presenter = presenter;
     }

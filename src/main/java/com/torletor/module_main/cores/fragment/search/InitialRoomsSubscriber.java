@@ -5,13 +5,13 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Delivers the first page of a user search to the view, which replaces what it shows rather than
+ * Delivers the first page of a room search to the view, which replaces what it shows rather than
  * appending to it.
  */
-class InitialUserSubscriber extends MySubscriber<SearchIndexResponse> {
+class InitialRoomsSubscriber extends MySubscriber<SearchIndexResponse> {
     final SearchPresenter presenter;
 
-    InitialUserSubscriber(SearchPresenter presenter, LoadingView loadingView) {
+    InitialRoomsSubscriber(SearchPresenter presenter, LoadingView loadingView) {
         super(loadingView);
         this.presenter = presenter;
     }
