@@ -19,7 +19,7 @@ public interface OrderAddContract {
         /**
          * Its result is delivered to showPayModel, not showDiscountData.
          */
-        public void loadDiscount(Map<String, Object> paramsMap);
+        public void loadPayModel(Map<String, Object> paramsMap);
 
         /**
          * Its result is discarded, so no View method receives it.

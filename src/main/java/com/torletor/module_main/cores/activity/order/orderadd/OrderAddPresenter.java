@@ -17,7 +17,7 @@ public class OrderAddPresenter extends BasePresenter<OrderAddContract.View> impl
     }
 
     @Override
-    public void loadDiscount(Map<String, Object> paramsMap) {
+    public void loadPayModel(Map<String, Object> paramsMap) {
         // Requests the pay model; the result goes to showPayModel.
         subscribe(dataRepository.fetchPayModelJJSF(paramsMap), new PayModelSubscriber(this));
     }
@@ -52,13 +52,13 @@ public class OrderAddPresenter extends BasePresenter<OrderAddContract.View> impl
     }
 
     @Override
-    public void loadCouponChooseIndex(CouponChooseIndexRequest paramsMap) {
-        subscribe(dataRepository.fetchCouponChooseIndex(paramsMap), new CouponChooseIndexSubscriber(this, view));
+    public void loadCouponChooseIndex(CouponChooseIndexRequest request) {
+        subscribe(dataRepository.fetchCouponChooseIndex(request), new CouponChooseIndexSubscriber(this, view));
     }
 
     @Override
-    public void loadRecommendDialog(RecommendDialogRequest paramsMap) {
-        // Fills showDiscountData; loadDiscount does not reach it.
-        subscribe(dataRepository.fetchDiscountDialog(paramsMap), new DiscountDataSubscriber(this));
+    public void loadRecommendDialog(RecommendDialogRequest request) {
+        // Fills showDiscountData; loadPayModel does not reach it.
+        subscribe(dataRepository.fetchDiscountDialog(request), new DiscountDataSubscriber(this));
     }
 }

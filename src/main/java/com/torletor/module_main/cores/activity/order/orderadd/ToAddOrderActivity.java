@@ -513,7 +513,7 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
                 map.put("userCouponId",userCouponId);
                 map.put("channel", 2);
                 map.put("price", price+minusPrice);
-                mPresenter.loadDiscount(map);
+                mPresenter.loadPayModel(map);
                 break;
         }
     }
