@@ -845,7 +845,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
                 cmCommentScoreTv.setText(scoreStr);
 
                 List<CommiditeDataResponse.CommodityListBean.PageBean.ResultBean> comments = commody.getPage().getResult();
-                List<CommentBean.PageBean.ResultBean> commentResults = new ArrayList();
+                List<CommentBean.PageBean.ResultBean> commentResults = new ArrayList<>();
                 if (!ListUtils.isEmpty(comments)) {
 
                     // More than two comments shows the first two plus the "show more" link. For

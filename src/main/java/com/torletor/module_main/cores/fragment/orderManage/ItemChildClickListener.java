@@ -40,7 +40,7 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
                 // Status 1 confirms the order. On success the row becomes status 2 with the
                 // in-progress text.
                 case 1:
-                    HashMap map = new HashMap();
+                    HashMap<String, Object> map = new HashMap<>();
                     map.put("orderCommodityId", fragment.orders.get(position).getOrderCommodityId());//商品订单id
                     fragment.presenter.confirmOrder(map);
                     break;
@@ -90,7 +90,7 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
         } else if (view.getId() == R.id.tv_takeOrder) {
             if (System.currentTimeMillis() - lastTakeOrderTime > 2000) {
                 lastTakeOrderTime = System.currentTimeMillis();
-                HashMap map = new HashMap();
+                HashMap<String, Object> map = new HashMap<>();
                 map.put("type", 2);
                 map.put("status", 4);
                 // selectedPosition equals position here. On success onOrderRemoved drops the row

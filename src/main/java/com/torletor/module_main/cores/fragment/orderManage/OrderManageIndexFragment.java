@@ -113,7 +113,7 @@ public class OrderManageIndexFragment extends BaseMvpFragment<OrderManagePresent
     }
 
     public void loadOrders() {
-        HashMap map = new HashMap();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("type", status);
         map.put("lostId", pageNum);
         presenter.loadOrderList(map);
@@ -124,14 +124,14 @@ public class OrderManageIndexFragment extends BaseMvpFragment<OrderManagePresent
      */
     public void refreshData() {
         pageNum = 1;
-        HashMap map = new HashMap();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("type", status);
         map.put("lostId", pageNum);
         presenter.loadOrderList(map);
     }
 
     final void loadMore() {
-        HashMap map = new HashMap();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("type", status);
         map.put("lostId", pageNum);
         presenter.loadMoreOrders(map);

@@ -69,7 +69,7 @@ public class OrderConmentActivity extends BaseMvpActivity<OrderConmentPresenter>
     private void trackCommentEvent() {
         // Reads the fields at call time; it only runs after a successful submit, so it records the
         // star count that was actually sent.
-        HashMap<String,Object> hashMap=new HashMap();
+        HashMap<String,Object> hashMap=new HashMap<>();
         hashMap.put("game_type",gameName);//游戏名称
         hashMap.put("start_count",starCount);//评价星数
         hashMap.put("playerID",userId);//陪玩用户ID
