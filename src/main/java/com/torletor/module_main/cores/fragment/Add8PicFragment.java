@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.fragment;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
@@ -56,7 +57,7 @@ import top.zibin.luban.Luban;
  * or camera, then compressed and uploaded.
  */
 public class Add8PicFragment extends BaseFragment {
-    static final String[] PERMISSIONS = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"};
+    static final String[] PERMISSIONS = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
     private static final int REQUEST_PICK_IMAGE = 1009;
     /**
      * Static, so all instances share one list. A null entry marks the add slot at the end.

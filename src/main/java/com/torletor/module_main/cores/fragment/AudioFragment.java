@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.fragment;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
@@ -47,7 +48,7 @@ import java.util.concurrent.Executors;
  * the arguments.
  */
 public class AudioFragment extends Fragment {
-    private static final String[] PERMISSIONS = new String[]{"android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+    private static final String[] PERMISSIONS = new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     /**
      * Static, so the last recording outlives the instance; null means there is no usable
      * recording, either failed or too short.

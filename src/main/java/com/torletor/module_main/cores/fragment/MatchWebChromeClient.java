@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.fragment;
 
+import android.Manifest;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -23,7 +24,7 @@ class MatchWebChromeClient extends WebChromeClient {
             this.matchFragment.filePathCallback = null;
         }
         this.matchFragment.filePathCallback = filePathCallback;
-        PermissionUtils.requestPermissions(this.matchFragment.getActivity(), new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, new FileChooserPermissionCallback(this));
+        PermissionUtils.requestPermissions(this.matchFragment.getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, new FileChooserPermissionCallback(this));
         // true tells the WebView the result will come later through filePathCallback.
         return true;
     }

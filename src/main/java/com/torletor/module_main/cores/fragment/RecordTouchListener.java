@@ -1,5 +1,7 @@
 package com.torletor.module_main.cores.fragment;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -15,10 +17,10 @@ class RecordTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        // 0 is PERMISSION_GRANTED. Without it, the touch only triggers the permission request with
+        // Without PERMISSION_GRANTED, the touch only triggers the permission request with
         // code 2.
-        if (ContextCompat.checkSelfPermission(this.audioFragment.getActivity(), "android.permission.RECORD_AUDIO") != 0) {
-            ActivityCompat.requestPermissions(this.audioFragment.getActivity(), new String[]{"android.permission.RECORD_AUDIO", "android.permission.MOUNT_UNMOUNT_FILESYSTEMS"}, 2);
+        if (ContextCompat.checkSelfPermission(this.audioFragment.getActivity(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this.audioFragment.getActivity(), new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS}, 2);
         } else {
             this.audioFragment.handleTouch(event);
         }

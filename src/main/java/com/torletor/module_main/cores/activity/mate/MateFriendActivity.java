@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.provider.Settings;
@@ -378,9 +379,9 @@ public class MateFriendActivity extends BaseMvpActivity<MateFriendContract.MateF
      * The overlay settings action exists from API 23; request code 0 gets no special handling, so
      * permission is checked again on the next start tap.
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void requestOverlayPermission() {
-        Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+        Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
         // The "package:" URI opens the settings entry for this app only.
         intent.setData(Uri.parse("package:" + getPackageName()));
         startActivityForResult(intent, 0);
