@@ -53,9 +53,9 @@ public class TaskCenterAdapter extends BaseQuickAdapter<TaskCenterResponse.DataB
         helper.setText(R.id.task_center_order_game_price_tv, formatOrderPrice);
 
         //拒绝接单
-        helper.setOnClickListener(R.id.task_center_order_reject_bt, new TaskCenterActionClickListener(this, item));
+        helper.setOnClickListener(R.id.task_center_order_reject_bt, new TaskCenterRejectClickListener(this, item));
         // New listeners on every bind, so a recycled row always acts on its current item.
-        helper.setOnClickListener(R.id.task_center_order_accept_bt, new TaskCenterSelectClickListener(this, item));
+        helper.setOnClickListener(R.id.task_center_order_accept_bt, new TaskCenterAcceptClickListener(this, item));
     }
 
 
