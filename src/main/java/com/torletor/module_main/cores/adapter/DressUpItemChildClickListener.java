@@ -29,18 +29,18 @@ class DressUpItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position1) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only taps on ll_item are handled.
         if (view.getId() == R.id.ll_item) {
             //选择
-            if (!jsonListBean.getList().get(position1).isSelect()) {
+            if (!jsonListBean.getList().get(position).isSelect()) {
                 // Both lists are indexed alike, so they must have the same size and order.
-                for (int i1 = 0; i1 < jsonListBean.getList().size(); i1++) {
-                    jsonListBean.getList().get(i1).setSelect(false);
-                    dressUpAdapter.jsonList.get(holder.getLayoutPosition()).getList().get(i1).setSelect(false);
+                for (int i = 0; i < jsonListBean.getList().size(); i++) {
+                    jsonListBean.getList().get(i).setSelect(false);
+                    dressUpAdapter.jsonList.get(holder.getLayoutPosition()).getList().get(i).setSelect(false);
                 }
-                jsonListBean.getList().get(position1).setSelect(true);
-                dressUpAdapter.jsonList.get(holder.getLayoutPosition()).getList().get(position1).setSelect(true);
+                jsonListBean.getList().get(position).setSelect(true);
+                dressUpAdapter.jsonList.get(holder.getLayoutPosition()).getList().get(position).setSelect(true);
 
             }
 
@@ -50,7 +50,7 @@ class DressUpItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
             adapter.notifyItemRangeChanged(0, jsonListBean.getList().size());
            // Tapping an already selected item still refreshes and reports. The listener gets the
            // tapped item first, then the whole outer list.
-           dressUpAdapter.listener.onItemChanged(jsonListBean.getList().get(position1));
+           dressUpAdapter.listener.onItemChanged(jsonListBean.getList().get(position));
 
             dressUpAdapter.listener.updateJsonList(dressUpAdapter.jsonList);
         }

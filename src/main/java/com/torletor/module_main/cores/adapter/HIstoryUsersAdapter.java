@@ -42,7 +42,7 @@ public class HIstoryUsersAdapter extends BaseQuickAdapter<RecentlyViewedIndexRes
         helper.setText(R.id.tv_name,item.getUserName());
         helper.setText(R.id.tv_date, item.getCreateTime());
         GlideHelper.loadPlaceholderImage(mContext, item.getAvatarUrl(), R.mipmap.head_img_normal, (ImageView) helper.getView(R.id.civ_head));
-        LottieAnimationView lottie = (LottieAnimationView) helper.getView(R.id.room_online_lottie);
+        LottieAnimationView lottie = helper.getView(R.id.room_online_lottie);
         // Each branch sets both online views and the animation call, so a recycled row never keeps
         // the state of the user bound before it.
         if (item.isLinkMic()) {

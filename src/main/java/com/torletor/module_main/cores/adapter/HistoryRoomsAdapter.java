@@ -31,7 +31,7 @@ public class HistoryRoomsAdapter extends BaseQuickAdapter<HistoryRoomBean.Result
         GlideHelper.loadRoundCorner(mContext, item.getCoverUrl(), R.mipmap.head_img_normal, (ImageView) helper.getView(R.id.img_head), 8);
         helper.setText(R.id.tv_name, item.getRoomName());
         helper.setText(R.id.tv_date, item.getLatestViewedTime());
-        LottieAnimationView lottie = (LottieAnimationView) helper.getView(R.id.room_online_lottie);
+        LottieAnimationView lottie = helper.getView(R.id.room_online_lottie);
         // Only a liveStatus of 2 takes this branch; every other value goes to the else branch.
         if (item.getLiveStatus() == 2) {
             helper.setGone(R.id.iv_online, true);

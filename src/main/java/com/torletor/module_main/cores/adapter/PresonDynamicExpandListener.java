@@ -16,8 +16,8 @@ class PresonDynamicExpandListener implements ExpandableTextView.OnExpandStateCha
     }
 
     @Override
-    public void onExpandStateChanged(boolean is) {
+    public void onExpandStateChanged(boolean isExpanded) {
         // The reported flag is stored unchanged as the collapsed value.
-        resultBean.setCollapsed(is);
+        resultBean.setCollapsed(isExpanded);
     }
 }

@@ -14,9 +14,9 @@ class PresonDynamicItemClickListener implements BaseQuickAdapter.OnItemClickList
     final PresonDynamicAdapter adapter;
     final PresonDynamicBean.ResultBean bean;
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        view.getContext().startActivity(PhotoViewActivity.creatIntent(view.getContext(), this.bean.getImgUrls(), i));
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        view.getContext().startActivity(PhotoViewActivity.creatIntent(view.getContext(), this.bean.getImgUrls(), position));
     }
 
     PresonDynamicItemClickListener(PresonDynamicAdapter presonDynamicAdapter, PresonDynamicBean.ResultBean resultBean) {

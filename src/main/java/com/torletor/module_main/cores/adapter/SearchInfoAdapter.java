@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.adapter;
 
+import android.animation.ValueAnimator;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,7 +44,7 @@ public class SearchInfoAdapter extends BaseQuickAdapter<SearchInfoBean.DataBean,
             helper.getView(R.id.ry_search_status).setVisibility(View.VISIBLE);
             LottieAnimationView lottie = helper.getView(R.id.lottie);
             lottie.setAnimation(R.raw.voice_black_online);
-            lottie.setRepeatCount(-1);
+            lottie.setRepeatCount(ValueAnimator.INFINITE);
             lottie.playAnimation();
         } else {
             // Other statuses only hide the block. The animation itself is left as it was.
