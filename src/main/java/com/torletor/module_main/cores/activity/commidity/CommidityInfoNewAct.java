@@ -1,6 +1,7 @@
 package com.torletor.module_main.cores.activity.commidity;
 
 import android.Manifest;
+import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -1091,7 +1092,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
             if (roomStatusLottie != null) {
                 roomStatusLottie.setAnimation(R.raw.homepage_voice);
                 // A repeat count of -1 loops the animation indefinitely.
-                roomStatusLottie.setRepeatCount(-1);
+                roomStatusLottie.setRepeatCount(ValueAnimator.INFINITE);
                 roomStatusLottie.playAnimation();
             }
 
