@@ -12,20 +12,20 @@ class OneKeyLoginCallback
 {
 
 
-    OneKeyLoginCallback(OneKeyLoginStartCallback onekeyloginstartcallback) {
-        parent = onekeyloginstartcallback;
+    OneKeyLoginCallback(OneKeyLoginStartCallback parent) {
+        this.parent = parent;
     }
 
     @Override
     public void onAuthResult(int code, String result) {
-    FlashBean flashbean = GsonUtils.fromJson(result, FlashBean.class);
+    FlashBean flashBean = GsonUtils.fromJson(result, FlashBean.class);
         FlashLoginManager.getInstance().setLoadingVisibility(false);
-        String token = flashbean.getToken();
+        String token = flashBean.getToken();
         if(StringUtils.isValidString(token)) {
-           ThirdBindRequest thirdbindrequest = new ThirdBindRequest();
-            thirdbindrequest.setSignType("ONE_KEY");
-            thirdbindrequest.setFlashToken(token);
-            parent.fragment.presenter.bindThirdParty(thirdbindrequest);
+           ThirdBindRequest request = new ThirdBindRequest();
+            request.setSignType("ONE_KEY");
+            request.setFlashToken(token);
+            parent.fragment.presenter.bindThirdParty(request);
         }
     }
 

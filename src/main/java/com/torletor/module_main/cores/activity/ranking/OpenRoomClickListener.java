@@ -7,9 +7,9 @@ import butterknife.internal.DebouncingOnClickListener;
 class OpenRoomClickListener extends DebouncingOnClickListener
 {
 
-  OpenRoomClickListener(RankListTotalFragment_ViewBinding viewbinding, RankListTotalFragment rankListTotalFragment1) {
-    binding = viewbinding;
-    fragment = rankListTotalFragment1;
+  OpenRoomClickListener(RankListTotalFragment_ViewBinding binding, RankListTotalFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
   }
 
   public void doClick(View view) {

@@ -5,12 +5,12 @@ import com.torletor.module_main.dimain.MySubscriber;
 
 class RankLadderSubscriber extends MySubscriber<RankLadderListResponse> {
 
-  RankLadderSubscriber(RankLadderPresenterImpl rankLadderPresenterimpl) {
-    presenter = rankLadderPresenterimpl;
+  RankLadderSubscriber(RankLadderPresenterImpl presenter) {
+    this.presenter = presenter;
   }
 
-  public void onNext(RankLadderListResponse rankladderlistresponse) {
-    presenter.view.showRankLadder(rankladderlistresponse);
+  public void onNext(RankLadderListResponse response) {
+    presenter.view.showRankLadder(response);
   }
 
 

@@ -73,7 +73,7 @@ public class RankListTotalActivity extends BaseMvpActivity<RankTotalPresenter> i
     }
 
     /**
-     * The banner is visible only when sqzxStatus is 2 and bb.a returns false for title. In that
+     * The banner is visible only when sqzxStatus is 2 and StringUtils.isEmpty returns false for title. In that
      * case title is also passed to GlideHelper as the image to load.
      */
     public void showRankBanner(String title) {
@@ -134,7 +134,7 @@ public class RankListTotalActivity extends BaseMvpActivity<RankTotalPresenter> i
 
     @Override
     public void showRules(LeaderBoardRuleReques model) {
-        // The dialog opens only when a model is present and bb.a returns false for its rule text.
+        // The dialog opens only when a model is present and StringUtils.isEmpty returns false for its rule text.
         if (model != null && !StringUtils.isEmpty(model.getRule())) {
             String content = model.getRule();
             DialogUtils.showRankNoticeDialog(activity,"榜单规则",content);

@@ -7,9 +7,9 @@ import butterknife.internal.DebouncingOnClickListener;
 class RankListTotalSecondClickListener extends DebouncingOnClickListener
 {
 
-  RankListTotalSecondClickListener(RankListTotalActivity_ViewBinding viewbinding, RankListTotalActivity rankListTotalActivity) {
-    binding = viewbinding;
-    activity = rankListTotalActivity;
+  RankListTotalSecondClickListener(RankListTotalActivity_ViewBinding binding, RankListTotalActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   public void doClick(View view) {

@@ -5,8 +5,8 @@ import com.torletor.module_main.dimain.MySubscriber;
 
 class RankListTotalSubscriber extends MySubscriber<RankListTotalResponse> {
 
-  RankListTotalSubscriber(RankListTotalPresenterImpl rankListTotalPresenterimpl) {
-    presenter = rankListTotalPresenterimpl;
+  RankListTotalSubscriber(RankListTotalPresenterImpl presenter) {
+    this.presenter = presenter;
   }
 
   @Override

@@ -11,13 +11,13 @@ class RankListTotalTabListener
   }
 
   @Override
-  public void onTabReselect(int i) {
+  public void onTabReselect(int position) {
   }
 
   @Override
-  public void onTabSelect(int i) {
-    activity.mViewPager.setCurrentItem(i);
-    activity.onPageChanged(i);
+  public void onTabSelect(int position) {
+    activity.mViewPager.setCurrentItem(position);
+    activity.onPageChanged(position);
   }
 
   final RankListTotalActivity activity;

@@ -14,8 +14,8 @@ class ScreenShotCompressFilter
   }
 
   @Override
-  public boolean apply(String s) {
-    return (!TextUtils.isEmpty(s)) && !s.toLowerCase(Locale.ROOT).endsWith(".gif");
+  public boolean apply(String path) {
+    return (!TextUtils.isEmpty(path)) && !path.toLowerCase(Locale.ROOT).endsWith(".gif");
   }
 
   final RankListTotalFragment fragment;

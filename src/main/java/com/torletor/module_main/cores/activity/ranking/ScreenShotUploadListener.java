@@ -19,12 +19,12 @@ class ScreenShotUploadListener
     owner = compressListener;
   }
 
-  public void onFail(CosXmlRequest cosxmlrequest, CosXmlClientException cosxmlclientexception,
-      CosXmlServiceException cosxmlserviceexception) {
+  public void onFail(CosXmlRequest request, CosXmlClientException clientException,
+      CosXmlServiceException serviceException) {
   }
 
-  public void onSuccess(CosXmlRequest cOsXmlRequest, CosXmlResult cosxmlresult) {
-    String accessUrl = owner.fragment.getString(R.string.cos_url) + cosxmlresult.accessUrl.replace("http://media-bucket.example/", "");
+  public void onSuccess(CosXmlRequest request, CosXmlResult result) {
+    String accessUrl = owner.fragment.getString(R.string.cos_url) + result.accessUrl.replace("http://media-bucket.example/", "");
     LogUtils.log(RankListTotalFragment.TAG, accessUrl + "");
     EventBus.getDefault().post(new UploadScreenShotPicEvent(accessUrl, "2", "-1"));
   }

@@ -5,8 +5,8 @@ import com.torletor.module_main.dimain.MySubscriber;
 
 class ThirdBindSubscriber extends MySubscriber<ThirdBindResponse.DataBean> {
 
-  ThirdBindSubscriber(RankListTotalPresenterImpl rankListTotalPresenterimpl) {
-    presenter = rankListTotalPresenterimpl;
+  ThirdBindSubscriber(RankListTotalPresenterImpl presenter) {
+    this.presenter = presenter;
   }
 
   @Override

@@ -5,8 +5,8 @@ import com.torletor.module_main.dimain.MySubscriber;
 
 class UserInfoSubscriber extends MySubscriber<UserInfoResponse.DataBean> {
 
-  UserInfoSubscriber(RankListTotalPresenterImpl rankListTotalPresenterimpl) {
-    presenter = rankListTotalPresenterimpl;
+  UserInfoSubscriber(RankListTotalPresenterImpl presenter) {
+    this.presenter = presenter;
   }
 
   @Override

@@ -8,9 +8,9 @@ import com.torletor.module_commonlib.manager.ActToActManager;
 class WealthLevelDialogClickListener
     implements View.OnClickListener {
 
-  WealthLevelDialogClickListener(RankListTotalFragment rankListTotalFragment, Dialog dialog1) {
+  WealthLevelDialogClickListener(RankListTotalFragment rankListTotalFragment, Dialog dialog) {
     fragment = rankListTotalFragment;
-    dialog = dialog1;
+    this.dialog = dialog;
   }
 
   public void onClick(View view) {
