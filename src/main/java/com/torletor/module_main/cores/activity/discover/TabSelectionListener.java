@@ -15,8 +15,8 @@ import com.torletor.module_main.R;
 class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     final DiscoverActivity activity;
 
-    TabSelectionListener(DiscoverActivity activity1) {
-        activity = activity1;
+    TabSelectionListener(DiscoverActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class ToolbarBackListener implements android.view.View.OnClickListener {
     final DiscoverActivity activity;
 
-    ToolbarBackListener(DiscoverActivity activity1) {
-        activity = activity1;
+    ToolbarBackListener(DiscoverActivity activity) {
+        this.activity = activity;
     }
 
     @Override

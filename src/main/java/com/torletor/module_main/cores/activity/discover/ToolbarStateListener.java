@@ -12,8 +12,8 @@ import com.torletor.module_commonlib.widget.AppBarStateChangeListener;
 class ToolbarStateListener extends AppBarStateChangeListener {
     final DiscoverActivity activity;
 
-    ToolbarStateListener(DiscoverActivity activity1) {
-        activity = activity1;
+    ToolbarStateListener(DiscoverActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,9 +11,9 @@ class ViewClickListener extends DebouncingOnClickListener {
     final DiscoverActivity_ViewBinding binding;
     final DiscoverActivity activity;
 
-    ViewClickListener(DiscoverActivity_ViewBinding viewBinding, DiscoverActivity activity1) {
+    ViewClickListener(DiscoverActivity_ViewBinding viewBinding, DiscoverActivity activity) {
         this.binding = viewBinding;
-        activity = activity1;
+        this.activity = activity;
     }
 
     @Override
