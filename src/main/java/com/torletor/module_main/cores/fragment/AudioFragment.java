@@ -99,9 +99,9 @@ public class AudioFragment extends Fragment {
     }
 
     private void startCircleAnimation() {
-        Animation loadAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.img_animation_circles);
-        loadAnimation.setInterpolator(new LinearInterpolator());// 动画速度一致
-        imgLuyin.startAnimation(loadAnimation);
+        Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.img_animation_circles);
+        animation.setInterpolator(new LinearInterpolator());// 动画速度一致
+        imgLuyin.startAnimation(animation);
     }
 
     final void initRecorder() {
@@ -200,13 +200,13 @@ public class AudioFragment extends Fragment {
 
     @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_audio, viewGroup, false);
-        this.unbinder = ButterKnife.bind(this, inflate);
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_audio, container, false);
+        this.unbinder = ButterKnife.bind(this, rootView);
         // A new executor is created for each view, because onDestroyView shuts it down.
         executor = Executors.newSingleThreadExecutor();
         initTouchListener();
-        return inflate;
+        return rootView;
     }
 
     @Override

@@ -16,8 +16,7 @@ class RoomItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Stored before the access check so that a later password dialog retries this same room.
     fragment.pendingRoomId = String.valueOf(fragment.roomResults.get(position).getRoomId());
-    boolean checkRoomAccessWithLog = Utils.checkRoomAccessWithLog(fragment.attachedBaseActivity, fragment.pendingRoomId);
-    if (checkRoomAccessWithLog){
+    if (Utils.checkRoomAccessWithLog(fragment.attachedBaseActivity, fragment.pendingRoomId)){
       return;
     }
   }

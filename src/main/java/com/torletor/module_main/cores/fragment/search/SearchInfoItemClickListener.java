@@ -21,8 +21,7 @@ class SearchInfoItemClickListener implements BaseQuickAdapter.OnItemClickListene
     }
     // position indexes dataList, so dataList must stay in the same order as the adapter's items.
     String roomId = String.valueOf(fragment.dataList.get(position).getRoomId());
-    boolean checkRoomAccessWithLog = Utils.checkRoomAccessWithLog(fragment.attachedBaseActivity, roomId);
-    if (checkRoomAccessWithLog){
+    if (Utils.checkRoomAccessWithLog(fragment.attachedBaseActivity, roomId)){
     }
   }
 }
