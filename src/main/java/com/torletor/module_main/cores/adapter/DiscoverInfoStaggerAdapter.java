@@ -36,19 +36,19 @@ public class DiscoverInfoStaggerAdapter extends BaseQuickAdapter<DiscoverInfoBea
         int mScreenWidth = outMetrics.widthPixels;
         int totalSpace = mScreenWidth / spanCount;
         // cover height scaled to the column width, capped at 600
-        double v = (double) item.getCoverImgHeight() / (double) item.getCoverImgWidth() * (double) totalSpace;
+        double scaledHeight = (double) item.getCoverImgHeight() / (double) item.getCoverImgWidth() * (double) totalSpace;
 
 
         ImageView imageView = helper.getView(R.id.stagger_cover_image_item);
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-        // A zero height falls back to 300 px. A zero width with a nonzero height makes v infinite,
+        // A zero height falls back to 300 px. A zero width with a nonzero height makes scaledHeight infinite,
         // which the 600 cap then catches.
         if (item.getCoverImgHeight() == 0) {
             layoutParams.height = 300;
         } else {
             // Heights are raw pixels. With a 540 px column, a 1080x720 cover gives 360, and an
             // 800x1200 cover gives 810, which is capped to 600.
-            layoutParams.height = (int) (v > 600 ? 600 : v);
+            layoutParams.height = (int) (scaledHeight > 600 ? 600 : scaledHeight);
         }
 
         imageView.setLayoutParams(layoutParams);

@@ -49,7 +49,7 @@ public class TaskCenterAdapter extends BaseQuickAdapter<TaskCenterResponse.DataB
         helper.setText(R.id.task_center_order_game_time_tv, String.format("%s小时", NumberUtils.formatTwoDecimals(item.getOrderNumber() * item.getHour())));
 
         //7 价格
-        final String formatOrderPrice = String.format("%s元", NumberUtils.formatTwoDecimals(Double.parseDouble(NumberUtils.formatUpTo8Digits((double) item.getOrderPrice()))));
+        final String formatOrderPrice = String.format("%s元", NumberUtils.formatTwoDecimals(Double.parseDouble(NumberUtils.formatUpTo8Digits(item.getOrderPrice()))));
         helper.setText(R.id.task_center_order_game_price_tv, formatOrderPrice);
 
         //拒绝接单

@@ -350,9 +350,9 @@ public class CommidityPlayTypeFragment extends BaseMvpFragment {
                         tv.setText(String.valueOf(NumberUtils.subtract2(currentVal, step)));
                         orderNum = NumberUtils.subtract2(currentVal, step) / commodity.getHour();
                         double priceTotal = orderNum * commodity.getPrice();
-                        String format = String.format(getResources().getString(R.string.order_coin_revenue_format_bi),
-                                NumberUtils.formatTwoDecimals(Double.parseDouble(NumberUtils.formatUpTo8Digits((double) priceTotal))));
-                        playTypeValue3.setText(format);
+                        String priceText = String.format(getResources().getString(R.string.order_coin_revenue_format_bi),
+                                NumberUtils.formatTwoDecimals(Double.parseDouble(NumberUtils.formatUpTo8Digits(priceTotal))));
+                        playTypeValue3.setText(priceText);
                     }
                     break;
                 case 1:
@@ -362,9 +362,9 @@ public class CommidityPlayTypeFragment extends BaseMvpFragment {
                     // gives orderNum 3, and the price becomes 3 × getPrice().
                     orderNum = NumberUtils.add2(currentVal, step) / commodity.getHour();
                     double priceTotal = orderNum * commodity.getPrice();
-                    String format = String.format(getResources().getString(R.string.order_coin_revenue_format_bi),
-                            NumberUtils.formatTwoDecimals(Double.parseDouble(NumberUtils.formatUpTo8Digits((double) priceTotal))));
-                    playTypeValue3.setText(format);
+                    String priceText = String.format(getResources().getString(R.string.order_coin_revenue_format_bi),
+                            NumberUtils.formatTwoDecimals(Double.parseDouble(NumberUtils.formatUpTo8Digits(priceTotal))));
+                    playTypeValue3.setText(priceText);
                     break;
             }
         }
