@@ -107,9 +107,9 @@ public class CommidityPlayTypeFragment extends BaseMvpFragment {
             }
         } else if (startLevelIndex < endLevelIndex) {
             // subList's end is exclusive, hence endLevelIndex + 1 so the target level is included.
-            List<CommiditeDataResponse.CommodityListBean.CompetitiveModels> contacts =
+            List<CommiditeDataResponse.CommodityListBean.CompetitiveModels> levelRange =
                     commodity.getCompetitiveModels().subList(startLevelIndex, endLevelIndex + 1);
-            List<CommiditeDataResponse.CommodityListBean.CompetitiveModels> models = new ArrayList<>(contacts);
+            List<CommiditeDataResponse.CommodityListBean.CompetitiveModels> models = new ArrayList<>(levelRange);
             int stars = 0;
             // The first level adds its remaining stars, middle levels add all their stars and the
             // last level adds the target count. With levels of 5 stars, starting at level 0 on 2星
@@ -135,9 +135,9 @@ public class CommidityPlayTypeFragment extends BaseMvpFragment {
             String star = commodity.getCompetitiveModels().get(startLevelIndex).getStars();
             ptStarNumTv.setText(String.valueOf(star));
         } else if (startLevelIndex < endLevelIndex) {
-            List<CommiditeDataResponse.CommodityListBean.CompetitiveModels> contacts =
+            List<CommiditeDataResponse.CommodityListBean.CompetitiveModels> levelRange =
                     commodity.getCompetitiveModels().subList(startLevelIndex, endLevelIndex + 1);
-            List<CommiditeDataResponse.CommodityListBean.CompetitiveModels> models = new ArrayList<>(contacts);
+            List<CommiditeDataResponse.CommodityListBean.CompetitiveModels> models = new ArrayList<>(levelRange);
             int stars = 0;
             for (CommiditeDataResponse.CommodityListBean.CompetitiveModels model : models) {
                 stars += Integer.valueOf(model.getStars());
@@ -192,8 +192,8 @@ public class CommidityPlayTypeFragment extends BaseMvpFragment {
     private List<String> buildStarLabelsFromZero(String starCount) {
         List<String> stars = new ArrayList<>();
         if (!TextUtils.isEmpty(starCount)) {
-            Integer starCount2 = Integer.valueOf(starCount);
-            for (int i = 0; i < starCount2 + 1; i++) {
+            Integer maxStars = Integer.valueOf(starCount);
+            for (int i = 0; i < maxStars + 1; i++) {
                 stars.add(i + "星");
             }
         } else {
@@ -206,8 +206,8 @@ public class CommidityPlayTypeFragment extends BaseMvpFragment {
     private List<String> buildStarLabelsFromOne(String starCount) {
         List<String> stars = new ArrayList<>();
         if (!TextUtils.isEmpty(starCount)) {
-            Integer starCount2 = Integer.valueOf(starCount);
-            for (int i = 0; i < starCount2; i++) {
+            Integer maxStars = Integer.valueOf(starCount);
+            for (int i = 0; i < maxStars; i++) {
                 stars.add((i + 1) + "星");
             }
         } else {

@@ -754,7 +754,7 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
             textView.setText(String.valueOf(increase));
         } else {
             try {
-                Double playTimeAdjString = NumberParseUtils.parseDouble(textView.getText().toString());
+                Double currentPlayTime = NumberParseUtils.parseDouble(textView.getText().toString());
                 // Until the preview has loaded, commodity is null and the duration is left
                 // unchanged.
                 if (commodity != null) {
@@ -762,11 +762,11 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
                         case 0:
                             // The duration never drops below one step. At or under one step, this
                             // shows a toast and returns before coupons are requested again.
-                            if (playTimeAdjString > increase) {
-                                textView.setText(String.valueOf(NumberUtils.subtract2(playTimeAdjString,increase)));
+                            if (currentPlayTime > increase) {
+                                textView.setText(String.valueOf(NumberUtils.subtract2(currentPlayTime,increase)));
                                 // num counts whole steps. Example: step 1.5 and duration 4.5 minus
                                 // one step gives 3.0, so num is 2 and price is unitPrice * 2.
-                                double num = NumberUtils.subtract2(playTimeAdjString,increase)/increase;
+                                double num = NumberUtils.subtract2(currentPlayTime,increase)/increase;
                                 double price = commodity.getUnitPrice() * num;
                                 String newPrice = String.format(getResources().getString(R.string.order_coin_revenue_format_bi), NumberUtils.formatTwoDecimals(NumberUtils.percentToRatio(price)));
                                 orderTatalTv.setText(newPrice);
@@ -782,8 +782,8 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
                             }
                             break;
                         case 1:
-                            textView.setText(String.valueOf(NumberUtils.add2(playTimeAdjString,increase)));
-                            double num2 = NumberUtils.add2(playTimeAdjString,increase)/increase;
+                            textView.setText(String.valueOf(NumberUtils.add2(currentPlayTime,increase)));
+                            double num2 = NumberUtils.add2(currentPlayTime,increase)/increase;
                             double price2 = commodity.getUnitPrice() * num2;
                             String newPrice2 = String.format(getResources().getString(R.string.order_coin_revenue_format_bi), NumberUtils.formatTwoDecimals(NumberUtils.percentToRatio(price2)));
                             orderTatalTv.setText(newPrice2);
