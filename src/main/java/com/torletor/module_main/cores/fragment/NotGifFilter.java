@@ -14,8 +14,8 @@ class NotGifFilter implements CompressionPredicate {
     }
 
     @Override
-    public boolean apply(String s) {
+    public boolean apply(String path) {
         // Empty paths and names ending in .gif in any case, e.g. "A.GIF", are not compressed.
-        return !(TextUtils.isEmpty(s) || s.toLowerCase(Locale.ROOT).endsWith(".gif"));
+        return !(TextUtils.isEmpty(path) || path.toLowerCase(Locale.ROOT).endsWith(".gif"));
     }
 }

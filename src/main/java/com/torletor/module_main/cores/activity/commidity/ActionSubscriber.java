@@ -19,7 +19,7 @@ class ActionSubscriber extends MySubscriber<String> {
      * Only success is forwarded and the string payload is dropped.
      */
     @Override
-    public void onNext(String s) {
+    public void onNext(String result) {
         presenter.view.onActionSuccess();
     }
 }

@@ -14,7 +14,7 @@ class CreateOrderSubscriber extends MySubscriber<ModelCreateOrderBean> {
     }
 
     @Override
-    public void onNext(ModelCreateOrderBean o) {
-        presenter.view.showOrderCreated(o);
+    public void onNext(ModelCreateOrderBean bean) {
+        presenter.view.showOrderCreated(bean);
     }
 }

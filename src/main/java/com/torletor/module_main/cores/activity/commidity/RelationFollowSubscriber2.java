@@ -17,7 +17,7 @@ class RelationFollowSubscriber2 extends MySubscriber<RelationFollowResponse> {
     }
 
     @Override
-    public void onNext(RelationFollowResponse o) {
-        presenter.view.showUnfollowResult(o);
+    public void onNext(RelationFollowResponse response) {
+        presenter.view.showUnfollowResult(response);
     }
 }

@@ -18,7 +18,7 @@ class FlashLoginSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
     }
 
     @Override
-    public void onNext(LoginInfoResponse.DataBean roomGiftBean) {
-        presenter.view.onFlashLoginResult(roomGiftBean);
+    public void onNext(LoginInfoResponse.DataBean dataBean) {
+        presenter.view.onFlashLoginResult(dataBean);
     }
 }

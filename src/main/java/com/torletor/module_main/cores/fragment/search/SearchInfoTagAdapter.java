@@ -20,12 +20,12 @@ class SearchInfoTagAdapter extends TagAdapter<String> {
   }
 
   @Override
-  public View getView(FlowLayout parent, int position, String s) {
+  public View getView(FlowLayout parent, int position, String tag) {
     // Inflating with a null parent means the layout_* attributes of the item root are not applied.
     TextView tv = (TextView) inflater.inflate(R.layout.tagflow_item, null, false);
     // Text longer than 24 characters shows its first 24 plus "...". A 30-character tag becomes 27
     // characters.
-    String name = s.length() > 24 ? (s.substring(0, 24) + "...") : s;
+    String name = tag.length() > 24 ? (tag.substring(0, 24) + "...") : tag;
     tv.setText(name);
     return tv;
   }

@@ -15,7 +15,7 @@ class PriceModifySubscriber extends MySubscriber<String> {
      * The response text is unused; success alone tells the view the price changed.
      */
     @Override
-    public void onNext(String s) {
+    public void onNext(String result) {
         presenter.view.onPriceModified();
     }
 }

@@ -16,7 +16,7 @@ class StatusChangeSubscriber extends MySubscriber<String> {
      * The String payload is ignored; any successful emission just reports the status change.
      */
     @Override
-    public void onNext(String s) {
+    public void onNext(String result) {
         presenter.view.onStatusChanged();
     }
 }
