@@ -116,9 +116,9 @@ public class AudioFragment extends Fragment {
                 // MediaRecorder needs source, then output format, then encoder settings and output
                 // file, then prepare before start; another order throws IllegalStateException.
                 this.recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-                this.recorder.setOutputFormat(6);//aac——adif和adts的区别
+                this.recorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);//aac——adif和adts的区别
                 this.recorder.setAudioSamplingRate(44100);
-                this.recorder.setAudioEncoder(3);
+                this.recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
                 this.recorder.setAudioEncodingBitRate(96000);
                 this.recorder.setOutputFile(recordFile.getAbsolutePath());
                 this.recorder.prepare();

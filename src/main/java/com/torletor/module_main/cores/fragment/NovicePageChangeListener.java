@@ -10,12 +10,12 @@ class NovicePageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
-        this.noviceFragment.currentPage = i;
+    public void onPageSelected(int position) {
+        this.noviceFragment.currentPage = position;
     }
 
     @Override
@@ -24,9 +24,9 @@ class NovicePageChangeListener implements ViewPager.OnPageChangeListener {
         // if nothing settled since the drag began, the user pushed past an edge and the pager
         // wraps. For example, with 4 pages a drag past index 3 goes to 0. Any other state re-arms
         // loopEnabled.
-        if (state == 2) {
+        if (state == ViewPager.SCROLL_STATE_SETTLING) {
             this.noviceFragment.loopEnabled = false;
-        } else if (state == 0 && this.noviceFragment.loopEnabled) {
+        } else if (state == ViewPager.SCROLL_STATE_IDLE && this.noviceFragment.loopEnabled) {
             // A single page never wraps.
             if (this.noviceFragment.fragments.size() != 1 && this.noviceFragment.currentPage == this.noviceFragment.fragments.size() - 1) {
                 this.noviceFragment.noviceViewPager.setCurrentItem(0);
