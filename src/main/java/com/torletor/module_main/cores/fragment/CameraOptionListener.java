@@ -10,9 +10,9 @@ class CameraOptionListener implements View.OnClickListener{
     final Add8PicItemClickListener owner;
     final Dialog dialog;
 
-    CameraOptionListener(Add8PicItemClickListener add8PicItemClickListener,Dialog showClickPicDialog) {
+    CameraOptionListener(Add8PicItemClickListener add8PicItemClickListener,Dialog dialog) {
         owner=add8PicItemClickListener;
-        dialog=showClickPicDialog;
+        this.dialog=dialog;
     }
 
     @Override

@@ -9,9 +9,9 @@ class DeleteOptionListener implements View.OnClickListener{
 
     final Add8PicItemClickListener owner;
     final Dialog dialog;
-    DeleteOptionListener(Add8PicItemClickListener add8PicItemClickListener,Dialog showClickPicDialog) {
+    DeleteOptionListener(Add8PicItemClickListener add8PicItemClickListener,Dialog dialog) {
         owner=add8PicItemClickListener;
-        dialog=showClickPicDialog;
+        this.dialog=dialog;
     }
 
     @Override

@@ -11,9 +11,9 @@ class PhotoOptionListener implements View.OnClickListener{
     final Add8PicItemClickListener owner;
     final Dialog dialog;
 
-    PhotoOptionListener(Add8PicItemClickListener add8PicItemClickListener,Dialog showClickPicDialog) {
+    PhotoOptionListener(Add8PicItemClickListener add8PicItemClickListener,Dialog dialog) {
         owner=add8PicItemClickListener;
-        dialog=showClickPicDialog;
+        this.dialog=dialog;
     }
 
     @Override

@@ -15,7 +15,7 @@ class FirstPageSubscriber extends MySubscriber<DiscoverInfoBean.DataBean> {
     }
 
     @Override
-    public void onNext(DiscoverInfoBean.DataBean o) {
-        presenter.view.onFirstPageSuccess(o);
+    public void onNext(DiscoverInfoBean.DataBean dataBean) {
+        presenter.view.onFirstPageSuccess(dataBean);
     }
 }

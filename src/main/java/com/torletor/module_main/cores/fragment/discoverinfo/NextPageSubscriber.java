@@ -14,8 +14,8 @@ class NextPageSubscriber extends MySubscriber<DiscoverInfoBean.DataBean> {
     }
 
     @Override
-    public void onNext(DiscoverInfoBean.DataBean o) {
-        presenter.view.onNextPageSuccess(o);
+    public void onNext(DiscoverInfoBean.DataBean dataBean) {
+        presenter.view.onNextPageSuccess(dataBean);
     }
 
     @Override
