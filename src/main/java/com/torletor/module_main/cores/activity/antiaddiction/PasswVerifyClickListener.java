@@ -19,7 +19,7 @@ class PasswVerifyClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p) {
-    act.onClick(p);
+  public void doClick(View view) {
+    act.onClick(view);
   }
 }

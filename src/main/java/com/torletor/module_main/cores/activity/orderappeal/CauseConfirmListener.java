@@ -19,7 +19,6 @@ class CauseConfirmListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     dialog.dismiss();
-    OrderAppealActivity activity = this.activity;
     // Reads the index set by CauseItemClickListener to pick the text.
     activity.appealCauseTv.setText(activity.causeList.get(activity.selectedCause).getCause());
   }
