@@ -1002,16 +1002,16 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
                 playType_ll.setVisibility(View.GONE);
                 return;
             }
-            TabsAdapter adapter1 = new TabsAdapter(getSupportFragmentManager());
-            adapter1.setTitles(tabs);//添加tab 名称，根据titles生成tab
+            TabsAdapter tabsAdapter = new TabsAdapter(getSupportFragmentManager());
+            tabsAdapter.setTitles(tabs);//添加tab 名称，根据titles生成tab
             // Keeps every tab's fragment alive, so switching tabs does not recreate them.
             viewPager.setOffscreenPageLimit(tabs.size());
-            adapter1.addFragments(fragments);
+            tabsAdapter.addFragments(fragments);
 
             // playTypeFragment is the first tab's fragment when it is created here. The order and
             // pre-check paths read it.
             playTypeFragment = (CommidityPlayTypeFragment) fragments.get(0);
-            viewPager.setAdapter(adapter1);
+            viewPager.setAdapter(tabsAdapter);
 
             // A single tab uses scrollable mode with its margins cleared. With two tabs and gender
             // "0", the second tab is preselected.
