@@ -10,14 +10,14 @@ import com.torletor.module_commonlib.inject.ServiceInjector;
 import com.torletor.module_commonlib.inject.ServiceMembersInjector;
 import com.torletor.module_commonlib.di.ApiModule;
 import com.torletor.module_commonlib.di.ApiServiceFactory;
-import com.torletor.module_commonlib.di.CacheInterceptorFactory;
+import com.torletor.module_commonlib.di.UrlHeaderInterceptorFactory;
 import com.torletor.module_commonlib.di.GsonFactory;
-import com.torletor.module_commonlib.di.HeaderInterceptorFactory;
+import com.torletor.module_commonlib.di.SignInterceptorFactory;
 import com.torletor.module_commonlib.di.NetworkModule;
 import com.torletor.module_commonlib.di.OkHttpClientFactory;
 import com.torletor.module_commonlib.di.RetrofitFactory;
 import com.torletor.module_commonlib.di.ServiceRepositoryFactory;
-import com.torletor.module_commonlib.di.TokenInterceptorFactory;
+import com.torletor.module_commonlib.di.LoggingInterceptorFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -41,10 +41,10 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<Retrofit> retrofitProvider;
 
-    private Provider<UrlHeaderInterceptor> providerNetworkConfig;
+    private Provider<UrlHeaderInterceptor> urlHeaderInterceptorProvider;
 
-    private Provider<SignInterceptor> providerLocalDataSource;
-    private Provider<LoggingInterceptor> providerRemoteDataSource;
+    private Provider<SignInterceptor> signInterceptorProvider;
+    private Provider<LoggingInterceptor> loggingInterceptorProvider;
 
 
     private AppComponentImpl(Builder builder) {
@@ -67,13 +67,10 @@ public final class AppComponentImpl implements AppComponent {
      * instance.
      */
     private void initialize(Builder builder) {
-        this.providerLocalDataSource = DoubleCheck.provider(HeaderInterceptorFactory.create(builder.networkModule));
-        this.providerRemoteDataSource = DoubleCheck.provider(TokenInterceptorFactory.create(builder.networkModule));
-        this.providerNetworkConfig = DoubleCheck.provider(CacheInterceptorFactory.create(builder.networkModule));
-        // providerLocalDataSource holds the HeaderInterceptorFactory product,
-        // providerRemoteDataSource the TokenInterceptorFactory one and providerNetworkConfig the
-        // CacheInterceptorFactory one. Trace them by factory, not by name.
-        this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(builder.networkModule, this.providerLocalDataSource, this.providerRemoteDataSource, this.providerNetworkConfig));
+        this.signInterceptorProvider = DoubleCheck.provider(SignInterceptorFactory.create(builder.networkModule));
+        this.loggingInterceptorProvider = DoubleCheck.provider(LoggingInterceptorFactory.create(builder.networkModule));
+        this.urlHeaderInterceptorProvider = DoubleCheck.provider(UrlHeaderInterceptorFactory.create(builder.networkModule));
+        this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(builder.networkModule, this.signInterceptorProvider, this.loggingInterceptorProvider, this.urlHeaderInterceptorProvider));
         this.gsonProvider = DoubleCheck.provider(GsonFactory.create(builder.networkModule));
         this.retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(builder.networkModule, this.okHttpClientProvider, this.gsonProvider));
         this.apiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(builder.apiModule, this.retrofitProvider));

@@ -5,15 +5,15 @@ import com.torletor.module_commonlib.datasource.UrlHeaderInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CacheInterceptorFactory implements Factory<UrlHeaderInterceptor> {
+public final class UrlHeaderInterceptorFactory implements Factory<UrlHeaderInterceptor> {
     private final NetworkModule module;
 
-    public CacheInterceptorFactory(NetworkModule module) {
+    public UrlHeaderInterceptorFactory(NetworkModule module) {
         this.module = module;
     }
 
-    public static CacheInterceptorFactory create(NetworkModule module) {
-        return new CacheInterceptorFactory(module);
+    public static UrlHeaderInterceptorFactory create(NetworkModule module) {
+        return new UrlHeaderInterceptorFactory(module);
     }
 
     public static UrlHeaderInterceptor provideUrlHeaderInterceptor(

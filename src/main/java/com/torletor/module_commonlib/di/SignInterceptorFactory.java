@@ -5,15 +5,15 @@ import com.torletor.module_commonlib.datasource.SignInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class HeaderInterceptorFactory implements Factory<SignInterceptor> {
+public final class SignInterceptorFactory implements Factory<SignInterceptor> {
     private final NetworkModule module;
 
-    public HeaderInterceptorFactory(NetworkModule module) {
+    public SignInterceptorFactory(NetworkModule module) {
         this.module = module;
     }
 
-    public static HeaderInterceptorFactory create(NetworkModule module) {
-        return new HeaderInterceptorFactory(module);
+    public static SignInterceptorFactory create(NetworkModule module) {
+        return new SignInterceptorFactory(module);
     }
 
     public static SignInterceptor provideSignInterceptor(

@@ -5,15 +5,15 @@ import com.torletor.module_commonlib.datasource.LoggingInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TokenInterceptorFactory implements Factory<LoggingInterceptor> {
+public final class LoggingInterceptorFactory implements Factory<LoggingInterceptor> {
     private final NetworkModule module;
 
-    public TokenInterceptorFactory(NetworkModule module) {
+    public LoggingInterceptorFactory(NetworkModule module) {
         this.module = module;
     }
 
-    public static TokenInterceptorFactory create(NetworkModule module) {
-        return new TokenInterceptorFactory(module);
+    public static LoggingInterceptorFactory create(NetworkModule module) {
+        return new LoggingInterceptorFactory(module);
     }
 
     public static LoggingInterceptor provideLoggingInterceptor(
