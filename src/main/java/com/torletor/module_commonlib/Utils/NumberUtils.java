@@ -33,7 +33,7 @@ public class NumberUtils {
     /**
      * Subtract(-)double类型数字
      */
-    public static double subtract2(double a, double n) {
+    public static double subtract(double a, double n) {
         // Exact decimal arithmetic on the shortest forms: 0.3 - 0.1 gives 0.2, not
         // 0.19999999999999998.
         BigDecimal b1 = new BigDecimal(Double.toString(a));
@@ -124,7 +124,7 @@ public class NumberUtils {
     /**
      * Add(+)double类型数字
      */
-    public static double add2(double v1,double v2){
+    public static double add(double v1,double v2){
         // E.g. 0.1 + 0.2 gives 0.3 instead of 0.30000000000000004.
         BigDecimal b1 = new BigDecimal(Double.toString(v1));
         BigDecimal b2 = new BigDecimal(Double.toString(v2));

@@ -53,7 +53,7 @@ public class SharedPrefsUtil {
      * @param key
      * @return if no boolean value with input key.return false .otherwise return
      */
-    public static boolean getBoolean3(Context context, String spName, String key) {
+    public static boolean getBoolean(Context context, String spName, String key) {
         // Returns false when the key is missing.
         return getBoolean(context, spName, key, false);
     }
@@ -90,7 +90,7 @@ public class SharedPrefsUtil {
      * @param defaultVal if no key of the prefs. return the default value.
      * @return the value if exists. otherwise return default value.
      */
-    public static String getString2(Context context , String spName ,String key ,String defaultVal){
+    public static String getString(Context context , String spName ,String key ,String defaultVal){
         SharedPreferences sp = context.getSharedPreferences(
                 resolvePrefsName(spName), Context.MODE_PRIVATE);
         // defaultVal is returned only when the key is absent; a stored empty string comes back as
@@ -108,7 +108,7 @@ public class SharedPrefsUtil {
      */
     public static String getStringOrNull(Context context , String spName ,String key) {
         // Returns null when the key is absent.
-        return getString2(context, spName,key, null);
+        return getString(context, spName,key, null);
     }
 
     /**

@@ -65,7 +65,7 @@ public class PreferControler {
      * @return
      */
     public static String getUserToken(Context context){
-        return SharedPrefsUtil.getString2(context,KEY_USER_STATUS_INFO,SP_USER_LOGIN_TOKEN,"");
+        return SharedPrefsUtil.getString(context,KEY_USER_STATUS_INFO,SP_USER_LOGIN_TOKEN,"");
     }
 
     /**
@@ -74,7 +74,7 @@ public class PreferControler {
      * @return
      */
     public static boolean isOkami(Context context){
-       return SharedPrefsUtil.getBoolean3(context,KEY_USER_STATUS_INFO,SP_USER_IDENTITY);
+       return SharedPrefsUtil.getBoolean(context,KEY_USER_STATUS_INFO,SP_USER_IDENTITY);
     }
     /**
      * 设置用户身份状态

@@ -347,8 +347,8 @@ public class CommidityPlayTypeFragment extends BaseMvpFragment {
                     if (currentVal <= step) {
                         ToastUtils.showLong(String.format(getString(R.string.order_playtime_min_hint), String.valueOf(step)));
                     } else {
-                        tv.setText(String.valueOf(NumberUtils.subtract2(currentVal, step)));
-                        orderNum = NumberUtils.subtract2(currentVal, step) / commodity.getHour();
+                        tv.setText(String.valueOf(NumberUtils.subtract(currentVal, step)));
+                        orderNum = NumberUtils.subtract(currentVal, step) / commodity.getHour();
                         double priceTotal = orderNum * commodity.getPrice();
                         String priceText = String.format(getResources().getString(R.string.order_coin_revenue_format_bi),
                                 NumberUtils.formatTwoDecimals(Double.parseDouble(NumberUtils.formatUpTo8Digits(priceTotal))));
@@ -357,10 +357,10 @@ public class CommidityPlayTypeFragment extends BaseMvpFragment {
                     break;
                 case 1:
                     // Increments have no upper bound.
-                    tv.setText(String.valueOf(NumberUtils.add2(currentVal, step)));
+                    tv.setText(String.valueOf(NumberUtils.add(currentVal, step)));
                     // orderNum = hours / step. For example, a step of 2 and 4 hours going to 6
                     // gives orderNum 3, and the price becomes 3 × getPrice().
-                    orderNum = NumberUtils.add2(currentVal, step) / commodity.getHour();
+                    orderNum = NumberUtils.add(currentVal, step) / commodity.getHour();
                     double priceTotal = orderNum * commodity.getPrice();
                     String priceText = String.format(getResources().getString(R.string.order_coin_revenue_format_bi),
                             NumberUtils.formatTwoDecimals(Double.parseDouble(NumberUtils.formatUpTo8Digits(priceTotal))));

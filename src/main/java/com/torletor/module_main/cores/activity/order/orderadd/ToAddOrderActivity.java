@@ -763,10 +763,10 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
                             // The duration never drops below one step. At or under one step, this
                             // shows a toast and returns before coupons are requested again.
                             if (currentPlayTime > increase) {
-                                textView.setText(String.valueOf(NumberUtils.subtract2(currentPlayTime,increase)));
+                                textView.setText(String.valueOf(NumberUtils.subtract(currentPlayTime,increase)));
                                 // num counts whole steps. Example: step 1.5 and duration 4.5 minus
                                 // one step gives 3.0, so num is 2 and price is unitPrice * 2.
-                                double num = NumberUtils.subtract2(currentPlayTime,increase)/increase;
+                                double num = NumberUtils.subtract(currentPlayTime,increase)/increase;
                                 double price = commodity.getUnitPrice() * num;
                                 String newPrice = String.format(getResources().getString(R.string.order_coin_revenue_format_bi), NumberUtils.formatTwoDecimals(NumberUtils.percentToRatio(price)));
                                 orderTatalTv.setText(newPrice);
@@ -782,8 +782,8 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
                             }
                             break;
                         case 1:
-                            textView.setText(String.valueOf(NumberUtils.add2(currentPlayTime,increase)));
-                            double num2 = NumberUtils.add2(currentPlayTime,increase)/increase;
+                            textView.setText(String.valueOf(NumberUtils.add(currentPlayTime,increase)));
+                            double num2 = NumberUtils.add(currentPlayTime,increase)/increase;
                             double price2 = commodity.getUnitPrice() * num2;
                             String newPrice2 = String.format(getResources().getString(R.string.order_coin_revenue_format_bi), NumberUtils.formatTwoDecimals(NumberUtils.percentToRatio(price2)));
                             orderTatalTv.setText(newPrice2);
