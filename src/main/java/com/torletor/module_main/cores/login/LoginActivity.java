@@ -267,7 +267,7 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
             return;
         }
         // The WeChat code is sent with the sign type WX_CODE.
-        mPresenter.loginWithPassword(new LoginRequest(event.getCode(), "WX_CODE"));
+        mPresenter.loginWithWeChat(new LoginRequest(event.getCode(), "WX_CODE"));
     }
 
     @Override

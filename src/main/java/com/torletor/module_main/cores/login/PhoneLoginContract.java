@@ -41,7 +41,7 @@ public interface PhoneLoginContract {
     }
 
     interface Presenter extends MvpPresenter<View2> {
-        void loginWithPassword(LoginRequest loginRequest);
+        void loginWithWeChat(LoginRequest loginRequest);
 
         void loginWithQq(LoginRequest loginRequest);
 

@@ -22,7 +22,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.View2>
     }
 
     @Override
-    public void loginWithPassword(LoginRequest loginRequest) {
+    public void loginWithWeChat(LoginRequest loginRequest) {
         addSubscription(this.dataRepository.submitLogin1(loginRequest), new PhoneLoginViewASubscriber(this, this.view));
     }
 

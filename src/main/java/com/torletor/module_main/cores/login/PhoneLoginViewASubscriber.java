@@ -5,7 +5,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Receives PhoneLoginPresenter.loginWithPassword results. Success goes to onLoginInfoLoaded, and
+ * Receives PhoneLoginPresenter.loginWithWeChat results. Success goes to onLoginInfoLoaded, and
  * errors stay with MySubscriber.
  */
 class PhoneLoginViewASubscriber extends MySubscriber<LoginInfoResponse.DataBean> {

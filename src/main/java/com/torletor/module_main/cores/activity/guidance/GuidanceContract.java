@@ -19,7 +19,7 @@ public interface GuidanceContract {
     interface Presenter extends MvpPresenter<View2> {
 
         /**
-         * GuidancePresenter2 sends this through the repository's loginWithPhone.
+         * GuidancePresenter2 sends this through the repository's submitLogin1.
          */
         void login(LoginRequest request);
     }

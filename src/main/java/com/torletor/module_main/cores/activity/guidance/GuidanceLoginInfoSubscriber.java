@@ -17,7 +17,7 @@ class GuidanceLoginInfoSubscriber extends MySubscriber<LoginInfoResponse.DataBea
 
   @Override
   public void onNext(LoginInfoResponse.DataBean entity) {
-    presenter.view.onLoginInfoLoaded(entity);
+    presenter.view.onGuestLoginResult(entity);
   }
 
   /**

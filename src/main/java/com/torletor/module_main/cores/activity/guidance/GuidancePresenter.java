@@ -39,7 +39,7 @@ public class GuidancePresenter extends BasePresenter<LoginChannelContract.View2>
     public void loginWithQq(LoginRequest request) {
         // QQ login and registerAccount both call dataRepository.login. Only the subscriber
         // differs, so the view callback differs.
-        subscribe(dataRepository.submitLogin1(request), new FlashLoginSubscriber(this, view));
+        subscribe(dataRepository.submitLogin1(request), new QqLoginSubscriber(this, view));
     }
 
     @Override
@@ -48,15 +48,14 @@ public class GuidancePresenter extends BasePresenter<LoginChannelContract.View2>
     }
 
     @Override
-    public void loginWithPhone(LoginRequest request) {
-        // Phone login uses phoneLogin and GuidanceLoginInfoSubscriber. Password login below uses
-        // passwordLogin and LoginInfoSubscriber.
+    public void loginAsGuest(LoginRequest request) {
+        // Guest login uses GuidanceLoginInfoSubscriber. WeChat login below uses LoginInfoSubscriber.
         subscribe(dataRepository.submitLogin1(request), new GuidanceLoginInfoSubscriber(this, view));
 
     }
 
     @Override
-    public void loginWithPassword(LoginRequest request) {
+    public void loginWithWeChat(LoginRequest request) {
         subscribe(dataRepository.submitLogin1(request), new LoginInfoSubscriber(this, view));
 
     }

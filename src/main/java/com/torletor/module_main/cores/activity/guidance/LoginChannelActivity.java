@@ -217,7 +217,7 @@ public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.P
       return;
     }
     // A WeChat auth code arrives as an event and is sent with login type "WX_CODE".
-    mPresenter.loginWithPassword(new LoginRequest(wxLoginBean.getCode(), "WX_CODE"));
+    mPresenter.loginWithWeChat(new LoginRequest(wxLoginBean.getCode(), "WX_CODE"));
   }
 
   @Override
@@ -251,7 +251,7 @@ public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.P
           ToastUtils.showShort("请勾选隐私协议");
         }
     } else if (id == R.id.tv_visitor) {
-        mPresenter.loginWithPhone(new LoginRequest("TOURISTS"));
+        mPresenter.loginAsGuest(new LoginRequest("TOURISTS"));
     } else if (id == R.id.iv_login_qq) {
       qqLoginPending = true;
       tencent.login(activity, "all", new QQLoginListener());
@@ -290,7 +290,7 @@ public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.P
   }
 
   @Override
-  public void onFlashLoginResult(LoginInfoResponse.DataBean dataBean) {
+  public void onQqLoginResult(LoginInfoResponse.DataBean dataBean) {
     handleLoginResult(dataBean, "QQ");
   }
 
@@ -298,14 +298,14 @@ public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.P
    * Marks the user with isyouke "0"; onLoginSucceeded writes "1".
    */
   @Override
-  public void onLoginInfoLoaded(LoginInfoResponse.DataBean dataBean) {
+  public void onGuestLoginResult(LoginInfoResponse.DataBean dataBean) {
     LoginStateUtils.saveLoginInfo(dataBean);
     PreferenceUtil.setString("isyouke", "0");
     MainActivity.start(this);
   }
 
   @Override
-  public void onInitResult(LoginInfoResponse.DataBean dataBean) {
+  public void onWeChatLoginResult(LoginInfoResponse.DataBean dataBean) {
     handleLoginResult(dataBean, "WX_CODE");
   }
 

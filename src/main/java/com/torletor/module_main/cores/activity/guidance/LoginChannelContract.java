@@ -25,16 +25,16 @@ public interface LoginChannelContract {
 
         void onThirdBindResult(ThirdBindResponse.DataBean data);
 
-        void onFlashLoginResult(LoginInfoResponse.DataBean data);
+        void onQqLoginResult(LoginInfoResponse.DataBean data);
 
-        void onInitResult(LoginInfoResponse.DataBean data);
+        void onWeChatLoginResult(LoginInfoResponse.DataBean data);
 
         void onRegisterResult(LoginInfoResponse.DataBean data);
 
         /**
          * GuidanceLoginInfoSubscriber delivers its login data here.
          */
-        void onLoginInfoLoaded(LoginInfoResponse.DataBean data);
+        void onGuestLoginResult(LoginInfoResponse.DataBean data);
     }
 
     interface Presenter extends MvpPresenter<View2> {
@@ -53,9 +53,9 @@ public interface LoginChannelContract {
          */
         void loginWithQq(LoginRequest request);
 
-        void loginWithPhone(LoginRequest request);
+        void loginAsGuest(LoginRequest request);
 
-        void loginWithPassword(LoginRequest request);
+        void loginWithWeChat(LoginRequest request);
 
         void registerAccount(LoginRequest request);
 

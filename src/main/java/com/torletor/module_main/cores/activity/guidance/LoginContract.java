@@ -19,7 +19,7 @@ public interface LoginContract {
     interface Presenter extends MvpPresenter<View2> {
 
         /**
-         * LoginPresenter sends this through the repository's loginWithPhone.
+         * LoginPresenter sends this through the repository's submitLogin1.
          */
         void login(LoginRequest request);
     }

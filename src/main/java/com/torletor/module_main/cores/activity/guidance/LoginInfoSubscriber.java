@@ -5,7 +5,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Delivers the password-login result to the view. GuidancePresenter.loginWithPassword is the
+ * Delivers the WeChat login result to the view. GuidancePresenter.loginWithWeChat is the
  * caller that uses this subscriber.
  */
 class LoginInfoSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
@@ -21,6 +21,6 @@ class LoginInfoSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
 
     @Override
     public void onNext(LoginInfoResponse.DataBean dataBean) {
-        presenter.view.onInitResult(dataBean);
+        presenter.view.onWeChatLoginResult(dataBean);
     }
 }

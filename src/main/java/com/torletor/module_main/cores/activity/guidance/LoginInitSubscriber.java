@@ -4,7 +4,7 @@ import com.torletor.module_commonlib.bean.response.LoginInitResponse;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Passes the login-init data to onInitResult. It is built without a LoadingView, unlike the login
+ * Passes the login-init data to onLoginInitLoaded. It is built without a LoadingView, unlike the login
  * subscribers.
  */
 class LoginInitSubscriber extends MySubscriber<LoginInitResponse.DataBean> {

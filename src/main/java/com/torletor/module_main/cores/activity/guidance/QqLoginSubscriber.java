@@ -5,20 +5,20 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Delivers a login result to onFlashLoginResult. GuidancePresenter.loginWithQq routes
+ * Delivers a login result to onQqLoginResult. GuidancePresenter.loginWithQq routes
  * dataRepository.login responses here.
  */
-class FlashLoginSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
+class QqLoginSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
     final GuidancePresenter presenter;
 
 
-    FlashLoginSubscriber(GuidancePresenter presenter, LoadingView view) {
+    QqLoginSubscriber(GuidancePresenter presenter, LoadingView view) {
         super(view);
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(LoginInfoResponse.DataBean dataBean) {
-        presenter.view.onFlashLoginResult(dataBean);
+        presenter.view.onQqLoginResult(dataBean);
     }
 }
