@@ -16,6 +16,6 @@ class AuthFaceSaveSubscriber extends MySubscriber<String> {
    */
   @Override
   public void onNext(String result) {
-    ((AuthContract2.View2)this.presenter.view).showFaceSaveSuccess();
+    this.presenter.view.showFaceSaveSuccess();
   }
 }

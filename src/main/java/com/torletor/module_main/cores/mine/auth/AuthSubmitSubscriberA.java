@@ -18,6 +18,6 @@ class AuthSubmitSubscriberA extends MySubscriber<ResponseBody> {
 
   @Override
   public void onNext(ResponseBody responseBody) {
-    ((AuthContract.AuthView) presenter.view).onAuthSubmitted();
+    presenter.view.onAuthSubmitted();
   }
 }

@@ -17,12 +17,9 @@ class GameTypeSubscriber extends MySubscriber<List<GameTypeAndLevelResponse.Data
         this.presenter = presenter;
     }
 
-    /**
-     * The cast requires that the presenter was built with a GameTypeContractView.
-     */
     @Override
-    public void onNext(List<GameTypeAndLevelResponse.DataBean> str) {
-        ((GameTypeContract.GameTypeContractView) this.presenter.view).showGameTypes(str);
+    public void onNext(List<GameTypeAndLevelResponse.DataBean> gameTypes) {
+        this.presenter.view.showGameTypes(gameTypes);
 
     }
 }

@@ -16,12 +16,9 @@ class SkillCenterTypeSubscriber extends MySubscriber<SkillCenterTypeResponse> {
         this.presenter = presenter;
     }
 
-    /**
-     * The cast requires that the presenter was built with a SkillCenterTypeContractView.
-     */
     @Override
-    public void onNext(SkillCenterTypeResponse str) {
-        ((SkillCenterTypeContract.SkillCenterTypeContractView) this.presenter.view).showSkillCenterTypes(str);
+    public void onNext(SkillCenterTypeResponse response) {
+        this.presenter.view.showSkillCenterTypes(response);
 
     }
 }

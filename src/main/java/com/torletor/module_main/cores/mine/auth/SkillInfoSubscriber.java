@@ -15,12 +15,9 @@ class SkillInfoSubscriber extends MySubscriber<SKillInfoResponse> {
         this.presenter = presenter;
     }
 
-    /**
-     * The cast requires that the presenter was built with a SkillInfoContractView.
-     */
     @Override
-    public void onNext(SKillInfoResponse str) {
-        ((SkillInfoContract.SkillInfoContractView) this.presenter.view).showSkillInfo(str);
+    public void onNext(SKillInfoResponse response) {
+        this.presenter.view.showSkillInfo(response);
 
     }
 }

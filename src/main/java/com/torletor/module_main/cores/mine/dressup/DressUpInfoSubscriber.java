@@ -17,6 +17,6 @@ class DressUpInfoSubscriber extends MySubscriber<DressUpResponse> {
    */
   @Override
   public void onNext(DressUpResponse response) {
-    ((DressUpContract.View2)this.presenter.view).showDressUpData(response);
+    this.presenter.view.showDressUpData(response);
   }
 }

@@ -16,6 +16,6 @@ class DressUpSaveSubscriber extends MySubscriber<String> {
    */
   @Override
   public void onNext(String result) {
-    ((DressUpContract.View2)this.presenter.view).showSaveSuccess();
+    this.presenter.view.showSaveSuccess();
   }
 }

@@ -16,7 +16,7 @@ class BlackListMoveOutSubscriber extends MySubscriber<String> {
     }
 
     @Override
-    public void onNext(String str) {
-        ((BlackListContract.View2) presenter.view).onMoveOutSuccess();
+    public void onNext(String result) {
+        presenter.view.onMoveOutSuccess();
     }
 }

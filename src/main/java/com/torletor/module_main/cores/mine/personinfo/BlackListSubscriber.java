@@ -19,6 +19,6 @@ class BlackListSubscriber extends MySubscriber<List<BlackListResponse>> {
 
    @Override
    public void onNext(List<BlackListResponse> list) {
-      ((BlackListContract.View2)this.presenter.view).showBlackList(list);
+      this.presenter.view.showBlackList(list);
    }
 }

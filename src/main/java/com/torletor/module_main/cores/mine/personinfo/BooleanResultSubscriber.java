@@ -14,6 +14,6 @@ class BooleanResultSubscriber extends MySubscriber<Boolean> {
 
     @Override
     public void onNext(Boolean result) {
-        ((PersonDynamicContract.PersonDynamicView) this.presenter.view).showLoading();
+        this.presenter.view.showLoading();
     }
 }

@@ -6,7 +6,7 @@ import com.torletor.module_main.dimain.MySubscriber;
 import java.util.List;
 
 /**
- * Passes the loaded dynamics list to PersonDynamicView. presenter.view must implement that view.
+ * Passes the loaded dynamics list to PersonDynamicView.
  */
 class DynamicListSubscriber extends MySubscriber<List<PresonDynamicBean.ResultBean>> {
     final ThirdBindPresenter2 presenter;
@@ -18,6 +18,6 @@ class DynamicListSubscriber extends MySubscriber<List<PresonDynamicBean.ResultBe
 
     @Override
     public void onNext(List<PresonDynamicBean.ResultBean> list) {
-        ((PersonDynamicContract.PersonDynamicView) presenter.view).showDynamics(list);
+        presenter.view.showDynamics(list);
     }
 }

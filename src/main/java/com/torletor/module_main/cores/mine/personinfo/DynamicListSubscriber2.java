@@ -6,8 +6,7 @@ import com.torletor.module_main.dimain.MySubscriber;
 import java.util.List;
 
 /**
- * Passes a list of further dynamics to showMoreDynamics. presenter.view must be a
- * PersonDynamicView, or the cast throws.
+ * Passes a list of further dynamics to showMoreDynamics.
  */
 class DynamicListSubscriber2 extends MySubscriber<List<PresonDynamicBean.ResultBean>> {
 
@@ -19,7 +18,7 @@ class DynamicListSubscriber2 extends MySubscriber<List<PresonDynamicBean.ResultB
 
     @Override
     public void onNext(List<PresonDynamicBean.ResultBean> resultBeans) {
-        ((PersonDynamicContract.PersonDynamicView)presenter.view).showMoreDynamics(resultBeans);
+        presenter.view.showMoreDynamics(resultBeans);
     }
 
 }

@@ -12,7 +12,7 @@ class GiftSubscriber extends MySubscriber<ReceiveGiftBean> {
 
     @Override
     public void onNext(ReceiveGiftBean response) {
-        ((GiftContract.View2) presenter.view).showReceivedGifts(response);
+        presenter.view.showReceivedGifts(response);
     }
 
 }

@@ -13,7 +13,7 @@ class LoginInfoSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
 
     @Override
     public void onNext(LoginInfoResponse.DataBean loginInfoResponse) {
-        ((LoginInfoContract.View2) presenter.view).showLoginInfo(loginInfoResponse);
+        presenter.view.showLoginInfo(loginInfoResponse);
     }
 
     @Override

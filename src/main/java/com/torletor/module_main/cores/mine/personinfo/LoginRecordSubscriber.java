@@ -20,6 +20,6 @@ class LoginRecordSubscriber extends MySubscriber<ResponseBody> {
      */
     @Override
     public void onNext(ResponseBody body) {
-        ((SettingContract.SettingView)presenter.view).requestData();
+        presenter.view.requestData();
     }
 }

@@ -15,6 +15,6 @@ class LogoutSubscriber extends MySubscriber<HttpResultStringBean> {
      */
     @Override
     public void onNext(HttpResultStringBean bean) {
-        ((SettingContract.SettingView)presenter.view).onLogout();
+        presenter.view.onLogout();
     }
 }

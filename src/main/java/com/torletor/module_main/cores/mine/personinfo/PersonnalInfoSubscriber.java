@@ -19,7 +19,7 @@ class PersonnalInfoSubscriber extends MySubscriber<PersonnalInfoResponse> {
 
     @Override
     public void onNext(PersonnalInfoResponse personnalInfoResponse) {
-        ((com.torletor.module_main.cores.mine.personinfo.PersonInfoContract.View2)presenter.view).showPersonnalInfo(personnalInfoResponse);
+        presenter.view.showPersonnalInfo(personnalInfoResponse);
     }
 
 }

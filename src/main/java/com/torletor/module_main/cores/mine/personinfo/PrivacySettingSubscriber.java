@@ -16,6 +16,6 @@ class PrivacySettingSubscriber extends MySubscriber<PrivacySettingBean.DataBean>
 
     @Override
     public void onNext(PrivacySettingBean.DataBean t) {
-        ((PersonInfoContract2.View2) presenter.view).showPrivacySettings(t);
+        presenter.view.showPrivacySettings(t);
     }
 }

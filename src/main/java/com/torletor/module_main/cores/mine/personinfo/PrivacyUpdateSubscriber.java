@@ -19,11 +19,11 @@ class PrivacyUpdateSubscriber extends MySubscriber<String> {
     public void onError(Throwable e) {
         // Base error handling runs first, and then the view is told the save failed.
         super.onError(e);
-        ((PersonInfoContract2.View2) presenter.view).onPrivacyUpdateFailed();
+        presenter.view.onPrivacyUpdateFailed();
     }
 
     @Override
     public void onNext(String t) {
-        ((PersonInfoContract2.View2) presenter.view).onPrivacyUpdated();
+        presenter.view.onPrivacyUpdated();
     }
 }

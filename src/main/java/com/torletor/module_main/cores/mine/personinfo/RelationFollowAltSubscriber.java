@@ -14,6 +14,6 @@ class RelationFollowAltSubscriber extends MySubscriber<RelationFollowResponse> {
 
     @Override
     public void onNext(RelationFollowResponse relationFollowResponse) {
-        ((PersonInfoContract.View2) this.presenter.view).showRelationFollowResult(relationFollowResponse);
+        this.presenter.view.showRelationFollowResult(relationFollowResponse);
     }
 }

@@ -4,9 +4,6 @@ import com.torletor.module_commonlib.bean.response.RelationFollowResponse;
 import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
-/**
- * The cast needs presenter.view to implement PersonInfoContract.View, or it throws.
- */
 class RelationFollowSubscriber extends MySubscriber<RelationFollowResponse> {
     final PersonInfoPresenter presenter;
 
@@ -21,6 +18,6 @@ class RelationFollowSubscriber extends MySubscriber<RelationFollowResponse> {
      */
     @Override
     public void onNext(RelationFollowResponse relationFollowResponse) {
-        ((PersonInfoContract.View2) this.presenter.view).showRelationFollow(relationFollowResponse);
+        this.presenter.view.showRelationFollow(relationFollowResponse);
     }
 }

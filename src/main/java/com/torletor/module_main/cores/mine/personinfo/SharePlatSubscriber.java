@@ -4,8 +4,7 @@ import com.torletor.module_commonlib.bean.SharePlatBean;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Sends the share-platform result to the view. The cast requires the presenter's view to implement
- * PersonInfoContract.View2.
+ * Sends the share-platform result to the view.
  */
 class SharePlatSubscriber extends MySubscriber<SharePlatBean> {
     final PersonInfoPresenter presenter;
@@ -16,6 +15,6 @@ class SharePlatSubscriber extends MySubscriber<SharePlatBean> {
 
     @Override
     public void onNext(SharePlatBean t) {
-        ((PersonInfoContract.View2) presenter.view).showSharePlat(t);
+        presenter.view.showSharePlat(t);
     }
 }

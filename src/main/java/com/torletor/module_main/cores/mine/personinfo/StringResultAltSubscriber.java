@@ -13,7 +13,7 @@ class StringResultAltSubscriber extends MySubscriber<String> {
     }
 
     @Override
-    public void onNext(final String str) {
-        ((PersonDynamicContract.PersonDynamicView) this.presenter.view).hideLoading();
+    public void onNext(final String result) {
+        this.presenter.view.hideLoading();
     }
 }

@@ -15,6 +15,6 @@ class StringResultSubscriber extends MySubscriber<String> {
      */
     @Override
     public void onNext(String s) {
-        ((PersonDynamicContract.PersonDynamicView)presenter.view).showError();
+        presenter.view.showError();
     }
 }

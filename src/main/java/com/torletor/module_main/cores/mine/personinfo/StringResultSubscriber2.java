@@ -13,7 +13,7 @@ class StringResultSubscriber2 extends MySubscriber<String> {
     }
 
     @Override
-    public void onNext(final String str) {
-        ((PersonDynamicContract.PersonDynamicView) this.presenter.view).showEmptyView();
+    public void onNext(final String result) {
+        this.presenter.view.showEmptyView();
     }
 }

@@ -18,16 +18,16 @@ class ThirdBindSubscriber extends MySubscriber<ThirdBindResponse.DataBean> {
 
     @Override
     public void onNext(ThirdBindResponse.DataBean dataBean) {
-        ((ThirdBindContract.ThirdBindView) presenter.view).onBindSuccess();
+        presenter.view.onBindSuccess();
     }
 
     @Override
     public void onError(Throwable th) {
-        ((ThirdBindContract.ThirdBindView) presenter.view).hideLoadingView();
+        presenter.view.hideLoadingView();
         // Errors reaching this subscriber are expected to be NetErrorException, whose error type
         // and message are passed to the view.
         NetErrorException n = (NetErrorException) th;
-        ((ThirdBindContract.ThirdBindView) presenter.view).onBindFailed(n.getErrorType(), n.getMessage());
+        presenter.view.onBindFailed(n.getErrorType(), n.getMessage());
     }
 }
 
@@ -40,7 +40,7 @@ class ThirdBindSubscriber3 extends MySubscriber<ThirdBindResponse.DataBean> {
 
     @Override
     public void onNext(ThirdBindResponse.DataBean data) {
-        ((ThirdBindContract.View)presenter.view).onBindSuccess(data);
+        presenter.view.onBindSuccess(data);
     }
 
     /**

@@ -4,8 +4,7 @@ import com.torletor.module_commonlib.bean.response.ThirdBindResponse;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Sends the bind data bean to showBindInfo. presenter.view must be a ThirdBindView, or the cast
- * throws.
+ * Sends the bind data bean to showBindInfo.
  */
 class ThirdBindSubscriber2 extends MySubscriber<ThirdBindResponse.DataBean> {
 
@@ -17,7 +16,7 @@ class ThirdBindSubscriber2 extends MySubscriber<ThirdBindResponse.DataBean> {
 
     @Override
     public void onNext(ThirdBindResponse.DataBean dataBean) {
-        ((com.torletor.module_main.cores.mine.personinfo.ThirdBindContract.ThirdBindView)presenter.view).onThirdBindSuccess(dataBean);
+        presenter.view.onThirdBindSuccess(dataBean);
 
     }
 

@@ -17,15 +17,15 @@ class ThirdUnbindSubscriber extends MySubscriber<ThirdBindResponse.DataBean> {
 
     @Override
     public void onNext(ThirdBindResponse.DataBean dataBean) {
-        ((ThirdBindContract.ThirdBindView) presenter.view).onUnbindSuccess();
+        presenter.view.onUnbindSuccess();
     }
 
     @Override
     public void onError(Throwable th) {
-        ((ThirdBindContract.ThirdBindView) presenter.view).hideLoadingView();
+        presenter.view.hideLoadingView();
         // Errors reaching this subscriber are expected to be NetErrorException, whose error type
         // and message are passed to the view.
         NetErrorException n = (NetErrorException) th;
-        ((ThirdBindContract.ThirdBindView) presenter.view).onUnbindFailed(n.getErrorType(), n.getMessage());
+        presenter.view.onUnbindFailed(n.getErrorType(), n.getMessage());
     }
 }

@@ -18,7 +18,7 @@ class UnbindThirdSubscriber extends MySubscriber<ThirdBindResponse.DataBean> {
 
     @Override
     public void onNext(ThirdBindResponse.DataBean dataBean) {
-        ((com.torletor.module_main.cores.mine.personinfo.ThirdBindContract.ThirdBindView)presenter.view).onFlashAuthSuccess();
+        presenter.view.onFlashAuthSuccess();
     }
 
     /**
@@ -26,10 +26,10 @@ class UnbindThirdSubscriber extends MySubscriber<ThirdBindResponse.DataBean> {
      */
     @Override
     public void onError(Throwable e) {
-        ((com.torletor.module_main.cores.mine.personinfo.ThirdBindContract.ThirdBindView)presenter.view).hideLoadingView();
+        presenter.view.hideLoadingView();
         // Every error reaching this subscriber must be a NetErrorException, or this cast throws
         // ClassCastException.
         NetErrorException errorException = (NetErrorException) e;
-        ((com.torletor.module_main.cores.mine.personinfo.ThirdBindContract.ThirdBindView)presenter.view).showBindStatus(errorException.getErrorType());
+        presenter.view.showBindStatus(errorException.getErrorType());
     }
 }

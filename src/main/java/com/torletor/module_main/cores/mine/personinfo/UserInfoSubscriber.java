@@ -6,7 +6,7 @@ import com.torletor.module_main.dimain.MySubscriber;
 
 /**
  * The LoadingView goes to MySubscriber. On success the data bean goes to showUserInfo on
- * presenter.view, cast to ThirdBindView.
+ * presenter.view.
  */
 class UserInfoSubscriber extends MySubscriber<UserInfoResponse.DataBean> {
 
@@ -19,7 +19,7 @@ class UserInfoSubscriber extends MySubscriber<UserInfoResponse.DataBean> {
 
     @Override
     public void onNext(UserInfoResponse.DataBean dataBean) {
-        ((com.torletor.module_main.cores.mine.personinfo.ThirdBindContract.ThirdBindView)presenter.view).showBindInfo(dataBean);
+        presenter.view.showBindInfo(dataBean);
 
     }
 

@@ -14,6 +14,6 @@ class UserInfoSubscriber2 extends MySubscriber<UserInfoResponse.DataBean> {
 
   @Override
   public void onNext(UserInfoResponse.DataBean bean) {
-    ((EditInfoContract.View2)presenter.view).onUpdateSuccess();
+    presenter.view.onUpdateSuccess();
   }
 }

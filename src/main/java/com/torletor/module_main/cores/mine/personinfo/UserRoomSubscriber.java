@@ -16,6 +16,6 @@ class UserRoomSubscriber extends MySubscriber<UserRoomResponse> {
 
     @Override
     public void onNext(UserRoomResponse userRoomResponse) {
-        ((PersonInfoContract.View2) this.presenter.view).showUserRoom(userRoomResponse);
+        this.presenter.view.showUserRoom(userRoomResponse);
     }
 }

@@ -5,8 +5,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Hands the enter-voice-room response to the presenter's view. That view must implement
- * PersonInfoContract.View2, or the cast throws ClassCastException.
+ * Hands the enter-voice-room response to the presenter's view.
  */
 class VoiceRoomSubscriber extends MySubscriber<EnterVoiceRoomResponse> {
     final PersonInfoPresenter owner;
@@ -18,7 +17,7 @@ class VoiceRoomSubscriber extends MySubscriber<EnterVoiceRoomResponse> {
 
     @Override
     public void onNext(EnterVoiceRoomResponse result) {
-        ((PersonInfoContract.View2) owner.view).showEnterVoiceRoom(result);
+        owner.view.showEnterVoiceRoom(result);
     }
 
     /**
@@ -26,8 +25,8 @@ class VoiceRoomSubscriber extends MySubscriber<EnterVoiceRoomResponse> {
      */
     @Override
     public void onError(Throwable e) {
-        ((PersonInfoContract.View2) owner.view).hideLoadingView();
+        owner.view.hideLoadingView();
 
-        ((PersonInfoContract.View2) owner.view).showError(e);
+        owner.view.showError(e);
     }
 }

@@ -16,13 +16,13 @@ class CompanionListSubscriber extends MySubscriber<List<CompanionInfoResponse.Da
 
     @Override
     public void onNext(List<CompanionInfoResponse.DataBean> dataBeans) {
-        ((SkillCenterContract.SkillCenterView) presenter.view).showCompanions(dataBeans);
+        presenter.view.showCompanions(dataBeans);
     }
 
     @Override
     public void onError(Throwable e) {
         // super runs first, so MySubscriber's own error handling comes before onCompanionsError.
         super.onError(e);
-        ((SkillCenterContract.SkillCenterView) presenter.view).onCompanionsError();
+        presenter.view.onCompanionsError();
     }
 }

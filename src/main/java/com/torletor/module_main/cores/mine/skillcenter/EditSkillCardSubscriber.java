@@ -14,11 +14,10 @@ class EditSkillCardSubscriber extends MySubscriber<ResponseBody> {
     }
 
     /**
-     * The body is never read, so any emitted response counts as a successful save. The view is
-     * cast because the presenter stores it under the base type.
+     * The body is never read, so any emitted response counts as a successful save.
      */
     @Override
     public void onNext(ResponseBody t) {
-        ((EditSkillCardContract.View2) presenter.view).onSaveSuccess();
+        presenter.view.onSaveSuccess();
     }
 }

@@ -5,7 +5,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Hands the order-detail result to the presenter's view, cast from the base presenter's view type.
+ * Hands the order-detail result to the presenter's view.
  */
 class OrderDetailSubscriber extends MySubscriber<OrderDetailResponse.DataBean> {
     final OrderDetailPresenter presenter;
@@ -17,14 +17,14 @@ class OrderDetailSubscriber extends MySubscriber<OrderDetailResponse.DataBean> {
 
     @Override
     public void onNext(OrderDetailResponse.DataBean bean) {
-        ((OrderDetailContract.OrderDetailView) presenter.view).showOrderDetail(bean);
+        presenter.view.showOrderDetail(bean);
     }
 
     @Override
     public void onError(Throwable throwable) {
         // Base error handling runs first, then the view shows its failure state.
         super.onError(throwable);
-        ((OrderDetailContract.OrderDetailView) presenter.view).showLoadFailed();
+        presenter.view.showLoadFailed();
     }
 
 }

@@ -14,6 +14,6 @@ class SkillCenterSubscriber extends MySubscriber<SkillCenterResponse> {
 
     @Override
     public void onNext(SkillCenterResponse response) {
-        ((SkillCenterContract.SkillCenterView) presenter.view).showSkillCards(response);
+        presenter.view.showSkillCards(response);
     }
 }

@@ -13,6 +13,6 @@ class UpDownSubscriber extends MySubscriber<String> {
 
     @Override
     public void onNext(String s) {
-        ((SkillCenterContract.SkillCenterView) presenter.view).onUpDownSuccess();
+        presenter.view.onUpDownSuccess();
     }
 }

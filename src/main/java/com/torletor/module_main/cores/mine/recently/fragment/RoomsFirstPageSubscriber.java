@@ -16,7 +16,7 @@ class RoomsFirstPageSubscriber extends MySubscriber<HistoryRoomBean> {
 
     @Override
     public void onNext(HistoryRoomBean result) {
-        ((RoomsContract.RoomsContractView) presenter.view).showRooms(result);
+        presenter.view.showRooms(result);
     }
 
     @Override

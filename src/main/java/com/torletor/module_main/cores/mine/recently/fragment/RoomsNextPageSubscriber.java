@@ -16,6 +16,6 @@ class RoomsNextPageSubscriber extends MySubscriber<HistoryRoomBean> {
 
     @Override
     public void onNext(HistoryRoomBean result) {
-        ((RoomsContract.RoomsContractView) presenter.view).appendRooms(result);
+        presenter.view.appendRooms(result);
     }
 }

@@ -16,6 +16,6 @@ class UsersFirstPageSubscriber extends MySubscriber<RecentlyViewedIndexResponse>
 
     @Override
     public void onNext(RecentlyViewedIndexResponse result) {
-        ((UsersContract.UsersContractView) presenter.view).showUsers(result);
+        presenter.view.showUsers(result);
     }
 }

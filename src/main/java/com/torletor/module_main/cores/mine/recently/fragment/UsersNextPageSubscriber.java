@@ -16,6 +16,6 @@ class UsersNextPageSubscriber extends MySubscriber<RecentlyViewedIndexResponse> 
 
     @Override
     public void onNext(RecentlyViewedIndexResponse result) {
-        ((UsersContract.UsersContractView) presenter.view).appendUsers(result);
+        presenter.view.appendUsers(result);
     }
 }

@@ -15,6 +15,6 @@ class UsersReloadSubscriber extends MySubscriber<String> {
 
     @Override
     public void onNext(String o) {
-        ((UsersContract.UsersContractView) presenter.view).reloadFirstPage();
+        presenter.view.reloadFirstPage();
     }
 }
