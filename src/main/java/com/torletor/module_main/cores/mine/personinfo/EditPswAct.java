@@ -142,7 +142,7 @@ public class EditPswAct extends BaseMvpActivity<SetPswPresenter> implements Logi
                 map.put("phone", PreferenceUtil.getString("phone"));
                 map.put("oldPassword", PasswordEncoder.encode(this.etPsw.getText().toString()));
                 map.put("password", PasswordEncoder.encode(this.etPsw2.getText().toString()));
-                ((SetPswPresenter) this.mPresenter).requestLoginInfo(map);
+                this.mPresenter.requestLoginInfo(map);
             }
         } else if (id == R.id.img_isPswVisival) {
             if (this.pswVisible) {

@@ -19,6 +19,6 @@ class FollowClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     dialog.dismiss();
-    ((PersonInfoPresenter)activity.mPresenter).relationFollow(new RelationFollowRequest(activity.userId + "", activity.followStatus));
+    activity.mPresenter.relationFollow(new RelationFollowRequest(activity.userId + "", activity.followStatus));
   }
 }

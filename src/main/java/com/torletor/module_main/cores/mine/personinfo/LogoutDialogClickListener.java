@@ -20,6 +20,6 @@ class LogoutDialogClickListener implements View.OnClickListener {
         // the server answers.
         dialog.dismiss();
         PreferenceUtil.setBoolean("isclosemic", false);
-        ((SettingPresenter)activity.mPresenter).logout();
+        activity.mPresenter.logout();
     }
 }

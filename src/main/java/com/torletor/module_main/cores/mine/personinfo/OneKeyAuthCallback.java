@@ -34,7 +34,7 @@ class OneKeyAuthCallback implements FlashCallback {
             ThirdBindRequest request = new ThirdBindRequest();
             request.setSignType("ONE_KEY");
             request.setFlashToken(token);
-            ((ThirdBindPresenter) owner.activity.mPresenter).bindAccount(request);
+            owner.activity.mPresenter.bindAccount(request);
         }
     }
 }

@@ -50,7 +50,7 @@ public class ReceiveGiftActivity extends BaseMvpActivity<GiftContract.Presenter>
         // put into the request map.
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("tarUserId", this.tarUserId);
-        ((GiftContract.Presenter) this.mPresenter).queryReceivedGifts(hashMap);
+        this.mPresenter.queryReceivedGifts(hashMap);
     }
 
     private void initView() {

@@ -26,7 +26,7 @@ class ThirdBindLauncherCallback implements FlashCallback {
             ThirdBindRequest thirdBindRequest = new ThirdBindRequest();
             thirdBindRequest.setSignType("ONE_KEY");
             thirdBindRequest.setFlashToken(flashToken);
-            ((ThirdBindPresenter3)activity.mPresenter).bindThirdParty(thirdBindRequest);
+            activity.mPresenter.bindThirdParty(thirdBindRequest);
         }
     }
 }

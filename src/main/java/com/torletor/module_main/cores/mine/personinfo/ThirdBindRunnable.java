@@ -18,7 +18,7 @@ class ThirdBindRunnable implements Runnable {
   public void run() {
     // Skips the check when the activity holds no presenter.
     if (this.callback.activity.mPresenter != null) {
-       ((ThirdBindPresenter)this.callback.activity.mPresenter).checkBindStatus(this.request);
+       this.callback.activity.mPresenter.checkBindStatus(this.request);
     }
   }
 }

@@ -50,7 +50,7 @@ class BuyOrderItemChildClickListener implements BaseQuickAdapter.OnItemChildClic
                 if (!SkillCenterBuyOrderFragment.selectMode) {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("commodityId", fragment.orders.get(position).getCommodityId());
-                    ((SkillCenterOrderPresenter) fragment.presenter).requestOrders(params);
+                    fragment.presenter.requestOrders(params);
                 }
             } else {
                 ToastUtils.showShort("已拉黑，无法下单");

@@ -30,7 +30,7 @@ class SkillCardUploadListener implements CosXmlResultListener {
         // prepare() gives this thread a message queue for the request below. It throws if the
         // thread already has a Looper.
         Looper.prepare();
-        ((EditSkillCardPresenter) activity.mPresenter).editSkillCard(new EditSkillCardRequest(activity.applyId, activity.joinedImages,
+        activity.mPresenter.editSkillCard(new EditSkillCardRequest(activity.applyId, activity.joinedImages,
                 activity.etSkillTitle.getText().toString(), activity.etSkilldesc.getText().toString(),
                 coverImg, activity.coverImg, 1));
         // loop() does not return until this Looper quits, so the callback holds its thread.

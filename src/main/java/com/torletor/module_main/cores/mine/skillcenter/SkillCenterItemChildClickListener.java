@@ -31,11 +31,11 @@ class SkillCenterItemChildClickListener implements BaseQuickAdapter.OnItemChildC
             // Status "0" requests 1 and any other value requests 0. A null status throws here.
             if (response.getAuditGame().get(position).getCommodityStatus().equals("0")) {
                 activity.commodityStatus = "1";
-                ((SkillCenterPresenterImpl) activity.mPresenter).upDownSkillCard(
+                activity.mPresenter.upDownSkillCard(
                         new UpDownSkillCardRequest(response.getAuditGame().get(position).getApplyId(), 1));
             } else {
                 activity.commodityStatus = "0";
-                ((SkillCenterPresenterImpl) activity.mPresenter).upDownSkillCard(
+                activity.mPresenter.upDownSkillCard(
                         new UpDownSkillCardRequest(response.getAuditGame().get(position).getApplyId(), 0));
             }
         }
