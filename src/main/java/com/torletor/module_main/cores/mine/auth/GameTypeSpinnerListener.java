@@ -4,9 +4,9 @@ import java.util.List;
 
 class GameTypeSpinnerListener implements com.contrarywind.listener.OnItemSelectedListener {
     final AuthGlActivity activity;
-    final List items;
+    final List<String> items;
 
-    GameTypeSpinnerListener(AuthGlActivity activity, List items) {
+    GameTypeSpinnerListener(AuthGlActivity activity, List<String> items) {
 
         this.activity = activity;
 
@@ -15,7 +15,7 @@ class GameTypeSpinnerListener implements com.contrarywind.listener.OnItemSelecte
 
     @Override
     public void onItemSelected(int i) {
-        // The index must be within items, and every element must be a String or the cast throws.
-        activity.selectedValue = (String) items.get(i);
+        // The index must be within items.
+        activity.selectedValue = items.get(i);
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.torletor.module_commonlib.bean.response.SKillInfoResponse;
 import com.torletor.module_main.R;
 
 class SkillItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
@@ -21,7 +20,7 @@ class SkillItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
             AuthSkillTwoActivity skillActivity = activity;
             // The adapter position indexes formList, so both must hold the same rows in the same
             // order. itemNames stays on the activity for the dialog.
-            skillActivity.itemNames = ((SKillInfoResponse.FormListBean) skillActivity.formList.get(position)).getActualValue();
+            skillActivity.itemNames = skillActivity.formList.get(position).getActualValue();
             TextView textView = (TextView) baseQuickAdapter.getViewByPosition(activity.rvList, position, R.id.tv_defaultValue);
 
             activity.showPicker(skillActivity.itemNames, textView);

@@ -14,11 +14,11 @@ class SkillPickerClickListener implements View.OnClickListener {
 
   final int index;
 
-  final List items;
+  final List<String> items;
 
   final Dialog dialog;
 
-  SkillPickerClickListener(AuthSkillActivity activity, int index, List items, Dialog dialog) {
+  SkillPickerClickListener(AuthSkillActivity activity, int index, List<String> items, Dialog dialog) {
     this.activity = activity;
     this.index = index;
     this.items = items;
@@ -29,14 +29,14 @@ class SkillPickerClickListener implements View.OnClickListener {
   public void onClick(View view) {
     switch (index) {
       case 1:
-        activity.tvSkillname.setText((CharSequence) items.get(activity.selectedIndex));
+        activity.tvSkillname.setText(items.get(activity.selectedIndex));
         break;
       case 2:
         // A new game type rebuilds the level list from that game and preselects its first level. A
         // game with no levels throws at get(0).
         activity.levelNames.clear();
         for (int i = 0; i < activity.gameTypes.size(); i++) {
-          if (((String) items.get(activity.selectedIndex)).equals(activity.gameTypes.get(i).getGameName())) {
+          if (items.get(activity.selectedIndex).equals(activity.gameTypes.get(i).getGameName())) {
             for (int j = 0; j < activity.gameTypes.get(i).getGameLevelDto().size(); j++) {
               activity.levelNames.add(activity.gameTypes.get(i).getGameLevelDto().get(j).getLevelName());
             }
@@ -44,7 +44,7 @@ class SkillPickerClickListener implements View.OnClickListener {
             activity.levelId = activity.gameTypes.get(i).getGameLevelDto().get(0).getLevelId();
           }
         }
-        activity.tvGametype.setText((CharSequence) items.get(activity.selectedIndex));
+        activity.tvGametype.setText(items.get(activity.selectedIndex));
         // Indexes gameTypes by selectedIndex, so items must list games in the same order as
         // gameTypes.
         activity.gameId = activity.gameTypes.get(activity.selectedIndex).getGameId();
@@ -52,9 +52,9 @@ class SkillPickerClickListener implements View.OnClickListener {
         break;
 
       case 3:
-        activity.tvGameLevel.setText((CharSequence) items.get(activity.selectedIndex));
+        activity.tvGameLevel.setText(items.get(activity.selectedIndex));
         // Uses the game index stored by an earlier type-2 confirm. Before any game type is picked,
-        // it points at whatever unusedS already holds.
+        // it points at whatever gameIndex already holds.
         activity.levelId = activity.gameTypes.get(activity.gameIndex).getGameLevelDto().get(activity.selectedIndex).getLevelId();
         break;
 

@@ -4,9 +4,9 @@ import java.util.List;
 
 class SkillSpinnerListener implements com.contrarywind.listener.OnItemSelectedListener {
     final AuthSkillTwoActivity activity;
-    final List items;
+    final List<String> items;
 
-    SkillSpinnerListener(AuthSkillTwoActivity activity, List items) {
+    SkillSpinnerListener(AuthSkillTwoActivity activity, List<String> items) {
 
         this.activity = activity;
 
@@ -15,7 +15,7 @@ class SkillSpinnerListener implements com.contrarywind.listener.OnItemSelectedLi
 
     @Override
     public void onItemSelected(int i) {
-        // The index must be within items, and every element must be a String or the cast throws.
-        activity.pickedValue = (String) items.get(i);
+        // The index must be within items.
+        activity.pickedValue = items.get(i);
     }
 }

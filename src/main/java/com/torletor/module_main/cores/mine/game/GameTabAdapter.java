@@ -17,14 +17,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
- * Builds the tab titles and the underline indicator for the activity's pager from an untyped title
- * list.
+ * Builds the tab titles and the underline indicator for the activity's pager from its title list.
  */
 class GameTabAdapter extends CommonNavigatorAdapter {
     final GameRankListTabActivity activity;
-    final List titles;
+    final List<String> titles;
 
-    GameTabAdapter(GameRankListTabActivity activity, List titles) {
+    GameTabAdapter(GameRankListTabActivity activity, List<String> titles) {
         this.activity = activity;
         this.titles = titles;
     }
@@ -40,9 +39,7 @@ class GameTabAdapter extends CommonNavigatorAdapter {
         CustomColorTransitionPagerTitleView simplePagerTitleView = new CustomColorTransitionPagerTitleView(context,1,1);
         simplePagerTitleView.setNormalColor(ContextCompat.getColor(activity.activity, R.color.color_9c9c9c));
         simplePagerTitleView.setSelectedColor(ContextCompat.getColor(activity.activity, R.color.color_282828));
-        // Each entry is cast to CharSequence, so a title of any other type throws
-        // ClassCastException here.
-        simplePagerTitleView.setText((CharSequence) titles.get(index));
+        simplePagerTitleView.setText(titles.get(index));
         simplePagerTitleView.setTextSize(16);
         // The index bound here becomes the pager item selected on click, so the titles must be in
         // the same order as the pages.

@@ -16,11 +16,11 @@ import java.util.List;
 class AgePickerConfirmListener implements View.OnClickListener {
 
     final EditPersonInfoActivity activity;
-    final List ages;
+    final List<String> ages;
     final WheelView wheelView;
     final Dialog dailog;
 
-    AgePickerConfirmListener(EditPersonInfoActivity activity, List ages, WheelView wheelView, Dialog dailog) {
+    AgePickerConfirmListener(EditPersonInfoActivity activity, List<String> ages, WheelView wheelView, Dialog dailog) {
         this.activity = activity;
         this.ages = ages;
         this.wheelView = wheelView;
@@ -38,19 +38,19 @@ class AgePickerConfirmListener implements View.OnClickListener {
                 for (int i = 0; i < ages.size(); i++) {
                     // Entries are matched as strings, so they must be formatted exactly like "" +
                     // the year.
-                    if (((String) ages.get(i)).equals("" + DateUtils.getYear(activity.birthday))) {
+                    if (ages.get(i).equals("" + DateUtils.getYear(activity.birthday))) {
                         wheelView.setCurrentItem(i);
-                        activity.birthYear = (String) ages.get(i);
+                        activity.birthYear = ages.get(i);
                         // Age is x minus the entry, e.g. x = 50 and entry "20" give r = "30".
                         // Every entry must parse as an integer.
-                        activity.selectedValue = activity.currentYear - Integer.parseInt((String) ages.get(i)) + "";
+                        activity.selectedValue = activity.currentYear - Integer.parseInt(ages.get(i)) + "";
                         activity.tvAge.setText(activity.selectedValue + "岁");
                         activity.selectedAgeIndex = i;
                     }
                 }
             } else {//没有生日 取滚轮当前项（打开时居中的那一年）
-                activity.birthYear = (String) ages.get(wheelView.getCurrentItem());
-                activity.selectedValue = (activity.currentYear - Integer.parseInt((String) ages.get(wheelView.getCurrentItem()))) + "";
+                activity.birthYear = ages.get(wheelView.getCurrentItem());
+                activity.selectedValue = (activity.currentYear - Integer.parseInt(ages.get(wheelView.getCurrentItem()))) + "";
                 activity.tvAge.setText(activity.selectedValue + "岁");
                 activity.selectedAgeIndex = wheelView.getCurrentItem();
             }
@@ -59,8 +59,8 @@ class AgePickerConfirmListener implements View.OnClickListener {
             wheelView.setCurrentItem(activity.selectedAgeIndex);
             // A previous choice was made, either on the wheel or on an earlier confirm, so reuse
             // that index.
-            activity.birthYear = (String) ages.get(activity.selectedAgeIndex);
-            activity.selectedValue = (activity.currentYear - Integer.parseInt((String) ages.get(activity.selectedAgeIndex))) + "";
+            activity.birthYear = ages.get(activity.selectedAgeIndex);
+            activity.selectedValue = (activity.currentYear - Integer.parseInt(ages.get(activity.selectedAgeIndex))) + "";
             activity.tvAge.setText(activity.selectedValue + "岁");
         }
 

@@ -7,9 +7,9 @@ import java.util.List;
 class AgeWheelListener implements OnItemSelectedListener {
 
     final EditPersonInfoActivity activity;
-    final List ages;
+    final List<String> ages;
 
-    AgeWheelListener(EditPersonInfoActivity activity, List ages) {
+    AgeWheelListener(EditPersonInfoActivity activity, List<String> ages) {
         this.activity = activity;
         this.ages = ages;
     }
@@ -20,8 +20,8 @@ class AgeWheelListener implements OnItemSelectedListener {
      */
     @Override
     public void onItemSelected(int i) {
-        activity.birthYear = (String) ages.get(i);
-        activity.selectedValue = (activity.currentYear - Integer.parseInt((String) ages.get(i))) + "";
+        activity.birthYear = ages.get(i);
+        activity.selectedValue = (activity.currentYear - Integer.parseInt(ages.get(i))) + "";
         activity.tvAge.setText(activity.selectedValue + "岁");
         activity.selectedAgeIndex = i;
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torletor.module_commonlib.Utils.ListUtils;
 import com.torletor.module_commonlib.Utils.Utils;
-import com.torletor.module_commonlib.bean.PresonBadgeBean;
 
 class BadgeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final PresonBadgeActivity activity;
@@ -19,7 +18,7 @@ class BadgeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         // Nothing happens for an empty badge list. Otherwise the tapped position picks the badge
         // whose room id is checked.
         if (!ListUtils.isEmpty(activity.badgeList)) {
-            String sr = String.valueOf(((PresonBadgeBean) activity.badgeList.get(position)).getRoomId());
+            String sr = String.valueOf(activity.badgeList.get(position).getRoomId());
             if (Utils.checkRoomAccessWithLog(activity.activity, sr)) {
             }
         }

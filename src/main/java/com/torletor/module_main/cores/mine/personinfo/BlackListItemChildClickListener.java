@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.torletor.module_commonlib.bean.response.BlackListResponse;
 import com.torletor.module_commonlib.Utils.DialogUtils;
 import com.torletor.module_main.R;
 
@@ -11,9 +12,9 @@ import java.util.List;
 
 class BlackListItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final BlackListActivity activity;
-    final List list;
+    final List<BlackListResponse> list;
 
-    BlackListItemChildClickListener(BlackListActivity activity, List list) {
+    BlackListItemChildClickListener(BlackListActivity activity, List<BlackListResponse> list) {
         this.activity = activity;
         this.list = list;
     }

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.torletor.module_commonlib.bean.request.BlackListMoveOutRequest;
-import com.torletor.module_commonlib.bean.response.BlackListResponse;
 
 class BlackRemoveConfirmListener implements View.OnClickListener {
     final BlackListItemChildClickListener outer;
@@ -21,8 +20,8 @@ class BlackRemoveConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // blackUserId must be set before the request, because showLoading reads it after success
         // to drop the id from the cache.
-        outer.activity.blackUserId = ((BlackListResponse) outer.list.get(position)).getBlackUserId();
-        outer.activity.mPresenter.moveOutBlackList(new BlackListMoveOutRequest(((BlackListResponse) outer.list.get(position)).getBlackUserId()));
+        outer.activity.blackUserId = outer.list.get(position).getBlackUserId();
+        outer.activity.mPresenter.moveOutBlackList(new BlackListMoveOutRequest(outer.list.get(position).getBlackUserId()));
         // The dialog closes as soon as the request is sent, not when it succeeds.
         dialog.dismiss();
     }

@@ -3,7 +3,6 @@ package com.torletor.module_main.cores.mine.personinfo;
 import android.app.Dialog;
 import android.view.View;
 
-import com.torletor.module_commonlib.bean.PresonDynamicBean;
 
 // 提示dialog的点击事件
 class DynamicDeleteClickListener implements View.OnClickListener {
@@ -22,6 +21,6 @@ class DynamicDeleteClickListener implements View.OnClickListener {
         // The dialog is dismissed first; position must still index the fragment's dynamicList when
         // it is read next.
         dialog.dismiss();
-        holder.fragment.likeDynamic(((PresonDynamicBean.ResultBean) holder.fragment.dynamicList.get(position)).getId());
+        holder.fragment.likeDynamic(holder.fragment.dynamicList.get(position).getId());
     }
 }

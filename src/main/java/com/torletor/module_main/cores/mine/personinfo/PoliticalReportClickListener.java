@@ -3,7 +3,6 @@ package com.torletor.module_main.cores.mine.personinfo;
 import android.app.Dialog;
 import android.view.View;
 
-import com.torletor.module_commonlib.bean.PresonDynamicBean;
 
 /**
  * Reports the dynamic at position under a fixed category label.
@@ -24,6 +23,6 @@ class PoliticalReportClickListener implements android.view.View.OnClickListener 
     // The dialog is dismissed before the report request is made.
     this.dialog.dismiss();
     PresonDynamicFragment fragment = this.fragment;
-    fragment.reportDynamic(((PresonDynamicBean.ResultBean)fragment.dynamicList.get(this.position)).getId(), "政治");
+    fragment.reportDynamic(fragment.dynamicList.get(this.position).getId(), "政治");
   }
 }
