@@ -6,10 +6,10 @@ import com.torletor.module_main.dimain.MySubscriber;
  * Ignores the boolean value. Any emission calls showLoading on the PersonDynamicView.
  */
 class BooleanResultSubscriber extends MySubscriber<Boolean> {
-    final ThirdBindPresenter2 presenter;
+    final PersonDynamicPresenterImpl presenter;
 
-    BooleanResultSubscriber(ThirdBindPresenter2 thirdBindPresenter2) {
-        this.presenter = thirdBindPresenter2;
+    BooleanResultSubscriber(PersonDynamicPresenterImpl presenter) {
+        this.presenter = presenter;
     }
 
     @Override

@@ -21,6 +21,6 @@ class DynamicDeleteClickListener implements View.OnClickListener {
         // The dialog is dismissed first; position must still index the fragment's dynamicList when
         // it is read next.
         dialog.dismiss();
-        holder.fragment.likeDynamic(holder.fragment.dynamicList.get(position).getId());
+        holder.fragment.deleteDynamic(holder.fragment.dynamicList.get(position).getId());
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
  * Passes the loaded dynamics list to PersonDynamicView.
  */
 class DynamicListSubscriber extends MySubscriber<List<PresonDynamicBean.ResultBean>> {
-    final ThirdBindPresenter2 presenter;
+    final PersonDynamicPresenterImpl presenter;
 
-    DynamicListSubscriber(ThirdBindPresenter2 presenter) {
+    DynamicListSubscriber(PersonDynamicPresenterImpl presenter) {
         super();
         this.presenter = presenter;
     }

@@ -10,9 +10,9 @@ import java.util.List;
  */
 class DynamicListSubscriber2 extends MySubscriber<List<PresonDynamicBean.ResultBean>> {
 
-    final ThirdBindPresenter2 presenter;
+    final PersonDynamicPresenterImpl presenter;
 
-    DynamicListSubscriber2(ThirdBindPresenter2 presenter) {
+    DynamicListSubscriber2(PersonDynamicPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

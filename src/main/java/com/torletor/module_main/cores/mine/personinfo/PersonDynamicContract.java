@@ -44,19 +44,19 @@ public interface PersonDynamicContract {
      */
     interface PersonDynamicPresenter extends MvpPresenter<PersonDynamicView> {
         /**
-         * All six fetch methods take the same untyped map, and nothing here checks its keys or
+         * All six methods take the same untyped map, and nothing here checks its keys or
          * value types.
          */
-        void fetchDynamicListA(Map<String, Object> map);
+        void loadDynamics(Map<String, Object> map);
 
-        void fetchDynamicListB(Map<String, Object> map);
+        void deleteDynamic(Map<String, Object> map);
 
-        void fetchDynamicListC(Map<String, Object> map);
+        void unlikeDynamic(Map<String, Object> map);
 
-        void fetchDynamicListD(Map<String, Object> map);
+        void reportDynamic(Map<String, Object> map);
 
-        void fetchDynamicListE(Map<String, Object> map);
+        void loadMoreDynamics(Map<String, Object> map);
 
-        void fetchDynamicListF(Map<String, Object> map);
+        void likeDynamic(Map<String, Object> map);
     }
 }

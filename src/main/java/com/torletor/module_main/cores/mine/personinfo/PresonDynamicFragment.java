@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.Subscribe;
  * 他人动态fg
  */
 
-public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> implements  PersonDynamicContract.PersonDynamicView {
+public class PresonDynamicFragment extends BaseMvpFragment<PersonDynamicPresenterImpl> implements  PersonDynamicContract.PersonDynamicView {
     private static final int PAGE_SIZE = 20;
     @BindView(R2.id.refreshLayout)
     SmartRefreshLayout refreshLayout;        //下拉刷新
@@ -74,7 +74,7 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
     };
 
     private int pageNumber = 1;
-    int currentPosition;
+    int likeCountBeforeTap;
 
     List<PresonDynamicBean.ResultBean> dynamicList = new ArrayList<>();
 
@@ -106,7 +106,7 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
         params.put("userId", userId);
         params.put("pageNumber", pageNumber);
         params.put("pageSize", PAGE_SIZE);
-        presenter.fetchDynamicListA(params);
+        presenter.loadDynamics(params);
     }
 
     final void requestDynamics() {
@@ -114,7 +114,7 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
         params.put("userId", userId);
         params.put("pageNumber", pageNumber);
         params.put("pageSize", PAGE_SIZE);
-        presenter.fetchDynamicListE(params);
+        presenter.loadMoreDynamics(params);
     }
 
     private void initView() {
@@ -139,7 +139,7 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
         params.put("userId", userId);
         params.put("pageNumber", pageNumber);
         params.put("pageSize", PAGE_SIZE);
-        presenter.fetchDynamicListA(params);
+        presenter.loadDynamics(params);
     }
 
     /*首次加载*/
@@ -253,16 +253,16 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
         dialog.findViewById(R.id.tv_guanggao).setOnClickListener(new ReportAdClickListener(this, dialog, position));
     }
 
-    final void likeDynamic(String postId) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("postId", postId);
-        presenter.fetchDynamicListB(params);
-    }
-
     final void deleteDynamic(String postId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("postId", postId);
-        presenter.fetchDynamicListC(params);
+        presenter.deleteDynamic(params);
+    }
+
+    final void unlikeDynamic(String postId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("postId", postId);
+        presenter.unlikeDynamic(params);
     }
 
     /*申请录音与存储权限后执行*/
@@ -275,8 +275,8 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
      * 创建Presenter
      */
     @Override
-    public ThirdBindPresenter2 createPresenter() {
-        return new ThirdBindPresenter2(this);
+    public PersonDynamicPresenterImpl createPresenter() {
+        return new PersonDynamicPresenterImpl(this);
     }
 
     public static PresonDynamicFragment newInstance(long uniqueId) {
@@ -292,13 +292,13 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
 
     }
 
-    final void sendPostAction(String postId, String userId, int postType) {
+    final void likeDynamic(String postId, String userId, int postType) {
         EventReporter.reportEvent(2, 1, postId);
         HashMap<String, Object> params = new HashMap<>();
         params.put("postId", postId);
         params.put("postType", postType);
         params.put("targetUserId", userId);
-        presenter.fetchDynamicListF(params);
+        presenter.likeDynamic(params);
     }
 
     /*举报*/
@@ -306,7 +306,7 @@ public class PresonDynamicFragment extends BaseMvpFragment<ThirdBindPresenter2> 
         HashMap<String, Object> params = new HashMap<>();
         params.put("postId", postId);
         params.put("reportReason", reason);
-        presenter.fetchDynamicListD(params);
+        presenter.reportDynamic(params);
     }
 
     /*停止播放音频*/

@@ -27,10 +27,10 @@ class PresonDynamicItemChildClickListener implements BaseQuickAdapter.OnItemChil
   @Override
   public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     int id = view.getId();
-    // Both fields are set on every tap, whatever the control. currentPosition holds the item's
+    // Both fields are set on every tap, whatever the control. likeCountBeforeTap holds the item's
     // like count before the tap.
     this.fragment.removePosition = position;
-    this.fragment.currentPosition = ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getLikeNum();
+    this.fragment.likeCountBeforeTap = ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getLikeNum();
     // The user's own posts get the delete option; anyone else's get the report option.
     if (id == R.id.dynamic_repply_iv) {
       if (PreferenceUtil.getString("userId").equals(((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getUserId())) {
@@ -55,14 +55,14 @@ class PresonDynamicItemChildClickListener implements BaseQuickAdapter.OnItemChil
       // example, a liked item with 5 likes shows 4 after the tap.
       if (((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getIsLike() == 1) {
          ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(this.fragment.removePosition)).setIsLike(0);
-         ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(this.fragment.removePosition)).setLikeNum(this.fragment.currentPosition - 1);
+         ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(this.fragment.removePosition)).setLikeNum(this.fragment.likeCountBeforeTap - 1);
          this.fragment.adapter.notifyItemChanged(this.fragment.removePosition);
-         this.fragment.deleteDynamic(((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getId());
+         this.fragment.unlikeDynamic(((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getId());
       } else {
          ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(this.fragment.removePosition)).setIsLike(1);
-         ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(this.fragment.removePosition)).setLikeNum(this.fragment.currentPosition + 1);
+         ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(this.fragment.removePosition)).setLikeNum(this.fragment.likeCountBeforeTap + 1);
          this.fragment.adapter.notifyItemChanged(this.fragment.removePosition);
-         this.fragment.sendPostAction(((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getId(), ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getUserId(), ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getPostType());
+         this.fragment.likeDynamic(((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getId(), ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getUserId(), ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getPostType());
       }
     } else if (id == R.id.dynamic_voice_rl) {
       String voiceUrl = ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getVoiceUrl();

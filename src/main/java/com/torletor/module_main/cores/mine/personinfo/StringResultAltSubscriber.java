@@ -6,10 +6,10 @@ import com.torletor.module_main.dimain.MySubscriber;
  * Ignores the string payload. Any emission only calls hideLoading on the PersonDynamicView.
  */
 class StringResultAltSubscriber extends MySubscriber<String> {
-    final ThirdBindPresenter2 presenter;
+    final PersonDynamicPresenterImpl presenter;
 
-    StringResultAltSubscriber(ThirdBindPresenter2 thirdBindPresenter2) {
-        this.presenter = thirdBindPresenter2;
+    StringResultAltSubscriber(PersonDynamicPresenterImpl presenter) {
+        this.presenter = presenter;
     }
 
     @Override

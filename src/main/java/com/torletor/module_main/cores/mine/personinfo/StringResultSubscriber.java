@@ -4,9 +4,9 @@ import com.torletor.module_main.dimain.MySubscriber;
 
 class StringResultSubscriber extends MySubscriber<String> {
 
-    final ThirdBindPresenter2 presenter;
+    final PersonDynamicPresenterImpl presenter;
 
-    StringResultSubscriber(ThirdBindPresenter2 presenter) {
+    StringResultSubscriber(PersonDynamicPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -6,10 +6,10 @@ import com.torletor.module_main.dimain.MySubscriber;
  * Ignores the string payload. Any emission just calls showEmptyView on the PersonDynamicView.
  */
 class StringResultSubscriber2 extends MySubscriber<String> {
-    final ThirdBindPresenter2 presenter;
+    final PersonDynamicPresenterImpl presenter;
 
-    StringResultSubscriber2(ThirdBindPresenter2 thirdBindPresenter2) {
-        this.presenter = thirdBindPresenter2;
+    StringResultSubscriber2(PersonDynamicPresenterImpl presenter) {
+        this.presenter = presenter;
     }
 
     @Override

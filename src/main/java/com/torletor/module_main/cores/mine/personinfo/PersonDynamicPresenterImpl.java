@@ -8,9 +8,9 @@ import java.util.Map;
  * Presenter for the dynamic-list view. Each fetch passes its params map unchanged to one
  * repository call and sends the result to a subscriber that holds this presenter.
  */
-public class ThirdBindPresenter2 extends BasePresenter<PersonDynamicContract.PersonDynamicView> implements PersonDynamicContract.PersonDynamicPresenter {
+public class PersonDynamicPresenterImpl extends BasePresenter<PersonDynamicContract.PersonDynamicView> implements PersonDynamicContract.PersonDynamicPresenter {
 
-    public ThirdBindPresenter2(PersonDynamicContract.PersonDynamicView view) {
+    public PersonDynamicPresenterImpl(PersonDynamicContract.PersonDynamicView view) {
         super(view);
         // Every fetch method dereferences dataRepository, so it has to be set here before any
         // fetch runs.
@@ -18,34 +18,34 @@ public class ThirdBindPresenter2 extends BasePresenter<PersonDynamicContract.Per
     }
 
     @Override
-    public void fetchDynamicListA(Map<String, Object> params) {
+    public void loadDynamics(Map<String, Object> params) {
         subscribe(dataRepository.fetchPresonDynamicList(params), new DynamicListSubscriber(this));
     }
 
     @Override
-    public void fetchDynamicListB(Map<String, Object> params) {
+    public void deleteDynamic(Map<String, Object> params) {
         subscribe(dataRepository.fetchBoolean1(params), new BooleanResultSubscriber(this));
     }
 
     @Override
-    public void fetchDynamicListD(Map<String, Object> params) {
+    public void reportDynamic(Map<String, Object> params) {
         subscribe(dataRepository.submitReport(params), new StringResultSubscriber2(this));
     }
 
     @Override
-    public void fetchDynamicListE(Map<String, Object> params) {
-        // This is the same repository call as fetchDynamicListA. Only the subscriber that receives
+    public void loadMoreDynamics(Map<String, Object> params) {
+        // This is the same repository call as loadDynamics. Only the subscriber that receives
         // the result differs.
         subscribe(dataRepository.fetchPresonDynamicList(params), new DynamicListSubscriber2(this));
     }
 
     @Override
-    public void fetchDynamicListF(Map<String, Object> params) {
+    public void likeDynamic(Map<String, Object> params) {
         subscribe(dataRepository.fetchText13(params), new StringResultSubscriber(this));
     }
 
     @Override
-    public void fetchDynamicListC(Map<String, Object> params) {
+    public void unlikeDynamic(Map<String, Object> params) {
         subscribe(dataRepository.fetchText18(params), new StringResultAltSubscriber(this));
     }
 }
