@@ -242,10 +242,10 @@ public class AuthKillDescActivity extends BaseMvpActivity<AuthContract.AuthPrese
     @Override
     public void onAuthSubmitted() {
         hideLoadingView();
-        android.app.Dialog view = DialogUtils.showAuthResultDialog((Context) activity);
+        android.app.Dialog dialog = DialogUtils.showAuthResultDialog(activity);
         // This is the dialog's own cv_submit button, found in the dialog view, not the activity's
         // submit button.
-        view.findViewById(R.id.cv_submit).setOnClickListener(new AuthKillDescClickListener(this));
+        dialog.findViewById(R.id.cv_submit).setOnClickListener(new AuthKillDescClickListener(this));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.torletor.module_main.cores.mine.personinfo;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -166,7 +165,7 @@ public class PersonDataFragment extends BaseMvpFragment<ProfileInfoPresenter> im
             }
         }
         // Both lists get their layout managers here, before bindPersonInfo assigns their adapters.
-        Utils.initSingleRowHorizontalGrid((Context) attachedBaseActivity, receiveGiftRv);
+        Utils.initSingleRowHorizontalGrid(attachedBaseActivity, receiveGiftRv);
         Utils.initHorizontalList(attachedBaseActivity, rl_receive_xz);
         bindPersonInfo(personnalInfo);
     }
@@ -211,7 +210,7 @@ public class PersonDataFragment extends BaseMvpFragment<ProfileInfoPresenter> im
         // Shows getUserId(), not userNumber. The copy button copies whatever this text holds.
         tvUsernumber.setText("" + infoResponse.getUserId());
 
-        tvDesc.setText(com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) infoResponse.getDesc()) ? "这个人很懒什么都没留下......" : infoResponse.getDesc());
+        tvDesc.setText(com.blankj.utilcode.util.StringUtils.isEmpty(infoResponse.getDesc()) ? "这个人很懒什么都没留下......" : infoResponse.getDesc());
 
 
         // Any sex value other than "M" or "F" leaves tvGender unchanged.
@@ -220,7 +219,7 @@ public class PersonDataFragment extends BaseMvpFragment<ProfileInfoPresenter> im
         } else if ("F".equals(infoResponse.getSex())) {
             tvGender.setText("女");
         }
-        if (com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) infoResponse.getProvince()) && com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) infoResponse.getCity())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(infoResponse.getProvince()) && com.blankj.utilcode.util.StringUtils.isEmpty(infoResponse.getCity())) {
             tvCity.setText("未填写");
         } else {
             tvCity.setText((infoResponse.getProvince() == null ? "" : infoResponse.getProvince()) + "·" + (infoResponse.getCity() == null ? "" : infoResponse.getCity()));
@@ -281,7 +280,7 @@ public class PersonDataFragment extends BaseMvpFragment<ProfileInfoPresenter> im
             //添加cp当选择的用户是自己时显示
             boolean isSelf = PreferenceUtil.getString("userId").equals(String.valueOf(uid));
             //CP是否尚未添加
-            boolean isSelfIssue = com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) detailsBean.getId());
+            boolean isSelfIssue = com.blankj.utilcode.util.StringUtils.isEmpty(detailsBean.getId());
             // The "add CP" entry is shown only on one's own profile with no CP yet. The
             // declaration block is shown whenever a CP exists, on anyone's profile.
             selfDatingCompilell.setVisibility(isSelf && isSelfIssue ? View.VISIBLE : View.GONE);

@@ -1,6 +1,5 @@
 package com.torletor.module_main.cores.mine.personinfo;
 
-import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -100,8 +99,8 @@ public class PersonSkillFragment extends BaseMvpFragment<ProfileInfoPresenter> i
       personInfo = (PersonnalInfoResponse) getArguments().getSerializable(ARG_PERSONNAL_INFO);
     }
     // Both lists are set up as single horizontal rows before any adapter is attached.
-    Utils.initSingleRowHorizontalGrid((Context) attachedBaseActivity,rvVoiceList);
-    Utils.initSingleRowHorizontalGrid((Context) attachedBaseActivity,rvList);
+    Utils.initSingleRowHorizontalGrid(attachedBaseActivity,rvVoiceList);
+    Utils.initSingleRowHorizontalGrid(attachedBaseActivity,rvList);
     bindResponse(personInfo);
 
   }

@@ -646,12 +646,12 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
         }
         // truncateWhen gets true only when a remark exists, and the parenthesized remark is
         // appended after the name. The same text goes to both name views.
-        tvUserName.setText(StringUtils.truncateWhen(personnalInfo.getUserName(), !com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) personnalInfo.getRemark())) + StringUtils.parenthesizePrefix(personnalInfo.getRemark()));
-        tvUsername2.setText(StringUtils.truncateWhen(personnalInfo.getUserName(), !com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) personnalInfo.getRemark())) + StringUtils.parenthesizePrefix(personnalInfo.getRemark()));
+        tvUserName.setText(StringUtils.truncateWhen(personnalInfo.getUserName(), !com.blankj.utilcode.util.StringUtils.isEmpty(personnalInfo.getRemark())) + StringUtils.parenthesizePrefix(personnalInfo.getRemark()));
+        tvUsername2.setText(StringUtils.truncateWhen(personnalInfo.getUserName(), !com.blankj.utilcode.util.StringUtils.isEmpty(personnalInfo.getRemark())) + StringUtils.parenthesizePrefix(personnalInfo.getRemark()));
         // The age is concatenated into a string before the check. When that string is not valid,
         // "18" is shown.
         tvAge.setText(StringUtils.isValidString("" + personnalInfo.getAge()) ? String.format("%s", personnalInfo.getAge()) : "18");
-        tvDesc.setText(com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) personnalInfo.getDesc()) ? "这个人很懒什么都没留下......" : personnalInfo.getDesc());
+        tvDesc.setText(com.blankj.utilcode.util.StringUtils.isEmpty(personnalInfo.getDesc()) ? "这个人很懒什么都没留下......" : personnalInfo.getDesc());
         tvUsernumber.setText(String.valueOf(personnalInfo.getUserId()));
 
         // Without an attention value the follow count text is left blank rather than showing "关注".

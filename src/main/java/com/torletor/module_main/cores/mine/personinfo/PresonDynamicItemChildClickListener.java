@@ -10,7 +10,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torletor.module_commonlib.Utils.DialogUtils;
-import com.torletor.module_commonlib.bean.PresonDynamicBean;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_main.R;
 
@@ -30,10 +29,10 @@ class PresonDynamicItemChildClickListener implements BaseQuickAdapter.OnItemChil
     // Both fields are set on every tap, whatever the control. likeCountBeforeTap holds the item's
     // like count before the tap.
     this.fragment.removePosition = position;
-    this.fragment.likeCountBeforeTap = ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getLikeNum();
+    this.fragment.likeCountBeforeTap = this.fragment.dynamicList.get(position).getLikeNum();
     // The user's own posts get the delete option; anyone else's get the report option.
     if (id == R.id.dynamic_repply_iv) {
-      if (PreferenceUtil.getString("userId").equals(((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getUserId())) {
+      if (PreferenceUtil.getString("userId").equals(this.fragment.dynamicList.get(position).getUserId())) {
         Dialog moreDialog = DialogUtils.showDynamicMoreDialog(this.fragment.getActivity());
         moreDialog.findViewById(R.id.ll_confirm).setVisibility(View.VISIBLE);
         moreDialog.findViewById(R.id.tv_commonText).setVisibility(View.VISIBLE);
@@ -53,22 +52,22 @@ class PresonDynamicItemChildClickListener implements BaseQuickAdapter.OnItemChil
       animatorSet.start();
       // The local item and row are updated before the request, so the count changes at once. For
       // example, a liked item with 5 likes shows 4 after the tap.
-      if (((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getIsLike() == 1) {
-         ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(this.fragment.removePosition)).setIsLike(0);
-         ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(this.fragment.removePosition)).setLikeNum(this.fragment.likeCountBeforeTap - 1);
+      if (this.fragment.dynamicList.get(position).getIsLike() == 1) {
+         this.fragment.dynamicList.get(this.fragment.removePosition).setIsLike(0);
+         this.fragment.dynamicList.get(this.fragment.removePosition).setLikeNum(this.fragment.likeCountBeforeTap - 1);
          this.fragment.adapter.notifyItemChanged(this.fragment.removePosition);
-         this.fragment.unlikeDynamic(((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getId());
+         this.fragment.unlikeDynamic(this.fragment.dynamicList.get(position).getId());
       } else {
-         ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(this.fragment.removePosition)).setIsLike(1);
-         ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(this.fragment.removePosition)).setLikeNum(this.fragment.likeCountBeforeTap + 1);
+         this.fragment.dynamicList.get(this.fragment.removePosition).setIsLike(1);
+         this.fragment.dynamicList.get(this.fragment.removePosition).setLikeNum(this.fragment.likeCountBeforeTap + 1);
          this.fragment.adapter.notifyItemChanged(this.fragment.removePosition);
-         this.fragment.likeDynamic(((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getId(), ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getUserId(), ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getPostType());
+         this.fragment.likeDynamic(this.fragment.dynamicList.get(position).getId(), this.fragment.dynamicList.get(position).getUserId(), this.fragment.dynamicList.get(position).getPostType());
       }
     } else if (id == R.id.dynamic_voice_rl) {
-      String voiceUrl = ((PresonDynamicBean.ResultBean)this.fragment.dynamicList.get(position)).getVoiceUrl();
+      String voiceUrl = this.fragment.dynamicList.get(position).getVoiceUrl();
       // The row's animation view is stored before playback so that row can animate.
       this.fragment.lottieView = (LottieAnimationView)this.fragment.adapter.getViewByPosition(this.fragment.presonRecycler, position, R.id.chat_cusvoi_voice_play_lav);
-      if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) voiceUrl)) {
+      if (!com.blankj.utilcode.util.StringUtils.isEmpty(voiceUrl)) {
          // A tap while something is playing stops playback instead of starting this item.
          if (this.fragment.isPlaying) {
             this.fragment.stopPlayback(false);
