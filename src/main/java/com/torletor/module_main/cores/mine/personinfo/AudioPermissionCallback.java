@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.mine.personinfo;
 
+import android.animation.ValueAnimator;
 import android.media.MediaPlayer;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -42,8 +43,7 @@ class AudioPermissionCallback implements AllowedListener {
                 fragment.mediaPlayer.prepare();
                 fragment.mediaPlayer.start();
                 fragment.playAnimView.setAnimation(R.raw.voice_player);
-                // -1 repeats the animation indefinitely.
-                fragment.playAnimView.setRepeatCount(-1);
+                fragment.playAnimView.setRepeatCount(ValueAnimator.INFINITE);
                 fragment.playAnimView.playAnimation();
             } catch (IOException | IllegalStateException e) {
                 e.printStackTrace();

@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.mine.personinfo;
 
+import android.animation.ValueAnimator;
 import android.media.MediaPlayer;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -37,8 +38,8 @@ class AudioPlayPermissionCallback implements AllowedListener {
           fragment.mediaPlayer.setLooping(false);
           fragment.mediaPlayer.prepare();
           fragment.mediaPlayer.start();
-          // A repeat count of -1 keeps the animation looping while the audio plays.
-          fragment.lottieView.setRepeatCount(-1);
+          // An infinite repeat count keeps the animation looping while the audio plays.
+          fragment.lottieView.setRepeatCount(ValueAnimator.INFINITE);
           fragment.lottieView.playAnimation();
         } catch (IOException | IllegalStateException e) {
           e.printStackTrace();

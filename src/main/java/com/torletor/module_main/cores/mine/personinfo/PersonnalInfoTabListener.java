@@ -26,7 +26,7 @@ class PersonnalInfoTabListener implements TabLayout.OnTabSelectedListener {
     v.setTextColor(activity.getColor(R.color.color_282828));
     itemline.setVisibility(View.VISIBLE);
     v.setTextSize(18);
-    v.setTypeface(Typeface.defaultFromStyle(1));
+    v.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
     if (activity.dynamicFragment != null && activity.initialTabIndex != activity.tabTitles.size() - 1) {
       activity.dynamicFragment.stopPlayback(false);
@@ -43,7 +43,7 @@ class PersonnalInfoTabListener implements TabLayout.OnTabSelectedListener {
     v.setTextColor(activity.getColor(R.color.color_454545));
     LinearLayout itemline = tab.getCustomView().findViewById(R.id.ll_itemline);
     v.setTextSize(16);
-    v.setTypeface(Typeface.defaultFromStyle(0));
+    v.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
     itemline.setVisibility(View.GONE);
   }
 

@@ -61,8 +61,8 @@ public class QianmingActivity extends BaseActivity {
         if (id == R.id.tv_back) {
             finish();
         } else if (id == R.id.tv_right) {
-            // -1 is Activity.RESULT_OK. The back button finishes without setting any result.
-            activity.setResult(-1, new Intent().putExtra("desc", etQianming.getText().toString()));
+            // The back button finishes without setting any result.
+            activity.setResult(RESULT_OK, new Intent().putExtra("desc", etQianming.getText().toString()));
             finish();
         }
     }

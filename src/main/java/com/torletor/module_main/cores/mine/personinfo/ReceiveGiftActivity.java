@@ -3,6 +3,7 @@ package com.torletor.module_main.cores.mine.personinfo;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
@@ -100,8 +101,8 @@ public class ReceiveGiftActivity extends BaseMvpActivity<GiftContract.Presenter>
             // When all four lists are empty, no adapters are set and only the empty layout is
             // shown.
             if (allEmpty) {
-                this.receiveGiftll.setVisibility(8);
-                this.receiveEmptyll.setVisibility(0);
+                this.receiveGiftll.setVisibility(View.GONE);
+                this.receiveEmptyll.setVisibility(View.VISIBLE);
                 return;
             }
             ReceiveGiftAdapter receiveGiftAdapter = new ReceiveGiftAdapter(imprimareGifts);
@@ -115,8 +116,8 @@ public class ReceiveGiftActivity extends BaseMvpActivity<GiftContract.Presenter>
             return;
         }
         // A null response is treated the same as all four lists being empty.
-        this.receiveGiftll.setVisibility(8);
-        this.receiveEmptyll.setVisibility(0);
+        this.receiveGiftll.setVisibility(View.GONE);
+        this.receiveEmptyll.setVisibility(View.VISIBLE);
     }
 
     @Override

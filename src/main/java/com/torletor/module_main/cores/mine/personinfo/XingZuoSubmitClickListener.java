@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.mine.personinfo;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,9 +13,9 @@ class XingZuoSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Returns RESULT_OK (-1) with the stored birthday and the displayed constellation text as
+        // Returns RESULT_OK with the stored birthday and the displayed constellation text as
         // extras, then finishes.
-        holder.activity.activity.setResult(-1, new Intent().putExtra("birthday", holder.activity.birthday).putExtra("xingzuo", holder.activity.tvXingzuo.getText().toString()));
+        holder.activity.activity.setResult(Activity.RESULT_OK, new Intent().putExtra("birthday", holder.activity.birthday).putExtra("xingzuo", holder.activity.tvXingzuo.getText().toString()));
         holder.activity.finish();
     }
 }
