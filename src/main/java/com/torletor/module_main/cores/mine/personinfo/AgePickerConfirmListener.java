@@ -10,38 +10,38 @@ import com.torletor.module_commonlib.Utils.StringUtils;
 import java.util.List;
 
 /**
- * Confirm handler of the age picker. It stores the chosen year entry in t, the computed age in r
- * and the index in y, then closes the dialog.
+ * Confirm handler of the age picker. It stores the chosen year entry in birthYear, the computed age
+ * in selectedValue and the index in selectedAgeIndex, then closes the dialog.
  */
 class AgePickerConfirmListener implements View.OnClickListener {
 
     final EditPersonInfoActivity activity;
     final List<String> ages;
     final WheelView wheelView;
-    final Dialog dailog;
+    final Dialog dialog;
 
-    AgePickerConfirmListener(EditPersonInfoActivity activity, List<String> ages, WheelView wheelView, Dialog dailog) {
+    AgePickerConfirmListener(EditPersonInfoActivity activity, List<String> ages, WheelView wheelView, Dialog dialog) {
         this.activity = activity;
         this.ages = ages;
         this.wheelView = wheelView;
-        this.dailog = dailog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) { //三种情况 从没选择过直接选择，有之前的选择
-        // y == -1 means the wheel has not been used yet, so a default is chosen: the birthday year
+        // selectedAgeIndex == -1 means the wheel has not been used yet, so a default is chosen: the birthday year
         // if there is one, otherwise the wheel's current entry.
         if (activity.selectedAgeIndex == -1) { //没有选择过
             if (StringUtils.isValidString(activity.birthday)) {//有生日 寻找对应索引 设置默认
-                // The loop does not break. If no entry matches the birthday year, y stays -1 and t
-                // and r keep their previous values.
+                // The loop does not break. If no entry matches the birthday year, selectedAgeIndex
+                // stays -1 and birthYear and selectedValue keep their previous values.
                 for (int i = 0; i < ages.size(); i++) {
                     // Entries are matched as strings, so they must be formatted exactly like "" +
                     // the year.
                     if (ages.get(i).equals("" + DateUtils.getYear(activity.birthday))) {
                         wheelView.setCurrentItem(i);
                         activity.birthYear = ages.get(i);
-                        // Age is x minus the entry, e.g. x = 50 and entry "20" give r = "30".
+                        // Age is currentYear minus the entry, e.g. 50 and entry "20" give "30".
                         // Every entry must parse as an integer.
                         activity.selectedValue = activity.currentYear - Integer.parseInt(ages.get(i)) + "";
                         activity.tvAge.setText(activity.selectedValue + "岁");
@@ -65,6 +65,6 @@ class AgePickerConfirmListener implements View.OnClickListener {
         }
 
         activity.tvAge.setText(activity.selectedValue + "岁");
-        dailog.dismiss();
+        dialog.dismiss();
     }
 }

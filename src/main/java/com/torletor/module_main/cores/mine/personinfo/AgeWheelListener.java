@@ -15,14 +15,14 @@ class AgeWheelListener implements OnItemSelectedListener {
     }
 
     /**
-     * Every wheel selection updates t, r, the label and y at once, so a later confirm reuses this
+     * Every wheel selection updates birthYear, selectedValue, the label and selectedAgeIndex at once, so a later confirm reuses this
      * index instead of picking a default.
      */
     @Override
-    public void onItemSelected(int i) {
-        activity.birthYear = ages.get(i);
-        activity.selectedValue = (activity.currentYear - Integer.parseInt(ages.get(i))) + "";
+    public void onItemSelected(int index) {
+        activity.birthYear = ages.get(index);
+        activity.selectedValue = (activity.currentYear - Integer.parseInt(ages.get(index))) + "";
         activity.tvAge.setText(activity.selectedValue + "岁");
-        activity.selectedAgeIndex = i;
+        activity.selectedAgeIndex = index;
     }
 }

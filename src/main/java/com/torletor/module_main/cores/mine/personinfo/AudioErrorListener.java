@@ -10,7 +10,7 @@ class AudioErrorListener implements MediaPlayer.OnErrorListener {
     }
 
     @Override
-    public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+    public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         owner.fragment.stopPlayback(false);
         // Returning true marks the error as handled, so MediaPlayer does not also call the
         // completion listener.

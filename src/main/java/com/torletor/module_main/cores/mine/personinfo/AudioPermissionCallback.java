@@ -24,8 +24,8 @@ class AudioPermissionCallback implements AllowedListener {
     }
 
     @Override
-    public void onAllowed(boolean z) {
-        if (z) {
+    public void onAllowed(boolean allowed) {
+        if (allowed) {
             try {
                 // playing is set first, so an IOException still reaches stopPlayback to reset
                 // state.

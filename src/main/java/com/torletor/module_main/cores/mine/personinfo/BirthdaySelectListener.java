@@ -16,18 +16,17 @@ class BirthdaySelectListener implements OnTimeSelectListener {
 
     @Override
     public void onTimeSelect(Date date, View view) {
-        // Example: 5 March 1990 gives selectedDate "1990-03-05", month 3, day 5 and monthDay
+        // Example: 5 March 1990 gives newBirthday "1990-03-05", month 3, day 5 and birthMonthDay
         // "-03-05".
         activity.newBirthday = DateUtils.formatDate(date, "yyyy-MM-dd");
         int month = DateUtils.getMonth(activity.newBirthday);
         int dayOfMonth = DateUtils.getDayOfMonth(activity.newBirthday);
-        // Zero-padding keeps monthDay in a fixed "-MM-dd" form.
+        // Zero-padding keeps birthMonthDay in a fixed "-MM-dd" form.
         activity.birthMonthDay = (month < 10 ? "-0" : "-") + month + (dayOfMonth < 10 ? "-0" : "-") + dayOfMonth;
         activity.tvXingzuo.setText(DateUtils.getConstellation(month, dayOfMonth));
-        EditPersonInfoActivity editPersonInfoActivity = activity;
         // birthday and constellation come from the same selection; constellation is read back from
         // the label just set.
-        editPersonInfoActivity.birthday = editPersonInfoActivity.newBirthday;
-        editPersonInfoActivity.constellation = activity.tvXingzuo.getText().toString();
+        activity.birthday = activity.newBirthday;
+        activity.constellation = activity.tvXingzuo.getText().toString();
     }
 }

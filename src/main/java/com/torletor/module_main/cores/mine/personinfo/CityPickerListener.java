@@ -7,8 +7,8 @@ import com.torletor.module_commonlib.imcommon.common.component.datepicker.listen
 
 
 /**
- * i indexes provinceList and i2 indexes cityList.get(i), so cityList must stay index-aligned with
- * provinceList.
+ * provinceIndex indexes provinceNames and cityIndex indexes cityNames.get(provinceIndex), so
+ * cityNames must stay index-aligned with provinceNames.
  */
 class CityPickerListener implements OnOptionsSelectListenerTx {
     final EditPersonInfoActivity activity;
@@ -19,11 +19,10 @@ class CityPickerListener implements OnOptionsSelectListenerTx {
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void onOptionsSelect(int i, int i2, int i3, View view) {
-        this.activity.province = this.activity.provinceNames.get(i);
-        this.activity.city = this.activity.cityNames.get(i).get(i2);
-        EditPersonInfoActivity editPersonInfoActivity = this.activity;
+    public void onOptionsSelect(int provinceIndex, int cityIndex, int thirdIndex, View view) {
+        this.activity.province = this.activity.provinceNames.get(provinceIndex);
+        this.activity.city = this.activity.cityNames.get(provinceIndex).get(cityIndex);
         // Joins the two names with "·", so province A and city B show as "A·B".
-        editPersonInfoActivity.tvCity.setText(editPersonInfoActivity.province + "·" + this.activity.city);
+        this.activity.tvCity.setText(this.activity.province + "·" + this.activity.city);
     }
 }

@@ -22,9 +22,9 @@ class OneKeyAuthCallback implements FlashCallback {
     }
 
     @Override
-    public void onAuthResult(int i, String str) {
-        Log.e("闪验授权结果", String.valueOf(i));
-        FlashBean bean = GsonUtils.fromJson(str, FlashBean.class);
+    public void onAuthResult(int code, String result) {
+        Log.e("闪验授权结果", String.valueOf(code));
+        FlashBean bean = GsonUtils.fromJson(result, FlashBean.class);
         // The loading dialog is hidden before the token check, so it also closes when no token
         // came back.
         FlashLoginManager.getInstance().setLoadingVisibility(false);

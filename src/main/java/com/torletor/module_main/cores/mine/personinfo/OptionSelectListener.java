@@ -18,7 +18,7 @@ class OptionSelectListener implements OnItemSelectedListener {
     }
 
     @Override
-    public void onItemSelected(int i) {
-        activity.selectedValue = (String) options.get(i);
+    public void onItemSelected(int index) {
+        activity.selectedValue = (String) options.get(index);
     }
 }

@@ -22,14 +22,14 @@ class SkillItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         if (view.getId() == R.id.lottie_person_play) {
             // The animation view and URL are stored on the fragment before playback, so the
             // permission callback can use them.
-            fragment.playAnimView = (LottieAnimationView) baseQuickAdapter.getViewByPosition(fragment.rvList, i, R.id.lottie_person_play);
+            fragment.playAnimView = (LottieAnimationView) baseQuickAdapter.getViewByPosition(fragment.rvList, position, R.id.lottie_person_play);
             // Indexes getGameCommodity, while item clicks index getRooms; both rely on the same
             // adapter position.
-            fragment.voiceUrl = response.getGameCommodity().get(i).getAudioUrl();
+            fragment.voiceUrl = response.getGameCommodity().get(position).getAudioUrl();
 
             if (!TextUtils.isEmpty(fragment.voiceUrl)) {
                 // A tap while playing only stops playback; it does not start the tapped item's

@@ -20,14 +20,14 @@ class SkillItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Repeated taps within ClickUtils' window are ignored.
         if (ClickUtils.isFastDoubleClick())
             return;
 
         // Playback stops before the room check, so the audio ends even when entry is refused.
         fragment.stopPlayback(false);
-        fragment.voiceRoomBean = response.getRooms().get(i);
+        fragment.voiceRoomBean = response.getRooms().get(position);
         String id = "" + fragment.voiceRoomBean.getRoomId();
 
         // A true result ends handling here. Only intrType "1" goes back to the parent.

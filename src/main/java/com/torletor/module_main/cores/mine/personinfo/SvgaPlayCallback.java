@@ -15,7 +15,7 @@ class SvgaPlayCallback implements SVGACallback {
 
     @Override
     public void onFinished() {
-        // Loop mode 1 only calls d() and returns, which leaves the preview shown and mountHidden
+        // Loop mode 1 only calls startAnimation() and returns, which leaves the preview shown and mountHidden
         // unchanged.
         if(activity.showEffect==1){
             activity.moundSvgaImageView.startAnimation();
@@ -39,7 +39,7 @@ class SvgaPlayCallback implements SVGACallback {
     }
 
     @Override
-    public void onStep(int i, double v) {
+    public void onStep(int frame, double percentage) {
     }
 
     @Override
