@@ -97,7 +97,7 @@ public class AuthGrActivity extends BaseMvpActivity<AuthContract2.Presenter> imp
     private String birthday = "1995-01-01";
     private String gameId;
     private String draftValue;
-    String draftName;
+    String draftBirthday;
 
     /**
      * Builds the date picker once, from onCreate. Calendar months are zero-based, so (1930, 0, 1)

@@ -131,13 +131,13 @@ public class AuthKillDescActivity extends BaseMvpActivity<AuthContract.AuthPrese
                 // must stay unchanged between starting the camera and receiving this result.
                 case cameraRequestCode:
                     //相机
-                    File capturedBitmap = new File(Environment.getExternalStorageDirectory() + "/" + PreferenceUtil
+                    File photoFile = new File(Environment.getExternalStorageDirectory() + "/" + PreferenceUtil
                             .getString("CurreTimestampSs") + "head.jpg");
-                    Uri droughtMediaUri = Uri.fromFile(capturedBitmap);
-                    List<Uri> cameraUri = new ArrayList<>();
-                    cameraUri.add(droughtMediaUri);
+                    Uri photoUri = Uri.fromFile(photoFile);
+                    List<Uri> photoUris = new ArrayList<>();
+                    photoUris.add(photoUri);
 
-                    ImageCompressUtils.compressImagesWithCallback(cameraUri, activity, this);
+                    ImageCompressUtils.compressImagesWithCallback(photoUris, activity, this);
 
                     break;
                 case coverPickRequestCode:
@@ -146,12 +146,12 @@ public class AuthKillDescActivity extends BaseMvpActivity<AuthContract.AuthPrese
                     break;
                 case coverCameraRequestCode:
                     // 相机
-                    File camera_file = new File(Environment.getExternalStorageDirectory() + "/" + PreferenceUtil
+                    File coverPhotoFile = new File(Environment.getExternalStorageDirectory() + "/" + PreferenceUtil
                             .getString("CurreTimestampSs") + "head.jpg");
-                    Uri mUri = Uri.fromFile(camera_file);
-                    List<Uri> cameras_file = new ArrayList<>();
-                    cameras_file.add(mUri);
-                    ImageCompressUtils.compressImages(cameras_file, activity, this);
+                    Uri coverPhotoUri = Uri.fromFile(coverPhotoFile);
+                    List<Uri> coverPhotoUris = new ArrayList<>();
+                    coverPhotoUris.add(coverPhotoUri);
+                    ImageCompressUtils.compressImages(coverPhotoUris, activity, this);
                     break;
                 default:
             }

@@ -239,8 +239,8 @@ public class AuthSkillActivity extends BaseMvpActivity<GameTypeContract.GameType
         wheelView.setCyclic(false);
         wheelView.setLineSpacingMultiplier(1.8f);
 
-        com.bigkoo.pickerview.adapter.ArrayWheelAdapter<String> zadapter = new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(list);
-        wheelView.setAdapter(zadapter);
+        com.bigkoo.pickerview.adapter.ArrayWheelAdapter<String> wheelAdapter = new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(list);
+        wheelView.setAdapter(wheelAdapter);
         wheelView.setOnItemSelectedListener(new SkillPickerSelectListener(this));
         bottomDialog.show();
     }

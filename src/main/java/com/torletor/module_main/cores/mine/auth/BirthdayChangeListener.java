@@ -15,6 +15,6 @@ class BirthdayChangeListener implements com.bigkoo.pickerview.listener.OnTimeSel
     public void onTimeSelectChanged(Date date) {
         // Only keeps the scrolled date as a draft; SubmitClickListener later copies it into the
         // birthday field.
-        activity.draftName = DateUtils.formatDate(date, "yyyy-MM-dd");
+        activity.draftBirthday = DateUtils.formatDate(date, "yyyy-MM-dd");
     }
 }

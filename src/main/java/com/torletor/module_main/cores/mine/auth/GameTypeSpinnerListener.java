@@ -14,8 +14,8 @@ class GameTypeSpinnerListener implements com.contrarywind.listener.OnItemSelecte
     }
 
     @Override
-    public void onItemSelected(int i) {
+    public void onItemSelected(int index) {
         // The index must be within items.
-        activity.selectedValue = items.get(i);
+        activity.selectedValue = items.get(index);
     }
 }

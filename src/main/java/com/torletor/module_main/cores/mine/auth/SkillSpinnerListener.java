@@ -14,8 +14,8 @@ class SkillSpinnerListener implements com.contrarywind.listener.OnItemSelectedLi
     }
 
     @Override
-    public void onItemSelected(int i) {
+    public void onItemSelected(int index) {
         // The index must be within items.
-        activity.pickedValue = items.get(i);
+        activity.pickedValue = items.get(index);
     }
 }

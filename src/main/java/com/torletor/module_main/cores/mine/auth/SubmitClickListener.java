@@ -12,8 +12,8 @@ class SubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final AuthGrActivity grActivity = binder.activity;
-        // Copies the draft that BirthdayChangeListener set, then calls datePicker.b().
-        grActivity.tvBirthday.setText(grActivity.draftName);
+        // Copies the draft that BirthdayChangeListener set, then calls datePicker.returnData().
+        grActivity.tvBirthday.setText(grActivity.draftBirthday);
         grActivity.datePicker.returnData();
     }
 }
