@@ -19,7 +19,7 @@ class CancelFollowSubscriber extends MySubscriber<RelationFollowResponse> {
     }
 
     @Override
-    public void onNext(RelationFollowResponse o) {
-        presenter.view.onFollowSuccess(o, position);
+    public void onNext(RelationFollowResponse response) {
+        presenter.view.onUnfollowSuccess(response, position);
     }
 }

@@ -19,7 +19,7 @@ class FollowSubscriber extends MySubscriber<RelationFollowResponse> {
     }
 
     @Override
-    public void onNext(RelationFollowResponse o) {
-        presenter.view.onUnfollowSuccess(o, position);
+    public void onNext(RelationFollowResponse response) {
+        presenter.view.onFollowSuccess(response, position);
     }
 }

@@ -41,9 +41,9 @@ public interface GameRankListRecordContract {
 
         void showRecordInfo(GameRankListRecordResponse responses);
 
-        void onFollowSuccess(RelationFollowResponse response, int position);
-
         void onUnfollowSuccess(RelationFollowResponse response, int position);
+
+        void onFollowSuccess(RelationFollowResponse response, int position);
 
     }
 }

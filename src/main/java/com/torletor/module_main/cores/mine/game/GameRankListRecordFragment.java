@@ -17,8 +17,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.torletor.module_commonlib.Utils.ListUtils;
 import com.torletor.module_commonlib.Utils.Utils;
 import com.torletor.module_commonlib.base.BaseMvpFragment;
@@ -64,11 +62,11 @@ public class GameRankListRecordFragment extends BaseMvpFragment<GameRankListReco
         mRecyclerView.setAdapter(adapter);
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setEnableRefresh(true);
-        // The b_2 listener requests the next page and the d_2 listener reloads page 1.
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        // The load-more listener requests the next page and the refresh listener reloads page 1.
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             loadNextPage();
         });
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             loadFirstPage();
         });
         adapter.setOnItemChildClickListener(new GameRankListRecordChildClickListener(this));
@@ -154,8 +152,8 @@ public class GameRankListRecordFragment extends BaseMvpFragment<GameRankListReco
 
     @Override
     public void showRecordInfo(GameRankListRecordResponse response) {
-        // response must not be null. A non-empty page is appended. Both branches call j(); only an
-        // empty or null result also calls m().
+        // response must not be null. A non-empty page is appended. Both branches call
+        // finishLoadMore(); only an empty or null result also calls finishLoadMoreWithNoMoreData().
         if (!ListUtils.isEmpty(response.getResult())) {
             List<GameRankListRecordResponse.ResultBean> lists = response.getResult();
             records.addAll(lists);
@@ -170,8 +168,8 @@ public class GameRankListRecordFragment extends BaseMvpFragment<GameRankListReco
 
     @Override
     public void showRecordList(GameRankListRecordResponse response) {
-        // Replaces the whole list with page 1. getResult() must not be null or addAll throws. g()
-        // runs whether or not a response arrived.
+        // Replaces the whole list with page 1. getResult() must not be null or addAll throws.
+        // finishRefresh() runs whether or not a response arrived.
         if (response != null) {
             List<GameRankListRecordResponse.ResultBean> lists = response.getResult();
             records.clear();
@@ -185,21 +183,21 @@ public class GameRankListRecordFragment extends BaseMvpFragment<GameRankListReco
     }
 
     @Override
-    public void onUnfollowSuccess(RelationFollowResponse o, int position) {
-        if (o != null) {
+    public void onFollowSuccess(RelationFollowResponse response, int position) {
+        if (response != null) {
             // The reply's status number is stored as a string in the row's follow flag. position
             // must still point to the same record, so a reload in between can update another row
             // or throw.
-            records.get(position).setIsFollowed(String.valueOf(o.getStatus()));
+            records.get(position).setIsFollowed(String.valueOf(response.getStatus()));
             adapter.notifyItemChanged(position);
             ToastUtils.showLong("关注成功");
         }
     }
 
     @Override
-    public void onFollowSuccess(RelationFollowResponse o, int position) {
-        if (o != null) {
-            records.get(position).setIsFollowed(String.valueOf(o.getStatus()));
+    public void onUnfollowSuccess(RelationFollowResponse response, int position) {
+        if (response != null) {
+            records.get(position).setIsFollowed(String.valueOf(response.getStatus()));
             adapter.notifyItemChanged(position);
         }
     }
