@@ -22,7 +22,7 @@ class GameRankListChildClickListener implements BaseQuickAdapter.OnItemChildClic
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
-        // Follow taps are debounced and sent only when the row's inviteSwitch is "0"; any other
+        // Invite taps are debounced and sent only when the row's inviteSwitch is "0"; any other
         // value makes the tap a no-op.
         if (view.getId() == R.id.tv_relation) {
             if (CommonUtils.isFastClick()) {
@@ -33,7 +33,7 @@ class GameRankListChildClickListener implements BaseQuickAdapter.OnItemChildClic
                 map.put("userId", fragment.rankList.get(position).getUserId());
                 // gameId comes from the fragment, not from the row.
                 map.put("gameId", fragment.gameId);
-                fragment.presenter.toggleFollow(map, position);
+                fragment.presenter.inviteToGame(map, position);
             }
         } else if (view.getId() == R.id.civ_head) {
             Map map = new HashMap<>();

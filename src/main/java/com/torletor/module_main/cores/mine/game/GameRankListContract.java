@@ -9,23 +9,23 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * loadRankList ends in showGameList, loadRankDetail in showRankInfo, toggleFollow in
- * onFollowChanged, loadRankRecord in showError.
+ * loadGameList ends in showGameList, loadRankDetail in showRankInfo, inviteToGame in
+ * onInviteSent, changeInviteSwitch in showError.
  */
 public interface GameRankListContract {
 
     interface Presenter extends MvpPresenter<View2>{
 
-        void loadRankList();
+        void loadGameList();
 
-        void loadRankRecord(Map<String, Object> body);
+        void changeInviteSwitch(Map<String, Object> body);
 
         void loadRankDetail(Map<String, Object> body);
 
         /**
-         * position is handed back unchanged in onFollowChanged so the view can update that row.
+         * position is handed back unchanged in onInviteSent so the view can update that row.
          */
-        void toggleFollow(Map<String, Object> body, int position);
+        void inviteToGame(Map<String, Object> body, int position);
 
     }
 
@@ -33,7 +33,7 @@ public interface GameRankListContract {
 
         void showError(String err);
 
-        void onFollowChanged(int position);
+        void onInviteSent(int position);
 
         void showGameList(List<GameListResponse> gameListResponses);
 

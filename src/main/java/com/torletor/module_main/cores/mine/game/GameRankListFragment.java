@@ -83,22 +83,22 @@ public class GameRankListFragment extends BaseMvpFragment<GameRankListPresenter>
         // Checked means invitations are accepted and sends inviteSwitch 0; unchecked sends 1. This
         // matches showRankInfo, where "0" checks the box and "1" unchecks it. This also runs when
         // showRankInfo calls setChecked and the state actually changes.
-        cbx_self_game_togle.setOnCheckedChangeListener((compoundButton, b) -> {
+        cbx_self_game_togle.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             //接受消息 1不接受
-            if (b) {
+            if (isChecked) {
                 //接受
                 tv_self_game_toggle.setText("开启约战");
                 Map<String, Object> params = new HashMap<>();
                 params.put("gameId", gameId);
                 params.put("inviteSwitch", 0);
-                presenter.loadRankRecord(params);
+                presenter.changeInviteSwitch(params);
             } else {
                 //不接受
                 tv_self_game_toggle.setText("关闭约战");
                 Map<String, Object> params = new HashMap<>();
                 params.put("gameId", gameId);
                 params.put("inviteSwitch", 1);
-                presenter.loadRankRecord(params);
+                presenter.changeInviteSwitch(params);
             }
         });
 
@@ -188,7 +188,7 @@ public class GameRankListFragment extends BaseMvpFragment<GameRankListPresenter>
     }
 
     @Override
-    public void onFollowChanged(int position) {
+    public void onInviteSent(int position) {
         // "-1" is the same value showRankInfo treats as not ranked. position must be a valid index
         // into rankList or get throws.
         rankList.get(position).setInviteSwitch("-1");

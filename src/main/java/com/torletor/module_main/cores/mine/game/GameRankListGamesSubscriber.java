@@ -7,7 +7,7 @@ import com.torletor.module_main.dimain.MySubscriber;
 import java.util.List;
 
 /**
- * Serves loadRankList: the rank screen's game list arrives through showGameList, not showRankInfo.
+ * Serves loadGameList: the rank screen's game list arrives through showGameList, not showRankInfo.
  */
 class GameRankListGamesSubscriber extends MySubscriber<List<GameListResponse>> {
 

@@ -4,7 +4,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Serves loadRankRecord; the returned string goes to showError as is.
+ * Serves changeInviteSwitch; the returned string goes to showError as is.
  */
 class GameRankListMessageSubscriber extends MySubscriber<String> {
 

@@ -12,14 +12,14 @@ public class GameRankListPresenter extends BasePresenter<GameRankListContract.Vi
     }
 
     @Override
-    public void loadRankList() {
+    public void loadGameList() {
         // Fetches the same game list as GameListPresenter.loadGameList, reported through
         // showGameList.
         subscribe(dataRepository.fetchGameList(), new GameRankListGamesSubscriber(this, view));
     }
 
     @Override
-    public void loadRankRecord(Map<String, Object> map) {
+    public void changeInviteSwitch(Map<String, Object> map) {
         subscribe(dataRepository.fetchText3(map), new GameRankListMessageSubscriber(this, view));
     }
 
@@ -29,8 +29,8 @@ public class GameRankListPresenter extends BasePresenter<GameRankListContract.Vi
     }
 
     @Override
-    public void toggleFollow(Map<String, Object> body, int position) {
-        // Follow toggling uses the same submit() call as voice game selection; only the body
+    public void inviteToGame(Map<String, Object> body, int position) {
+        // Inviting uses the same submit() call as voice game selection; only the body
         // contents differ.
         subscribe(dataRepository.fetchText26(body), new RelationFollowSubscriber(this, position));
     }

@@ -3,7 +3,7 @@ package com.torletor.module_main.cores.mine.game;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Keeps the tapped row's position for onFollowChanged; the response body is ignored.
+ * Keeps the tapped row's position for onInviteSent; the response body is ignored.
  */
 class RelationFollowSubscriber extends MySubscriber<String> {
 
@@ -17,6 +17,6 @@ class RelationFollowSubscriber extends MySubscriber<String> {
 
     @Override
     public void onNext(String s) {
-        presenter.view.onFollowChanged(position);
+        presenter.view.onInviteSent(position);
     }
 }
