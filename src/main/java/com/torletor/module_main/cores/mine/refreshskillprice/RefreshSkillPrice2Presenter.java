@@ -17,7 +17,7 @@ public class RefreshSkillPrice2Presenter extends BasePresenter<RefreshSkillPrice
     }
 
     @Override
-    public void hSkillPrices(RefreshSkillPriceRequest refreshSkillPriceRequest) {
+    public void saveSkillPrices(RefreshSkillPriceRequest refreshSkillPriceRequest) {
         subscribe(dataRepository.submitRefreshSkillPrice(refreshSkillPriceRequest), new SaveSkillPriceSubscriber(this, view));
     }
 

@@ -12,7 +12,7 @@ public interface RefreshSkillPriceContract {
         /**
          * Sends every tier price of one game. The view hears back only through onSaveSuccess.
          */
-        void hSkillPrices(RefreshSkillPriceRequest refreshSkillPriceRequest);
+        void saveSkillPrices(RefreshSkillPriceRequest refreshSkillPriceRequest);
     }
 
     interface View2 extends LoadingView {

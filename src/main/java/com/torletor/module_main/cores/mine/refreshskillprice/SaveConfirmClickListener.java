@@ -20,6 +20,6 @@ class SaveConfirmClickListener implements View.OnClickListener {
         dialog.dismiss();
         // Needs at least one tier, because the game id is read from entry 0 and sent with the
         // whole list.
-        activity.mPresenter.hSkillPrices(new RefreshSkillPriceRequest(activity.competitiveModels.get(0).getGameId(), activity.competitiveModels));
+        activity.mPresenter.saveSkillPrices(new RefreshSkillPriceRequest(activity.competitiveModels.get(0).getGameId(), activity.competitiveModels));
     }
 }

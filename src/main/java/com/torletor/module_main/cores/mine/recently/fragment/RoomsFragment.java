@@ -141,16 +141,16 @@ public class RoomsFragment extends BaseMvpFragment<RoomsPresenter> implements Ro
         adapter = new HistoryRoomsAdapter(roomBean.getResult());
         // Every new adapter gets the tips footer. It is hidden when the page is empty so that only
         // the empty view shows.
-        View v = LayoutInflater.from(attachedBaseActivity).inflate(R.layout.fragment_history_tips, null);
-        adapter.addFooterView(v);
+        View tipsFooter = LayoutInflater.from(attachedBaseActivity).inflate(R.layout.fragment_history_tips, null);
+        adapter.addFooterView(tipsFooter);
         rvList.setAdapter(adapter);
         refreshLayout.finishRefresh();
         if (EmptyUtils.isEmpty(roomBean.getResult())) {
-            v.setVisibility(View.GONE);
+            tipsFooter.setVisibility(View.GONE);
             adapter.setEmptyView(new EmptyView(attachedBaseActivity, 0, "暂无浏览记录", true));
         }
         // The threshold is 10 rows here, against 20 in the users list. A shorter page passes false
-        // to m.
+        // to setEnableLoadMore.
         if (EmptyUtils.isEmpty(roomBean.getResult()) || roomBean.getResult().size() < 10) {
             refreshLayout.setEnableLoadMore(false);
         } else {

@@ -136,15 +136,15 @@ public class UsersFragment extends BaseMvpFragment<UsersPresenter> implements Us
         // Each first page builds a new adapter and item listener, which drops rows appended
         // earlier.
         adapter = new HIstoryUsersAdapter(userBean.getResult());
-        View v = LayoutInflater.from(attachedBaseActivity).inflate(R.layout.fragment_history_tips, null);
-        adapter.addFooterView(v);
+        View tipsFooter = LayoutInflater.from(attachedBaseActivity).inflate(R.layout.fragment_history_tips, null);
+        adapter.addFooterView(tipsFooter);
         rvList.setAdapter(adapter);
         // Unlike the rooms list, the tips footer stays visible alongside the empty view.
         if (EmptyUtils.isEmpty(userBean.getResult())) {
             adapter.setEmptyView(new EmptyView(attachedBaseActivity, 0, "暂无浏览记录", true));
         }
         refreshLayout.finishRefresh();
-        // A page shorter than 20 rows passes false to m.
+        // A page shorter than 20 rows passes false to setEnableLoadMore.
         if (EmptyUtils.isEmpty(userBean.getResult()) || userBean.getResult().size() < 20) {
             refreshLayout.setEnableLoadMore(false);
         } else {

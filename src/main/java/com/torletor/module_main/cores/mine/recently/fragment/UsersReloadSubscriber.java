@@ -14,7 +14,7 @@ class UsersReloadSubscriber extends MySubscriber<String> {
     }
 
     @Override
-    public void onNext(String o) {
+    public void onNext(String result) {
         presenter.view.reloadFirstPage();
     }
 }
