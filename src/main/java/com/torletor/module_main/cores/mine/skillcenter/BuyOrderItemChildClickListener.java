@@ -50,7 +50,7 @@ class BuyOrderItemChildClickListener implements BaseQuickAdapter.OnItemChildClic
                 if (!SkillCenterBuyOrderFragment.selectMode) {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("commodityId", fragment.orders.get(position).getCommodityId());
-                    fragment.presenter.requestOrders(params);
+                    fragment.presenter.validateCanOrder(params);
                 }
             } else {
                 ToastUtils.showShort("已拉黑，无法下单");

@@ -12,13 +12,13 @@ import java.util.HashMap;
  */
 public class CompainOrderContract {
     interface CompainOrderPresenter extends MvpPresenter<CompainOrderView> {
-        void requestOrders(HashMap<String, Object> map);
+        void validateCanOrder(HashMap<String, Object> map);
 
-        void requestCancelOrder(HashMap<String, Object> map);
+        void requestFirstPage(HashMap<String, Object> map);
 
-        void requestConfirm(HashMap<String, Object> map);
+        void deleteOrders(HashMap<String, Object> map);
 
-        void requestDelete(HashMap<String, Object> map);
+        void requestNextPage(HashMap<String, Object> map);
     }
 
     interface CompainOrderView extends LoadingView {

@@ -16,8 +16,8 @@ class FirstPageSubscriber extends MySubscriber<CompainOrderIndexResponse.DataBea
     }
 
     @Override
-    public void onNext(CompainOrderIndexResponse.DataBean policeOrderBean) {
-        presenter.view.showOrderStatus(policeOrderBean);
+    public void onNext(CompainOrderIndexResponse.DataBean dataBean) {
+        presenter.view.showOrderStatus(dataBean);
     }
 
     @Override

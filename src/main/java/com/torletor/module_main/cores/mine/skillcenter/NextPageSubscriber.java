@@ -14,8 +14,8 @@ class NextPageSubscriber extends MySubscriber<CompainOrderIndexResponse.DataBean
     }
 
     @Override
-    public void onNext(CompainOrderIndexResponse.DataBean policeOrderBean) {
-        presenter.view.showOrders(policeOrderBean);
+    public void onNext(CompainOrderIndexResponse.DataBean dataBean) {
+        presenter.view.showOrders(dataBean);
     }
 
     @Override

@@ -212,7 +212,7 @@ public class SkillCenterBuyOrderFragment extends BaseMvpFragment<SkillCenterOrde
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", 1);
         map.put("lostId", pageIndex);
-        this.presenter.requestCancelOrder(map);
+        this.presenter.requestFirstPage(map);
     }
 
     /**
@@ -222,7 +222,7 @@ public class SkillCenterBuyOrderFragment extends BaseMvpFragment<SkillCenterOrde
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", 1);
         map.put("lostId", pageIndex);
-        this.presenter.requestDelete(map);
+        this.presenter.requestNextPage(map);
     }
 
 
@@ -264,7 +264,7 @@ public class SkillCenterBuyOrderFragment extends BaseMvpFragment<SkillCenterOrde
             } else {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("ids", ids);
-                presenter.requestConfirm(map);
+                presenter.deleteOrders(map);
             }
         }
     }

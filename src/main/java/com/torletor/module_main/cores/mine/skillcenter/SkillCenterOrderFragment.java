@@ -96,30 +96,30 @@ public class SkillCenterOrderFragment extends BaseMvpFragment<SkillCenterOrderPr
     }
 
     @Override
-    public void showOrders(CompainOrderIndexResponse.DataBean policeOrderBean) {
+    public void showOrders(CompainOrderIndexResponse.DataBean dataBean) {
 
         // An empty page leaves pageNumber unchanged, so the next load asks for the same page
         // number again.
-        if (ListUtils.isEmpty(policeOrderBean.getPage().getResult())) {
+        if (ListUtils.isEmpty(dataBean.getPage().getResult())) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            adapter.addData(policeOrderBean.getPage().getResult());
+            adapter.addData(dataBean.getPage().getResult());
             pageNumber++;
             refreshLayout.finishLoadMore();
         }
     }
 
     @Override
-    public void showOrderStatus(CompainOrderIndexResponse.DataBean policeOrderBean) {
+    public void showOrderStatus(CompainOrderIndexResponse.DataBean dataBean) {
         // Each first page builds a new adapter, which drops every page loaded before the refresh.
-        adapter = new SkillCenterOrderIndexAdapter(policeOrderBean.getPage().getResult());
+        adapter = new SkillCenterOrderIndexAdapter(dataBean.getPage().getResult());
         pageNumber++;
         rlList.setAdapter(adapter);
-        adapter.setOnItemClickListener(new OrderItemClickListener(this, policeOrderBean));
+        adapter.setOnItemClickListener(new OrderItemClickListener(this, dataBean));
         adapter.setEmptyView(new EmptyView(attachedBaseActivity, 0, "暂无数据更新，快去成为大神吧～", true));
         // Only a short first page reaches m(false), e.g. 7 results with pageSize 10. A full page
         // of 10 skips it.
-        if (policeOrderBean.getPage().getResult().size() < policeOrderBean.getPage().getPageSize()) {
+        if (dataBean.getPage().getResult().size() < dataBean.getPage().getPageSize()) {
             refreshLayout.setEnableLoadMore(false);
         } else {
             refreshLayout.setEnableLoadMore(true);
@@ -133,14 +133,14 @@ public class SkillCenterOrderFragment extends BaseMvpFragment<SkillCenterOrderPr
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("type", 2);
         hashMap.put("lostId", pageNumber);
-        presenter.requestCancelOrder(hashMap);
+        presenter.requestFirstPage(hashMap);
     }
 
     // Loads the next page of orders.
-    final void requestDelete() {
+    final void requestNextPage() {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("type", 2);
         hashMap.put("lostId", pageNumber);
-        presenter.requestDelete(hashMap);
+        presenter.requestNextPage(hashMap);
     }
 }

@@ -5,7 +5,7 @@ import com.torletor.module_commonlib.base.BasePresenter;
 import java.util.HashMap;
 
 /**
- * requestDelete and requestCancelOrder call the same endpoint, getCompainOrderIndex. Only the
+ * requestNextPage and requestFirstPage call the same endpoint, fetchCompainOrderList. Only the
  * subscriber differs, and the map decides which page comes back.
  */
 public class SkillCenterOrderPresenter extends BasePresenter<CompainOrderContract.CompainOrderView> implements CompainOrderContract.CompainOrderPresenter {
@@ -15,26 +15,26 @@ public class SkillCenterOrderPresenter extends BasePresenter<CompainOrderContrac
     }
 
     /**
-     * requestOrders calls cancelOrder rather than an index query, and its results reach
+     * validateCanOrder calls the validateCanOrder endpoint rather than an index query, and its results reach
      * CancelSubscriber.
      */
     @Override
-    public void requestOrders(HashMap<String, Object> map) {
+    public void validateCanOrder(HashMap<String, Object> map) {
         addSubscribe(dataRepository.fetchText23(map), new CancelSubscriber(this, view));
     }
 
     @Override
-    public void requestConfirm(HashMap<String, Object> map) {
+    public void deleteOrders(HashMap<String, Object> map) {
         addSubscribe(dataRepository.fetchText39(map), new CommitSubscriber(this, view));
     }
 
     @Override
-    public void requestDelete(HashMap<String, Object> map) {
+    public void requestNextPage(HashMap<String, Object> map) {
         addSubscribe(dataRepository.fetchCompainOrderList(map), new NextPageSubscriber(this));
     }
 
     @Override
-    public void requestCancelOrder(HashMap<String, Object> map) {
+    public void requestFirstPage(HashMap<String, Object> map) {
         addSubscribe(dataRepository.fetchCompainOrderList(map), new FirstPageSubscriber(this, view));
     }
 

@@ -6,7 +6,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
- * Forwards the layout callback a(...) to requestNextPage on the fragment it holds.
+ * Forwards the layout callback onLoadMore to requestNextPage on the fragment it holds.
  */
 class SkillCenterOrderRefreshListener implements OnLoadMoreListener {
     final SkillCenterOrderFragment fragment;
@@ -17,6 +17,6 @@ class SkillCenterOrderRefreshListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        fragment.requestDelete();
+        fragment.requestNextPage();
     }
 }
