@@ -3,10 +3,10 @@ package com.torletor.module_main.cores.mine.skillcenter;
 import androidx.annotation.NonNull;
 
 /**
- * Sends every b() callback to fragment.loadOrders(). It keeps the fragment for as long as it
+ * Sends every onLoadMore callback to fragment.loadOrderPage(). It keeps the fragment for as long as it
  * lives.
  */
-class BuyOrderLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
+class BuyOrderLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     BuyOrderLoadMoreListener(final SkillCenterBuyOrderFragment fragment) {
         this.fragment = fragment;
     }
@@ -14,7 +14,7 @@ class BuyOrderLoadMoreListener implements com.scwang.smartrefresh.layout.listene
     final SkillCenterBuyOrderFragment fragment;
 
     @Override
-    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        fragment.loadOrders();
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        fragment.loadOrderPage();
     }
 }

@@ -3,10 +3,10 @@ package com.torletor.module_main.cores.mine.skillcenter;
 import androidx.annotation.NonNull;
 
 /**
- * Sends every a() callback to fragment.loadOrderPage(). It keeps the fragment for as long as it
+ * Sends every onRefresh callback to fragment.loadOrders(). It keeps the fragment for as long as it
  * lives.
  */
-class BuyOrderRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
+class BuyOrderRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     BuyOrderRefreshListener(final SkillCenterBuyOrderFragment fragment) {
         this.fragment = fragment;
     }
@@ -14,7 +14,7 @@ class BuyOrderRefreshListener implements com.scwang.smartrefresh.layout.listener
     final SkillCenterBuyOrderFragment fragment;
 
     @Override
-    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        fragment.loadOrderPage();
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        fragment.loadOrders();
     }
 }

@@ -139,8 +139,8 @@ public class SkillCenterBuyOrderFragment extends BaseMvpFragment<SkillCenterOrde
         mRecyclerView.setAdapter(orderAdapter);
 
         refreshLayout.setEnableLoadMore(true);
-        refreshLayout.setOnLoadMoreListener(new BuyOrderRefreshListener(this));
-        refreshLayout.setOnRefreshListener(new BuyOrderLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new BuyOrderLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new BuyOrderRefreshListener(this));
 
 
         blackIds = PreferenceUtil.getList("blackIds", String.class);

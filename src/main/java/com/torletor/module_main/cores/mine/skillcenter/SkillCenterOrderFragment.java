@@ -71,7 +71,7 @@ public class SkillCenterOrderFragment extends BaseMvpFragment<SkillCenterOrderPr
         // This request is sent before the load-more and refresh listeners below are attached.
         requestFirstPage();
         refreshLayout.setEnableLoadMore(true);
-        refreshLayout.setOnLoadMoreListener(new SkillCenterOrderRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new SkillCenterOrderLoadMoreListener(this));
         refreshLayout.setOnRefreshListener(new OrderRefreshListener(this));
     }
 

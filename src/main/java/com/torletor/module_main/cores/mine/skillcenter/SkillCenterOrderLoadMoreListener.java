@@ -8,10 +8,10 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 /**
  * Forwards the layout callback onLoadMore to requestNextPage on the fragment it holds.
  */
-class SkillCenterOrderRefreshListener implements OnLoadMoreListener {
+class SkillCenterOrderLoadMoreListener implements OnLoadMoreListener {
     final SkillCenterOrderFragment fragment;
 
-    SkillCenterOrderRefreshListener(SkillCenterOrderFragment fragment) {
+    SkillCenterOrderLoadMoreListener(SkillCenterOrderFragment fragment) {
         this.fragment = fragment;
     }
 
