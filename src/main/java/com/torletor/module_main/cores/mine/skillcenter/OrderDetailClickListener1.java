@@ -11,15 +11,15 @@ import butterknife.internal.DebouncingOnClickListener;
 class OrderDetailClickListener1 extends DebouncingOnClickListener {
   final skillCenterOrderDetailActivity_ViewBinding binding;
 
-  final skillCenterOrderDetailActivity skillCenterOrderDetailActivity;
+  final skillCenterOrderDetailActivity activity;
 
-  OrderDetailClickListener1(skillCenterOrderDetailActivity_ViewBinding skillCenterOrderDetailActivity_ViewBinding, skillCenterOrderDetailActivity skillCenterOrderDetailActivity) {
-    this.binding = skillCenterOrderDetailActivity_ViewBinding;
-    this.skillCenterOrderDetailActivity = skillCenterOrderDetailActivity;
+  OrderDetailClickListener1(skillCenterOrderDetailActivity_ViewBinding binding, skillCenterOrderDetailActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override
   public void doClick(View view) {
-    skillCenterOrderDetailActivity.onViewClicked(view);
+    activity.onViewClicked(view);
   }
 }

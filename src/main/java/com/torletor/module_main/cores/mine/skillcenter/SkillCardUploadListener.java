@@ -19,20 +19,20 @@ class SkillCardUploadListener implements CosXmlResultListener {
     }
 
     @Override
-    public void onFail(CosXmlRequest cosXmlRequest, CosXmlClientException e, CosXmlServiceException e1) {
+    public void onFail(CosXmlRequest cosXmlRequest, CosXmlClientException clientException, CosXmlServiceException serviceException) {
         activity.runOnUiThread(() -> ToastUtils.showShort("录音上传失败"));
     }
 
     @Override
     public void onSuccess(CosXmlRequest cosXmlRequest, CosXmlResult cosXmlResult) {
-        String coverImg = activity.getString(R.string.cos_url)
+        String audioUrl = activity.getString(R.string.cos_url)
                 + cosXmlResult.accessUrl.replace("http://cos-bucket.example/", "");
         // prepare() gives this thread a message queue for the request below. It throws if the
         // thread already has a Looper.
         Looper.prepare();
         activity.mPresenter.editSkillCard(new EditSkillCardRequest(activity.applyId, activity.joinedImages,
                 activity.etSkillTitle.getText().toString(), activity.etSkilldesc.getText().toString(),
-                coverImg, activity.coverImg, 1));
+                audioUrl, activity.coverImg, 1));
         // loop() does not return until this Looper quits, so the callback holds its thread.
         Looper.loop();
     }

@@ -149,16 +149,16 @@ public class SkillCenterBuyOrderFragment extends BaseMvpFragment<SkillCenterOrde
     @Override
     public void showOrders(CompainOrderIndexResponse.DataBean dataBean) {
         // An empty page only ends loading. Otherwise rows go after the current end: with 10
-        // orders, s = 10 and the new rows start at index 10.
+        // orders, positionStart = 10 and the new rows start at index 10.
         if (ListUtils.isEmpty(dataBean.getPage().getResult())) {
             refreshLayout.finishLoadMore();
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             pageIndex++;
-            int s = orders.size();
-            orders.addAll(s, dataBean.getPage().getResult());
+            int positionStart = orders.size();
+            orders.addAll(positionStart, dataBean.getPage().getResult());
 
-            orderAdapter.notifyItemRangeInserted(s, dataBean.getPage().getResult().size());
+            orderAdapter.notifyItemRangeInserted(positionStart, dataBean.getPage().getResult().size());
             refreshLayout.finishLoadMore();
             // New rows have joined the list, so the select-all state is cleared.
             allSelected = false;

@@ -34,9 +34,9 @@ class SkillCenterItemClickListener implements BaseQuickAdapter.OnItemClickListen
         if (PreferenceUtil.getString("isRealName").equals("0")) {
             String token = PreferenceUtil.getString("token");
             // bePhone is 0 when bb.a returns true for the stored phone, otherwise 1.
-            int be = StringUtils.isEmpty(PreferenceUtil.getString("phone")) ? 0 : 1;
+            int bePhone = StringUtils.isEmpty(PreferenceUtil.getString("phone")) ? 0 : 1;
             String url = AppConstants.preanBaseUrl + activity.getString(R.string.url_vc_to_real_name)
-                    + "?token=" + token + "&bePhone=" + be + "&from=1";
+                    + "?token=" + token + "&bePhone=" + bePhone + "&from=1";
             CallboradWebViewActivity.startActivity(activity.activity, url, true, true);
         } else {
             // Status 3 reopens authentication for the game and statuses 0 and 1 open nothing. Any
