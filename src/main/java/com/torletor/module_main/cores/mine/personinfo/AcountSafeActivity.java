@@ -90,10 +90,10 @@ public class AcountSafeActivity
   @OnClick({
       R2.id.tv_back, R2.id.ll_del_acount, R2.id.ll_change_acount, R2.id.ll_third_bind, R2.id.ll_psw_set
   }) public void onViewClicked(View v) {
-    int i = v.getId();
-    if (i == R.id.tv_back) {
+    int id = v.getId();
+    if (id == R.id.tv_back) {
       finish();
-    } else if (i == R.id.ll_del_acount) {
+    } else if (id == R.id.ll_del_acount) {
       // The cancel-account page is the base URL plus a string resource. It opens in the shared web
       // activity under the webUrl key.
       String weburl = AppConstants.preanBaseUrl + getString(R.string.url_cancel_acount);
@@ -102,13 +102,13 @@ public class AcountSafeActivity
         params.put("webUrl", weburl);
         ActToActManager.toActivity("/common/PubWebActivity", params);
       }
-    } else if (i == R.id.ll_change_acount) {
+    } else if (id == R.id.ll_change_acount) {
       // A bound phone leads to changing it; without one, to binding one.
       ActToActManager.toActivity(StringUtils.isValidString(PreferenceUtil.getString("phone"))
           ? ARouterConfig.MAIN_CHANGEPHONE_TIP : ARouterConfig.MAIN_BIND_TIP);
-    } else if (i == R.id.ll_third_bind) {
+    } else if (id == R.id.ll_third_bind) {
       ActToActManager.toActivity("/main/ThirdBindActivity");
-    } else if (i == R.id.ll_psw_set) {
+    } else if (id == R.id.ll_psw_set) {
       // Password setup needs a bound phone. Without one, a dialog offers binding instead.
       String phone = PreferenceUtil.getString("phone");
       if(StringUtils.isValidString(phone)) {

@@ -55,10 +55,10 @@ public class BindChangeTipAct extends BaseActivity {
   @OnClick({
       R2.id.tv_back, R2.id.tv_tochange
   }) public void onViewClicked(View view) {
-    int i = view.getId();
-    if (i == R.id.tv_back) {
+    int id = view.getId();
+    if (id == R.id.tv_back) {
       finish();
-    } else if (i == R.id.tv_tochange) {
+    } else if (id == R.id.tv_tochange) {
       Map<String, Object> params = new HashMap<>();
       ActToActManager.toActivity("/main/ChangeBindActivty", params);
     }

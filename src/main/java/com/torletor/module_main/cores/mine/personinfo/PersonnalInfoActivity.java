@@ -285,11 +285,11 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
     /**
      * "index" selects the tab that opens first. It is ignored on the user's own profile.
      */
-    public static Intent createIntent(Context context, long userId, int i, String last_referrer) {
+    public static Intent createIntent(Context context, long userId, int index, String last_referrer) {
 
         return new Intent(context, PersonnalInfoActivity.class)
                 .putExtra("userId", userId)
-                .putExtra("index", i)
+                .putExtra("index", index)
                 .putExtra("last_referrer", last_referrer);
     }
 
@@ -486,22 +486,22 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
 
     @OnClick({R2.id.iv_return, R2.id.edit_iv, R2.id.ll_chat, R2.id.img_follow_status, R2.id.mine_id_copy_iv, R2.id.receive_gift_view, R2.id.effect_lay})
     public void onViewClicked(View view) {
-        int i = view.getId();
-         if (i == R.id.iv_return) {
+        int id = view.getId();
+         if (id == R.id.iv_return) {
             // Posted before finishing so other pages can refresh; the same event is posted from
             // onBackPressed.
             EventBus.getDefault().post(new PubEventBusBean("commidityStatusRefresh"));
             finish();
-        }else if(i == R.id.effect_lay){
+        }else if(id == R.id.effect_lay){
             // Closing the preview clears the drawable before hiding the layer.
             moundSvgaImageView.setImageDrawable(null);
             moundSvgaImageView.stopAnimation();
             mountPreviewLay.setVisibility(View.GONE);
         }
-        else if (i == R.id.edit_iv) {
+        else if (id == R.id.edit_iv) {
             pauseDynamics();
             startActivityForResult(EditPersonInfoActivity.newIntent(activity, userBean), 1001);
-        } else if (i == R.id.ll_chat) {
+        } else if (id == R.id.ll_chat) {
             // blackIds is read only in onCreate, so entries added or removed since then are not
             // seen here.
             if (CommonUtils.containsItem(blackIds, "" + userId)) {
@@ -515,7 +515,7 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
             } else {
                 StartActivityManager.startSingleChatActivity(this, "" + userId, tvUserName.getText().toString(), false, "个人主页");
             }
-        } else if (i == R.id.img_follow_status) {
+        } else if (id == R.id.img_follow_status) {
             // Statuses 1 and 3 first ask before unfollowing. Statuses 2, 4 and 0 call
             // cancelRelationFollow directly. That path runs only when "isyouke" is not "0";
             // otherwise the login channel page opens.
@@ -532,14 +532,14 @@ public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> 
                     mPresenter.cancelRelationFollow(new RelationFollowRequest(userId));
                 }
             }
-        } else if (i == R.id.mine_id_copy_iv) {
+        } else if (id == R.id.mine_id_copy_iv) {
             // An empty id is not copied, and no toast is shown.
             if (TextUtils.isEmpty(tvUsernumber.getText().toString())) {
                 return;
             }
             StringUtils.copyToClipboard(this, tvUsernumber.getText().toString());
             ToastUtils.showLong("复制成功");
-        } else if (i == R.id.receive_gift_view) {
+        } else if (id == R.id.receive_gift_view) {
             ReceiveGiftActivity.startActivity(this, String.valueOf(userId));
         }
     }

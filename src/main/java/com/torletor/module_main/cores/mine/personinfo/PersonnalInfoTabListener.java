@@ -21,12 +21,12 @@ class PersonnalInfoTabListener implements TabLayout.OnTabSelectedListener {
     if (tab.getCustomView() == null) {
       tab.setCustomView(R.layout.module_tab_person_item);
     }
-    TextView v = tab.getCustomView().findViewById(android.R.id.text1);
+    TextView title = tab.getCustomView().findViewById(android.R.id.text1);
     LinearLayout itemline = tab.getCustomView().findViewById(R.id.ll_itemline);
-    v.setTextColor(activity.getColor(R.color.color_282828));
+    title.setTextColor(activity.getColor(R.color.color_282828));
     itemline.setVisibility(View.VISIBLE);
-    v.setTextSize(18);
-    v.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+    title.setTextSize(18);
+    title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
     if (activity.dynamicFragment != null && activity.initialTabIndex != activity.tabTitles.size() - 1) {
       activity.dynamicFragment.stopPlayback(false);
@@ -39,11 +39,11 @@ class PersonnalInfoTabListener implements TabLayout.OnTabSelectedListener {
     if (tab.getCustomView() == null) {
       tab.setCustomView(R.layout.module_tab_person_item);
     }
-    TextView v = tab.getCustomView().findViewById(android.R.id.text1);
-    v.setTextColor(activity.getColor(R.color.color_454545));
+    TextView title = tab.getCustomView().findViewById(android.R.id.text1);
+    title.setTextColor(activity.getColor(R.color.color_454545));
     LinearLayout itemline = tab.getCustomView().findViewById(R.id.ll_itemline);
-    v.setTextSize(16);
-    v.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+    title.setTextSize(16);
+    title.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
     itemline.setVisibility(View.GONE);
   }
 

@@ -75,10 +75,10 @@ public class PresonBadgeActivity extends BaseMvpActivity<PersonBadgePresenterImp
 
     @OnClick({R2.id.vip_badge_title_back_iv, R2.id.vip_badge_titleright_tv, R2.id.vip_badge_apply_ll})
     public void onClickView(View view) {
-        int i = view.getId();
-        if (i == R.id.vip_badge_title_back_iv) {
+        int id = view.getId();
+        if (id == R.id.vip_badge_title_back_iv) {
             finish();
-        } else if (i == R.id.vip_badge_apply_ll) {
+        } else if (id == R.id.vip_badge_apply_ll) {
             if (Utils.checkMicRoomAccess(activity, "", badgeInfo.getHotRoomId()))
                 return;
             finish();
@@ -123,10 +123,10 @@ public class PresonBadgeActivity extends BaseMvpActivity<PersonBadgePresenterImp
         }
     }
 
-    private void setVipBadgeVisible(boolean b) {
-        vipBadgeSdl.setVisibility(b ? View.VISIBLE : View.GONE);
-        refreshLayout.setVisibility(b ? View.VISIBLE : View.GONE);
-        unVipBadgeCv.setVisibility(b ? View.GONE : View.VISIBLE);
-        vipBadgeDefultNsv.setVisibility(b ? View.GONE : View.VISIBLE);
+    private void setVipBadgeVisible(boolean visible) {
+        vipBadgeSdl.setVisibility(visible ? View.VISIBLE : View.GONE);
+        refreshLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        unVipBadgeCv.setVisibility(visible ? View.GONE : View.VISIBLE);
+        vipBadgeDefultNsv.setVisibility(visible ? View.GONE : View.VISIBLE);
     }
 }

@@ -34,15 +34,15 @@ public class ThirdBindContract {
         /**
          * i is the error type of the failed request and msg its message.
          */
-        void onBindFailed(int i, String msg);
+        void onBindFailed(int code, String msg);
 
         void onThirdBindSuccess(ThirdBindResponse.DataBean dataBean);
 
         void showBindInfo(UserInfoResponse.DataBean dataBean);
 
-        void onUnbindFailed(int i, String msg);
+        void onUnbindFailed(int code, String msg);
 
-        void showBindStatus(int i);
+        void showBindStatus(int status);
 
         void onBindSuccess();
     }
