@@ -31,7 +31,6 @@ class QqBindCallback implements Callback {
   @Override
   public void onResponse(Call call, Response response) throws IOException {
     try {
-      new ThirdBindRequest();
       // The body can be read only once, so it is kept in body.
       String body = response.body().string();
       // cut the JSON object out of the surrounding response text
