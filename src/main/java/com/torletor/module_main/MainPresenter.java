@@ -40,12 +40,12 @@ public class MainPresenter extends BasePresenter<MainContract.View2> implements 
 
     @Override
     public void fetchOnlineStatus(Map<String, Object> param) {
-        subscribe(dataRepository.fetchRawBody6(param), new OnlineStatusSubscriber(this));
+        subscribe(dataRepository.roomHeartbeatNew(param), new OnlineStatusSubscriber(this));
     }
 
     @Override
     public void fetchUserDetail(Map<String, Object> param) {
-        subscribe(dataRepository.fetchText70(param), new SignalSubscriber(this));
+        subscribe(dataRepository.answerFriendMatch(param), new SignalSubscriber(this));
     }
 
     /**
@@ -61,7 +61,7 @@ public class MainPresenter extends BasePresenter<MainContract.View2> implements 
      */
     @Override
     public void fetchRefresh(Map<String, Object> param) {
-        subscribe(dataRepository.fetchText20(param), new RefreshSubscriber(this));
+        subscribe(dataRepository.recordClickHome(param), new RefreshSubscriber(this));
     }
 
     @Override
@@ -94,7 +94,7 @@ public class MainPresenter extends BasePresenter<MainContract.View2> implements 
      */
     @Override
     public void fetchStatusFlag() {
-        subscribe(dataRepository.fetchRawBody8(), new StatusSubscriber(this));
+        subscribe(dataRepository.readAgreement(), new StatusSubscriber(this));
     }
 
     @Override
@@ -131,6 +131,6 @@ public class MainPresenter extends BasePresenter<MainContract.View2> implements 
      */
     @Override
     public void fetchMateOffline(Map<String, Object> param, MateOfflineEvent message) {
-        subscribe(dataRepository.fetchText70(param), new MateOfflineSubscriber(this, message));
+        subscribe(dataRepository.answerFriendMatch(param), new MateOfflineSubscriber(this, message));
     }
 }

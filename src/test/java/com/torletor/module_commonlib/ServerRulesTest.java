@@ -69,7 +69,7 @@ public class ServerRulesTest {
         PreferenceUtil.setString("token", "tok");
         answer(200, "");
 
-        repository.fetchText74().blockingFirst();
+        repository.validateUserOrder().blockingFirst();
 
         RecordedRequest request = server.takeRequest();
         String tsign = hex("SHA-1", "111111" + request.getHeader("timestamp") + "222222");
@@ -84,7 +84,7 @@ public class ServerRulesTest {
         answer(200, "");
         answer(200, "abc");
 
-        assertEquals("123456", repository.fetchText74().blockingFirst());
+        assertEquals("123456", repository.validateUserOrder().blockingFirst());
         assertEquals("abc", repository.fetchStatus(new HashMap<>()).blockingFirst().getDataResult());
     }
 
@@ -95,9 +95,9 @@ public class ServerRulesTest {
         answer(999, "");
         answer(303, "");
 
-        repository.fetchText74().subscribe(new Ignoring());
+        repository.validateUserOrder().subscribe(new Ignoring());
         Intent login = shadowOf(app).getNextStartedActivity();
-        repository.fetchText74().subscribe(new Ignoring());
+        repository.validateUserOrder().subscribe(new Ignoring());
         Intent youth = shadowOf(app).getNextStartedActivity();
 
         assertEquals("", PreferenceUtil.getString("token"));

@@ -56,12 +56,12 @@ public class AnnouncementTest {
     public void aLikeAndAFollowShowAsInteractionNotices() throws Exception {
         String me = ImApp.signIn("13800000001", "Me");
         RequestApi api = RYApplication.getAppComponent().service;
-        api.fetchBoolean2(new HashMap<String, Object>(Collections.singletonMap("context", "Sunny day"))).blockingFirst();
+        api.publishBbs(new HashMap<String, Object>(Collections.singletonMap("context", "Sunny day"))).blockingFirst();
         long before = System.currentTimeMillis() / 60_000 * 60_000; // the notices show the minute
         ImApp.signIn("13800000004", "Al", "M");
         api.fetchRelationFollow(Collections.<String, Object>singletonMap("targetUserId", me)).blockingFirst();
         ImApp.signIn("13800000003", "Lily", "F");
-        api.fetchText13(Collections.<String, Object>singletonMap("postId", 1)).blockingFirst();
+        api.likeBbs(Collections.<String, Object>singletonMap("postId", 1)).blockingFirst();
         api.fetchRelationFollow(Collections.<String, Object>singletonMap("targetUserId", me)).blockingFirst();
         ImApp.signIn("13800000001", "Me");
         RecyclerView list = ImApp.messagesTab();

@@ -60,6 +60,6 @@ public class FriendsTest {
         ImApp.until(() -> !ImApp.texts(page).contains("Lily"));
 
         assertFalse(ImApp.texts(page).contains("Lily"));
-        assertEquals(2, api.fetchRelationFollow2(Collections.<String, Object>singletonMap("targetUserId", lily)).blockingFirst().getStatus());
+        assertEquals(2, api.isFollow(Collections.<String, Object>singletonMap("targetUserId", lily)).blockingFirst().getStatus());
     }
 }

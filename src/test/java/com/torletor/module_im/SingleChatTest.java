@@ -90,7 +90,7 @@ public class SingleChatTest {
         follow.performClick();
         ImApp.until(() -> !follow.isShown());
         RequestApi api = RYApplication.getAppComponent().service;
-        assertEquals(1, api.fetchRelationFollow2(Collections.<String, Object>singletonMap("targetUserId", peer)).blockingFirst().getStatus());
+        assertEquals(1, api.isFollow(Collections.<String, Object>singletonMap("targetUserId", peer)).blockingFirst().getStatus());
 
         StartActivityManager.startSingleChatActivity(chat, peer, "Peer", false, "test");
         Activity again = ImApp.follow();
@@ -133,8 +133,8 @@ public class SingleChatTest {
 
         RequestApi api = RYApplication.getAppComponent().service;
         Map<String, Object> page = Collections.singletonMap("pageNumber", 1);
-        ImApp.until(() -> !api.fetchFindUserRemarkList2(page).blockingFirst().isEmpty() && !api.fetchChatTopIndex().blockingFirst().getList().isEmpty()); // sent earlier, each on its own
-        assertEquals("Bestie", api.fetchFindUserRemarkList2(page).blockingFirst().get(0).getRemark());
+        ImApp.until(() -> !api.findAllUserRemarks(page).blockingFirst().isEmpty() && !api.fetchChatTopIndex().blockingFirst().getList().isEmpty()); // sent earlier, each on its own
+        assertEquals("Bestie", api.findAllUserRemarks(page).blockingFirst().get(0).getRemark());
         assertEquals(Collections.singletonList(peer), api.fetchChatTopIndex().blockingFirst().getList());
         assertEquals(peer, api.fetchBlackList().blockingFirst().get(0).getBlackUserId());
         assertTrue(settings.isFinishing()); // the screen closes once the user is blacklisted
@@ -273,7 +273,7 @@ public class SingleChatTest {
         Activity main = ImApp.start(); // Bea's phone, signed in to IM as Bea
         ImApp.signIn("13800000001", "Al");
         RequestApi api = RYApplication.getAppComponent().service;
-        api.fetchText29(Collections.<String, Object>singletonMap("userId", bea)).blockingFirst();
+        api.inviteIntimate(Collections.<String, Object>singletonMap("userId", bea)).blockingFirst();
         ImApp.signIn("13800000002", "Bea");
         StartActivityManager.startSingleChatActivity(main, al, "Al", false, "test");
         RecyclerView list = ImApp.follow().findViewById(R.id.chat_list_view);

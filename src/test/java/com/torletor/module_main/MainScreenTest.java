@@ -208,7 +208,7 @@ public class MainScreenTest {
         api.submitSendCode(new SendCodeRequest("13800004321", "VER_CODE")).blockingFirst();
         LoginInfoResponse.DataBean asker = api.submitLogin1(new LoginRequest("13800004321", VioletServer.codeFor("13800004321"), "VER_CODE", null)).blockingFirst();
         PreferenceUtil.setString("token", asker.getUserToken()); // the asker starts a match on their phone
-        String mateId = api.fetchMatchData2(new HashMap<>(Collections.singletonMap("gender", 2))).blockingFirst().getMateId();
+        String mateId = api.matchFriend(new HashMap<>(Collections.singletonMap("gender", 2))).blockingFirst().getMateId();
         MainActivity main = launchLoggedIn("1");
         ShadowSettings.setCanDrawOverlays(true); // left by the match screen, which asks for it
 

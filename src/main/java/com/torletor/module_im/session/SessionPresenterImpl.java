@@ -17,17 +17,17 @@ public class SessionPresenterImpl extends BasePresenter<SessionContract.ChatTopV
 
     @Override
     public void loadUserRemarks(Map<String, Object> map) {
-        subscribe(this.dataRepository.fetchFindUserRemarkList2(map), new UserRemarkObserver(this));
+        subscribe(this.dataRepository.findAllUserRemarks(map), new UserRemarkObserver(this));
     }
 
     @Override
     public void loadMessageTemplates() {
-        subscribe(this.dataRepository.fetchMessageTemplateC2C2(), new MessageTemplateObserver(this));
+        subscribe(this.dataRepository.getMessageTemplateC2C(), new MessageTemplateObserver(this));
     }
 
     @Override
     public void setChatTop(Map<String, Object> params) {
-        subscribe(this.dataRepository.fetchText73(params), new ActionResultObserver(this, this.view));
+        subscribe(this.dataRepository.topOrCancelChatTop(params), new ActionResultObserver(this, this.view));
     }
 
     @Override

@@ -14,7 +14,7 @@ public class MedalPresenter extends BasePresenter<MedalContract.View> implements
 
     @Override
     public void setMedalWear(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText61(map), new MedalWearToggleSubscriber(this));
+        subscribe(dataRepository.wearMedalV2(map), new MedalWearToggleSubscriber(this));
     }
 
     @Override
@@ -29,13 +29,13 @@ public class MedalPresenter extends BasePresenter<MedalContract.View> implements
 
     @Override
     public void loadMyMedals() {
-        subscribe(dataRepository.fetchMyMedalList2(), new MyMedalSubscriber(MedalPresenter.this));
+        subscribe(dataRepository.listOwnMedalsV2(), new MyMedalSubscriber(MedalPresenter.this));
     }
 
     @Override
     public void markMedalRead(Map<String, Object> map, int position) {
         // Read marking reuses MedalWearSubscriber, so its outcome arrives as a wear result for
         // that position.
-        subscribe(dataRepository.fetchMedalWear2(map), new MedalWearSubscriber(MedalPresenter.this, position));
+        subscribe(dataRepository.deleteNewMedal(map), new MedalWearSubscriber(MedalPresenter.this, position));
     }
 }

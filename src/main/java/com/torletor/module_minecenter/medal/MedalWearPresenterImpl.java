@@ -18,7 +18,7 @@ public class MedalWearPresenterImpl extends RxPresenter<MedalWearContract.MedalV
 
     @Override
     public void setMedalWear(Map<String, Object> params) {
-        addSubscrib(dataRepository.fetchText61(params),new MedalLoadSubscriber(this));
+        addSubscrib(dataRepository.wearMedalV2(params),new MedalLoadSubscriber(this));
     }
 
     @Override
@@ -33,7 +33,7 @@ public class MedalWearPresenterImpl extends RxPresenter<MedalWearContract.MedalV
 
     @Override
     public void loadMyMedalList() {
-        addSubscrib(dataRepository.fetchMyMedalList2(),new MedalDetailSubscriber(this));
+        addSubscrib(dataRepository.listOwnMedalsV2(),new MedalDetailSubscriber(this));
     }
 
 

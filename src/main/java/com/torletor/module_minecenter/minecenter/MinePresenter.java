@@ -22,7 +22,7 @@ public class MinePresenter extends BasePresenter<MineContract.View> implements M
     public void loadUserInfo() {
         Map<String, Object> queryMap = new HashMap<>();
         queryMap.put("userId", PreferenceUtil.getString("userId"));
-        subscribe(dataRepository.fetchUserInfo2(queryMap), new UserInfoObserver(MinePresenter.this));
+        subscribe(dataRepository.obtainUser(queryMap), new UserInfoObserver(MinePresenter.this));
     }
 
     @Override

@@ -337,7 +337,7 @@ public class RequestApi {
      * it, as OkHttp requires, or the underlying connection is not released. The same holds for
      * every other method here that returns ResponseBody.
      */
-    public Flowable<ResponseBody> fetchRawBody1(Map<String, Object> map) {
+    public Flowable<ResponseBody> endOrder(Map<String, Object> map) {
         return service.endOrder(jsonBody(map));
     }
 
@@ -365,7 +365,7 @@ public class RequestApi {
         return service.upMicByType(jsonBody(map));
     }
 
-    public Flowable<String> fetchText3(Map<String, Object> map) {
+    public Flowable<String> changeRankInviteSwitch(Map<String, Object> map) {
         return service.changeRankInviteSwitch(jsonBody(map));
     }
 
@@ -421,7 +421,7 @@ public class RequestApi {
         return service.unLoveBbs(jsonBody(map));
     }
 
-    public Flowable<String> fetchText12(Map<String, Object> map) {
+    public Flowable<String> updateFanBaseGroupInfo(Map<String, Object> map) {
         return service.updateFanBaseGroupInfo(jsonBody(map));
     }
 
@@ -438,9 +438,9 @@ public class RequestApi {
     }
 
     /**
-     * Boolean result; fetchBoolean2 and canSendMsg share the type but go to other endpoints.
+     * Boolean result; publishBbs and canSendMsg share the type but go to other endpoints.
      */
-    public Flowable<Boolean> fetchBoolean1(Map<String, Object> map) {
+    public Flowable<Boolean> deleteBbs(Map<String, Object> map) {
         return service.deleteBbs(jsonBody(map));
     }
 
@@ -464,7 +464,7 @@ public class RequestApi {
         return service.getHatConfig(jsonBody(map));
     }
 
-    public Flowable<String> fetchText13(Map<String, Object> map) {
+    public Flowable<String> likeBbs(Map<String, Object> map) {
         return service.likeBbs(jsonBody(map));
     }
 
@@ -504,7 +504,7 @@ public class RequestApi {
         return service.holdWedding(jsonBody(map));
     }
 
-    public Flowable<String> fetchText18(Map<String, Object> map) {
+    public Flowable<String> unlikeBbs(Map<String, Object> map) {
         return service.unlikeBbs(jsonBody(map));
     }
 
@@ -520,11 +520,11 @@ public class RequestApi {
         return service.listBbs(jsonBody(map));
     }
 
-    public Flowable<String> fetchText20(Map<String, Object> map) {
+    public Flowable<String> recordClickHome(Map<String, Object> map) {
         return service.recordClickHome(jsonBody(map));
     }
 
-    public Flowable<ResponseBody> fetchRawBody3(Map<String, Object> map) {
+    public Flowable<ResponseBody> updateCompanionAudit(Map<String, Object> map) {
         return service.updateCompanionAudit(jsonBody(map));
     }
 
@@ -544,7 +544,7 @@ public class RequestApi {
         return service.getHourList(jsonBody(map));
     }
 
-    public Flowable<ResponseBody> fetchRawBody4(Map<String, Object> map) {
+    public Flowable<ResponseBody> saveOrUpdateAuditRecord(Map<String, Object> map) {
         return service.saveOrUpdateAuditRecord(jsonBody(map));
     }
 
@@ -573,7 +573,7 @@ public class RequestApi {
         return service.followRelation(jsonBody(map));
     }
 
-    public Flowable<String> fetchText23(Map<String, Object> map) {
+    public Flowable<String> validateCanOrder(Map<String, Object> map) {
         return service.validateCanOrder(jsonBody(map));
     }
 
@@ -606,16 +606,16 @@ public class RequestApi {
         return service.openAcrossPkBox(jsonBody(map));
     }
 
-    public Flowable<String> fetchText26(Map<String, Object> map) {
+    public Flowable<String> inviteToSmallGame(Map<String, Object> map) {
         return service.inviteToSmallGame(jsonBody(map));
     }
 
-    public Flowable<ImHeadBean> fetchImHead2(Map<String, Object> map) {
+    public Flowable<ImHeadBean> getAppImHeadOne(Map<String, Object> map) {
         return service.getAppImHeadOne(jsonBody(map));
     }
 
     /**
-     * Shares its result type with fetchMessageTemplateC2C2, which needs no map.
+     * Shares its result type with getMessageTemplateC2C, which needs no map.
      */
     public Flowable<MessageTemplateC2CResponse> fetchMessageTemplateC2C(Map<String, Object> map) {
         return service.sendMsg(jsonBody(map));
@@ -625,19 +625,19 @@ public class RequestApi {
         return service.getVoiGifts(jsonBody(map));
     }
 
-    public Flowable<ResponseBody> fetchRawBody5(Map<String, Object> map) {
+    public Flowable<ResponseBody> confirmOrderResult(Map<String, Object> map) {
         return service.confirmOrderResult(jsonBody(map));
     }
 
-    public Flowable<String> fetchText27(Map<String, Object> map) {
+    public Flowable<String> joinSmallGameMatching(Map<String, Object> map) {
         return service.joinSmallGameMatching(jsonBody(map));
     }
 
-    public Flowable<ImHeadBean> fetchImHead3(Map<String, Object> map) {
+    public Flowable<ImHeadBean> getAppImHeadTwo(Map<String, Object> map) {
         return service.getAppImHeadTwo(jsonBody(map));
     }
 
-    public Flowable<String> fetchText28(Map<String, Object> map) {
+    public Flowable<String> receiveTaskExp(Map<String, Object> map) {
         return service.receiveTaskExp(jsonBody(map));
     }
 
@@ -661,7 +661,7 @@ public class RequestApi {
     }
 
     /**
-     * Goes to getPacketInfo. fetchRobPacket2 returns the same type from robPacket.
+     * Goes to getPacketInfo. robPacket returns the same type.
      */
     public Flowable<RobPacketResponse> fetchRobPacket(Map<String, Object> map) {
         return service.getPacketInfo(jsonBody(map));
@@ -679,7 +679,7 @@ public class RequestApi {
         return service.getGameRankingList(jsonBody(map));
     }
 
-    public Flowable<String> fetchText29(Map<String, Object> map) {
+    public Flowable<String> inviteIntimate(Map<String, Object> map) {
         return service.inviteIntimate(jsonBody(map));
     }
 
@@ -699,11 +699,11 @@ public class RequestApi {
         return service.getGifts(jsonBody(map));
     }
 
-    public Flowable<String> fetchText31(Map<String, Object> map) {
+    public Flowable<String> acceptIntimate(Map<String, Object> map) {
         return service.acceptIntimate(jsonBody(map));
     }
 
-    public Flowable<String> fetchText32(Map<String, Object> map) {
+    public Flowable<String> commitChatroomReport(Map<String, Object> map) {
         return service.commitChatroomReport(jsonBody(map));
     }
 
@@ -715,7 +715,7 @@ public class RequestApi {
      * Sends no body, via getTrumpet, and returns a String. fetchVoiceRoomTrumpet returns a
      * VoiceRoomTrumpetBean from findTrumpet.
      */
-    public Flowable<String> fetchText34() {
+    public Flowable<String> getTrumpet() {
         return service.getTrumpet();
     }
 
@@ -723,7 +723,7 @@ public class RequestApi {
         return service.getOwnGifts(jsonBody(map));
     }
 
-    public Flowable<String> fetchText35(Map<String, Object> map) {
+    public Flowable<String> rejectIntimate(Map<String, Object> map) {
         return service.rejectIntimate(jsonBody(map));
     }
 
@@ -754,7 +754,7 @@ public class RequestApi {
     /**
      * Goes to robPacket, which shares RobPacketResponse with getPacketInfo.
      */
-    public Flowable<RobPacketResponse> fetchRobPacket2(Map<String, Object> map) {
+    public Flowable<RobPacketResponse> robPacket(Map<String, Object> map) {
         return service.robPacket(jsonBody(map));
     }
 
@@ -774,11 +774,11 @@ public class RequestApi {
      * Reads the follow state through isFollow but returns the same type as the follow-changing
      * methods.
      */
-    public Flowable<RelationFollowResponse> fetchRelationFollow2(Map<String, Object> map) {
+    public Flowable<RelationFollowResponse> isFollow(Map<String, Object> map) {
         return service.isFollow(jsonBody(map));
     }
 
-    public Flowable<CommiditeDataResponse> fetchText37(Map<String, Object> map) {
+    public Flowable<CommiditeDataResponse> previewCompanionAudit(Map<String, Object> map) {
         return service.previewCompanionAudit(jsonBody(map));
     }
 
@@ -794,11 +794,11 @@ public class RequestApi {
         return service.payApp(jsonBody(map));
     }
 
-    public Flowable<String> fetchText38(Map<String, Object> map) {
+    public Flowable<String> publishCp(Map<String, Object> map) {
         return service.publishCp(jsonBody(map));
     }
 
-    public Flowable<ResponseBody> fetchRawBody6(Map<String, Object> map) {
+    public Flowable<ResponseBody> roomHeartbeatNew(Map<String, Object> map) {
         return service.roomHeartbeatNew(jsonBody(map));
     }
 
@@ -806,7 +806,7 @@ public class RequestApi {
         return service.listTagRoomsV1(jsonBody(map));
     }
 
-    public Flowable<String> fetchText39(Map<String, Object> map) {
+    public Flowable<String> deleteOrderCommodity(Map<String, Object> map) {
         return service.deleteOrderCommodity(jsonBody(map));
     }
 
@@ -822,7 +822,7 @@ public class RequestApi {
         return service.getJiGuangHistory(jsonBody(map));
     }
 
-    public Flowable<String> fetchText40(Map<String, Object> map) {
+    public Flowable<String> inviteToChatroom(Map<String, Object> map) {
         return service.inviteToChatroom(jsonBody(map));
     }
 
@@ -834,7 +834,7 @@ public class RequestApi {
         return service.getAppBoot();
     }
 
-    public Flowable<String> fetchText42(Map<String, Object> map) {
+    public Flowable<String> deleteUserCoupon(Map<String, Object> map) {
         return service.deleteUserCoupon(jsonBody(map));
     }
 
@@ -873,7 +873,7 @@ public class RequestApi {
         return service.getLastHourList(jsonBody(map));
     }
 
-    public Flowable<String> fetchText45(Map<String, Object> map) {
+    public Flowable<String> saveAttire(Map<String, Object> map) {
         return service.saveAttire(jsonBody(map));
     }
 
@@ -897,7 +897,7 @@ public class RequestApi {
      * Unlike the fetchImHead methods, getAppImHead yields a plain String, so callers must parse it
      * themselves.
      */
-    public Flowable<String> fetchText46(Map<String, Object> map) {
+    public Flowable<String> getAppImHead(Map<String, Object> map) {
         return service.getAppImHead(jsonBody(map));
     }
 
@@ -905,7 +905,7 @@ public class RequestApi {
         return service.sendCallTogether(jsonBody(map));
     }
 
-    public Flowable<RYPayResBean> fetchRYPay2(Map<String, Object> map) {
+    public Flowable<RYPayResBean> payAppRy(Map<String, Object> map) {
         return service.payAppRy(jsonBody(map));
     }
 
@@ -917,7 +917,7 @@ public class RequestApi {
         return service.listByCommodityId(jsonBody(map));
     }
 
-    public Flowable<String> fetchText48(Map<String, Object> map) {
+    public Flowable<String> sendCard(Map<String, Object> map) {
         return service.sendCard(jsonBody(map));
     }
 
@@ -937,7 +937,7 @@ public class RequestApi {
         return service.sendEmoticon(jsonBody(map));
     }
 
-    public Flowable<HttpResultStringBean> fetchHttpResultString() {
+    public Flowable<HttpResultStringBean> logout() {
         return service.logout();
     }
 
@@ -955,7 +955,7 @@ public class RequestApi {
 
     /**
      * submitLogin1, submitLogin3, submitLogin4, submitLogin5 and submitLogin6 all pass the request
-     * unchanged to loginByRequest, so they behave identically. Only submitLogin2 goes to a
+     * unchanged to loginByRequest, so they behave identically. Only loginWithRequest goes to a
      * different endpoint.
      */
     public Flowable<LoginInfoResponse.DataBean> submitLogin1(LoginRequest loginRequest) {
@@ -998,7 +998,7 @@ public class RequestApi {
         return service.cleanLoveByUserId(jsonBody(map));
     }
 
-    public Flowable<String> fetchText56(Map<String, Object> map) {
+    public Flowable<String> sendPacket(Map<String, Object> map) {
         return service.sendPacket(jsonBody(map));
     }
 
@@ -1011,7 +1011,7 @@ public class RequestApi {
      * loginByRequest. The request and result types are the same, so swapping one for the other
      * still compiles but changes the endpoint.
      */
-    public Flowable<LoginInfoResponse.DataBean> submitLogin2(LoginRequest loginRequest) {
+    public Flowable<LoginInfoResponse.DataBean> loginWithRequest(LoginRequest loginRequest) {
         return service.loginWithRequest(loginRequest);
     }
 
@@ -1054,7 +1054,7 @@ public class RequestApi {
         return service.queryVoiGiftList();
     }
 
-    public Flowable<List<FindUserRemarkBean>> fetchFindUserRemarkList2(Map<String, Object> map) {
+    public Flowable<List<FindUserRemarkBean>> findAllUserRemarks(Map<String, Object> map) {
         return service.findAllUserRemarks(jsonBody(map));
     }
 
@@ -1069,7 +1069,7 @@ public class RequestApi {
     /**
      * The result is a boxed Integer, not a bean, so callers read the value directly from it.
      */
-    public Flowable<Integer> fetchInteger(Map<String, Object> map) {
+    public Flowable<Integer> sendSkillCard(Map<String, Object> map) {
         return service.sendSkillCard(jsonBody(map));
     }
 
@@ -1077,7 +1077,7 @@ public class RequestApi {
         return service.resetAcrossPk(jsonBody(map));
     }
 
-    public Flowable<ResponseBody> fetchRawBody8() {
+    public Flowable<ResponseBody> readAgreement() {
         return service.readAgreement();
     }
 
@@ -1122,24 +1122,24 @@ public class RequestApi {
     }
 
     /**
-     * fetchText61 goes to wearMedalV2 and returns only a String instead of this bean.
+     * wearMedalV2 returns only a String instead of this bean.
      */
     public Flowable<MedalWearBean> fetchMedalWear(Map<String, Object> map) {
         return service.wearMedal(jsonBody(map));
     }
 
-    public Flowable<Boolean> fetchBoolean2(Map<String, Object> map) {
+    public Flowable<Boolean> publishBbs(Map<String, Object> map) {
         return service.publishBbs(jsonBody(map));
     }
 
     /**
      * Goes to listCheckList but returns the same DiscoverInitBean.DataBean as initAppTwo.
      */
-    public Flowable<DiscoverInitBean.DataBean> fetchDiscoverInit2() {
+    public Flowable<DiscoverInitBean.DataBean> listCheckList() {
         return service.listCheckList();
     }
 
-    public Flowable<String> fetchText60(Map<String, Object> map) {
+    public Flowable<String> addComment(Map<String, Object> map) {
         return service.addComment(jsonBody(map));
     }
 
@@ -1155,7 +1155,7 @@ public class RequestApi {
         return service.getPkBoard(jsonBody(map));
     }
 
-    public Flowable<String> fetchText61(Map<String, Object> map) {
+    public Flowable<String> wearMedalV2(Map<String, Object> map) {
         return service.wearMedalV2(jsonBody(map));
     }
 
@@ -1163,7 +1163,7 @@ public class RequestApi {
         return service.sendWelcomeMsg(jsonBody(map));
     }
 
-    public Flowable<String> fetchText99() {
+    public Flowable<String> emptyRelationRecord() {
         return service.emptyRelationRecord();
     }
 
@@ -1222,15 +1222,15 @@ public class RequestApi {
         return service.createModel2Order(jsonBody(map));
     }
 
-    public Flowable<String> fetchText66(Map<String, Object> map) {
+    public Flowable<String> setPrivacySetting(Map<String, Object> map) {
         return service.setPrivacySetting(jsonBody(map));
     }
 
-    public Flowable<String> fetchText67() {
+    public Flowable<String> deleteTogetherList() {
         return service.deleteTogetherList();
     }
 
-    public Flowable<String> fetchText100(Map<String, Object> map) {
+    public Flowable<String> answerSmallGameInvite(Map<String, Object> map) {
         return service.answerSmallGameInvite(jsonBody(map));
     }
 
@@ -1239,8 +1239,7 @@ public class RequestApi {
     }
 
     /**
-     * Goes to findUserRemark. fetchFindUserRemarkList2 returns the same list type from
-     * findAllUserRemarks.
+     * Goes to findUserRemark. findAllUserRemarks returns the same list type.
      */
     public Flowable<List<FindUserRemarkBean>> fetchFindUserRemarkList(Map<String, Object> map) {
         return service.findUserRemark(jsonBody(map));
@@ -1254,7 +1253,7 @@ public class RequestApi {
         return service.replacePhone(jsonBody(map));
     }
 
-    public Flowable<String> fetchText68(Map<String, Object> map) {
+    public Flowable<String> setModel2Price(Map<String, Object> map) {
         return service.setModel2Price(jsonBody(map));
     }
 
@@ -1266,7 +1265,7 @@ public class RequestApi {
         return service.getNewbieGuideFollow();
     }
 
-    public Flowable<String> fetchText70(Map<String, Object> map) {
+    public Flowable<String> answerFriendMatch(Map<String, Object> map) {
         return service.answerFriendMatch(jsonBody(map));
     }
 
@@ -1282,11 +1281,11 @@ public class RequestApi {
         return service.getRoomInfo(jsonBody(map));
     }
 
-    public Flowable<String> fetchText72(Map<String, Object> map) {
+    public Flowable<String> modifyUserRemark(Map<String, Object> map) {
         return service.modifyUserRemark(jsonBody(map));
     }
 
-    public Flowable<String> fetchText73(Map<String, Object> map) {
+    public Flowable<String> topOrCancelChatTop(Map<String, Object> map) {
         return service.topOrCancelChatTop(jsonBody(map));
     }
 
@@ -1298,7 +1297,7 @@ public class RequestApi {
         return service.initApp(jsonBody(map));
     }
 
-    public Flowable<String> fetchText74() {
+    public Flowable<String> validateUserOrder() {
         return service.validateUserOrder();
     }
 
@@ -1306,7 +1305,7 @@ public class RequestApi {
      * Uses followRelationPlain; fetchRelationFollow uses followRelation with the same argument
      * shape.
      */
-    public Flowable<RelationFollowResponse> fetchRelationFollow3(Map<String, Object> map) {
+    public Flowable<RelationFollowResponse> followRelationPlain(Map<String, Object> map) {
         return service.followRelationPlain(jsonBody(map));
     }
 
@@ -1325,7 +1324,7 @@ public class RequestApi {
     /**
      * Sends no body. fetchMessageTemplateC2C returns the same type but sends a map to sendMsg.
      */
-    public Flowable<MessageTemplateC2CResponse> fetchMessageTemplateC2C2() {
+    public Flowable<MessageTemplateC2CResponse> getMessageTemplateC2C() {
         return service.getMessageTemplateC2C();
     }
 
@@ -1395,14 +1394,14 @@ public class RequestApi {
     /**
      * Sends the map to matchFriend; the numbered siblings open and cancel through other endpoints.
      */
-    public Flowable<MatchDataBean> fetchMatchData2(Map<String, Object> map) {
+    public Flowable<MatchDataBean> matchFriend(Map<String, Object> map) {
         return service.matchFriend(jsonBody(map));
     }
 
     /**
      * Goes to findTrumpetWealth. fetchWealthLevel returns the same type from findWealth.
      */
-    public Flowable<WealthLevelResponse> fetchWealthLevel2() {
+    public Flowable<WealthLevelResponse> findTrumpetWealth() {
         return service.findTrumpetWealth();
     }
 
@@ -1501,7 +1500,7 @@ public class RequestApi {
         return service.getAuctionBid(jsonBody(map));
     }
 
-    public Flowable<UserInfoResponse.DataBean> fetchUserInfo2(Map<String, Object> map) {
+    public Flowable<UserInfoResponse.DataBean> obtainUser(Map<String, Object> map) {
         return service.obtainUser(jsonBody(map));
     }
 
@@ -1520,7 +1519,7 @@ public class RequestApi {
         return service.listBbsBanners();
     }
 
-    public Flowable<String> fetchText104(Map<String, Object> map) {
+    public Flowable<String> chatBbs(Map<String, Object> map) {
         return service.chatBbs(jsonBody(map));
     }
 
@@ -1543,7 +1542,7 @@ public class RequestApi {
     /**
      * Goes to listMyBlacklist. fetchBlackList returns the same type from listBlacklist.
      */
-    public Flowable<List<BlackListResponse>> fetchBlackList2() {
+    public Flowable<List<BlackListResponse>> listMyBlacklist() {
         return service.listMyBlacklist();
     }
 
@@ -1589,7 +1588,7 @@ public class RequestApi {
     /**
      * Goes to openFriendMatch.
      */
-    public Flowable<MatchDataBean> fetchMatchData3(Map<String, Object> map) {
+    public Flowable<MatchDataBean> openFriendMatch(Map<String, Object> map) {
         return service.openFriendMatch(jsonBody(map));
     }
 
@@ -1604,7 +1603,7 @@ public class RequestApi {
     /**
      * Goes to cancelFriendMatch, yet returns the same MatchDataBean as opening a match.
      */
-    public Flowable<MatchDataBean> fetchMatchData4(Map<String, Object> map) {
+    public Flowable<MatchDataBean> cancelFriendMatch(Map<String, Object> map) {
         return service.cancelFriendMatch(jsonBody(map));
     }
 
@@ -1620,11 +1619,11 @@ public class RequestApi {
         return service.listChatroomUsers(jsonBody(map));
     }
 
-    public Flowable<String> fetchText85(Map<String, Object> map) {
+    public Flowable<String> beginAccompanyOrder(Map<String, Object> map) {
         return service.beginAccompanyOrder(jsonBody(map));
     }
 
-    public Flowable<String> fetchText86(Map<String, Object> map) {
+    public Flowable<String> wearTitle(Map<String, Object> map) {
         return service.wearTitle(jsonBody(map));
     }
 
@@ -1644,12 +1643,12 @@ public class RequestApi {
         return service.getVipChatroom(jsonBody(map));
     }
 
-    public Flowable<String> fetchText87(Map<String, Object> map) {
+    public Flowable<String> changeOrder(Map<String, Object> map) {
         return service.changeOrder(jsonBody(map));
     }
 
     /**
-     * Goes to toCoinOrder. fetchToAddOrder2 returns the same type from toModel2Pay.
+     * Goes to toCoinOrder. toModel2Pay returns the same type.
      */
     public Flowable<ToAddOrderResponse> fetchToAddOrder(Map<String, Object> map) {
         return service.toCoinOrder(jsonBody(map));
@@ -1679,7 +1678,7 @@ public class RequestApi {
         return service.getOrderCommodityDetail(jsonBody(map));
     }
 
-    public Flowable<ToAddOrderResponse> fetchToAddOrder2(Map<String, Object> map) {
+    public Flowable<ToAddOrderResponse> toModel2Pay(Map<String, Object> map) {
         return service.toModel2Pay(jsonBody(map));
     }
 
@@ -1694,7 +1693,7 @@ public class RequestApi {
     /**
      * Sends no body, via getUserAttire. fetchDressUp takes a map and goes to listDressUp.
      */
-    public Flowable<DressUpResponse> fetchDressUp2() {
+    public Flowable<DressUpResponse> getUserAttire() {
         return service.getUserAttire();
     }
 
@@ -1722,7 +1721,7 @@ public class RequestApi {
         return service.clearMicList(jsonBody(map));
     }
 
-    public Flowable<String> fetchText92(Map<String, Object> map) {
+    public Flowable<String> clickModel2ToPay(Map<String, Object> map) {
         return service.clickModel2ToPay(jsonBody(map));
     }
 
@@ -1742,7 +1741,7 @@ public class RequestApi {
      * Goes to listOwnMedalsV2 without a body. fetchMyMedalList takes a map and goes to
      * listOtherMedalsV2.
      */
-    public Flowable<MyMedalListBean.DataBean> fetchMyMedalList2() {
+    public Flowable<MyMedalListBean.DataBean> listOwnMedalsV2() {
         return service.listOwnMedalsV2();
     }
 
@@ -1770,7 +1769,7 @@ public class RequestApi {
         return service.getDeclarationWall(jsonBody(map));
     }
 
-    public Flowable<String> fetchText95(Map<String, Object> map) {
+    public Flowable<String> deleteFanBaseMember(Map<String, Object> map) {
         return service.deleteFanBaseMember(jsonBody(map));
     }
 
@@ -1778,7 +1777,7 @@ public class RequestApi {
      * Goes to deleteNewMedal, yet returns the same MedalWearBean as fetchMedalWear does through
      * wearMedal.
      */
-    public Flowable<MedalWearBean> fetchMedalWear2(Map<String, Object> map) {
+    public Flowable<MedalWearBean> deleteNewMedal(Map<String, Object> map) {
         return service.deleteNewMedal(jsonBody(map));
     }
 

@@ -16,7 +16,7 @@ public class CpTabInfoPresenter extends BasePresenter<CPTabContract.View2> imple
 
     @Override
     public void requestAccost(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText104(map), new AccostSubscriber(this));
+        subscribe(dataRepository.chatBbs(map), new AccostSubscriber(this));
     }
 
     @Override

@@ -35,7 +35,7 @@ public class CpTabIssuePresenter extends BasePresenter<CpTabIssueContract.View> 
     @Override
     public void publish(Map<String, Object> params) {
         // Params are passed to the repository as given, without checks.
-        subscribe(dataRepository.fetchText38(params), new PublishSubscriber(this));
+        subscribe(dataRepository.publishCp(params), new PublishSubscriber(this));
     }
 
 }

@@ -22,7 +22,7 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.View2> imple
 
     @Override
     public void deletePost(Map<String, Object> map) {
-        subscribe(dataRepository.fetchBoolean1(map), new DynamicBooleanObserver(this, view));
+        subscribe(dataRepository.deleteBbs(map), new DynamicBooleanObserver(this, view));
     }
 
     @Override
@@ -42,7 +42,7 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.View2> imple
 
     @Override
     public void cancelLike(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText18(map), new DynamicDoneObserver(this));
+        subscribe(dataRepository.unlikeBbs(map), new DynamicDoneObserver(this));
     }
 
     @Override
@@ -59,6 +59,6 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.View2> imple
 
     @Override
     public void sendPostToUser(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText13(map), new DynamicRefreshDoneObserver(this));
+        subscribe(dataRepository.likeBbs(map), new DynamicRefreshDoneObserver(this));
     }
 }

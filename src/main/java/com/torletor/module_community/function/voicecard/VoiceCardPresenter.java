@@ -20,7 +20,7 @@ public class VoiceCardPresenter extends BasePresenter<VoiceCardContract.VoiceCar
 
     @Override
     public void followPostUser(Map<String, Object> params) {
-        subscribe(dataRepository.fetchText104(params),
+        subscribe(dataRepository.chatBbs(params),
                 new FollowPostUserSubscriber(this));
     }
 
@@ -56,7 +56,7 @@ public class VoiceCardPresenter extends BasePresenter<VoiceCardContract.VoiceCar
 
     @Override
     public void notifyCardVoiceShow(Map<String, Object> params) {
-        subscribe(dataRepository.fetchText104(params),
+        subscribe(dataRepository.chatBbs(params),
                 new CardVoiceShowSubscriber(this));
     }
 
@@ -77,7 +77,7 @@ public class VoiceCardPresenter extends BasePresenter<VoiceCardContract.VoiceCar
 
     @Override
     public void likePost(Map<String, Object> params) {
-        subscribe(dataRepository.fetchText13(params),
+        subscribe(dataRepository.likeBbs(params),
                 new LikePostSubscriber(this));
     }
 }

@@ -18,7 +18,7 @@ public class ThirdBindPresenterImpl extends BasePresenter<ThirdBindContract.Thir
     public void bindByParams(Map<String, Object> params) {
         // Map path. Only this path hands the view to the subscriber for loading, and any result
         // triggers onBindSucceeded.
-        subscribe(dataRepository.fetchBoolean2(params), new BindStatusObserver(this, view));
+        subscribe(dataRepository.publishBbs(params), new BindStatusObserver(this, view));
     }
 
     //三方验证登录

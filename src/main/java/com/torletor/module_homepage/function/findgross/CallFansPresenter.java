@@ -20,7 +20,7 @@ public class CallFansPresenter extends BasePresenter<CallFansIndexContract.View2
     @Override
     public void clearList() {
         subscribe(
-                dataRepository.fetchText67(),
+                dataRepository.deleteTogetherList(),
                 new CallFansClearSubscriber(this, view));
     }
 }

@@ -16,6 +16,6 @@ public class ChatGroupPresenter extends BasePresenter<ChatGroupRequestContract.C
     @Override
     public void requestData(Map<String, Object> params) {
         // The result reaches the view through StringResultSubscriber.
-        subscribe(dataRepository.fetchText95(params), new StringResultSubscriber(this));
+        subscribe(dataRepository.deleteFanBaseMember(params), new StringResultSubscriber(this));
     }
 }

@@ -32,7 +32,7 @@ public class GroupFsRepoPresenter extends BasePresenter<ChatGroupFeatureContract
 
 	@Override
 	public void updateGroupInfo(Map<String, Object> params) {
-		execute(dataRepository.fetchText12(params), new GroupFsSettingRefreshObserver(this));
+		execute(dataRepository.updateFanBaseGroupInfo(params), new GroupFsSettingRefreshObserver(this));
 	}
 
 	@Override
@@ -42,17 +42,17 @@ public class GroupFsRepoPresenter extends BasePresenter<ChatGroupFeatureContract
 
 	@Override
 	public void inviteToChatroom(Map<String, Object> params) {
-		execute(dataRepository.fetchText40(params), new GroupFsSettingSuccessObserver(this));
+		execute(dataRepository.inviteToChatroom(params), new GroupFsSettingSuccessObserver(this));
 	}
 
 	@Override
 	public void robPacket(Map<String, Object> params) {
-		execute(dataRepository.fetchRobPacket2(params), new GroupOperationObserver(this));
+		execute(dataRepository.robPacket(params), new GroupOperationObserver(this));
 	}
 
 	@Override
 	public void sendRedPacket(Map<String, Object> params) {
-		execute(dataRepository.fetchText56(params), new GroupStringObserver(this, view));
+		execute(dataRepository.sendPacket(params), new GroupStringObserver(this, view));
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class GroupFsSettingPresenter extends BasePresenter<GroupContract.View2> 
 
 	@Override
 	public void requestGroupInfo(Map<String, Object> param) {
-		execute(dataRepository.fetchText12(param), new GroupEventObserver(this));
+		execute(dataRepository.updateFanBaseGroupInfo(param), new GroupEventObserver(this));
 	}
 
 	@Override
@@ -28,6 +28,6 @@ public class GroupFsSettingPresenter extends BasePresenter<GroupContract.View2> 
 
 	@Override
 	public void requestGroupSetting(Map<String, Object> params) {
-		execute(dataRepository.fetchText95(params), new ExitGroupObserver(this));
+		execute(dataRepository.deleteFanBaseMember(params), new ExitGroupObserver(this));
 	}
 }

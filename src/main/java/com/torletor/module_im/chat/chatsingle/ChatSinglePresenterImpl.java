@@ -24,7 +24,7 @@ public class ChatSinglePresenterImpl extends BasePresenter<ChatSingleContract2.V
     public void fetchChatTips(Map<String, Object> postMap) {
         // A fresh observer per call; tips, gift list, move-out and top index also pass the view as
         // a LoadingView.
-        subscribe(dataRepository.fetchText73(postMap), new ChatTipsObserver(this, view));
+        subscribe(dataRepository.topOrCancelChatTop(postMap), new ChatTipsObserver(this, view));
     }
 
     @Override
@@ -35,7 +35,7 @@ public class ChatSinglePresenterImpl extends BasePresenter<ChatSingleContract2.V
 
     @Override
     public void fetchGiftList(Map<String, Object> postMap) {
-        subscribe(dataRepository.fetchText72(postMap), new GiftListObserver(this, view));
+        subscribe(dataRepository.modifyUserRemark(postMap), new GiftListObserver(this, view));
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ChatSinglePresenterImpl extends BasePresenter<ChatSingleContract2.V
 
     @Override
     public void checkUserStatus(Map<String, Object> postMap) {
-        subscribe(dataRepository.fetchText32(postMap), new UserStatusObserver(this));
+        subscribe(dataRepository.commitChatroomReport(postMap), new UserStatusObserver(this));
     }
 
     @Override

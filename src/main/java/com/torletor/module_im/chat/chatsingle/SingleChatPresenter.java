@@ -23,7 +23,7 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
     @Override
     public void requestImHeadStatus(Map<String, Object> map) {
-        subscribe(dataRepository.fetchImHead2(map), new ImHeadStatusObserver(this));
+        subscribe(dataRepository.getAppImHeadOne(map), new ImHeadStatusObserver(this));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
     @Override
     public void loadFollowStatus(Map<String, Object> map) {
-        subscribe(dataRepository.fetchRelationFollow2(map), new RelationCheckObserver(this, view));
+        subscribe(dataRepository.isFollow(map), new RelationCheckObserver(this, view));
     }
 
     @Override
@@ -69,7 +69,7 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
     @Override
     public void requestToast(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText46(map), new StringSubscriberShowToast(this));
+        subscribe(dataRepository.getAppImHead(map), new StringSubscriberShowToast(this));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
     @Override
     public void acceptIntimate(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText31(map), new StringSubscriberShowToast(this));
+        subscribe(dataRepository.acceptIntimate(map), new StringSubscriberShowToast(this));
     }
 
     @Override
@@ -120,17 +120,17 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
     @Override
     public void requestChatString(Map<String, Object> map) {
-        subscribe(dataRepository.fetchMessageTemplateC2C2(), new ChatStringObserver(this));
+        subscribe(dataRepository.getMessageTemplateC2C(), new ChatStringObserver(this));
     }
 
     @Override
     public void refuseIntimate(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText35(map), new StringSubscriberShowToast(this));
+        subscribe(dataRepository.rejectIntimate(map), new StringSubscriberShowToast(this));
     }
 
     @Override
     public void beginOrder(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText85(map), new SubscriberCloseWindow(this, view));
+        subscribe(dataRepository.beginAccompanyOrder(map), new SubscriberCloseWindow(this, view));
     }
 
     @Override
@@ -160,7 +160,7 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
     @Override
     public void respondGameInvite(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText100(map), new StringSubscriberShowToast(this));
+        subscribe(dataRepository.answerSmallGameInvite(map), new StringSubscriberShowToast(this));
     }
 
     @Override
@@ -175,7 +175,7 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
     @Override
     public void requestIntimacyCp(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText29(map), new FriendRequestObserver(this));
+        subscribe(dataRepository.inviteIntimate(map), new FriendRequestObserver(this));
     }
 
     @Override
@@ -190,12 +190,12 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
     @Override
     public void requestGameRound(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText26(map), new StringSubscriberShowToast(this));
+        subscribe(dataRepository.inviteToSmallGame(map), new StringSubscriberShowToast(this));
     }
 
     @Override
     public void requestImHeadInfo(Map<String, Object> map) {
-        subscribe(dataRepository.fetchImHead3(map), new ImHeadInfoObserver(this));
+        subscribe(dataRepository.getAppImHeadTwo(map), new ImHeadInfoObserver(this));
     }
 
     @Override
@@ -205,17 +205,17 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
     @Override
     public void updateOrderStatus(Map<String, Object> query) {
-        subscribe(dataRepository.fetchText87(query), new SubscriberRefreshPage(this, view));
+        subscribe(dataRepository.changeOrder(query), new SubscriberRefreshPage(this, view));
     }
 
     @Override
     public void sendVoiceInvite(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText40(map), new TextSentObserver(this));
+        subscribe(dataRepository.inviteToChatroom(map), new TextSentObserver(this));
     }
 
     @Override
     public void loadOrderResult(Map<String, Object> map) {
-        subscribe(dataRepository.fetchRawBody5(map), new BaseSubscriber<ResponseBody>(view) {
+        subscribe(dataRepository.confirmOrderResult(map), new BaseSubscriber<ResponseBody>(view) {
             @Override
             public void onNext(ResponseBody response) {
                 view.onOrderResultLoaded();
@@ -225,11 +225,11 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
     @Override
     public void buildCp(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText29(map), new FriendRequestObserver(this));
+        subscribe(dataRepository.inviteIntimate(map), new FriendRequestObserver(this));
     }
 
     @Override
     public void sendCommodityCard(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText48(map), new TextLoadedObserver(this));
+        subscribe(dataRepository.sendCard(map), new TextLoadedObserver(this));
     }
 }

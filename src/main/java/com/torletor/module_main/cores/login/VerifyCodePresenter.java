@@ -40,6 +40,6 @@ public class VerifyCodePresenter extends BasePresenter<VerifyCodeContract.View2>
     public void submitLogin(LoginRequest loginRequest) {
         // submitLogin uses its own repository endpoint, separate from the login call that
         // quickLogin makes.
-        addSubscription(this.dataRepository.submitLogin2(loginRequest), new CodeLoginErrorSubscriber(this, this.view));
+        addSubscription(this.dataRepository.loginWithRequest(loginRequest), new CodeLoginErrorSubscriber(this, this.view));
     }
 }

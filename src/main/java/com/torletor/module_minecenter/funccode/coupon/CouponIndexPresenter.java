@@ -34,6 +34,6 @@ public class CouponIndexPresenter extends BasePresenter<CouponContract.CouponVie
 
     @Override
     public void exchangeCoupon(Map<String, Object> params) {
-        subscribe(dataRepository.fetchText42(params), new CouponActionObserver(this, view));
+        subscribe(dataRepository.deleteUserCoupon(params), new CouponActionObserver(this, view));
     }
 }

@@ -17,14 +17,14 @@ public class GrowthPresenterImpl extends BasePresenter<GrowthContract.ViewContra
 
     @Override
     public void submitTaskReward(Map<String, Object> params) {
-        subscribe(dataRepository.fetchText28(params), new ReceiveRewardSubscriber(GrowthPresenterImpl.this, view));
+        subscribe(dataRepository.receiveTaskExp(params), new ReceiveRewardSubscriber(GrowthPresenterImpl.this, view));
     }
 
     @Override
     public void completeSignInTask() {
         // This only fetches sign-in info. The subscriber is built without a loading view, so no
         // progress UI shows for this call.
-        subscribe(dataRepository.fetchDiscoverInit2(), new DiscoverInitSubscriber(this));
+        subscribe(dataRepository.listCheckList(), new DiscoverInitSubscriber(this));
     }
 
     @Override

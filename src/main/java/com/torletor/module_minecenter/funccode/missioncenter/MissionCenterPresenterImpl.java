@@ -18,13 +18,13 @@ public class MissionCenterPresenterImpl extends BasePresenter<MissionCenterContr
     @Override
     public void completeTask(Map<String, Object> params) {
         // Results arrive through showSignInResult, and failures through onClaimError.
-        subscribe(dataRepository.fetchText28(params), new SignInSubscriber(MissionCenterPresenterImpl.this, view));
+        subscribe(dataRepository.receiveTaskExp(params), new SignInSubscriber(MissionCenterPresenterImpl.this, view));
     }
 
     @Override
     public void signIn() {
         // Only fetches sign-in info. The follow-up happens in onDiscoverInitSuccess.
-        subscribe(dataRepository.fetchDiscoverInit2(), new DiscoverInitSubscriber(this));
+        subscribe(dataRepository.listCheckList(), new DiscoverInitSubscriber(this));
     }
 
     @Override

@@ -30,7 +30,7 @@ public class NamingDataPresenterImpl extends BasePresenter<NamingDataContract.Da
 
     @Override
     public void submitNaming(Map<String, Object> params) {
-        subscribe(dataRepository.fetchText86(params), new NamingSubmitSubscriber(this));
+        subscribe(dataRepository.wearTitle(params), new NamingSubmitSubscriber(this));
     }
 
     @Override

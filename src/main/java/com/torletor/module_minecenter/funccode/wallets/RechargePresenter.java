@@ -34,7 +34,7 @@ public class RechargePresenter extends BasePresenter<RechargeContract.View> impl
 
     @Override
     public void payWithAlipay(Map<String, Object> params) {
-        subscribe(dataRepository.fetchRYPay2(params), new AlipayPaySubscriber(this));
+        subscribe(dataRepository.payAppRy(params), new AlipayPaySubscriber(this));
     }
 
     @Override

@@ -27,7 +27,7 @@ public class WealthLevelPresenter extends BasePresenter<WealthLevelContract.Weal
      */
     @Override
     public void claimTrumpets() {
-        subscribe(dataRepository.fetchText34(),new ConfirmUpgradeSubscriber(this));
+        subscribe(dataRepository.getTrumpet(),new ConfirmUpgradeSubscriber(this));
     }
 
     /**
@@ -37,7 +37,7 @@ public class WealthLevelPresenter extends BasePresenter<WealthLevelContract.Weal
     public void loadTrumpetInfo() {
         // The trumpet result arrives through showTrumpetInfo, kept separate from the
         // loadWealthLevel result.
-        subscribe(dataRepository.fetchWealthLevel2(), new WealthLevelUpdateSubscriber(this));
+        subscribe(dataRepository.findTrumpetWealth(), new WealthLevelUpdateSubscriber(this));
     }
 
 }

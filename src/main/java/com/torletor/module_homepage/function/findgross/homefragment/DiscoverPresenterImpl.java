@@ -20,7 +20,7 @@ public class DiscoverPresenterImpl extends BasePresenter<DiscoverContract2.Disco
 
     @Override
     public void requestCommit() {
-        addSubscription(this.dataRepository.fetchRawBody8(), new CommitObserver(this));
+        addSubscription(this.dataRepository.readAgreement(), new CommitObserver(this));
     }
 
     @Override

@@ -29,7 +29,7 @@ public class CommidityPlayTypePresenter extends BasePresenter<CommidityContract.
 
     @Override
     public void loadPreview(Map<String, Object> params) {
-        subscribe(dataRepository.fetchText37(params), new CommidityDataErrorSubscriber(CommidityPlayTypePresenter.this, view));
+        subscribe(dataRepository.previewCompanionAudit(params), new CommidityDataErrorSubscriber(CommidityPlayTypePresenter.this, view));
     }
 
     @Override
@@ -54,7 +54,7 @@ public class CommidityPlayTypePresenter extends BasePresenter<CommidityContract.
 
     @Override
     public void loadData() {
-        subscribe(dataRepository.fetchText74(), new ActionSubscriber(CommidityPlayTypePresenter.this, view));
+        subscribe(dataRepository.validateUserOrder(), new ActionSubscriber(CommidityPlayTypePresenter.this, view));
     }
 
     @Override

@@ -26,17 +26,17 @@ public class MateFriendPresenter extends BasePresenter<MateFriendContract.MateFr
 
     @Override
     public void submitGenderFilter(Map<String, Object> param) {
-        subscribe(dataRepository.fetchMatchData3(param), new MateDataShowSubscriber(this, view));
+        subscribe(dataRepository.openFriendMatch(param), new MateDataShowSubscriber(this, view));
     }
 
 
     @Override
     public void sendMateRequest(Map<String, Object> param) {
-        subscribe(dataRepository.fetchMatchData4(param), new MateDataUpdateSubscriber(this, view));
+        subscribe(dataRepository.cancelFriendMatch(param), new MateDataUpdateSubscriber(this, view));
     }
 
     @Override
     public void updateMateSettings(Map<String, Object> param) {
-        subscribe(dataRepository.fetchMatchData2(param), new MateDataRetrySubscriber(this, view));
+        subscribe(dataRepository.matchFriend(param), new MateDataRetrySubscriber(this, view));
     }
 }

@@ -25,13 +25,13 @@ public class OrderManagePresenterImpl extends BasePresenter<OrderManageContract.
 
     @Override
     public void confirmOrder(Map<String, Object> param) {
-        subscribe(dataRepository.fetchText85(param), new OrderInProgressSubscriber(this, view));
+        subscribe(dataRepository.beginAccompanyOrder(param), new OrderInProgressSubscriber(this, view));
     }
 
     @Override
     public void takeOrder(Map<String, Object> param) {
         // Uses updateOrderStatus. On success the selected row is removed from the list.
-        subscribe(dataRepository.fetchText87(param), new OrderRemovedSubscriber(this, view));
+        subscribe(dataRepository.changeOrder(param), new OrderRemovedSubscriber(this, view));
     }
 
     @Override

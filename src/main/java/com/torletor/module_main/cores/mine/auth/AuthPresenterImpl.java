@@ -16,11 +16,11 @@ public class AuthPresenterImpl extends BasePresenter<AuthContract.AuthView> impl
 
     @Override
     public void submitAuthInfo(Map<String, Object> params) {
-        subscribe(dataRepository.fetchRawBody4(params), new AuthSubmitSubscriberA(this, view));
+        subscribe(dataRepository.saveOrUpdateAuditRecord(params), new AuthSubmitSubscriberA(this, view));
     }
 
     @Override
     public void submitAuthProof(Map<String, Object> params) {
-        subscribe(dataRepository.fetchRawBody3(params), new AuthSubmitSubscriberB(this, view));
+        subscribe(dataRepository.updateCompanionAudit(params), new AuthSubmitSubscriberB(this, view));
     }
 }

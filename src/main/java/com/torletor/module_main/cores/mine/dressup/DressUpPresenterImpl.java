@@ -17,11 +17,11 @@ public class DressUpPresenterImpl extends BasePresenter<DressUpContract.View2> i
 
     @Override
     public void submitDressUp(HashMap<String, Object> map) {
-        subscribe(dataRepository.fetchText45(map), new DressUpSaveSubscriber(this, this.view));
+        subscribe(dataRepository.saveAttire(map), new DressUpSaveSubscriber(this, this.view));
     }
 
     @Override
     public void loadDressUpData() {
-        subscribe(dataRepository.fetchDressUp2(), new DressUpInfoSubscriber(this, this.view));
+        subscribe(dataRepository.getUserAttire(), new DressUpInfoSubscriber(this, this.view));
     }
 }

@@ -19,14 +19,14 @@ public class GameListPresenter extends BasePresenter<GameListContract.View2> imp
 
     @Override
     public void loadMainGameSelect(Map<String, Object> body) {
-        subscribe(dataRepository.fetchText27(body), new GameMainSelectSubscriber(this));
+        subscribe(dataRepository.joinSmallGameMatching(body), new GameMainSelectSubscriber(this));
     }
 
     @Override
     public void loadVoiceGameSelect(Map<String, Object> body) {
         // Voice and text-chat selections both go through submit(); the click listener builds the
         // body.
-        subscribe(dataRepository.fetchText26(body), new GameVoiceSelectSubscriber(this));
+        subscribe(dataRepository.inviteToSmallGame(body), new GameVoiceSelectSubscriber(this));
     }
 
 }

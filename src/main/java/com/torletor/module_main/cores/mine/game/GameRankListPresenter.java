@@ -20,7 +20,7 @@ public class GameRankListPresenter extends BasePresenter<GameRankListContract.Vi
 
     @Override
     public void changeInviteSwitch(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText3(map), new GameRankListMessageSubscriber(this, view));
+        subscribe(dataRepository.changeRankInviteSwitch(map), new GameRankListMessageSubscriber(this, view));
     }
 
     @Override
@@ -32,7 +32,7 @@ public class GameRankListPresenter extends BasePresenter<GameRankListContract.Vi
     public void inviteToGame(Map<String, Object> body, int position) {
         // Inviting uses the same submit() call as voice game selection; only the body
         // contents differ.
-        subscribe(dataRepository.fetchText26(body), new RelationFollowSubscriber(this, position));
+        subscribe(dataRepository.inviteToSmallGame(body), new RelationFollowSubscriber(this, position));
     }
 
 }

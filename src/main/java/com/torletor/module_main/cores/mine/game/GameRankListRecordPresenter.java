@@ -27,7 +27,7 @@ public class GameRankListRecordPresenter extends BasePresenter<GameRankListRecor
 
     @Override
     public void follow(Map<String, Object> params, int position) {
-        subscribe(dataRepository.fetchRelationFollow3(params), new FollowSubscriber(this, view, position));
+        subscribe(dataRepository.followRelationPlain(params), new FollowSubscriber(this, view, position));
     }
 
     @Override

@@ -15,7 +15,7 @@ public class BlackListPresenter extends BasePresenter<BlackListContract.View2> i
 
     @Override
     public void loadBlackList() {
-        subscribe(dataRepository.fetchBlackList2(), new BlackListSubscriber(this, view));
+        subscribe(dataRepository.listMyBlacklist(), new BlackListSubscriber(this, view));
     }
 
     @Override

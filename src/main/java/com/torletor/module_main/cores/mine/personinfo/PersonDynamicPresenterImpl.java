@@ -24,7 +24,7 @@ public class PersonDynamicPresenterImpl extends BasePresenter<PersonDynamicContr
 
     @Override
     public void deleteDynamic(Map<String, Object> params) {
-        subscribe(dataRepository.fetchBoolean1(params), new BooleanResultSubscriber(this));
+        subscribe(dataRepository.deleteBbs(params), new BooleanResultSubscriber(this));
     }
 
     @Override
@@ -41,11 +41,11 @@ public class PersonDynamicPresenterImpl extends BasePresenter<PersonDynamicContr
 
     @Override
     public void likeDynamic(Map<String, Object> params) {
-        subscribe(dataRepository.fetchText13(params), new StringResultSubscriber(this));
+        subscribe(dataRepository.likeBbs(params), new StringResultSubscriber(this));
     }
 
     @Override
     public void unlikeDynamic(Map<String, Object> params) {
-        subscribe(dataRepository.fetchText18(params), new StringResultAltSubscriber(this));
+        subscribe(dataRepository.unlikeBbs(params), new StringResultAltSubscriber(this));
     }
 }

@@ -21,6 +21,6 @@ public class PrivacySettingPresenter extends BasePresenter<PersonInfoContract2.V
 
     @Override
     public void updatePrivacySettings(Map<String, Object> params) {
-        subscribe(dataRepository.fetchText66(params), new PrivacyUpdateSubscriber(this, view));
+        subscribe(dataRepository.setPrivacySetting(params), new PrivacyUpdateSubscriber(this, view));
     }
 }

@@ -13,7 +13,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.SettingView>
     @Override
     public void logout() {
         // On success the view gets onLogout; this subscriber is not handed the loading view.
-        subscribe(dataRepository.fetchHttpResultString(), new LogoutSubscriber(this));
+        subscribe(dataRepository.logout(), new LogoutSubscriber(this));
     }
 
     @Override

@@ -45,6 +45,6 @@ public class ThirdBindPresenter extends BasePresenter<ThirdBindContract.ThirdBin
         // The user id is read from stored preferences, not passed in by the view.
         final Map<String, Object> map = new HashMap<>();
         map.put("userId", PreferenceUtil.getString("userId"));
-        this.subscribe(this.dataRepository.fetchUserInfo2(map), new UserInfoSubscriber(this, this.view));
+        this.subscribe(this.dataRepository.obtainUser(map), new UserInfoSubscriber(this, this.view));
     }
 }

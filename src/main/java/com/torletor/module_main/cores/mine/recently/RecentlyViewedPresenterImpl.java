@@ -21,7 +21,7 @@ public class RecentlyViewedPresenterImpl extends BasePresenter<RecentlyViewedCon
 
     @Override
     public void clearHistory() {
-        subscribe(dataRepository.fetchText99(), new RecentlyViewedClearSubscriber(this, view));
+        subscribe(dataRepository.emptyRelationRecord(), new RecentlyViewedClearSubscriber(this, view));
     }
 
     @Override

@@ -20,12 +20,12 @@ public class SkillCenterOrderPresenter extends BasePresenter<CompainOrderContrac
      */
     @Override
     public void validateCanOrder(HashMap<String, Object> map) {
-        addSubscribe(dataRepository.fetchText23(map), new CancelSubscriber(this, view));
+        addSubscribe(dataRepository.validateCanOrder(map), new CancelSubscriber(this, view));
     }
 
     @Override
     public void deleteOrders(HashMap<String, Object> map) {
-        addSubscribe(dataRepository.fetchText39(map), new CommitSubscriber(this, view));
+        addSubscribe(dataRepository.deleteOrderCommodity(map), new CommitSubscriber(this, view));
     }
 
     @Override

@@ -36,7 +36,7 @@ public class OrderAddPresenter extends BasePresenter<OrderAddContract.View> impl
 
     @Override
     public void loadOrderPreview(Map<String, Object> paramsMap) {
-        subscribe(dataRepository.fetchToAddOrder2(paramsMap), new OrderPreviewSubscriber(this));
+        subscribe(dataRepository.toModel2Pay(paramsMap), new OrderPreviewSubscriber(this));
     }
 
 
@@ -48,7 +48,7 @@ public class OrderAddPresenter extends BasePresenter<OrderAddContract.View> impl
     @Override
     public void loadRecommendInfo(Map<String, Object> paramsMap) {
         // The response is fetched but ignored.
-        subscribe(dataRepository.fetchText92(paramsMap), new NoOpStringSubscriber(this));
+        subscribe(dataRepository.clickModel2ToPay(paramsMap), new NoOpStringSubscriber(this));
     }
 
     @Override

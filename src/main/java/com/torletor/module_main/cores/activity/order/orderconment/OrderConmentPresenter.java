@@ -18,6 +18,6 @@ public class OrderConmentPresenter extends BasePresenter<OrderConmentContract.Vi
     @Override
     public void submitComment(Map<String, Object> params) {
         // The view doubles as the loading view for the subscriber.
-        subscribe(dataRepository.fetchText60(params), new CommentSubmitSubscriber(this, view));
+        subscribe(dataRepository.addComment(params), new CommentSubmitSubscriber(this, view));
     }
 }

@@ -18,7 +18,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Vi
 
     @Override
     public void modifyOrderPrice(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText68(map), new PriceModifySubscriber(this, view));
+        subscribe(dataRepository.setModel2Price(map), new PriceModifySubscriber(this, view));
     }
 
     @Override
@@ -34,6 +34,6 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Vi
 
     @Override
     public void changeOrderStatus(Map<String, Object> map) {
-        subscribe(dataRepository.fetchText87(map), new StatusChangeSubscriber(this, view));
+        subscribe(dataRepository.changeOrder(map), new StatusChangeSubscriber(this, view));
     }
 }

@@ -21,6 +21,6 @@ public class JjsfResultPresenterImpl extends BasePresenter<JjsfResultContract.Jj
     @Override
     public void submitJjsfResult(Map<String, Object> params) {
         // The view is also passed as the subscriber's LoadingView.
-        subscribe(dataRepository.fetchRawBody1(params),new JjsfSubmitSubscriber(this,view));
+        subscribe(dataRepository.endOrder(params),new JjsfSubmitSubscriber(this,view));
     }
 }

@@ -25,6 +25,6 @@ public class OrderResultPresenterImpl extends BasePresenter<OrderResultsContract
     @Override
     public void submitOrderResult(Map<String, Object> params) {
         // The same view receives both the loading callbacks and onOrderSubmitted.
-        subscribe(dataRepository.fetchRawBody5(params),new OrderSubmitSubscriber(this,view));
+        subscribe(dataRepository.confirmOrderResult(params),new OrderSubmitSubscriber(this,view));
     }
 }

@@ -21,6 +21,6 @@ public class OrderRejectPresenter extends BasePresenter<OrderRejectContract.View
 
     @Override
     public void submitCancel(Map<String, Object> param) {
-        subscribe(dataRepository.fetchText87(param), new RejectSubscriber(this, view));
+        subscribe(dataRepository.changeOrder(param), new RejectSubscriber(this, view));
     }
 }

@@ -21,7 +21,7 @@ public class UsersPresenter extends BasePresenter<UsersContract.UsersContractVie
     public void requestReload() {
         // The reload result reaches the view only as a call to reloadFirstPage. That call then
         // requests page 1.
-        subscribe(dataRepository.fetchText99(), new UsersReloadSubscriber(this));
+        subscribe(dataRepository.emptyRelationRecord(), new UsersReloadSubscriber(this));
     }
 
     @Override
