@@ -78,7 +78,7 @@ import app.log.LogUtils;
  * MainPresenter and the IM login.
  */
 @Route(path = "/main/MainActivity")
-public class MainActivity extends BaseMvpActivity<MainPresenter> implements MainContract.View2 {
+public class MainActivity extends BaseMvpActivity<MainPresenter> implements MainContract.View {
     public static final String TAG = MainActivity.class.getSimpleName();
 
     /**

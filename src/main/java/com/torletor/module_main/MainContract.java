@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Contract between the main screen and its presenter: each Presenter request ends in one View2
+ * Contract between the main screen and its presenter: each Presenter request ends in one View
  * callback.
  */
 public interface MainContract {
@@ -30,7 +30,7 @@ public interface MainContract {
      * Extends LoadingView so the view itself can be given to subscribers that take a LoadingView,
      * as medal wear and check-in do.
      */
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         /**
          * Called after the online status update succeeds; the response body is not read.
          */
@@ -97,9 +97,9 @@ public interface MainContract {
     }
 
     /**
-     * Each fetch starts one request; results arrive only through View2.
+     * Each fetch starts one request; results arrive only through View.
      */
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
         void fetchUserInfo();
 
         void fetchOnlineStatus(Map<String, Object> param);

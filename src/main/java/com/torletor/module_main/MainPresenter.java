@@ -13,9 +13,9 @@ import com.torletor.module_commonlib.RYApplication;
  * All requests go through the shared RYApplication.getAppComponent().service, and each result goes to one
  * dedicated subscriber.
  */
-public class MainPresenter extends BasePresenter<MainContract.View2> implements MainContract.Presenter {
+public class MainPresenter extends BasePresenter<MainContract.View> implements MainContract.Presenter {
 
-    public MainPresenter(MainContract.View2 view) {
+    public MainPresenter(MainContract.View view) {
         super(view);
         // Every presenter uses this same repository instance rather than its own.
         this.dataRepository = RYApplication.getAppComponent().service;

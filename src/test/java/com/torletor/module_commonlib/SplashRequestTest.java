@@ -48,7 +48,7 @@ public class SplashRequestTest {
     public void theInitRequestReachesTheServerAndItsAnswerTheView() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"code\":200,\"msg\":\"\",\"data\":{\"enableAgora\":true}}"));
         AppInitBean[] shown = new AppInitBean[1];
-        new SplashPresenter(new SplashContract.View2() {
+        new SplashPresenter(new SplashContract.View() {
             public void showInitData(AppInitBean response) { shown[0] = response; }
             public void showInitError() { }
             public void showErrorView(boolean show) { }

@@ -13,7 +13,7 @@ class BindSubscriber extends ApiSubscriber<ThirdBindResponse.DataBean> {
     }
 
     /**
-     * Only onNext is overridden. The presenter's view is cast to View2 and told the bind
+     * Only onNext is overridden. The presenter's view is cast to View and told the bind
      * succeeded.
      */
     @Override

@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Registered under this ARouter path so it can be looked up by path string rather than by class.
  */
 @Route(path = "/community/CommunityFragment")
-public class CommunityFragment extends BaseMvpFragment<ThirdBindPresenter> implements ThirdBindContract.View2 {
+public class CommunityFragment extends BaseMvpFragment<ThirdBindPresenter> implements ThirdBindContract.View {
     @BindView(R.id.tv_add)
     TextView tv_add;
     @BindView(R.id.ll_rootView)

@@ -10,13 +10,13 @@ public interface ThirdBindContract {
      * The view also receives loading callbacks through LoadingView. onBindSuccess gets the
      * response data.
      */
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         void onBindSuccess(ThirdBindResponse.DataBean data);
     }
 
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
         /**
-         * Sends the bind request. On success the result arrives at View2.onBindSuccess.
+         * Sends the bind request. On success the result arrives at View.onBindSuccess.
          */
         void bindThird(ThirdBindRequest request);
     }

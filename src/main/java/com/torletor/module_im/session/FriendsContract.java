@@ -11,7 +11,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
  * Contract between the friends list fragment and its presenter.
  */
 public interface FriendsContract {
-    public interface Presenter extends MvpPresenter<FriendsContract.View2> {
+    public interface Presenter extends MvpPresenter<FriendsContract.View> {
         /**
          * The pull-to-refresh listener calls this method; the load-more listener calls
          * loadFriendsIndex.
@@ -25,7 +25,7 @@ public interface FriendsContract {
         void unfollowUser(RelationFollowRequest relationFollowRequest);
     }
 
-    public interface View2 extends LoadingView {
+    public interface View extends LoadingView {
         /**
          * Replaces the whole list; onMoreLoaded appends to it.
          */

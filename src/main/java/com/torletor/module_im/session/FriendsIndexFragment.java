@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * One paged list of relations for a single status code; page counts pages loaded so far.
  */
-public class FriendsIndexFragment extends BaseMvpFragment<FriendsIndexPresenter> implements FriendsContract.View2 {
+public class FriendsIndexFragment extends BaseMvpFragment<FriendsIndexPresenter> implements FriendsContract.View {
 
     @BindView(R.id.rv_list)
     RecyclerView rvList;

@@ -10,9 +10,9 @@ import com.torletor.module_im.subscriber.BaseSubscriber;
 /**
  * Loads the pages of one relation list and follows or unfollows a user, reporting to the view.
  */
-public class FriendsIndexPresenter extends BasePresenter<FriendsContract.View2> implements FriendsContract.Presenter {
+public class FriendsIndexPresenter extends BasePresenter<FriendsContract.View> implements FriendsContract.Presenter {
 
-    public FriendsIndexPresenter(FriendsContract.View2 view) {
+    public FriendsIndexPresenter(FriendsContract.View view) {
         super(view);
     }
 

@@ -42,7 +42,7 @@ import java.util.List;
  * Shows interaction messages for one receiver id. They are requested once from initView and
  * rendered by showMessages.
  */
-public class InteractMessageActivity extends BaseMvpActivity<SystemMsgPresenter> implements SystemMsgContract.View2 {
+public class InteractMessageActivity extends BaseMvpActivity<SystemMsgPresenter> implements SystemMsgContract.View {
     @BindView(3495)
     LinearLayout ll_common_head_title_lay;
     @BindView(4368)

@@ -12,11 +12,11 @@ import java.util.Map;
  */
 public interface SystemMsgContract {
 
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         void showMessages(List<SystemMsgBean.MessageBean> messageList);
     }
 
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
         void loadMessages(Map<String, Object> map);
     }
 }

@@ -9,9 +9,9 @@ import java.util.Map;
 /**
  * Loads the message history of one receiver id for the interaction screen.
  */
-public class SystemMsgPresenter extends BasePresenter<SystemMsgContract.View2> implements SystemMsgContract.Presenter {
+public class SystemMsgPresenter extends BasePresenter<SystemMsgContract.View> implements SystemMsgContract.Presenter {
 
-    public SystemMsgPresenter(SystemMsgContract.View2 view) {
+    public SystemMsgPresenter(SystemMsgContract.View view) {
         super(view);
     }
 

@@ -29,7 +29,7 @@ import com.torletor.module_main.R2;
 /**
  * 闪屏页
  */
-public class SplashActivity extends BaseMvpActivity<SplashContract.Presenter> implements SplashContract.View2 {
+public class SplashActivity extends BaseMvpActivity<SplashContract.Presenter> implements SplashContract.View {
 
     /**
      * Both arrays hold the same five permissions. Only the order differs, with READ_SMS first or

@@ -11,7 +11,7 @@ public interface SplashContract {
     /**
      * The interface Splash view.
      */
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         /**
          * Show init data.
          */
@@ -26,7 +26,7 @@ public interface SplashContract {
     /**
      * The interface Presenter.
      */
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
         // 获取启动页数据
         void loadAppInit();
     }

@@ -7,14 +7,14 @@ import com.torletor.module_commonlib.base.BasePresenter;
 import java.util.HashMap;
 import java.util.Map;
 
-public class SplashPresenter extends BasePresenter<SplashContract.View2> implements SplashContract.Presenter {
+public class SplashPresenter extends BasePresenter<SplashContract.View> implements SplashContract.Presenter {
 
     /**
      * Instantiates a new Splash presenter.
      *
      * @param view the view
      */
-    public SplashPresenter(SplashContract.View2 view) {
+    public SplashPresenter(SplashContract.View view) {
         super(view);
         // Every instance uses the shared repository.
         this.dataRepository = RYApplication.getAppComponent().service;

@@ -16,7 +16,7 @@ public interface CPTabContract {
      * Each method takes the request map built by CPTabFragment; keys such as pageNumber and gender
      * come from there.
      */
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
         void requestAccost(Map<String, Object> map);
 
         void requestFirstPage(Map<String, Object> map);
@@ -29,7 +29,7 @@ public interface CPTabContract {
     /**
      * showFirstPage replaces the list, while showMoreData appends to it.
      */
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         void showMoreData(CpTabInfosBean cpTabInfosBean);
 
         void handleError(Throwable throwable);

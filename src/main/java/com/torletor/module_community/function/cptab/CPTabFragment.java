@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * CP页面
  */
-public class CPTabFragment extends BaseMvpFragment<CpTabInfoPresenter> implements CPTabContract.View2 {
+public class CPTabFragment extends BaseMvpFragment<CpTabInfoPresenter> implements CPTabContract.View {
 
     // ---- Constants ----
     private static final int GENDER_MALE = 0;

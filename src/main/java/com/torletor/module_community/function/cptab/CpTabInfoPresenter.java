@@ -6,11 +6,11 @@ import java.util.Map;
 
 /**
  * CP页面 Presenter: pages of the CP list, accosting a card's owner and entering a room. Each
- * request reports to CPTabContract.View2 through its own subscriber.
+ * request reports to CPTabContract.View through its own subscriber.
  */
-public class CpTabInfoPresenter extends BasePresenter<CPTabContract.View2> implements CPTabContract.Presenter {
+public class CpTabInfoPresenter extends BasePresenter<CPTabContract.View> implements CPTabContract.Presenter {
 
-    public CpTabInfoPresenter(CPTabContract.View2 view) {
+    public CpTabInfoPresenter(CPTabContract.View view) {
         super(view);
     }
 

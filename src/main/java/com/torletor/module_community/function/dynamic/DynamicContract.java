@@ -12,7 +12,7 @@ import java.util.Map;
 
 public interface DynamicContract {
 
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         void onDynamicsLoaded(List<DynamicResultBean> list);
 
         void onMoreDynamics(List<DynamicResultBean> list);
@@ -39,7 +39,7 @@ public interface DynamicContract {
         void onRequestEnd();
     }
 
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
         void loadMoreDynamics(Map<String, Object> map);
 
 

@@ -66,7 +66,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implements DynamicContract.View2, BaseQuickAdapter.OnItemChildClickListener {
+public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implements DynamicContract.View, BaseQuickAdapter.OnItemChildClickListener {
     public static final String TAG = "DynamicFragment";
     private static final int POST_TYPE = 2;
     private static final int PAGE_SIZE = 20;

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Loaded lists go to onDynamicsLoaded. On failure the base handling runs first, then
- * showListError. The view must implement View2.
+ * showListError. The view must implement View.
  */
 class DynamicListErrorObserver extends ApiSubscriber<List<DynamicResultBean>> {
 

@@ -4,11 +4,11 @@ import com.torletor.module_commonlib.base.BasePresenter;
 
 import java.util.Map;
 
-public class DynamicPresenter extends BasePresenter<DynamicContract.View2> implements DynamicContract.Presenter {
+public class DynamicPresenter extends BasePresenter<DynamicContract.View> implements DynamicContract.Presenter {
 
 
 
-    public DynamicPresenter(DynamicContract.View2 view) {
+    public DynamicPresenter(DynamicContract.View view) {
         super(view);
         this.dataRepository = appConfig.service;
     }

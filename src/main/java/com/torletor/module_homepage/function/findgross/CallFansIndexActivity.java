@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Lists calls. The right title button clears the whole list through the presenter.
  */
-public class CallFansIndexActivity extends BaseMvpActivity<CallFansPresenter> implements CallFansIndexContract.View2 {
+public class CallFansIndexActivity extends BaseMvpActivity<CallFansPresenter> implements CallFansIndexContract.View {
     @BindView(R2.id.tv_back)
     ImageView tvBack;
     @BindView(R2.id.tv_title)

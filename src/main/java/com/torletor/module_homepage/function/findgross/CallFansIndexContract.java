@@ -8,13 +8,13 @@ import com.torletor.module_commonlib.http.result.LoadingView;
  * Pairs the call-list presenter with its view. The view also shows loading state.
  */
 public interface CallFansIndexContract {
-    public interface Presenter extends MvpPresenter<View2> {
+    public interface Presenter extends MvpPresenter<View> {
         void loadList();
 
         void clearList();
     }
 
-    public interface View2 extends LoadingView {
+    public interface View extends LoadingView {
         void showList(CallFansIndexResponse response);
 
         void onClearSuccess();

@@ -2,9 +2,9 @@ package com.torletor.module_homepage.function.findgross;
 
 import com.torletor.module_commonlib.base.BasePresenter;
 
-public class CallFansPresenter extends BasePresenter<CallFansIndexContract.View2> implements CallFansIndexContract.Presenter {
+public class CallFansPresenter extends BasePresenter<CallFansIndexContract.View> implements CallFansIndexContract.Presenter {
 
-    public CallFansPresenter(CallFansIndexContract.View2 view) {
+    public CallFansPresenter(CallFansIndexContract.View view) {
         super(view);
         // Both requests use the shared RankRepository instance.
         dataRepository = appConfig.service;

@@ -10,7 +10,7 @@ public interface GroupContract {
   /**
    * Each request takes a raw parameter map, and no keys are checked at this level.
    */
-  public static interface Presenter extends MvpPresenter<View2> {
+  public static interface Presenter extends MvpPresenter<View> {
     void requestGroupInfo(Map<String, Object> params);
 
     void requestGroupPrice(Map<String, Object> params);
@@ -19,9 +19,9 @@ public interface GroupContract {
   }
 
   /**
-   * View2 extends LoadingView, so every implementation must also provide the loading callbacks.
+   * View extends LoadingView, so every implementation must also provide the loading callbacks.
    */
-  public static interface View2 extends LoadingView {
+  public static interface View extends LoadingView {
     void onActionSuccess();
 
     void showGroupInfo(GroupInfoBean groupInfo);

@@ -44,7 +44,7 @@ import java.util.Map;
  * Server values come through GroupFsSettingPresenter, and IM values through GroupChatManager and
  * V2TIMManager.
  */
-public class GroupFsSettingActivity extends BaseMvpActivity<GroupFsSettingPresenter> implements GroupContract.View2 {
+public class GroupFsSettingActivity extends BaseMvpActivity<GroupFsSettingPresenter> implements GroupContract.View {
 
     @BindView(R2.id.title_bar)
     TitleBar titleBar;

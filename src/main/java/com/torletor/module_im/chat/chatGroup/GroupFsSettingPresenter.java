@@ -8,10 +8,10 @@ import java.util.Map;
  * Each request sends the repository result to its own observer. The requestGroupSetting result
  * goes through ExitGroupObserver to showMessage.
  */
-public class GroupFsSettingPresenter extends BasePresenter<GroupContract.View2> implements GroupContract.Presenter {
+public class GroupFsSettingPresenter extends BasePresenter<GroupContract.View> implements GroupContract.Presenter {
 
 
-	public GroupFsSettingPresenter(GroupContract.View2 view) {
+	public GroupFsSettingPresenter(GroupContract.View view) {
 		super(view);
 		dataRepository = appConfig.service;
 	}

@@ -14,10 +14,10 @@ import java.util.Map;
  */
 public interface ChatSingleContract2 {
     /**
-     * Each request method has a matching View2 callback, e.g. addToBlackList leads to
+     * Each request method has a matching View callback, e.g. addToBlackList leads to
      * onBlackListAdded.
      */
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
 
         /**
          * postMap is passed unchanged to the repository call of the same purpose.
@@ -58,7 +58,7 @@ public interface ChatSingleContract2 {
      * Callbacks like onChatTipsLoaded carry no data; only showPersonalInfo and showChatTopIndex
      * receive a response.
      */
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         void onChatTipsLoaded();
 
         void onBlackListAdded();

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 绑定新手机号
  */
 @Route(path = "/main/BindNewPhoneInputAct")
-public class BindNewPhoneInputAct extends BaseMvpActivity<LoginPresenter2> implements LoginContract2.View2 {
+public class BindNewPhoneInputAct extends BaseMvpActivity<LoginPresenter2> implements LoginContract2.View {
 
     @BindView(R2.id.et_phoneNum)
     EditText etPhoneNum;

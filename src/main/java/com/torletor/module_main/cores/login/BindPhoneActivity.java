@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 绑定手机号
  */
 @Route(path = "/main/BindPhoneActivity")
-public class BindPhoneActivity extends BaseMvpActivity<LoginPresenter2> implements LoginContract2.View2 {
+public class BindPhoneActivity extends BaseMvpActivity<LoginPresenter2> implements LoginContract2.View {
 
 
     @BindView(R2.id.et_phoneNum)

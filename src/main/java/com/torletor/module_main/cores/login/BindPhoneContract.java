@@ -14,7 +14,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
  * as NetErrorException, and onLoginSuccess carries login data.
  */
 public interface BindPhoneContract {
-    public interface View2 extends LoadingView {
+    public interface View extends LoadingView {
         void onBindSuccess();
 
         void onSendCodeResult(ApiResult.ResultData result);
@@ -34,7 +34,7 @@ public interface BindPhoneContract {
         void onLoginSuccess(LoginInfoResponse.DataBean data);
     }
 
-    public interface Presenter extends MvpPresenter<View2> {
+    public interface Presenter extends MvpPresenter<View> {
         void bindPhone(BindPhoneRequest request);
 
         void sendCode( SendCodeRequest request);

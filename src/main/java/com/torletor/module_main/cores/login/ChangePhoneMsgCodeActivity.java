@@ -27,7 +27,7 @@ import com.torletor.module_main.R2;
  * 绑定手机号
  */
 @Route(path = "/main/ChangePhoneMsgCodeActivity")
-public class ChangePhoneMsgCodeActivity extends BaseMvpActivity<SmsCodePresenter> implements SendCodeContract.View2 {
+public class ChangePhoneMsgCodeActivity extends BaseMvpActivity<SmsCodePresenter> implements SendCodeContract.View {
 
 
     @BindView(R2.id.tv_phoneNum)

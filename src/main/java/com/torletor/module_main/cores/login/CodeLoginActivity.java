@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 快速登录
  */
-public class CodeLoginActivity extends BaseMvpActivity<VerifyCodePresenter> implements VerifyCodeContract.View2 {
+public class CodeLoginActivity extends BaseMvpActivity<VerifyCodePresenter> implements VerifyCodeContract.View {
     /**
      * The view fields are filled by CodeLoginActivity_ViewBinding, and ButterKnife.bind in
      * onCreate must run before any of them is used.

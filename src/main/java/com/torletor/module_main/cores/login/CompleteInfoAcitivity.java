@@ -77,7 +77,7 @@ import top.zibin.luban.Luban;
  */
 @Route(path = "/main/CompleteInfoActivity")
 public class CompleteInfoAcitivity extends BaseMvpActivity<CompleteInfoPresenter>
-		implements CompleteInfoContract.View2 {
+		implements CompleteInfoContract.View {
 
 	@BindView(3451)
 	ImageView imgMan;

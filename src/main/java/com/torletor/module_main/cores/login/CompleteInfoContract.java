@@ -11,10 +11,10 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 
 /**
  * MVP contract for the complete-info screen. Each presenter call reports back through its own
- * View2 callback, as the subscribers show.
+ * View callback, as the subscribers show.
  */
 public interface CompleteInfoContract {
-  public interface Presenter extends MvpPresenter<View2> {
+  public interface Presenter extends MvpPresenter<View> {
     /**
      * The result arrives in onCompleteInfoResult.
      */
@@ -31,7 +31,7 @@ public interface CompleteInfoContract {
     void bindThirdParty(ThirdBindRequest request);
   }
 
-  public interface View2 extends LoadingView {
+  public interface View extends LoadingView {
     void onInfoCompleted();
 
     void onCompleteInfoResult(CompleteInfoResponse.DataBean data);

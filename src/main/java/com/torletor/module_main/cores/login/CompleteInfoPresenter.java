@@ -8,10 +8,10 @@ import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
 
 /**
  * Sends complete-info requests through the shared repository. Each call has its own
- * subscriber that forwards the result to the matching View2 callback.
+ * subscriber that forwards the result to the matching View callback.
  */
-public class CompleteInfoPresenter extends BasePresenter<CompleteInfoContract.View2> implements CompleteInfoContract.Presenter {
-  public CompleteInfoPresenter(CompleteInfoContract.View2 view) {
+public class CompleteInfoPresenter extends BasePresenter<CompleteInfoContract.View> implements CompleteInfoContract.Presenter {
+  public CompleteInfoPresenter(CompleteInfoContract.View view) {
     super(view);
     this.dataRepository = RYApplication.getAppComponent().service;
   }

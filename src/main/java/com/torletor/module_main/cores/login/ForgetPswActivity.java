@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Forgot-password entry. It checks whether the typed number is registered, then sends a registered
  * number on to code entry with channel "isforget".
  */
-public class ForgetPswActivity extends BaseMvpActivity<LoginPresenter2> implements LoginContract2.View2 {
+public class ForgetPswActivity extends BaseMvpActivity<LoginPresenter2> implements LoginContract2.View {
     /**
      * When false, the number field is locked and its clear icon hidden. It comes from the
      * "canEdit" extra, which defaults to true.

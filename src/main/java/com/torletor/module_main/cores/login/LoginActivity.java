@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 登录界面
  * */
 @Route(path = "/main/LoginActivity")
-public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implements PhoneLoginContract.View2 {
+public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implements PhoneLoginContract.View {
 
     /**
      * Set in onCreate and cleared in onDestroy; handleLoginInfo uses it to finish this screen.

@@ -8,11 +8,11 @@ import com.torletor.module_commonlib.bean.response.LoginInfoResponse;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
 /**
- * Contract pairing View2's result callbacks with a Presenter offering login and findPhone. View2
+ * Contract pairing View's result callbacks with a Presenter offering login and findPhone. View
  * also carries LoadingView.
  */
 public interface LoginContract2 {
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         void onLoginResult(LoginInfoResponse.DataBean response);
 
         void onFindPhoneResult(FindPhoneResponse response);
@@ -20,7 +20,7 @@ public interface LoginContract2 {
 
     }
 
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
         void login(LoginRequest loginRequest);
 
         void findPhone(FindPhoneRequest findPhoneRequest);

@@ -8,9 +8,9 @@ import com.torletor.module_commonlib.bean.request.LoginRequest;
 /**
  * Phone login and phone lookup presenter. All requests go through the shared repository.
  */
-public class LoginPresenter2 extends BasePresenter<LoginContract2.View2> implements LoginContract2.Presenter {
+public class LoginPresenter2 extends BasePresenter<LoginContract2.View> implements LoginContract2.Presenter {
 
-    public LoginPresenter2(LoginContract2.View2 loginView) {
+    public LoginPresenter2(LoginContract2.View loginView) {
         super(loginView);
         dataRepository = RYApplication.getAppComponent().service;
     }

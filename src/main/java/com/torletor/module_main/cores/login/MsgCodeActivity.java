@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * activity --- 注册     重置密码  绑定手机号
  * 以chanal区分
  */
-public class MsgCodeActivity extends BaseMvpActivity<MsgCodePresenter> implements BindPhoneContract.View2 {
+public class MsgCodeActivity extends BaseMvpActivity<MsgCodePresenter> implements BindPhoneContract.View {
     @BindView(R2.id.bt_next)
     Button btNext;
     @BindView(R2.id.tv_phoneNum)

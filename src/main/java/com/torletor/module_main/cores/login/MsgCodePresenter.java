@@ -10,9 +10,9 @@ import com.torletor.module_commonlib.bean.request.ValidateCodeRequest;
  * Presenter for the code screen. All requests go through the shared repository and
  * are tracked by addSubscribe.
  */
-public class MsgCodePresenter extends BasePresenter<BindPhoneContract.View2>
+public class MsgCodePresenter extends BasePresenter<BindPhoneContract.View>
         implements BindPhoneContract.Presenter {
-    public MsgCodePresenter(BindPhoneContract.View2 view) {
+    public MsgCodePresenter(BindPhoneContract.View view) {
         super(view);
         dataRepository = RYApplication.getAppComponent().service;
     }

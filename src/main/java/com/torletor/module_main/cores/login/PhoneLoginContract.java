@@ -12,7 +12,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
  * lookup.
  */
 public interface PhoneLoginContract {
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         void onLoginInfoLoaded(LoginInfoResponse.DataBean data);
 
         void onLoginInfoUpdated(LoginInfoResponse.DataBean data);
@@ -40,7 +40,7 @@ public interface PhoneLoginContract {
         void showLoading();
     }
 
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
         void loginWithWeChat(LoginRequest loginRequest);
 
         void loginWithQq(LoginRequest loginRequest);

@@ -7,10 +7,10 @@ import com.torletor.module_commonlib.bean.request.LoginRequest;
 
 /**
  * Each method pairs one repository call with its own subscriber, so each login route reports
- * through a distinct View2 callback.
+ * through a distinct View callback.
  */
-public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.View2> implements PhoneLoginContract.Presenter {
-    public PhoneLoginPresenter(PhoneLoginContract.View2 view) {
+public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.View> implements PhoneLoginContract.Presenter {
+    public PhoneLoginPresenter(PhoneLoginContract.View view) {
         super(view);
         this.dataRepository = RYApplication.getAppComponent().service;
     }

@@ -10,7 +10,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
  * Contract for sending and validating SMS codes.
  */
 public interface SendCodeContract {
-  public interface Presenter extends MvpPresenter<View2> {
+  public interface Presenter extends MvpPresenter<View> {
     /**
      * The outcome arrives in onSendCodeResult with the raw result.
      */
@@ -22,7 +22,7 @@ public interface SendCodeContract {
     void validateCode(ValidateCodeRequest request);
   }
 
-  public interface View2 extends LoadingView {
+  public interface View extends LoadingView {
     void onSendCodeSuccess();
 
     void onSendCodeResult(ApiResult.ResultData result);

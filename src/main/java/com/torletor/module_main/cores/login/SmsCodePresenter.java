@@ -8,8 +8,8 @@ import com.torletor.module_commonlib.bean.request.ValidateCodeRequest;
 /**
  * Presenter for SendCodeContract, backed by the shared repository.
  */
-public class SmsCodePresenter extends BasePresenter<SendCodeContract.View2> implements SendCodeContract.Presenter {
-    public SmsCodePresenter(SendCodeContract.View2 view) {
+public class SmsCodePresenter extends BasePresenter<SendCodeContract.View> implements SendCodeContract.Presenter {
+    public SmsCodePresenter(SendCodeContract.View view) {
         super(view);
         this.dataRepository = RYApplication.getAppComponent().service;
     }

@@ -51,7 +51,7 @@ import java.util.List;
  * phone.
  */
 @Route(path = "/main/VarifyCodeActivity")
-public class VarifyCodeActivity extends BaseMvpActivity<VerifyCodePresenter> implements VerifyCodeContract.View2 {
+public class VarifyCodeActivity extends BaseMvpActivity<VerifyCodePresenter> implements VerifyCodeContract.View {
     @BindView(R2.id.iv_return)
     ImageView ivReturn;
     @BindView(R2.id.tv_phone_tip)

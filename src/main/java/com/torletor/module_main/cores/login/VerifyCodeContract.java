@@ -15,7 +15,7 @@ import com.torletor.module_commonlib.di.didata.NetErrorException;
  * codes.
  */
 public interface VerifyCodeContract {
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
 
         void hideKeyboard();
 
@@ -47,7 +47,7 @@ public interface VerifyCodeContract {
         void hideLoading();
     }
 
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
         void sendVerifyCode(SendCodeRequest sendCodeRequest);
 
         void quickLogin(LoginRequest loginRequest);

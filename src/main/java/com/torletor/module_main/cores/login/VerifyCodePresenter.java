@@ -6,8 +6,8 @@ import com.torletor.module_commonlib.bean.request.LoginRequest;
 import com.torletor.module_commonlib.bean.request.SendCodeRequest;
 import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
 
-public class VerifyCodePresenter extends BasePresenter<VerifyCodeContract.View2> implements VerifyCodeContract.Presenter {
-    public VerifyCodePresenter(VerifyCodeContract.View2 view) {
+public class VerifyCodePresenter extends BasePresenter<VerifyCodeContract.View> implements VerifyCodeContract.Presenter {
+    public VerifyCodePresenter(VerifyCodeContract.View view) {
         super(view);
         // Every presenter in this package uses the shared repository.
         this.dataRepository = RYApplication.getAppComponent().service;

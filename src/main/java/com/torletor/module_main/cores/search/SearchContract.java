@@ -13,13 +13,13 @@ public class SearchContract {
      * loadResults answers through showResults, and loadMoreResults answers through
      * showMoreResults.
      */
-    interface View2 extends LoadingView{
+    interface View extends LoadingView{
 
         void showResults(SearchIndexResponse response);
         void showMoreResults(SearchIndexResponse response);
     }
 
-    interface Presenter extends MvpPresenter<View2>{
+    interface Presenter extends MvpPresenter<View>{
         void loadResults(Map<String, Object> postBody);
         void loadMoreResults(Map<String, Object> postBody);
     }

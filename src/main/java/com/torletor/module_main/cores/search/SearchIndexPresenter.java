@@ -5,10 +5,10 @@ import com.torletor.module_commonlib.base.BasePresenter;
 import java.util.Map;
 import com.torletor.module_commonlib.RYApplication;
 
-public class SearchIndexPresenter extends BasePresenter<SearchContract.View2>
+public class SearchIndexPresenter extends BasePresenter<SearchContract.View>
 implements SearchContract.Presenter {
 
-    public SearchIndexPresenter(SearchContract.View2 view) {
+    public SearchIndexPresenter(SearchContract.View view) {
         super(view);
         // Both loads go through the same searchIndex call.
         dataRepository = RYApplication.getAppComponent().service;

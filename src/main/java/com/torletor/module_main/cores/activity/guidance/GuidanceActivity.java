@@ -48,7 +48,7 @@ import java.util.List;
  * actions. It also shows the "logged in elsewhere" notice.
  */
 @Route(path = "/main/GuidanceActivity")
-public class GuidanceActivity extends BaseMvpActivity<LoginContract.Presenter> implements LoginContract.View2 {
+public class GuidanceActivity extends BaseMvpActivity<LoginContract.Presenter> implements LoginContract.View {
 
     @BindView(R2.id.viewpager)
     ViewPager mViewPager;

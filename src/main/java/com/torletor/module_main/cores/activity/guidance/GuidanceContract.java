@@ -10,13 +10,13 @@ public interface GuidanceContract {
     /**
      * View for the guidance login; onLoginSuccess receives the data once a phone login completes.
      */
-    interface View2 extends LoadingView{
+    interface View extends LoadingView{
 
         void showLoading();
         void onLoginSuccess(LoginInfoResponse.DataBean data);
     }
 
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
 
         /**
          * GuidancePresenter2 sends this through the repository's submitLogin1.

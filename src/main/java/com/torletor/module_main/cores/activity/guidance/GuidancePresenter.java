@@ -10,10 +10,10 @@ import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
  * Each request pairs a repository call with the subscriber that picks the view callback. Two
  * endpoints serve more than one flow.
  */
-public class GuidancePresenter extends BasePresenter<LoginChannelContract.View2>
+public class GuidancePresenter extends BasePresenter<LoginChannelContract.View>
         implements LoginChannelContract.Presenter {
 
-    public GuidancePresenter(LoginChannelContract.View2 view) {
+    public GuidancePresenter(LoginChannelContract.View view) {
         super(view);
         // Set right after super() so that every load or request method below has a repository to
         // call.

@@ -4,9 +4,9 @@ import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.LoginRequest;
 
-public class GuidancePresenter2 extends BasePresenter<GuidanceContract.View2> implements GuidanceContract.Presenter {
+public class GuidancePresenter2 extends BasePresenter<GuidanceContract.View> implements GuidanceContract.Presenter {
 
-  public GuidancePresenter2(GuidanceContract.View2 view) {
+  public GuidancePresenter2(GuidanceContract.View view) {
     super(view);
     // Always reads from the shared RankRepository instance.
     this.dataRepository = RYApplication.getAppComponent().service;

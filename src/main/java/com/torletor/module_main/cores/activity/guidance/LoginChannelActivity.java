@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 启动页 选择登录渠道
  */
 @Route(path = "/main/LoginChannelActivity")
-public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.Presenter> implements LoginChannelContract.View2{
+public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.Presenter> implements LoginChannelContract.View{
 
   /**
    * Flags read from the launch intent in initView. loginInputDirect is true only when

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public interface LoginChannelContract {
 
-    interface View2 extends LoadingView{
+    interface View extends LoadingView{
 
         void showGuidePics(List<GuidePicResponse.DataBean> data);
 
@@ -37,7 +37,7 @@ public interface LoginChannelContract {
         void onGuestLoginResult(LoginInfoResponse.DataBean data);
     }
 
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
 
         void loadGuidePics();
 

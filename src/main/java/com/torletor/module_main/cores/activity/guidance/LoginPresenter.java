@@ -4,9 +4,9 @@ import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.LoginRequest;
 
-public class LoginPresenter extends BasePresenter<LoginContract.View2> implements LoginContract.Presenter {
+public class LoginPresenter extends BasePresenter<LoginContract.View> implements LoginContract.Presenter {
 
-  public LoginPresenter(LoginContract.View2 view) {
+  public LoginPresenter(LoginContract.View view) {
     super(view);
     // Always reads from the shared RankRepository instance.
     this.dataRepository = RYApplication.getAppComponent().service;

@@ -27,7 +27,7 @@ import com.torletor.module_main.cores.login.RegisterActivity;
  * One guide page. pageIndex picks its background, and its buttons lead to login, registration or
  * visitor entry.
  */
-public class NavigationPageFragment extends BaseMvpFragment<GuidanceContract.Presenter> implements GuidanceContract.View2,View.OnClickListener{
+public class NavigationPageFragment extends BaseMvpFragment<GuidanceContract.Presenter> implements GuidanceContract.View,View.OnClickListener{
 
     @BindView(R.id.navig_background_iv) ImageView navigBg_Iv;
     @BindView(R.id.login_layout_ll) LinearLayout loginLay_ll;

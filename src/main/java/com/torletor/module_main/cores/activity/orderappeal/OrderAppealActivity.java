@@ -43,7 +43,7 @@ import java.util.Map;
  * The buyer appeals an order: one cause from the server list, a description and up to 8 images.
  * Started from the order details with start(context, param).
  */
-public class OrderAppealActivity extends BaseMvpActivity<OrderAppealPresenter> implements OrderAppealContract.View2 {
+public class OrderAppealActivity extends BaseMvpActivity<OrderAppealPresenter> implements OrderAppealContract.View {
 
     @BindView(R2.id.tv_title)
     TextView tvTitle;

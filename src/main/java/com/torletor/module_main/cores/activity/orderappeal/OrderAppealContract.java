@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public interface OrderAppealContract {
 
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
         void loadCauseList(Map<String, Object> map);
 
         void loadOrderInfo(Map<String, Object> map);
@@ -21,7 +21,7 @@ public interface OrderAppealContract {
     /**
      * Callbacks the presenter drives; loading display comes from LoadingView.
      */
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
 
         void showCauseList(CauseListResponse response);
 

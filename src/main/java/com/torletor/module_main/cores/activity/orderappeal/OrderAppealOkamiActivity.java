@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class OrderAppealOkamiActivity extends BaseMvpActivity<OrderAppealOkamiPresenter> implements OrderAppealOkamiContract.View2 {
+public class OrderAppealOkamiActivity extends BaseMvpActivity<OrderAppealOkamiPresenter> implements OrderAppealOkamiContract.View {
 
     @BindView(R2.id.tv_title)
     TextView tvTitle;

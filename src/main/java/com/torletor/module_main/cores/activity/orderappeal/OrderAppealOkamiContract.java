@@ -10,14 +10,14 @@ import java.util.Map;
  */
 public interface OrderAppealOkamiContract {
 
-    interface Presenter extends MvpPresenter<OrderAppealOkamiContract.View2> {
+    interface Presenter extends MvpPresenter<OrderAppealOkamiContract.View> {
         void submitAppeal(Map<String, Object> map);
     }
 
     /**
      * showSuccessDialog is called only after the submit request emits a response.
      */
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         void showSuccessDialog();
     }
 }

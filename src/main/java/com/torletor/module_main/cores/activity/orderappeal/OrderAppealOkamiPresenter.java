@@ -8,9 +8,9 @@ import com.torletor.module_commonlib.RYApplication;
 /**
  * Sends the appeal map through the shared RYApplication.getAppComponent().service.
  */
-public class OrderAppealOkamiPresenter extends BasePresenter<OrderAppealOkamiContract.View2>  implements OrderAppealOkamiContract.Presenter{
+public class OrderAppealOkamiPresenter extends BasePresenter<OrderAppealOkamiContract.View>  implements OrderAppealOkamiContract.Presenter{
 
-    public OrderAppealOkamiPresenter(OrderAppealOkamiContract.View2 view) {
+    public OrderAppealOkamiPresenter(OrderAppealOkamiContract.View view) {
         super(view);
         this.dataRepository = RYApplication.getAppComponent().service;
     }

@@ -8,9 +8,9 @@ import com.torletor.module_commonlib.RYApplication;
 /**
  * Loads appeal causes and order info through the shared RYApplication.getAppComponent().service.
  */
-public class OrderAppealPresenter extends BasePresenter<OrderAppealContract.View2>  implements OrderAppealContract.Presenter{
+public class OrderAppealPresenter extends BasePresenter<OrderAppealContract.View>  implements OrderAppealContract.Presenter{
 
-    public OrderAppealPresenter(OrderAppealContract.View2 view) {
+    public OrderAppealPresenter(OrderAppealContract.View view) {
         super(view);
         this.dataRepository = RYApplication.getAppComponent().service;
     }

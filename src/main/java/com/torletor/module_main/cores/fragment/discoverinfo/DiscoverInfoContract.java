@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public interface DiscoverInfoContract {
 
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
 
         void onFirstPageSuccess(DiscoverInfoBean.DataBean dataBean);
 
@@ -25,7 +25,7 @@ public interface DiscoverInfoContract {
         void onLoadMoreFailed();
     }
 
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
 
         /**
          * Map keys the caller sends: gameId, lostId (the page number) and type.

@@ -38,7 +38,7 @@ import java.util.Map;
  * Paged discover list for one gameId and type. showType selects a single-column list (true) or a
  * two-column staggered grid (false).
  */
-public class DiscoverInfoFragment extends BaseMvpFragment<DiscoverInfoContract.Presenter> implements DiscoverInfoContract.View2 {
+public class DiscoverInfoFragment extends BaseMvpFragment<DiscoverInfoContract.Presenter> implements DiscoverInfoContract.View {
     @BindView(R2.id.recyclerview)
     RecyclerView mRecyclerView;
     @BindView(R2.id.refreshLayout)

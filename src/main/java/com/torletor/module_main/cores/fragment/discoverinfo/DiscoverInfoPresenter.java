@@ -9,9 +9,9 @@ import com.torletor.module_commonlib.RYApplication;
  * Both requests use the same repository call. Only the subscriber differs, and it decides whether
  * the view replaces or appends.
  */
-public class DiscoverInfoPresenter extends BasePresenter<DiscoverInfoContract.View2> implements DiscoverInfoContract.Presenter {
+public class DiscoverInfoPresenter extends BasePresenter<DiscoverInfoContract.View> implements DiscoverInfoContract.Presenter {
 
-    public DiscoverInfoPresenter(DiscoverInfoContract.View2 view) {
+    public DiscoverInfoPresenter(DiscoverInfoContract.View view) {
         super(view);
         // Data comes from the shared RYApplication.getAppComponent().service.
         dataRepository = RYApplication.getAppComponent().service;

@@ -6,11 +6,11 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 
 /**
  * Face save contract: the presenter uploads a UserFaceSaveRequest and reports success through
- * View2.
+ * View.
  */
 public interface AuthContract2 {
 
-    interface View2 extends LoadingView{
+    interface View extends LoadingView{
         //人脸上传成功
         void showFaceSaveSuccess();
 
@@ -20,7 +20,7 @@ public interface AuthContract2 {
 
     }
 
-    interface Presenter extends MvpPresenter<View2>{
+    interface Presenter extends MvpPresenter<View>{
         //人脸上传
         void saveUserFace(UserFaceSaveRequest data);
     }

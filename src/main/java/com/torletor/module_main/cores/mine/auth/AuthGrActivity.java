@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 认证时个人信息填写
  */
-public class AuthGrActivity extends BaseMvpActivity<AuthContract2.Presenter> implements AuthContract2.View2 {
+public class AuthGrActivity extends BaseMvpActivity<AuthContract2.Presenter> implements AuthContract2.View {
 
     private static final String[] PERMISSIONS = {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -7,9 +7,9 @@ import com.torletor.module_commonlib.bean.request.UserFaceSaveRequest;
  * Face save goes through RankRepository.INSTANCE, and the view also serves as the subscriber's
  * LoadingView.
  */
-public class AuthPresenter extends BasePresenter<AuthContract2.View2> implements AuthContract2.Presenter  {
+public class AuthPresenter extends BasePresenter<AuthContract2.View> implements AuthContract2.Presenter  {
 
-    public AuthPresenter(AuthContract2.View2 view) {
+    public AuthPresenter(AuthContract2.View view) {
         super(view);
         dataRepository = appConfig.service;
     }

@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 我的装扮界面
  */
-public class DressUpActivity extends BaseMvpActivity<DressUpPresenterImpl> implements DressUpContract.View2 {
+public class DressUpActivity extends BaseMvpActivity<DressUpPresenterImpl> implements DressUpContract.View {
     private DressUpAdapter adapter;
 
     /**

@@ -7,12 +7,12 @@ import com.torletor.module_commonlib.imcommon.bean.DressUpResponse;
 import java.util.HashMap;
 
 /**
- * View2 receives the list on load and a success signal on save. The presenter passes the request
+ * View receives the list on load and a success signal on save. The presenter passes the request
  * map as it is.
  */
 public interface DressUpContract {
 
-    interface View2 extends LoadingView{
+    interface View extends LoadingView{
         //装饰更新成功
         void showSaveSuccess();
 
@@ -21,7 +21,7 @@ public interface DressUpContract {
 
     }
 
-    interface Presenter extends MvpPresenter<View2>{
+    interface Presenter extends MvpPresenter<View>{
         //装饰更新
         void submitDressUp(HashMap<String, Object> map);
 

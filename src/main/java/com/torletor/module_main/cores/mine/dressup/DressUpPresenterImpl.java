@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Both calls go through RankRepository.INSTANCE and report back to the view, which also acts as
  * LoadingView.
  */
-public class DressUpPresenterImpl extends BasePresenter<DressUpContract.View2> implements DressUpContract.Presenter  {
+public class DressUpPresenterImpl extends BasePresenter<DressUpContract.View> implements DressUpContract.Presenter  {
 
-    public DressUpPresenterImpl(DressUpContract.View2 view) {
+    public DressUpPresenterImpl(DressUpContract.View view) {
         super(view);
         dataRepository = appConfig.service;
     }

@@ -7,9 +7,9 @@ import com.torletor.module_commonlib.http.result.LoadingView;
  * The view only needs the loading callbacks, and the presenter adds nothing to the base contract.
  */
 public interface GameContract {
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
     }
 
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
     }
 }

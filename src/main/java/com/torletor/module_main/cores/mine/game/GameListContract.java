@@ -8,12 +8,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Each presenter load has a matching View2 callback: loadGameList to showGameList, and each
+ * Each presenter load has a matching View callback: loadGameList to showGameList, and each
  * selection to its own selected callback.
  */
 public interface GameListContract {
 
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
         void loadGameList();
 
         void loadMainGameSelect(Map<String, Object> map);
@@ -21,7 +21,7 @@ public interface GameListContract {
         void loadVoiceGameSelect(Map<String, Object> map);
     }
 
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         void showGameList(List<GameListResponse> gameListResponses);
 
         void onMainGameSelected();

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
  * posts its id to the rank or record screen.
  */
 @Route(path = "/main/GameListFragment")
-public class GameListFragment extends BaseMvpFragment<GameListPresenter> implements GameListContract.View2 {
+public class GameListFragment extends BaseMvpFragment<GameListPresenter> implements GameListContract.View {
     @BindView(4286)
     RecyclerView mRecyclerView;
     private GameListAdapter adapter;

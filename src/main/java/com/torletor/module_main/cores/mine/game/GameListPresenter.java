@@ -4,9 +4,9 @@ import com.torletor.module_commonlib.base.BasePresenter;
 
 import java.util.Map;
 
-public class GameListPresenter extends BasePresenter<GameListContract.View2> implements GameListContract.Presenter {
+public class GameListPresenter extends BasePresenter<GameListContract.View> implements GameListContract.Presenter {
 
-    public GameListPresenter(GameListContract.View2 view) {
+    public GameListPresenter(GameListContract.View view) {
         super(view);
         // RankRepository.instance is a static field, so all presenters share one repository.
         dataRepository = appConfig.service;

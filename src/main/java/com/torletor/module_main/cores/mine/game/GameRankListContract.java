@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public interface GameRankListContract {
 
-    interface Presenter extends MvpPresenter<View2>{
+    interface Presenter extends MvpPresenter<View>{
 
         void loadGameList();
 
@@ -29,7 +29,7 @@ public interface GameRankListContract {
 
     }
 
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
 
         void showError(String err);
 

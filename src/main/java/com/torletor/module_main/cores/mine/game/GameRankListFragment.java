@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.Subscribe;
  * receiving challenge invitations. The game is chosen by a child game list that posts
  * GameRankListEvent.
  */
-public class GameRankListFragment extends BaseMvpFragment<GameRankListPresenter> implements GameRankListContract.View2 {
+public class GameRankListFragment extends BaseMvpFragment<GameRankListPresenter> implements GameRankListContract.View {
     @BindView(R2.id.recyclerView)
     RecyclerView mRecyclerView;
     private GameRankListAdapter adapter;

@@ -4,9 +4,9 @@ import com.torletor.module_commonlib.base.BasePresenter;
 
 import java.util.Map;
 
-public class GameRankListPresenter extends BasePresenter<GameRankListContract.View2> implements GameRankListContract.Presenter {
+public class GameRankListPresenter extends BasePresenter<GameRankListContract.View> implements GameRankListContract.Presenter {
 
-    public GameRankListPresenter(GameRankListContract.View2 view) {
+    public GameRankListPresenter(GameRankListContract.View view) {
         super(view);
         dataRepository = appConfig.service;
     }

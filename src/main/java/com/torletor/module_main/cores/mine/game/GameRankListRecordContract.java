@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public interface GameRankListRecordContract {
 
-    interface Presenter extends MvpPresenter<View2>{
+    interface Presenter extends MvpPresenter<View>{
 
         void loadMyRecord(Map<String, Object> body);
 
@@ -33,7 +33,7 @@ public interface GameRankListRecordContract {
 
     }
 
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
 
         void showGameList(List<GameListResponse> gameListResponses);
 

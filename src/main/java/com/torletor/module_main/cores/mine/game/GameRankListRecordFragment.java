@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe;
  * A paged list of one game's records with follow buttons. Page 1 replaces the list and later pages
  * are appended.
  */
-public class GameRankListRecordFragment extends BaseMvpFragment<GameRankListRecordPresenter> implements GameRankListRecordContract.View2 {
+public class GameRankListRecordFragment extends BaseMvpFragment<GameRankListRecordPresenter> implements GameRankListRecordContract.View {
     @BindView(R2.id.recyclerView)
     RecyclerView mRecyclerView;
     private GameRankListRecordAdapter adapter;

@@ -8,9 +8,9 @@ import java.util.Map;
  * Each call pairs a repository request with a subscriber that sends the reply to one view
  * callback.
  */
-public class GameRankListRecordPresenter extends BasePresenter<GameRankListRecordContract.View2> implements
+public class GameRankListRecordPresenter extends BasePresenter<GameRankListRecordContract.View> implements
         GameRankListRecordContract.Presenter {
-    public GameRankListRecordPresenter(GameRankListRecordContract.View2 view) {
+    public GameRankListRecordPresenter(GameRankListRecordContract.View view) {
         super(view);
         dataRepository = appConfig.service;
     }

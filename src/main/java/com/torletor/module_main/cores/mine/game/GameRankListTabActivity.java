@@ -29,7 +29,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  *
  */
 @Route(path = "/main/GameRankListActivity")
-public class GameRankListTabActivity extends BaseMvpActivity<GameRankListTabPresenter> implements GameContract.View2 {
+public class GameRankListTabActivity extends BaseMvpActivity<GameRankListTabPresenter> implements GameContract.View {
 
     @BindView(R2.id.vp_game_rank_pager)
     ViewPager viewPager;

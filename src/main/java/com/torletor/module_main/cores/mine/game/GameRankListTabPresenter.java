@@ -5,9 +5,9 @@ import com.torletor.module_commonlib.base.BasePresenter;
 /**
  * Holds only the view; no load calls are added beyond BasePresenter.
  */
-public class GameRankListTabPresenter extends BasePresenter<GameContract.View2> implements GameContract.Presenter {
+public class GameRankListTabPresenter extends BasePresenter<GameContract.View> implements GameContract.Presenter {
 
-    public GameRankListTabPresenter(GameContract.View2 view) {
+    public GameRankListTabPresenter(GameContract.View view) {
         super(view);
     }
 

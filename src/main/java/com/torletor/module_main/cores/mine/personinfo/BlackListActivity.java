@@ -29,7 +29,7 @@ import java.util.List;
  * Screen listing blocked users; it lists what the server returns and mirrors the ids into the
  * "blackIds" preference.
  */
-public class BlackListActivity extends BaseMvpActivity<BlackListPresenter> implements BlackListContract.View2 {
+public class BlackListActivity extends BaseMvpActivity<BlackListPresenter> implements BlackListContract.View {
 
     @BindView(4829)
     TextView tvTitle;

@@ -12,7 +12,7 @@ import java.util.List;
  * entry.
  */
 public interface BlackListContract {
-   public interface Presenter extends MvpPresenter<BlackListContract.View2> {
+   public interface Presenter extends MvpPresenter<BlackListContract.View> {
       void loadBlackList();
 
       void moveOutBlackList(BlackListMoveOutRequest request);
@@ -21,7 +21,7 @@ public interface BlackListContract {
    /**
     * The view receives the loaded list, an empty state and the result of a removal.
     */
-   public interface View2 extends LoadingView {
+   public interface View extends LoadingView {
       void onMoveOutSuccess();
 
       void showBlackList(List<BlackListResponse> list);

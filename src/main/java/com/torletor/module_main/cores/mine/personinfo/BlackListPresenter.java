@@ -7,8 +7,8 @@ import com.torletor.module_commonlib.bean.request.BlackListMoveOutRequest;
  * Loads and edits the blacklist through RankRepository; results come back through the two
  * subscribers.
  */
-public class BlackListPresenter extends BasePresenter<BlackListContract.View2> implements BlackListContract.Presenter {
-    public BlackListPresenter(BlackListContract.View2 view2) {
+public class BlackListPresenter extends BasePresenter<BlackListContract.View> implements BlackListContract.Presenter {
+    public BlackListPresenter(BlackListContract.View view2) {
         super(view2);
         dataRepository = appConfig.service;
     }

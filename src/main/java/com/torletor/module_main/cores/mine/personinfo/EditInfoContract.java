@@ -5,13 +5,13 @@ import com.torletor.module_commonlib.bean.request.UpdateUserInfoRequest;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
 public interface EditInfoContract {
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         void showLoading();
 
         void onUpdateSuccess();
     }
 
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
         void updateUserInfo(UpdateUserInfoRequest request);
     }
 }

@@ -3,9 +3,9 @@ package com.torletor.module_main.cores.mine.personinfo;
 import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.UpdateUserInfoRequest;
 
-public class EditInfoPresenter extends BasePresenter<EditInfoContract.View2> implements EditInfoContract.Presenter {
+public class EditInfoPresenter extends BasePresenter<EditInfoContract.View> implements EditInfoContract.Presenter {
 
-    public EditInfoPresenter(EditInfoContract.View2 view) {
+    public EditInfoPresenter(EditInfoContract.View view) {
         super(view);
         dataRepository = appConfig.service;
     }

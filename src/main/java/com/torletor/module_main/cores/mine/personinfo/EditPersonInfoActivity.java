@@ -66,7 +66,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 @Route(path = "/main/EditPersonInfoActivity")
-public class EditPersonInfoActivity extends BaseMvpActivity<EditInfoPresenter> implements EditInfoContract.View2 {
+public class EditPersonInfoActivity extends BaseMvpActivity<EditInfoPresenter> implements EditInfoContract.View {
     private String desc;
     private String sex, nickName, avatarUrl;
     private UserInfoResponse.DataBean.Userbean userBean;

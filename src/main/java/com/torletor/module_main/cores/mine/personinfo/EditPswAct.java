@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * etPsw3.
  */
 @Route(path = "/main/EditPswAct")
-public class EditPswAct extends BaseMvpActivity<SetPswPresenter> implements LoginInfoContract.View2{
+public class EditPswAct extends BaseMvpActivity<SetPswPresenter> implements LoginInfoContract.View{
     @BindView(R2.id.img_isPswVisival)
     ImageView ivShowPsw;
     @BindView(R2.id.img_isPswVisival2)

@@ -7,11 +7,11 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import java.util.Map;
 
 public interface GiftContract {
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         void showReceivedGifts(ReceiveGiftBean response);
     }
 
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
         void queryReceivedGifts(Map<String, Object> paramMap);
     }
 }

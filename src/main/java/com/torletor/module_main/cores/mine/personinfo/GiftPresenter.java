@@ -4,9 +4,9 @@ import com.torletor.module_commonlib.base.BasePresenter;
 
 import java.util.Map;
 
-public class GiftPresenter extends BasePresenter<GiftContract.View2> implements GiftContract.Presenter {
+public class GiftPresenter extends BasePresenter<GiftContract.View> implements GiftContract.Presenter {
 
-    public GiftPresenter(GiftContract.View2 view) {
+    public GiftPresenter(GiftContract.View view) {
         super(view);
         // Queries go through the shared RankRepository instance, which must be set before
         // queryReceivedGifts subscribes.

@@ -7,11 +7,11 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import java.util.Map;
 
 public interface LoginInfoContract {
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         void showLoginInfo(LoginInfoResponse.DataBean loginInfoResponse);
     }
 
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
         void requestLoginInfo(Map<String, Object> paramMap);
     }
 }

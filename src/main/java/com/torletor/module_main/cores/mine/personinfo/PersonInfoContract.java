@@ -13,16 +13,16 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import java.util.Map;
 
 /**
- * MVP contract for the personal info page. View2 receives the presenter's results, and Presenter
+ * MVP contract for the personal info page. View receives the presenter's results, and Presenter
  * lists the requests the page can make.
  */
 public interface PersonInfoContract {
 
     /**
-     * Besides what LoadingView requires, View2 declares its own showLoading, hideLoading and
+     * Besides what LoadingView requires, View declares its own showLoading, hideLoading and
      * showLoadingDone.
      */
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
 
         void showPersonnalInfo(PersonnalInfoResponse personnalInfoResponse);
 
@@ -48,9 +48,9 @@ public interface PersonInfoContract {
     }
 
     /**
-     * The presenter is typed to View2 through MvpPresenter.
+     * The presenter is typed to View through MvpPresenter.
      */
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
 
         void getPersonnalInfo(PersonnalInfoRequest personnalInfoRequest);
 

@@ -11,14 +11,14 @@ import java.util.Map;
  * the settings or an updated or failed signal.
  */
 public interface PersonInfoContract2 {
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         void showPrivacySettings(PrivacySettingBean.DataBean bean);
         void onPrivacyUpdated();
 
         void onPrivacyUpdateFailed();
     }
 
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
         void loadPrivacySettings();
 
         void updatePrivacySettings(Map<String, Object> map);

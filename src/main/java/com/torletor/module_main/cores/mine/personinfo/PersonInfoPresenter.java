@@ -12,8 +12,8 @@ import java.util.Map;
  * Presenter for the profile screen. Each call maps one request to one repository call and its own
  * subscriber.
  */
-public class PersonInfoPresenter extends BasePresenter<PersonInfoContract.View2> implements PersonInfoContract.Presenter {
-    public PersonInfoPresenter(PersonInfoContract.View2 view) {
+public class PersonInfoPresenter extends BasePresenter<PersonInfoContract.View> implements PersonInfoContract.Presenter {
+    public PersonInfoPresenter(PersonInfoContract.View view) {
         super(view);
         this.dataRepository = appConfig.service;
     }

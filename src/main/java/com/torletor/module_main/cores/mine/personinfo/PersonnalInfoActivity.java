@@ -102,7 +102,7 @@ import top.zibin.luban.Luban;
  * 个人主页
  */
 @Route(path = "/main/PersonnalInfoActivity")
-public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> implements PersonInfoContract.View2 {
+public class PersonnalInfoActivity extends BaseMvpActivity<PersonInfoPresenter> implements PersonInfoContract.View {
 
     public static final String TAG = "PersonnalInfoActivity";
     @BindView(R2.id.flLayout)

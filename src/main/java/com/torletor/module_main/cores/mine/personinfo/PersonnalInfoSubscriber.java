@@ -5,8 +5,8 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * The LoadingView goes to MySubscriber. The whole response goes to View2.showPersonnalInfo, so
- * presenter.view must implement View2.
+ * The LoadingView goes to MySubscriber. The whole response goes to View.showPersonnalInfo, so
+ * presenter.view must implement View.
  */
 class PersonnalInfoSubscriber extends MySubscriber<PersonnalInfoResponse> {
 

@@ -28,7 +28,7 @@ import java.util.Map;
  * Shows four gift categories received by the user whose id arrives in the "inputId" extra. Each
  * category has its own section layout and three-column grid.
  */
-public class ReceiveGiftActivity extends BaseMvpActivity<GiftContract.Presenter> implements GiftContract.View2 {
+public class ReceiveGiftActivity extends BaseMvpActivity<GiftContract.Presenter> implements GiftContract.View {
     /**
      * The same key is written by startActivity and read in initView, so keep the two in step.
      */

@@ -36,7 +36,7 @@ import java.util.Map;
  * the encoded password is sent. On success the returned token replaces the stored one.
  */
 @Route(path = "/main/SetPswAct")
-public class SetPswAct extends BaseMvpActivity<SetPswPresenter> implements LoginInfoContract.View2 {
+public class SetPswAct extends BaseMvpActivity<SetPswPresenter> implements LoginInfoContract.View {
 
     @BindView(R2.id.img_isPswVisival)
     ImageView ivShowPsw;

@@ -4,8 +4,8 @@ import com.torletor.module_commonlib.base.BasePresenter;
 
 import java.util.Map;
 
-public class SetPswPresenter extends BasePresenter<LoginInfoContract.View2> implements LoginInfoContract.Presenter {
-    public SetPswPresenter(LoginInfoContract.View2 view) {
+public class SetPswPresenter extends BasePresenter<LoginInfoContract.View> implements LoginInfoContract.Presenter {
+    public SetPswPresenter(LoginInfoContract.View view) {
         super(view);
         // Uses the same RankRepository singleton as the other presenters here, and getLoginInfo is
         // read from it.

@@ -29,7 +29,7 @@ import java.util.List;
  * Edit screen for one game's competitive-tier prices. Edits stay in competitiveModels and are sent
  * only when the save dialog is confirmed.
  */
-public class RefreshSkillPrice2Activity extends BaseMvpActivity<RefreshSkillPrice2Presenter> implements RefreshSkillPriceContract.View2 {
+public class RefreshSkillPrice2Activity extends BaseMvpActivity<RefreshSkillPrice2Presenter> implements RefreshSkillPriceContract.View {
 
     @BindView(R2.id.tv_title)
     TextView tvTitle;

@@ -7,10 +7,10 @@ import com.torletor.module_commonlib.bean.request.RefreshSkillPriceRequest;
  * Sends edited prices through RankRepository.INSTANCE, and SaveSkillPriceSubscriber reports
  * success to the view.
  */
-public class RefreshSkillPrice2Presenter extends BasePresenter<RefreshSkillPriceContract.View2> implements RefreshSkillPriceContract.Presenter {
+public class RefreshSkillPrice2Presenter extends BasePresenter<RefreshSkillPriceContract.View> implements RefreshSkillPriceContract.Presenter {
 
 
-    public RefreshSkillPrice2Presenter(RefreshSkillPriceContract.View2 view) {
+    public RefreshSkillPrice2Presenter(RefreshSkillPriceContract.View view) {
         super(view);
         // Both price presenters use this same repository instance.
         dataRepository = appConfig.service;

@@ -27,7 +27,7 @@ import com.torletor.module_main.cores.adapter.RefreshSkillPriceAdapter;
  * through this route path or through createIntent.
  */
 @Route(path = "/main/RefreshSkillPriceActivity")
-public class RefreshSkillPriceActivity extends BaseMvpActivity<RefreshSkillPricePresenter> implements RefreshSkillPriceIndexContract.View2 {
+public class RefreshSkillPriceActivity extends BaseMvpActivity<RefreshSkillPricePresenter> implements RefreshSkillPriceIndexContract.View {
 
 
     @BindView(R2.id.tv_title)

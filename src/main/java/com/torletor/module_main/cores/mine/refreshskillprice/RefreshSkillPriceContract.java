@@ -8,14 +8,14 @@ import com.torletor.module_commonlib.http.result.LoadingView;
  * Save contract between the tier-price edit screen and its presenter.
  */
 public interface RefreshSkillPriceContract {
-    public interface Presenter extends MvpPresenter<View2> {
+    public interface Presenter extends MvpPresenter<View> {
         /**
          * Sends every tier price of one game. The view hears back only through onSaveSuccess.
          */
         void saveSkillPrices(RefreshSkillPriceRequest refreshSkillPriceRequest);
     }
 
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         void onSaveSuccess();
     }
 }

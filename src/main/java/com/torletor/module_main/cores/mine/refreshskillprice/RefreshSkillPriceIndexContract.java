@@ -8,10 +8,10 @@ import com.torletor.module_commonlib.http.result.LoadingView;
  * Contract for loading the game list; showIndex receives the whole response.
  */
 public interface RefreshSkillPriceIndexContract {
-    public interface Presenter extends MvpPresenter<View2> {
+    public interface Presenter extends MvpPresenter<View> {
         void loadIndex();
     }
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         void showIndex(RefreshSkillPriceIndexResponse response);
     }
 }

@@ -5,10 +5,10 @@ import com.torletor.module_commonlib.base.BasePresenter;
 /**
  * Loads the game index from the same RankRepository that saving prices uses.
  */
-public class RefreshSkillPricePresenter extends BasePresenter<RefreshSkillPriceIndexContract.View2> implements RefreshSkillPriceIndexContract.Presenter {
+public class RefreshSkillPricePresenter extends BasePresenter<RefreshSkillPriceIndexContract.View> implements RefreshSkillPriceIndexContract.Presenter {
 
 
-    public RefreshSkillPricePresenter(RefreshSkillPriceIndexContract.View2 view) {
+    public RefreshSkillPricePresenter(RefreshSkillPriceIndexContract.View view) {
         super(view);
         dataRepository = appConfig.service;
     }

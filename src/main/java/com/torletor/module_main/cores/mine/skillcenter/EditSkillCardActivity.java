@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Edits an existing skill card: a cover, up to eight showcase photos, title, description and an
  * optional recording. The fields are prefilled from a sticky AuditGameBean event.
  */
-public class EditSkillCardActivity extends BaseMvpActivity<EditSkillCardPresenter> implements EditSkillCardContract.View2 {
+public class EditSkillCardActivity extends BaseMvpActivity<EditSkillCardPresenter> implements EditSkillCardContract.View {
 
     @BindView(R2.id.et_skilldesc)
     EditText etSkilldesc;

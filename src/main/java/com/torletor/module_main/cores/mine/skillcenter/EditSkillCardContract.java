@@ -9,11 +9,11 @@ import com.torletor.module_commonlib.http.result.LoadingView;
  * failed.
  */
 public interface EditSkillCardContract {
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
         void editSkillCard(EditSkillCardRequest request);
     }
 
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         void onSaveSuccess();
 
         void onSaveFailed();

@@ -3,9 +3,9 @@ package com.torletor.module_main.cores.mine.skillcenter;
 import com.torletor.module_commonlib.base.BasePresenter;
 import com.torletor.module_commonlib.bean.request.EditSkillCardRequest;
 
-public class EditSkillCardPresenter extends BasePresenter<EditSkillCardContract.View2> implements EditSkillCardContract.Presenter {
+public class EditSkillCardPresenter extends BasePresenter<EditSkillCardContract.View> implements EditSkillCardContract.Presenter {
 
-    public EditSkillCardPresenter(EditSkillCardContract.View2 view) {
+    public EditSkillCardPresenter(EditSkillCardContract.View view) {
         super(view);
         // All instances share the static repository from ApiFactory instead of each building one.
         this.dataRepository = appConfig.service;

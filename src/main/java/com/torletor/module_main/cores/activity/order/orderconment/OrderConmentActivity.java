@@ -35,7 +35,7 @@ import java.util.HashMap;
 /**
  * @desc 订单评价页面
  */
-public class OrderConmentActivity extends BaseMvpActivity<OrderConmentPresenter> implements OrderConmentContract.View2, CustomRatingBar.OnStarChangeListener {
+public class OrderConmentActivity extends BaseMvpActivity<OrderConmentPresenter> implements OrderConmentContract.View, CustomRatingBar.OnStarChangeListener {
     @BindView(R.id.to_conment_bt)
     Button appealBt;
     @BindView(R.id.user_info_image)

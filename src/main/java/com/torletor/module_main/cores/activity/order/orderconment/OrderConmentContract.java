@@ -6,7 +6,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import java.util.Map;
 
 public interface OrderConmentContract {
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         void hideLoading();
 
         void showError(int eventCode);
@@ -18,7 +18,7 @@ public interface OrderConmentContract {
         void onCommentSubmitted();
     }
 
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
         void submitComment(Map<String, Object> params);
     }
 }

@@ -8,8 +8,8 @@ import com.torletor.module_commonlib.RYApplication;
 /**
  * @desc 订单评论页面
  */
-public class OrderConmentPresenter extends BasePresenter<OrderConmentContract.View2> implements OrderConmentContract.Presenter {
-    public OrderConmentPresenter(OrderConmentContract.View2 view) {
+public class OrderConmentPresenter extends BasePresenter<OrderConmentContract.View> implements OrderConmentContract.Presenter {
+    public OrderConmentPresenter(OrderConmentContract.View view) {
         super(view);
         // Submissions go through the main repository.
         dataRepository = RYApplication.getAppComponent().service;

@@ -10,11 +10,11 @@ import java.util.Map;
 
 /**
  * Contract between the order details screen and its presenter; each Presenter request answers
- * through the matching View2 callback.
+ * through the matching View callback.
  */
 public interface OrderDetailsContract {
 
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
 
         //获取黑名单列表
         void getBlackList();
@@ -33,7 +33,7 @@ public interface OrderDetailsContract {
      * Success callbacks for the Presenter requests; the view is also handed to subscribers as
      * their LoadingView.
      */
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
 
         //显示黑名单列表
         void showBlackList(List<BlackListResponse> responseList);

@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * ARouter opens this screen under this path.
  */
 @Route(path = "/main/OrderDetailsNewActivity")
-public class OrderDetailsNewActivity extends BaseMvpActivity<OrderDetailsContract.Presenter> implements OrderDetailsContract.View2 {
+public class OrderDetailsNewActivity extends BaseMvpActivity<OrderDetailsContract.Presenter> implements OrderDetailsContract.View {
 
 
     private static String EXTRA_ORDER_COMMODITY_ID = "order_commodity_id";

@@ -9,9 +9,9 @@ import com.torletor.module_commonlib.RYApplication;
  * Every request goes to RYApplication.getAppComponent().service, and each result reaches the view through its own
  * subscriber.
  */
-public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.View2> implements OrderDetailsContract.Presenter {
+public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.View> implements OrderDetailsContract.Presenter {
 
-    public OrderDetailsPresenter(OrderDetailsContract.View2 view) {
+    public OrderDetailsPresenter(OrderDetailsContract.View view) {
         super(view);
         this.dataRepository = RYApplication.getAppComponent().service;
     }

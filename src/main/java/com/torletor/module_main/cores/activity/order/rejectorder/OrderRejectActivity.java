@@ -43,7 +43,7 @@ import java.util.Map;
  * Screen for cancelling one commodity order. It loads the cause list, lets the user pick one
  * cause, and submits the cancel.
  */
-public class OrderRejectActivity extends BaseMvpActivity<OrderRejectContract.Presenter> implements OrderRejectContract.View2, BaseQuickAdapter.OnItemClickListener {
+public class OrderRejectActivity extends BaseMvpActivity<OrderRejectContract.Presenter> implements OrderRejectContract.View, BaseQuickAdapter.OnItemClickListener {
     @BindView(R2.id.title_bar)
     TitleBar titleBar;
     @BindView(R2.id.recyclerview)

@@ -14,12 +14,12 @@ public interface OrderRejectContract {
     /**
      * RejectSubscriber is given this view; CauseListSubscriber is not.
      */
-    interface View2 extends LoadingView {
+    interface View extends LoadingView {
         void showCauseList(CauseListResponse bean); //获取拒单/退单理由
         void onRejectSuccess();
     }
 
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<View> {
         void loadCauseList(Map<String, Object> params);
         void submitCancel(Map<String, Object> params); //提交拒单/
     }

@@ -5,9 +5,9 @@ import com.torletor.module_commonlib.base.BasePresenter;
 import java.util.Map;
 import com.torletor.module_commonlib.RYApplication;
 
-public class OrderRejectPresenter extends BasePresenter<OrderRejectContract.View2> implements OrderRejectContract.Presenter {
+public class OrderRejectPresenter extends BasePresenter<OrderRejectContract.View> implements OrderRejectContract.Presenter {
 
-    public OrderRejectPresenter(OrderRejectContract.View2 view) {
+    public OrderRejectPresenter(OrderRejectContract.View view) {
         super(view);
         // Every presenter instance uses the shared RYApplication.getAppComponent().service as its data source.
         this.dataRepository = RYApplication.getAppComponent().service;
