@@ -54,7 +54,7 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.View> implem
 
     @Override
     public void reportPost(Map<String, Object> map) {
-        subscribe(dataRepository.submitReport(map), new DynamicDeleteObserver(this, view));
+        subscribe(dataRepository.submitReport(map), new DynamicReportObserver(this, view));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 
 import com.torletor.module_commonlib.base.ApiSubscriber;
 
-class DynamicDeleteObserver extends ApiSubscriber<String> {
+class DynamicReportObserver extends ApiSubscriber<String> {
 
     final DynamicPresenter presenter;
 
@@ -12,7 +12,7 @@ class DynamicDeleteObserver extends ApiSubscriber<String> {
      * The loading view is passed to the base subscriber. Success only shows a toast and ignores
      * the result string.
      */
-    DynamicDeleteObserver(DynamicPresenter presenter, LoadingView loadingView) {
+    DynamicReportObserver(DynamicPresenter presenter, LoadingView loadingView) {
         super(loadingView);
         this.presenter = presenter;
     }
