@@ -42,7 +42,7 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.View> implem
 
     @Override
     public void cancelLike(Map<String, Object> map) {
-        subscribe(dataRepository.unlikeBbs(map), new DynamicDoneObserver(this));
+        subscribe(dataRepository.unlikeBbs(map), new DynamicUnlikeObserver(this));
     }
 
     @Override
@@ -59,6 +59,6 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.View> implem
 
     @Override
     public void sendPostToUser(Map<String, Object> map) {
-        subscribe(dataRepository.likeBbs(map), new DynamicRefreshDoneObserver(this));
+        subscribe(dataRepository.likeBbs(map), new DynamicLikeObserver(this));
     }
 }

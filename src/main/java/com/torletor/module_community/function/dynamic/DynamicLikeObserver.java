@@ -5,11 +5,11 @@ import com.torletor.module_commonlib.base.ApiSubscriber;
 /**
  * Any String result calls the view's onRequestStart. The value itself is never read.
  */
-class DynamicRefreshDoneObserver extends ApiSubscriber<String> {
+class DynamicLikeObserver extends ApiSubscriber<String> {
 
     final DynamicPresenter presenter;
 
-    DynamicRefreshDoneObserver(DynamicPresenter presenter) {
+    DynamicLikeObserver(DynamicPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -5,11 +5,11 @@ import com.torletor.module_commonlib.base.ApiSubscriber;
 /**
  * Any String result calls the view's onRequestEnd. The value itself is never read.
  */
-class DynamicDoneObserver extends ApiSubscriber<String> {
+class DynamicUnlikeObserver extends ApiSubscriber<String> {
 
     final DynamicPresenter presenter;
 
-    DynamicDoneObserver(DynamicPresenter presenter) {
+    DynamicUnlikeObserver(DynamicPresenter presenter) {
         this.presenter = presenter;
     }
 
