@@ -58,7 +58,7 @@ public interface DynamicContract {
         void getBlackList();
         void reportPost(Map<String, Object> map);
 
-        void sendPostToUser(Map<String, Object> map);
+        void likePost(Map<String, Object> map);
 
         void getDynamicList(Map<String, Object> map);
     }

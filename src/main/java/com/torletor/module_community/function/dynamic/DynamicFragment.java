@@ -381,12 +381,12 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
         presenter.reportPost(reportParams);
     }
 
-    final void sendPostToUser(String postId, String targetUserId) {
+    final void likePost(String postId, String targetUserId) {
         Map<String, Object> sendParams = new HashMap<>();
         sendParams.put("postId", postId);
         sendParams.put("postType", POST_TYPE);
         sendParams.put("targetUserId", targetUserId);
-        presenter.sendPostToUser(sendParams);
+        presenter.likePost(sendParams);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.View> implem
     }
 
     @Override
-    public void sendPostToUser(Map<String, Object> map) {
+    public void likePost(Map<String, Object> map) {
         subscribe(dataRepository.likeBbs(map), new DynamicLikeObserver(this));
     }
 }

@@ -29,7 +29,7 @@ class LikeSvgaCallback implements com.opensource.svgaplayer.SVGACallback {
 
     /**
      * Marks the post at position as liked with likeNum + 1 (likeNum 7 gives 8), refreshes its
-     * row, then calls sendPostToUser.
+     * row, then calls likePost.
      */
     @Override
     public void onFinished() {
@@ -45,7 +45,7 @@ class LikeSvgaCallback implements com.opensource.svgaplayer.SVGACallback {
             }
 
             // This uses the position given at construction, as do the updates above.
-            this.fragment.sendPostToUser(this.fragment.dynamicList.get(this.position).getId(), this.fragment.dynamicList.get(this.position).getUserId());
+            this.fragment.likePost(this.fragment.dynamicList.get(this.position).getId(), this.fragment.dynamicList.get(this.position).getUserId());
         } catch (Exception e) {
             // Any exception is only logged. Steps that ran before it stay applied.
             LogUtils.info("SVGA_callback_err", e.toString());
