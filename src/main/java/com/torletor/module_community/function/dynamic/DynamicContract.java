@@ -34,9 +34,9 @@ public interface DynamicContract {
 
         void onBlackList(List<BlackListResponse> list);
 
-        void onRequestStart();
+        void onPostLiked();
 
-        void onRequestEnd();
+        void onLikeCancelled();
     }
 
     interface Presenter extends MvpPresenter<View> {

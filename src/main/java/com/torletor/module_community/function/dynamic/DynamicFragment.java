@@ -461,13 +461,13 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
     }
 
     @Override
-    public void onRequestStart() {
+    public void onPostLiked() {
 
 
     }
 
     @Override
-    public void onRequestEnd() {
+    public void onLikeCancelled() {
 
 
     }

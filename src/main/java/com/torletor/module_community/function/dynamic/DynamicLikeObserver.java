@@ -3,7 +3,7 @@ package com.torletor.module_community.function.dynamic;
 import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
- * Any String result calls the view's onRequestStart. The value itself is never read.
+ * Any String result calls the view's onPostLiked. The value itself is never read.
  */
 class DynamicLikeObserver extends ApiSubscriber<String> {
 
@@ -15,6 +15,6 @@ class DynamicLikeObserver extends ApiSubscriber<String> {
 
     @Override
     public void onNext(String result) {
-        this.presenter.view.onRequestStart();
+        this.presenter.view.onPostLiked();
     }
 }

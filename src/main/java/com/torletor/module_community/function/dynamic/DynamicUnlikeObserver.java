@@ -3,7 +3,7 @@ package com.torletor.module_community.function.dynamic;
 import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
- * Any String result calls the view's onRequestEnd. The value itself is never read.
+ * Any String result calls the view's onLikeCancelled. The value itself is never read.
  */
 class DynamicUnlikeObserver extends ApiSubscriber<String> {
 
@@ -15,6 +15,6 @@ class DynamicUnlikeObserver extends ApiSubscriber<String> {
 
     @Override
     public void onNext(String result) {
-        this.presenter.view.onRequestEnd();
+        this.presenter.view.onLikeCancelled();
     }
 }
