@@ -22,7 +22,7 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.View> implem
 
     @Override
     public void deletePost(Map<String, Object> map) {
-        subscribe(dataRepository.deleteBbs(map), new DynamicBooleanObserver(this, view));
+        subscribe(dataRepository.deleteBbs(map), new DynamicDeleteObserver(this, view));
     }
 
     @Override

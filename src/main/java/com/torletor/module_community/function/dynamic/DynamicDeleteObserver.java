@@ -4,7 +4,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 
 import com.torletor.module_commonlib.base.ApiSubscriber;
 
-class DynamicBooleanObserver extends ApiSubscriber<Boolean> {
+class DynamicDeleteObserver extends ApiSubscriber<Boolean> {
 
     final DynamicPresenter presenter;
 
@@ -12,7 +12,7 @@ class DynamicBooleanObserver extends ApiSubscriber<Boolean> {
      * The loading view goes to the base subscriber. removeItem runs for any Boolean result,
      * including false.
      */
-    DynamicBooleanObserver(DynamicPresenter presenter, LoadingView loadingView) {
+    DynamicDeleteObserver(DynamicPresenter presenter, LoadingView loadingView) {
         super(loadingView);
         this.presenter = presenter;
     }
