@@ -34,6 +34,6 @@ class FollowClickListener implements View.OnClickListener {
         // The dialog closes before the request is sent. The request carries userId as a string
         // plus the current relation status.
         dialog.dismiss();
-        fragment.presenter.followUser(position, subPosition, new RelationFollowRequest(""+user.getUserId(), Integer.valueOf(user.getRelationStatus())));
+        fragment.presenter.unfollowUser(position, subPosition, new RelationFollowRequest(""+user.getUserId(), Integer.valueOf(user.getRelationStatus())));
     }
 }

@@ -34,14 +34,14 @@ public class FollowFragmentPresenter extends BasePresenter<GameInfoContract.Game
     }
 
     @Override
-    public void followUser(int position, int subPosition, RelationFollowRequest request) {
+    public void unfollowUser(int position, int subPosition, RelationFollowRequest request) {
         // position and subPosition travel with the request so the response can be matched to its
         // row.
         subscribe(dataRepository.submitFollowByRequest(request), new UnfollowSubscriber(this, view, position, subPosition));
     }
 
     @Override
-    public void unfollowUser(int position, int subPosition, RelationFollowRequest request) {
+    public void followUser(int position, int subPosition, RelationFollowRequest request) {
         subscribe(dataRepository.submitUpdateFollow(request), new FollowSubscriber(this, view, position, subPosition));
     }
 }

@@ -20,8 +20,8 @@ public interface GameInfoContract {
          * The first int is the index of the item in the result list, and the second is the index
          * in that item's users. The fragment expects the same pair back in the result callbacks.
          */
-        void followUser(int position, int subPosition, RelationFollowRequest relationFollowRequest);
         void unfollowUser(int position, int subPosition, RelationFollowRequest relationFollowRequest);
+        void followUser(int position, int subPosition, RelationFollowRequest relationFollowRequest);
     }
 
     interface GameInfoView extends LoadingView {

@@ -306,7 +306,7 @@ public class GameInfoFragment extends BaseLazyFragment<GameInfoContract.GameInfo
 
         if (action == 0 || action == 1) {
             // 直接关注/取消关注
-            presenter.unfollowUser(contentPos, userPos, new RelationFollowRequest(Long.valueOf(userData.getUserId())));
+            presenter.followUser(contentPos, userPos, new RelationFollowRequest(Long.valueOf(userData.getUserId())));
         } else if (action == 2 || action == 3) {
             // 显示确认对话框
             Dialog dialog = DialogUtils.showSubmitCancelOnlyDialog(attachedBaseActivity, "不再关注对方？");
