@@ -310,7 +310,7 @@ public class GameInfoFragment extends BaseLazyFragment<GameInfoContract.GameInfo
         } else if (action == 2 || action == 3) {
             // 显示确认对话框
             Dialog dialog = DialogUtils.showSubmitCancelOnlyDialog(attachedBaseActivity, "不再关注对方？");
-            dialog.findViewById(R.id.tv_confirm).setOnClickListener(new FollowClickListener(this, dialog, contentPos, userPos, userData));
+            dialog.findViewById(R.id.tv_confirm).setOnClickListener(new UnfollowConfirmClickListener(this, dialog, contentPos, userPos, userData));
         }
     }
 

@@ -7,12 +7,12 @@ import com.torletor.module_boxdb.dbentity.pagegamesentity.GameInfoUsersBean;
 import com.torletor.module_commonlib.bean.request.RelationFollowRequest;
 
 /**
- * 关注
+ * 取消关注
  */
-class FollowClickListener implements View.OnClickListener {
+class UnfollowConfirmClickListener implements View.OnClickListener {
 
     /**
-     * Confirm button of a follow dialog. position and subPosition let the presenter update the
+     * Confirm button of the unfollow dialog. position and subPosition let the presenter update the
      * matching user.
      */
     final GameInfoFragment fragment;
@@ -21,7 +21,7 @@ class FollowClickListener implements View.OnClickListener {
     final int subPosition;
     final GameInfoUsersBean user;
 
-    FollowClickListener(GameInfoFragment fragment, Dialog dialog, int position, int subPosition, GameInfoUsersBean user) {
+    UnfollowConfirmClickListener(GameInfoFragment fragment, Dialog dialog, int position, int subPosition, GameInfoUsersBean user) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.position = position;
