@@ -15,7 +15,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 /**
  * 动态页：关注 / 收藏
  */
-class HomeDynamicFragment : BaseMvpFragment<DiscoverBasePresenter>() ,DiscoverContract.DiscoverView {
+class HomeDynamicFragment : BaseMvpFragment<HomeDynamicPresenter>() ,HomeDynamicContract.View {
 
     /**
      * Tab titles line up by position with mFragments: 0 is focus, 1 is collect. The tab count also
@@ -28,7 +28,7 @@ class HomeDynamicFragment : BaseMvpFragment<DiscoverBasePresenter>() ,DiscoverCo
     private var index = 0
 
     override fun getLayoutRes(): Int = R.layout.fragment_home_dynamic
-    override fun initPresenter(): DiscoverBasePresenter = DiscoverBasePresenter(this)
+    override fun initPresenter(): HomeDynamicPresenter = HomeDynamicPresenter(this)
 
     override fun initWidgets() {
 
