@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 发现页
  */
-public class DiscoverFragment extends BaseMvpFragment<DiscoverContract2.DiscoverPresenter> implements DiscoverContract2.DiscoverView, OnBannerListener {
+public class DiscoverFragment extends BaseMvpFragment<DiscoverContract.DiscoverPresenter> implements DiscoverContract.DiscoverView, OnBannerListener {
 
     @BindView(R2.id.descover_banner)
     Banner cmBanner;
@@ -148,7 +148,7 @@ public class DiscoverFragment extends BaseMvpFragment<DiscoverContract2.Discover
     }
 
     @Override
-    public DiscoverContract2.DiscoverPresenter createPresenter() {
+    public DiscoverContract.DiscoverPresenter createPresenter() {
         return new DiscoverPresenterImpl(this);
     }
 

@@ -9,9 +9,9 @@ import java.util.Map;
  * Each request subscribes a repository call with an observer that reports to the view. Only the
  * list and check-in requests pass the view as a loading view.
  */
-public class DiscoverPresenterImpl extends BasePresenter<DiscoverContract2.DiscoverView> implements DiscoverContract2.DiscoverPresenter {
+public class DiscoverPresenterImpl extends BasePresenter<DiscoverContract.DiscoverView> implements DiscoverContract.DiscoverPresenter {
 
-    public DiscoverPresenterImpl(DiscoverContract2.DiscoverView discoverView) {
+    public DiscoverPresenterImpl(DiscoverContract.DiscoverView discoverView) {
         super(discoverView);
         // The repository is taken from appConfig once, at construction, and every request uses
         // that instance.

@@ -4,7 +4,7 @@ import com.torletor.module_commonlib.base.MvpPresenter;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
 /**
- * The contract of HomeDynamicFragment (DiscoverFragment has DiscoverContract2). It declares no
+ * The contract of HomeDynamicFragment (DiscoverFragment has DiscoverContract). It declares no
  * methods.
  */
 public interface HomeDynamicContract {

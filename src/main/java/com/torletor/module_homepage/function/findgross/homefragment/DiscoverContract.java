@@ -14,7 +14,7 @@ import java.util.Map;
  * Links the discover screen with DiscoverPresenterImpl. Each request reports back through the
  * matching view callback, or through none.
  */
-public interface DiscoverContract2 {
+public interface DiscoverContract {
     interface DiscoverPresenter extends MvpPresenter<DiscoverView> {
         void requestCommit();
         void requestDiscoverList();
