@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public interface DiscoverContract {
     interface DiscoverPresenter extends MvpPresenter<DiscoverView> {
-        void requestCommit();
+        void requestReadAgreement();
         void requestDiscoverList();
         void requestSubmit(Map<String, Object> map);
         void requestDiscoverInit();
@@ -32,7 +32,7 @@ public interface DiscoverContract {
          * Called for requestDiscoverData, not for requestSubmit, whose result is ignored.
          */
         void onSubmitSuccess();
-        void onCommitSuccess();
+        void onAgreementRead();
         void onRefreshDone();
         void onDiscountDialogSuccess(DiscountDialogDataBean.DataBean data);
         void onDiscoverListSuccess(DiscoverListBean.DataBean data);

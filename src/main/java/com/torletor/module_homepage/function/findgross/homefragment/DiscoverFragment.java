@@ -156,7 +156,7 @@ public class DiscoverFragment extends BaseMvpFragment<DiscoverContract.DiscoverP
     }
 
     @Override
-    public void onCommitSuccess() {
+    public void onAgreementRead() {
         LogUtils.debug("已读协议");
     }
 

@@ -19,8 +19,8 @@ public class DiscoverPresenterImpl extends BasePresenter<DiscoverContract.Discov
     }
 
     @Override
-    public void requestCommit() {
-        addSubscription(this.dataRepository.readAgreement(), new CommitObserver(this));
+    public void requestReadAgreement() {
+        addSubscription(this.dataRepository.readAgreement(), new ReadAgreementObserver(this));
     }
 
     @Override

@@ -10,11 +10,11 @@ class ServiceProtocolDialogListener implements ServiceProtocolDialogCmd.onListen
     }
 
     /**
-     * The commit request is sent and the startup dialogs go on at once, without waiting for its
+     * The read-agreement request is sent and the startup dialogs go on at once, without waiting for its
      * result.
      */
     public void onDailogClick() {
-        this.fragment.presenter.requestCommit();
+        this.fragment.presenter.requestReadAgreement();
         this.fragment.showStartupDialogs();
     }
 }

@@ -4,16 +4,16 @@ import okhttp3.ResponseBody;
 import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
- * Any response body from requestCommit counts as success. The body content is ignored.
+ * Any response body from requestReadAgreement counts as success. The body content is ignored.
  */
-class CommitObserver extends ApiSubscriber<ResponseBody> {
+class ReadAgreementObserver extends ApiSubscriber<ResponseBody> {
     final DiscoverPresenterImpl presenter;
 
-    CommitObserver(DiscoverPresenterImpl presenter) {
+    ReadAgreementObserver(DiscoverPresenterImpl presenter) {
         this.presenter = presenter;
     }
 
     public void onNext(ResponseBody responseBody) {
-        presenter.view.onCommitSuccess();
+        presenter.view.onAgreementRead();
     }
 }
