@@ -22,16 +22,16 @@ public interface DiscoverContract {
         void requestDiscoverInit();
         void requestRecommendDialog(RecommendDialogRequest recommendDialogRequest);
         void requestCheckIn();
-        void requestDiscoverData(Map<String, Object> map);
+        void requestSubmitRecord(Map<String, Object> map);
     }
 
     interface DiscoverView extends LoadingView {
         void onDiscoverInitError(Throwable throwable);
         void onCheckInError(Throwable throwable);
         /**
-         * Called for requestDiscoverData, not for requestSubmit, whose result is ignored.
+         * Called for requestSubmitRecord, not for requestSubmit, whose result is ignored.
          */
-        void onSubmitSuccess();
+        void onSubmitRecordSuccess();
         void onAgreementRead();
         void onRefreshDone();
         void onDiscountDialogSuccess(DiscountDialogDataBean.DataBean data);

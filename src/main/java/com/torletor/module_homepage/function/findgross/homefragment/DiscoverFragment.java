@@ -189,7 +189,7 @@ public class DiscoverFragment extends BaseMvpFragment<DiscoverContract.DiscoverP
      * 领取礼包提交成功
      */
     @Override
-    public void onSubmitSuccess() {
+    public void onSubmitRecordSuccess() {
         LogUtils.log("0320_666", "orderBeginSucc");
     }
 

@@ -46,7 +46,7 @@ public class DiscoverPresenterImpl extends BasePresenter<DiscoverContract.Discov
         addSubscription(this.dataRepository.fetchCheckIn(), new CheckInObserver(this, this.view));
     }
 
-    public void requestDiscoverData(Map<String, Object> map) {
-        addSubscription(this.dataRepository.submitRecord(map), new StringResultObserver(this));
+    public void requestSubmitRecord(Map<String, Object> map) {
+        addSubscription(this.dataRepository.submitRecord(map), new SubmitRecordObserver(this));
     }
 }

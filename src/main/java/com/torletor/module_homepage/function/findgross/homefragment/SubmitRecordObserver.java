@@ -3,17 +3,17 @@ package com.torletor.module_homepage.function.findgross.homefragment;
 import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
- * Serves requestDiscoverData. Any string result counts as success, and errors get only the base
+ * Serves requestSubmitRecord. Any string result counts as success, and errors get only the base
  * handling.
  */
-class StringResultObserver extends ApiSubscriber<String> {
+class SubmitRecordObserver extends ApiSubscriber<String> {
     final DiscoverPresenterImpl presenter;
 
-    StringResultObserver(DiscoverPresenterImpl presenter) {
+    SubmitRecordObserver(DiscoverPresenterImpl presenter) {
         this.presenter = presenter;
     }
 
     public void onNext(String result) {
-        presenter.view.onSubmitSuccess();
+        presenter.view.onSubmitRecordSuccess();
     }
 }
