@@ -46,7 +46,7 @@ public interface VoiceCardContract {
      */
     interface VoiceCardPresenter extends MvpPresenter<VoiceCardView> {
 
-        void followPostUser(Map<String, Object> params);
+        void chatWithPostUser(Map<String, Object> params);
         void loadMoreCards(Map<String, Object> params);
 
         void notifyCardVoiceShow(Map<String, Object> params);

@@ -531,12 +531,12 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
     }
 
 
-    private void followPostUser(String recommendId, String userId) {
+    private void chatWithPostUser(String recommendId, String userId) {
         Map<String, Object> params = new HashMap<>();
         params.put("postId", recommendId);
         params.put("postType", 1);
         params.put("targetUserId", userId); // 用户ID
-        presenter.followPostUser(params);
+        presenter.chatWithPostUser(params);
     }
 
 
@@ -631,7 +631,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
             if (!CommonUtils.containsItem(blackList, item.getUserId())) {
                 // The chat itself opens later from openPendingChat, which reads this field.
                 pendingChatItem = item;
-                followPostUser(item.getId(), item.getUserId());
+                chatWithPostUser(item.getId(), item.getUserId());
 
             } else {
                 ToastUtils.showShort("已在黑名单中，无法进行聊天");

@@ -19,9 +19,9 @@ public class VoiceCardPresenter extends BasePresenter<VoiceCardContract.VoiceCar
     }
 
     @Override
-    public void followPostUser(Map<String, Object> params) {
+    public void chatWithPostUser(Map<String, Object> params) {
         subscribe(dataRepository.chatBbs(params),
-                new FollowPostUserSubscriber(this));
+                new ChatWithPostUserSubscriber(this));
     }
 
     @Override

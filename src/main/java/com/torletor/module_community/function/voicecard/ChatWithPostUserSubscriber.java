@@ -3,12 +3,12 @@ package com.torletor.module_community.function.voicecard;
 import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
- * Used by followPostUser. The string result is ignored and the view only gets openPendingChat.
+ * Used by chatWithPostUser. The string result is ignored and the view only gets openPendingChat.
  */
-class FollowPostUserSubscriber extends ApiSubscriber<String> {
+class ChatWithPostUserSubscriber extends ApiSubscriber<String> {
     final VoiceCardPresenter presenter;
 
-    FollowPostUserSubscriber(VoiceCardPresenter presenter) {
+    ChatWithPostUserSubscriber(VoiceCardPresenter presenter) {
         this.presenter = presenter;
     }
 
