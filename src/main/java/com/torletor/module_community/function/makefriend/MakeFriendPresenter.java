@@ -20,7 +20,7 @@ public class MakeFriendPresenter extends BasePresenter<MakeFriendContract.MakeFr
     @Override
     public void requestNextPage(Map<String, Object> map) {
         // Same request as the first page; only the subscriber differs.
-        subscribe(dataRepository.fetchMakeFriendList(map), new RefreshListSubscriber(this));
+        subscribe(dataRepository.fetchMakeFriendList(map), new NextPageSubscriber(this));
     }
 
     @Override

@@ -9,10 +9,10 @@ import java.util.List;
     /**
      * Handles next-page results, passing them to onMoreLoaded rather than onMakeFriendLoaded.
      */
-    class RefreshListSubscriber  extends ApiSubscriber<List<MakeFriendResponse>> {
+    class NextPageSubscriber  extends ApiSubscriber<List<MakeFriendResponse>> {
      final MakeFriendPresenter presenter;
 
-        RefreshListSubscriber (MakeFriendPresenter thePresenter){
+        NextPageSubscriber (MakeFriendPresenter thePresenter){
        presenter=thePresenter;
         }
 
