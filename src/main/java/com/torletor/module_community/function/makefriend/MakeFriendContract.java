@@ -44,7 +44,7 @@ public interface MakeFriendContract {
 
         void onMoreLoaded(List<MakeFriendResponse> responses);
 
-        void onBannerError(Throwable e);
+        void onMoreLoadError(Throwable e);
 
         void onBannersLoaded(List<VoiceRoomFindBean.DataBean.BannersBean> banners);
     }

@@ -116,7 +116,7 @@ public class MakeFriendFragment extends BaseMvpFragment<MakeFriendPresenter> imp
     }
 
     @Override
-    public void onBannerError(Throwable e) {
+    public void onMoreLoadError(Throwable e) {
 
     }
 

@@ -28,6 +28,6 @@ import java.util.List;
             // Base handling runs before the view callback.
             super.onError(throwable);
             //数据加载失败
-            presenter.view.onBannerError(throwable);
+            presenter.view.onMoreLoadError(throwable);
         }
     }
