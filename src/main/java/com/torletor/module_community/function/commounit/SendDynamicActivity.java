@@ -222,7 +222,7 @@ public class SendDynamicActivity extends BaseMvpActivity<ThirdBindPresenterImpl>
         if (StringUtils.isValidString(voiceUrl)) {
             params.put("voiceUrl", voiceUrl);
         }
-        mPresenter.bindWithParams(params);
+        mPresenter.publishPost(params);
     }
 
     boolean hasText = false;

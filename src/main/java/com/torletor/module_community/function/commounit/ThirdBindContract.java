@@ -34,7 +34,7 @@ public interface ThirdBindContract {
         /**
          * The params map is passed to the repository as given, with no keys checked here.
          */
-        void bindWithParams(Map<String,Object> params);
+        void publishPost(Map<String,Object> params);
 
     }
 }

@@ -16,9 +16,9 @@ public class ThirdBindPresenterImpl extends BasePresenter<ThirdBindContract.Thir
     }
 
     @Override
-    public void bindWithParams(Map<String, Object> params) {
+    public void publishPost(Map<String, Object> params) {
         // Passes the view as the loading view for the submission. bindThirdAccount below does not.
-        this.subscribe(this.dataRepository.publishBbs(params), new ThirdBindSuccessSubscriber(this, this.view));
+        this.subscribe(this.dataRepository.publishBbs(params), new PublishPostSubscriber(this, this.view));
     }
 
     @Override

@@ -6,13 +6,13 @@ import com.torletor.module_commonlib.base.ApiSubscriber;
 /**
  * Result of the parameter submission. The view is given to the superclass as its loading view.
  */
-class ThirdBindSuccessSubscriber extends ApiSubscriber<Boolean> {
+class PublishPostSubscriber extends ApiSubscriber<Boolean> {
 
 
 
     final ThirdBindPresenterImpl presenter;
 
-    ThirdBindSuccessSubscriber(ThirdBindPresenterImpl thirdBindPresenterImpl, LoadingView loadingView) {
+    PublishPostSubscriber(ThirdBindPresenterImpl thirdBindPresenterImpl, LoadingView loadingView) {
         super(loadingView);
         this.presenter = thirdBindPresenterImpl;
     }
