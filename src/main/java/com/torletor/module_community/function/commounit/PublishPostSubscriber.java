@@ -19,6 +19,6 @@ class PublishPostSubscriber extends ApiSubscriber<Boolean> {
 
     @Override
     public void onNext(Boolean result) {
-        this.presenter.view.onActionSuccess();
+        this.presenter.view.onPublishSuccess();
     }
 }

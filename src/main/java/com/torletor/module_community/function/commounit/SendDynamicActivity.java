@@ -243,7 +243,7 @@ public class SendDynamicActivity extends BaseMvpActivity<ThirdBindPresenterImpl>
     }
 
     @Override
-    public void onActionSuccess() {
+    public void onPublishSuccess() {
         // The event is posted before finish() so subscribers learn of the new post while this
         // screen closes.
         EventBus.getDefault().post(new PubEventBusBean("preson_release_dynamic"));

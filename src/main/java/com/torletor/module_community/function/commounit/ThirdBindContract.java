@@ -22,7 +22,7 @@ public interface ThirdBindContract {
         /**
          * 按参数提交成功的回调
          */
-        void onActionSuccess();
+        void onPublishSuccess();
     }
 
     interface ThirdBindPresenter extends MvpPresenter<ThirdBindView> {
