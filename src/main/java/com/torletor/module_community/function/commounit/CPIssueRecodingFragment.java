@@ -526,7 +526,7 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
             params.put("voiceUrl", voiceUrl);
         params.put("voiceSecond", voiceSeconds);
 
-        presenter.bindByParams(params);
+        presenter.publishPost(params);
     }
 
     /*************************************录音************************************************/
@@ -824,7 +824,7 @@ public class CPIssueRecodingFragment extends BaseMvpFragment<ThirdBindPresenterI
 
 
     @Override
-    public void onBindSucceeded() {
+    public void onPublishSuccess() {
         ToastUtils.showShort("发布成功|●´∀`|σ");
         recordFile = null;
         // The view is reset before the host activity is closed.

@@ -5,7 +5,7 @@ import com.torletor.module_commonlib.bean.response.ThirdBindResponse;
 import com.torletor.module_commonlib.base.ApiSubscriber;
 
 /**
- * Sends the request-bind result to showBindData. Unlike BindStatusObserver, it passes no
+ * Sends the request-bind result to showBindData. Unlike PublishPostObserver, it passes no
  * LoadingView to super.
  */
 class BindResultObserver extends ApiSubscriber<ThirdBindResponse.DataBean> {

@@ -14,19 +14,19 @@ import java.util.Map;
 public interface ThirdBindContract {
     /**
      * Callbacks from the bind presenter. showBindData gets the result of a request bind.
-     * onBindSucceeded gets the result of a parameter-map bind.
+     * onPublishSuccess gets the result of publishPost.
      */
     interface ThirdBindView extends LoadingView {
         void showBindData(ThirdBindResponse.DataBean data);
 
-        void onBindSucceeded();
+        void onPublishSuccess();
     }
 
     /**
-     * Two bind paths. Each path reports to a different view callback.
+     * A publish and a bind. Each reports to a different view callback.
      */
     interface ThirdBindPresenter extends MvpPresenter<ThirdBindView> {
-        void bindByParams(Map<String, Object> map);
+        void publishPost(Map<String, Object> map);
 
         void bindByRequest(ThirdBindRequest request);
     }

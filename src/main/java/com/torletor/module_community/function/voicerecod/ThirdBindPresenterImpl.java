@@ -13,12 +13,12 @@ public class ThirdBindPresenterImpl extends BasePresenter<ThirdBindContract.Thir
         dataRepository = appConfig.service;
     }
 
-    //三方验证登录
+    //发布帖子
     @Override
-    public void bindByParams(Map<String, Object> params) {
+    public void publishPost(Map<String, Object> params) {
         // Map path. Only this path hands the view to the subscriber for loading, and any result
-        // triggers onBindSucceeded.
-        subscribe(dataRepository.publishBbs(params), new BindStatusObserver(this, view));
+        // triggers onPublishSuccess.
+        subscribe(dataRepository.publishBbs(params), new PublishPostObserver(this, view));
     }
 
     //三方验证登录

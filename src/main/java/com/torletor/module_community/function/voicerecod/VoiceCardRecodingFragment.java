@@ -435,7 +435,7 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
      * activity.
      */
     @Override
-    public void onBindSucceeded() {
+    public void onPublishSuccess() {
         ToastUtils.showShort("发布成功|●´∀`|σ");
         this.recordFile = null;
         this.swichType(3);
@@ -639,7 +639,7 @@ public class VoiceCardRecodingFragment extends BaseMvpFragment<ThirdBindPresente
         }
 
         params.put("voiceSecond", duration);
-        this.presenter.bindByParams(params);
+        this.presenter.publishPost(params);
     }
 
     /**

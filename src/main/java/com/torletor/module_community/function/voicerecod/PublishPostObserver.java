@@ -4,16 +4,16 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 
 import com.torletor.module_commonlib.base.ApiSubscriber;
 
-class BindStatusObserver extends ApiSubscriber<Boolean> {
+class PublishPostObserver extends ApiSubscriber<Boolean> {
     final ThirdBindPresenterImpl presenter;
 
-    BindStatusObserver(ThirdBindPresenterImpl presenter, LoadingView view) {
+    PublishPostObserver(ThirdBindPresenterImpl presenter, LoadingView view) {
         super(view);
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(Boolean isSend) {
-        presenter.view.onBindSucceeded();
+        presenter.view.onPublishSuccess();
     }
 }
