@@ -175,8 +175,8 @@ public class GameInfoFragment extends BaseLazyFragment<GameInfoContract.GameInfo
     }
 
     @Override
-    public FollowFragmentPresenter createPresenter() {
-        return new FollowFragmentPresenter(this);
+    public GameInfoPresenterImpl createPresenter() {
+        return new GameInfoPresenterImpl(this);
     }
 
     private void initViews() {

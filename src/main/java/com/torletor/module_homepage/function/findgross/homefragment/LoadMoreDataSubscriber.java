@@ -8,9 +8,9 @@ import com.torletor.module_commonlib.base.ApiSubscriber;
  * Mirror of RefreshDataSubscriber for later pages. Failures go to the load-more footer.
  */
 class LoadMoreDataSubscriber extends ApiSubscriber<GameInfoBean.DataBean> {
-    final FollowFragmentPresenter presenter;
+    final GameInfoPresenterImpl presenter;
 
-    LoadMoreDataSubscriber(FollowFragmentPresenter presenter) {
+    LoadMoreDataSubscriber(GameInfoPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -8,9 +8,9 @@ import com.torletor.module_commonlib.base.ApiSubscriber;
  * Hands first-page results to the view, but only while a view is attached.
  */
 class RefreshDataSubscriber extends ApiSubscriber<GameInfoBean.DataBean> {
-    final FollowFragmentPresenter presenter;
+    final GameInfoPresenterImpl presenter;
 
-    RefreshDataSubscriber(FollowFragmentPresenter presenter) {
+    RefreshDataSubscriber(GameInfoPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -11,11 +11,11 @@ import com.torletor.module_commonlib.base.ApiSubscriber;
  */
 class UnfollowSubscriber extends ApiSubscriber<RelationFollowResponse> {
 
-    final FollowFragmentPresenter owner;
+    final GameInfoPresenterImpl owner;
     final int position;
     final int subPosition;
 
-    UnfollowSubscriber(FollowFragmentPresenter owner, LoadingView loadingView, int position, int subPosition) {
+    UnfollowSubscriber(GameInfoPresenterImpl owner, LoadingView loadingView, int position, int subPosition) {
         super(loadingView);
         this.owner = owner;
         this.position = position;

@@ -8,9 +8,9 @@ import java.util.Map;
 /**
  * Loads game pages and sends follow or unfollow requests for users shown in them.
  */
-public class FollowFragmentPresenter extends BasePresenter<GameInfoContract.GameInfoView> implements GameInfoContract.GameInfoPresenter {
+public class GameInfoPresenterImpl extends BasePresenter<GameInfoContract.GameInfoView> implements GameInfoContract.GameInfoPresenter {
 
-    public FollowFragmentPresenter(GameInfoContract.GameInfoView view) {
+    public GameInfoPresenterImpl(GameInfoContract.GameInfoView view) {
         super(view);
         dataRepository = appConfig.service;
     }
