@@ -11,13 +11,13 @@ import com.torletor.module_commonlib.base.ApiSubscriber;
  */
 class FollowSubscriber extends ApiSubscriber<RelationFollowResponse> {
 
-    final GameInfoPresenterImpl owner;
+    final GameInfoPresenterImpl presenter;
     final int position;
     final int subPosition;
 
-    FollowSubscriber(GameInfoPresenterImpl owner, LoadingView loadingView, int position, int subPosition) {
+    FollowSubscriber(GameInfoPresenterImpl presenter, LoadingView loadingView, int position, int subPosition) {
         super(loadingView);
-        this.owner = owner;
+        this.presenter = presenter;
         this.position = position;
         this.subPosition = subPosition;
     }
@@ -25,8 +25,8 @@ class FollowSubscriber extends ApiSubscriber<RelationFollowResponse> {
     @Override
     public void onNext(RelationFollowResponse response) {
         // Delivery is skipped when the presenter holds no view.
-        if (owner.view != null) {
-            owner.view.onFollowResult(position, subPosition, response);
+        if (presenter.view != null) {
+            presenter.view.onFollowResult(position, subPosition, response);
         }
     }
 }

@@ -11,13 +11,13 @@ import com.torletor.module_commonlib.base.ApiSubscriber;
  */
 class UnfollowSubscriber extends ApiSubscriber<RelationFollowResponse> {
 
-    final GameInfoPresenterImpl owner;
+    final GameInfoPresenterImpl presenter;
     final int position;
     final int subPosition;
 
-    UnfollowSubscriber(GameInfoPresenterImpl owner, LoadingView loadingView, int position, int subPosition) {
+    UnfollowSubscriber(GameInfoPresenterImpl presenter, LoadingView loadingView, int position, int subPosition) {
         super(loadingView);
-        this.owner = owner;
+        this.presenter = presenter;
         this.position = position;
         this.subPosition = subPosition;
     }
@@ -25,8 +25,8 @@ class UnfollowSubscriber extends ApiSubscriber<RelationFollowResponse> {
     @Override
     public void onNext(RelationFollowResponse response) {
         // Delivery is skipped when the presenter holds no view.
-        if (owner.view != null) {
-            owner.view.onUnfollowResult(position, subPosition, response);
+        if (presenter.view != null) {
+            presenter.view.onUnfollowResult(position, subPosition, response);
         }
     }
 }
