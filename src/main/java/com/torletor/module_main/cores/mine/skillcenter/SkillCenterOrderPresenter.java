@@ -16,16 +16,16 @@ public class SkillCenterOrderPresenter extends BasePresenter<CompainOrderContrac
 
     /**
      * validateCanOrder calls the validateCanOrder endpoint rather than an index query, and its results reach
-     * CancelSubscriber.
+     * ValidateCanOrderSubscriber.
      */
     @Override
     public void validateCanOrder(HashMap<String, Object> map) {
-        addSubscribe(dataRepository.validateCanOrder(map), new CancelSubscriber(this, view));
+        addSubscribe(dataRepository.validateCanOrder(map), new ValidateCanOrderSubscriber(this, view));
     }
 
     @Override
     public void deleteOrders(HashMap<String, Object> map) {
-        addSubscribe(dataRepository.deleteOrderCommodity(map), new CommitSubscriber(this, view));
+        addSubscribe(dataRepository.deleteOrderCommodity(map), new DeleteOrdersSubscriber(this, view));
     }
 
     @Override

@@ -3,10 +3,10 @@ package com.torletor.module_main.cores.mine.skillcenter;
 import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
-class CommitSubscriber extends MySubscriber<String> {
+class DeleteOrdersSubscriber extends MySubscriber<String> {
     final SkillCenterOrderPresenter presenter;
 
-    CommitSubscriber(SkillCenterOrderPresenter skillCenterOrderPresenter, LoadingView loadingView) {
+    DeleteOrdersSubscriber(SkillCenterOrderPresenter skillCenterOrderPresenter, LoadingView loadingView) {
         super(loadingView);
         this.presenter = skillCenterOrderPresenter;
     }

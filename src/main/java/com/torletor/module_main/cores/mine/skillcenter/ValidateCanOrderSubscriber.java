@@ -3,10 +3,10 @@ package com.torletor.module_main.cores.mine.skillcenter;
 import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
-class CancelSubscriber extends MySubscriber<String> {
+class ValidateCanOrderSubscriber extends MySubscriber<String> {
     final SkillCenterOrderPresenter presenter;
 
-    CancelSubscriber(SkillCenterOrderPresenter skillCenterOrderPresenter, LoadingView loadingView) {
+    ValidateCanOrderSubscriber(SkillCenterOrderPresenter skillCenterOrderPresenter, LoadingView loadingView) {
         super(loadingView);
         this.presenter = skillCenterOrderPresenter;
     }
