@@ -32,7 +32,7 @@ public class GameRankListPresenter extends BasePresenter<GameRankListContract.Vi
     public void inviteToGame(Map<String, Object> body, int position) {
         // Inviting uses the same submit() call as voice game selection; only the body
         // contents differ.
-        subscribe(dataRepository.inviteToSmallGame(body), new RelationFollowSubscriber(this, position));
+        subscribe(dataRepository.inviteToSmallGame(body), new InviteToGameSubscriber(this, position));
     }
 
 }

@@ -5,12 +5,12 @@ import com.torletor.module_main.dimain.MySubscriber;
 /**
  * Keeps the tapped row's position for onInviteSent; the response body is ignored.
  */
-class RelationFollowSubscriber extends MySubscriber<String> {
+class InviteToGameSubscriber extends MySubscriber<String> {
 
     private final GameRankListPresenter presenter;
     private final int position;
 
-    RelationFollowSubscriber(GameRankListPresenter presenter, int position) {
+    InviteToGameSubscriber(GameRankListPresenter presenter, int position) {
         this.presenter = presenter;
         this.position = position;
     }
