@@ -10,14 +10,14 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * showRecordList and showRecordInfo both receive a GameRankListRecordResponse; which one fires
+ * showRecordList and showMoreRecords both receive a GameRankListRecordResponse; which one fires
  * depends on the subscriber used.
  */
 public interface GameRankListRecordContract {
 
     interface Presenter extends MvpPresenter<View>{
 
-        void loadMyRecord(Map<String, Object> body);
+        void loadMoreRecords(Map<String, Object> body);
 
         void loadRecordList();
 
@@ -39,7 +39,7 @@ public interface GameRankListRecordContract {
 
         void showRecordList(GameRankListRecordResponse gameRankListRecordResponses);
 
-        void showRecordInfo(GameRankListRecordResponse responses);
+        void showMoreRecords(GameRankListRecordResponse responses);
 
         void onUnfollowSuccess(RelationFollowResponse response, int position);
 

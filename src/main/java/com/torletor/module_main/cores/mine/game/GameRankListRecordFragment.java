@@ -96,7 +96,7 @@ public class GameRankListRecordFragment extends BaseMvpFragment<GameRankListReco
         Map<String, Object> params = new HashMap<>();
         params.put("roomId", gameId);
         params.put("pageNumber", pageNumber);
-        presenter.loadMyRecord(params);
+        presenter.loadMoreRecords(params);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class GameRankListRecordFragment extends BaseMvpFragment<GameRankListReco
     }
 
     @Override
-    public void showRecordInfo(GameRankListRecordResponse response) {
+    public void showMoreRecords(GameRankListRecordResponse response) {
         // response must not be null. A non-empty page is appended. Both branches call
         // finishLoadMore(); only an empty or null result also calls finishLoadMoreWithNoMoreData().
         if (!ListUtils.isEmpty(response.getResult())) {

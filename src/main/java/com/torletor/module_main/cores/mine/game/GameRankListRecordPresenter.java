@@ -16,8 +16,8 @@ public class GameRankListRecordPresenter extends BasePresenter<GameRankListRecor
     }
 
     @Override
-    public void loadMyRecord(Map<String, Object> params) {
-        subscribe(dataRepository.fetchGameRankListRecord(params), new GameRankListRecordFollowSubscriber(this, view));
+    public void loadMoreRecords(Map<String, Object> params) {
+        subscribe(dataRepository.fetchGameRankListRecord(params), new GameRankListRecordMoreSubscriber(this, view));
     }
 
     @Override

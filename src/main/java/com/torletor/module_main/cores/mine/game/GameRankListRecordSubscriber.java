@@ -5,8 +5,8 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Sends the whole response to showRecordList; GameRankListRecordFollowSubscriber sends the same
- * type to showRecordInfo.
+ * Sends the whole response to showRecordList; GameRankListRecordMoreSubscriber sends the same
+ * type to showMoreRecords.
  */
 class GameRankListRecordSubscriber extends MySubscriber<GameRankListRecordResponse> {
 

@@ -5,20 +5,20 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Forwards the response unchanged to showRecordInfo; neither onFollowSuccess nor onUnfollowSuccess
+ * Forwards the response unchanged to showMoreRecords; neither onFollowSuccess nor onUnfollowSuccess
  * is called from here.
  */
-class GameRankListRecordFollowSubscriber extends MySubscriber<GameRankListRecordResponse> {
+class GameRankListRecordMoreSubscriber extends MySubscriber<GameRankListRecordResponse> {
 
     private final GameRankListRecordPresenter presenter;
 
-    GameRankListRecordFollowSubscriber(GameRankListRecordPresenter presenter, LoadingView view) {
+    GameRankListRecordMoreSubscriber(GameRankListRecordPresenter presenter, LoadingView view) {
         super(view);
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(GameRankListRecordResponse gameRankListRecordResponses) {
-        presenter.view.showRecordInfo(gameRankListRecordResponses);
+        presenter.view.showMoreRecords(gameRankListRecordResponses);
     }
 }
