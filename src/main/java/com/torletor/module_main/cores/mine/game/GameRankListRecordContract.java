@@ -19,7 +19,7 @@ public interface GameRankListRecordContract {
 
         void loadMoreRecords(Map<String, Object> body);
 
-        void loadRecordList();
+        void loadGameList();
 
         /**
          * position is returned in onFollowSuccess or onUnfollowSuccess so the view can update that

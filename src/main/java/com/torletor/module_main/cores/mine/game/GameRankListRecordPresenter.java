@@ -36,7 +36,7 @@ public class GameRankListRecordPresenter extends BasePresenter<GameRankListRecor
     }
 
     @Override
-    public void loadRecordList() {
-        subscribe(dataRepository.fetchGameList(), new GameRankListRecordListSubscriber(this, view));
+    public void loadGameList() {
+        subscribe(dataRepository.fetchGameList(), new GameRankListRecordGamesSubscriber(this, view));
     }
 }

@@ -10,11 +10,11 @@ import java.util.List;
  * Delivers a List<GameListResponse> to showGameList; no record data passes through this
  * subscriber.
  */
-class GameRankListRecordListSubscriber extends MySubscriber<List<GameListResponse>> {
+class GameRankListRecordGamesSubscriber extends MySubscriber<List<GameListResponse>> {
 
     private final GameRankListRecordPresenter presenter;
 
-    GameRankListRecordListSubscriber(GameRankListRecordPresenter presenter, LoadingView view) {
+    GameRankListRecordGamesSubscriber(GameRankListRecordPresenter presenter, LoadingView view) {
         super(view);
         this.presenter = presenter;
     }
