@@ -24,28 +24,28 @@ public class PersonDynamicPresenterImpl extends BasePresenter<PersonDynamicContr
 
     @Override
     public void deleteDynamic(Map<String, Object> params) {
-        subscribe(dataRepository.deleteBbs(params), new BooleanResultSubscriber(this));
+        subscribe(dataRepository.deleteBbs(params), new DeleteDynamicSubscriber(this));
     }
 
     @Override
     public void reportDynamic(Map<String, Object> params) {
-        subscribe(dataRepository.submitReport(params), new StringResultSubscriber2(this));
+        subscribe(dataRepository.submitReport(params), new ReportDynamicSubscriber(this));
     }
 
     @Override
     public void loadMoreDynamics(Map<String, Object> params) {
         // This is the same repository call as loadDynamics. Only the subscriber that receives
         // the result differs.
-        subscribe(dataRepository.fetchPresonDynamicList(params), new DynamicListSubscriber2(this));
+        subscribe(dataRepository.fetchPresonDynamicList(params), new MoreDynamicListSubscriber(this));
     }
 
     @Override
     public void likeDynamic(Map<String, Object> params) {
-        subscribe(dataRepository.likeBbs(params), new StringResultSubscriber(this));
+        subscribe(dataRepository.likeBbs(params), new LikeDynamicSubscriber(this));
     }
 
     @Override
     public void unlikeDynamic(Map<String, Object> params) {
-        subscribe(dataRepository.unlikeBbs(params), new StringResultAltSubscriber(this));
+        subscribe(dataRepository.unlikeBbs(params), new UnlikeDynamicSubscriber(this));
     }
 }

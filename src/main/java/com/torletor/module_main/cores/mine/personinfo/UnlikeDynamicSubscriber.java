@@ -5,10 +5,10 @@ import com.torletor.module_main.dimain.MySubscriber;
 /**
  * Ignores the string payload. Any emission only calls hideLoading on the PersonDynamicView.
  */
-class StringResultAltSubscriber extends MySubscriber<String> {
+class UnlikeDynamicSubscriber extends MySubscriber<String> {
     final PersonDynamicPresenterImpl presenter;
 
-    StringResultAltSubscriber(PersonDynamicPresenterImpl presenter) {
+    UnlikeDynamicSubscriber(PersonDynamicPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

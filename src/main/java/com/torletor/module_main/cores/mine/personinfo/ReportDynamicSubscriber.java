@@ -5,10 +5,10 @@ import com.torletor.module_main.dimain.MySubscriber;
 /**
  * Ignores the string payload. Any emission just calls showEmptyView on the PersonDynamicView.
  */
-class StringResultSubscriber2 extends MySubscriber<String> {
+class ReportDynamicSubscriber extends MySubscriber<String> {
     final PersonDynamicPresenterImpl presenter;
 
-    StringResultSubscriber2(PersonDynamicPresenterImpl presenter) {
+    ReportDynamicSubscriber(PersonDynamicPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -2,11 +2,11 @@ package com.torletor.module_main.cores.mine.personinfo;
 
 import com.torletor.module_main.dimain.MySubscriber;
 
-class StringResultSubscriber extends MySubscriber<String> {
+class LikeDynamicSubscriber extends MySubscriber<String> {
 
     final PersonDynamicPresenterImpl presenter;
 
-    StringResultSubscriber(PersonDynamicPresenterImpl presenter) {
+    LikeDynamicSubscriber(PersonDynamicPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

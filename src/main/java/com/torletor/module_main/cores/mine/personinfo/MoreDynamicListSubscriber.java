@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Passes a list of further dynamics to showMoreDynamics.
  */
-class DynamicListSubscriber2 extends MySubscriber<List<PresonDynamicBean.ResultBean>> {
+class MoreDynamicListSubscriber extends MySubscriber<List<PresonDynamicBean.ResultBean>> {
 
     final PersonDynamicPresenterImpl presenter;
 
-    DynamicListSubscriber2(PersonDynamicPresenterImpl presenter) {
+    MoreDynamicListSubscriber(PersonDynamicPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

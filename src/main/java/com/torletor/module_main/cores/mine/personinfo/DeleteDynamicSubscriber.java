@@ -5,10 +5,10 @@ import com.torletor.module_main.dimain.MySubscriber;
 /**
  * Ignores the boolean value. Any emission calls showLoading on the PersonDynamicView.
  */
-class BooleanResultSubscriber extends MySubscriber<Boolean> {
+class DeleteDynamicSubscriber extends MySubscriber<Boolean> {
     final PersonDynamicPresenterImpl presenter;
 
-    BooleanResultSubscriber(PersonDynamicPresenterImpl presenter) {
+    DeleteDynamicSubscriber(PersonDynamicPresenterImpl presenter) {
         this.presenter = presenter;
     }
 
