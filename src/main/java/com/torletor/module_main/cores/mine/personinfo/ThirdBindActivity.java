@@ -133,13 +133,13 @@ public class ThirdBindActivity extends BaseMvpActivity<ThirdBindPresenter> imple
     }
 
     @Override
-    public void onUnbindSuccess() {
+    public void onQqBindSuccess() {
         ToastUtils.showLong("绑定成功");
         mPresenter.loadBindInfo();
     }
 
     @Override
-    public void onUnbindFailed(int code, String message) {
+    public void onQqBindFailed(int code, String message) {
         // A 400 code shows the QQ bind-error dialog. Any other code toasts the server message.
         if (code==400){
             DialogUtils.showBindErrorDialog(activity,"QQ");
@@ -156,7 +156,7 @@ public class ThirdBindActivity extends BaseMvpActivity<ThirdBindPresenter> imple
 
     @Override
     public void onBindFailed(int code,String msg) {
-        // This follows the same rule as onUnbindFailed, but with the WX dialog.
+        // This follows the same rule as onQqBindFailed, but with the WX dialog.
         if (code==400){
             DialogUtils.showBindErrorDialog(activity,"WX");
         }else {

@@ -18,7 +18,7 @@ public class ThirdBindContract {
 
         void bindWithCode(ThirdBindRequest request);
 
-        void checkBindStatus(ThirdBindRequest request);
+        void bindQq(ThirdBindRequest request);
 
         void loadBindInfo();
     }
@@ -29,7 +29,7 @@ public class ThirdBindContract {
     interface ThirdBindView extends LoadingView {
         void onFlashAuthSuccess();
 
-        void onUnbindSuccess();
+        void onQqBindSuccess();
 
         /**
          * i is the error type of the failed request and msg its message.
@@ -40,7 +40,7 @@ public class ThirdBindContract {
 
         void showBindInfo(UserInfoResponse.DataBean dataBean);
 
-        void onUnbindFailed(int code, String msg);
+        void onQqBindFailed(int code, String msg);
 
         void showBindStatus(int status);
 

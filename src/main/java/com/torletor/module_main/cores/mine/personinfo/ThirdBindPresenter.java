@@ -27,7 +27,7 @@ public class ThirdBindPresenter extends BasePresenter<ThirdBindContract.ThirdBin
     }
 
     /**
-     * bindAccount, bindWithCode and checkBindStatus all call bindThird. They differ only in the
+     * bindAccount, bindWithCode and bindQq all call bindThird. They differ only in the
      * subscriber, and so in which view callback runs.
      */
     @Override
@@ -36,8 +36,8 @@ public class ThirdBindPresenter extends BasePresenter<ThirdBindContract.ThirdBin
     }
 
     @Override
-    public void checkBindStatus(ThirdBindRequest request) {
-        this.subscribe(this.dataRepository.submitThirdBind(request), new ThirdUnbindSubscriber(this));
+    public void bindQq(ThirdBindRequest request) {
+        this.subscribe(this.dataRepository.submitThirdBind(request), new QqBindSubscriber(this));
     }
 
     @Override

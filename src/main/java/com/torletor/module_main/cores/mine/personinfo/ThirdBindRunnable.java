@@ -3,7 +3,7 @@ package com.torletor.module_main.cores.mine.personinfo;
 import com.torletor.module_commonlib.bean.request.ThirdBindRequest;
 
 /**
- * Runs the bind check on the UI thread with the request built from the QQ response.
+ * Runs the QQ bind on the UI thread with the request built from the QQ response.
  */
 class ThirdBindRunnable implements Runnable {
   final ThirdBindRequest request;
@@ -18,7 +18,7 @@ class ThirdBindRunnable implements Runnable {
   public void run() {
     // Skips the check when the activity holds no presenter.
     if (this.callback.activity.mPresenter != null) {
-       this.callback.activity.mPresenter.checkBindStatus(this.request);
+       this.callback.activity.mPresenter.bindQq(this.request);
     }
   }
 }

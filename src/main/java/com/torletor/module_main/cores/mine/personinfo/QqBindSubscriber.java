@@ -5,19 +5,19 @@ import com.torletor.module_commonlib.di.didata.NetErrorException;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Result of an unbind request; success and failure are both reported back to ThirdBindView.
+ * Result of a QQ bind request; success and failure are both reported back to ThirdBindView.
  */
-class ThirdUnbindSubscriber extends MySubscriber<ThirdBindResponse.DataBean> {
+class QqBindSubscriber extends MySubscriber<ThirdBindResponse.DataBean> {
     final ThirdBindPresenter presenter;
 
-    ThirdUnbindSubscriber(ThirdBindPresenter presenter) {
+    QqBindSubscriber(ThirdBindPresenter presenter) {
         super();
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(ThirdBindResponse.DataBean dataBean) {
-        presenter.view.onUnbindSuccess();
+        presenter.view.onQqBindSuccess();
     }
 
     @Override
@@ -26,6 +26,6 @@ class ThirdUnbindSubscriber extends MySubscriber<ThirdBindResponse.DataBean> {
         // Errors reaching this subscriber are expected to be NetErrorException, whose error type
         // and message are passed to the view.
         NetErrorException n = (NetErrorException) th;
-        presenter.view.onUnbindFailed(n.getErrorType(), n.getMessage());
+        presenter.view.onQqBindFailed(n.getErrorType(), n.getMessage());
     }
 }
