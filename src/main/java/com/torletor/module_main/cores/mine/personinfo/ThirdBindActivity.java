@@ -102,7 +102,7 @@ public class ThirdBindActivity extends BaseMvpActivity<ThirdBindPresenter> imple
     }
 
     @Override
-    public void showBindStatus(int status) {
+    public void onUnbindFailed(int status) {
         // Only status 400 shows the tip dialog, and both of its callbacks do nothing. Any other
         // status is ignored.
         if (status == 400) {
@@ -127,7 +127,7 @@ public class ThirdBindActivity extends BaseMvpActivity<ThirdBindPresenter> imple
     }
 
     @Override
-    public void onFlashAuthSuccess() {
+    public void onUnbindSuccess() {
         ToastUtil.toastShortMessage("解绑成功");
         mPresenter.loadBindInfo();
     }

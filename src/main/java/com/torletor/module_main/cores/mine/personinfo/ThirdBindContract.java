@@ -27,7 +27,7 @@ public class ThirdBindContract {
      * Extends LoadingView so subscribers can hide loading before reporting a failure.
      */
     interface ThirdBindView extends LoadingView {
-        void onFlashAuthSuccess();
+        void onUnbindSuccess();
 
         void onQqBindSuccess();
 
@@ -42,7 +42,7 @@ public class ThirdBindContract {
 
         void onQqBindFailed(int code, String msg);
 
-        void showBindStatus(int status);
+        void onUnbindFailed(int status);
 
         void onBindSuccess();
     }

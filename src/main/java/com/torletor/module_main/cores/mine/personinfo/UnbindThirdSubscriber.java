@@ -6,7 +6,7 @@ import com.torletor.module_main.dimain.MySubscriber;
 
 /**
  * Handles the result of an unbind call for the ThirdBindView: on success it only signals
- * onFlashAuthSuccess and never reads the data bean.
+ * onUnbindSuccess and never reads the data bean.
  */
 class UnbindThirdSubscriber extends MySubscriber<ThirdBindResponse.DataBean> {
 
@@ -18,7 +18,7 @@ class UnbindThirdSubscriber extends MySubscriber<ThirdBindResponse.DataBean> {
 
     @Override
     public void onNext(ThirdBindResponse.DataBean dataBean) {
-        presenter.view.onFlashAuthSuccess();
+        presenter.view.onUnbindSuccess();
     }
 
     /**
@@ -30,6 +30,6 @@ class UnbindThirdSubscriber extends MySubscriber<ThirdBindResponse.DataBean> {
         // Every error reaching this subscriber must be a NetErrorException, or this cast throws
         // ClassCastException.
         NetErrorException errorException = (NetErrorException) e;
-        presenter.view.showBindStatus(errorException.getErrorType());
+        presenter.view.onUnbindFailed(errorException.getErrorType());
     }
 }
