@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 @Route(path = "/main/AcountSafeActivity")
 public class AcountSafeActivity
-    extends BaseMvpActivity<ThirdBindPresenter3>
+    extends BaseMvpActivity<OneKeyBindPresenter>
     implements ThirdBindContract.View {
   @BindView(R2.id.tv_back) ImageView tvBack;
   @BindView(R2.id.tv_title) TextView tvTitle;
@@ -152,8 +152,8 @@ public class AcountSafeActivity
     OneKeyLoginHelper.startOneKeyLogin(activity, new ThirdBindLauncherCallback(AcountSafeActivity.this));
   }
 
-  @Override protected ThirdBindPresenter3 initInject() {
-    return new ThirdBindPresenter3(this);
+  @Override protected OneKeyBindPresenter initInject() {
+    return new OneKeyBindPresenter(this);
   }
 
   @Override public void onBindSuccess(ThirdBindResponse.DataBean dataBean) {

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 @Route(path = "/main/BindTipAct")
 public class BindTipAct
-    extends BaseMvpActivity<ThirdBindPresenter3>
+    extends BaseMvpActivity<OneKeyBindPresenter>
     implements ThirdBindContract.View {
   @BindView(R2.id.tv_title) TextView tvTitle;
   @BindView(R2.id.tv_hasbind) TextView tvHasbind;
@@ -88,7 +88,7 @@ public class BindTipAct
     FlashLoginManager.getInstance().finishAuthActivity();
   }
 
-  @Override protected ThirdBindPresenter3 initInject() {
-    return new ThirdBindPresenter3(this);
+  @Override protected OneKeyBindPresenter initInject() {
+    return new OneKeyBindPresenter(this);
   }
 }

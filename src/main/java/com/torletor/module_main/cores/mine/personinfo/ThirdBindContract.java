@@ -48,7 +48,7 @@ public class ThirdBindContract {
     }
 
     /**
-     * ThirdBindSubscriber3 delivers onBindSuccess on success and shows a toast on error instead.
+     * OneKeyBindSubscriber delivers onBindSuccess on success and shows a toast on error instead.
      */
     interface View extends LoadingView {
         void onBindSuccess(ThirdBindResponse.DataBean bean);

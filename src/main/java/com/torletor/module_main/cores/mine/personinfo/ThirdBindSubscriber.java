@@ -31,10 +31,10 @@ class ThirdBindSubscriber extends MySubscriber<ThirdBindResponse.DataBean> {
     }
 }
 
-class ThirdBindSubscriber3 extends MySubscriber<ThirdBindResponse.DataBean> {
-    final ThirdBindPresenter3 presenter;
+class OneKeyBindSubscriber extends MySubscriber<ThirdBindResponse.DataBean> {
+    final OneKeyBindPresenter presenter;
 
-    ThirdBindSubscriber3(ThirdBindPresenter3 presenter) {
+    OneKeyBindSubscriber(OneKeyBindPresenter presenter) {
         this.presenter = presenter;
     }
 
