@@ -18,7 +18,7 @@ public class ThirdBindPresenter extends BasePresenter<ThirdBindContract.ThirdBin
 
     @Override
     public void bindAccount(ThirdBindRequest request) {
-        this.subscribe(this.dataRepository.submitThirdBind(request), new ThirdBindSubscriber2(this));
+        this.subscribe(this.dataRepository.submitThirdBind(request), new BindAccountSubscriber(this));
     }
 
     @Override

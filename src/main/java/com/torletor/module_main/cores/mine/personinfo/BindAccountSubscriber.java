@@ -4,13 +4,13 @@ import com.torletor.module_commonlib.bean.response.ThirdBindResponse;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Sends the bind data bean to showBindInfo.
+ * Sends the bind data bean to onThirdBindSuccess.
  */
-class ThirdBindSubscriber2 extends MySubscriber<ThirdBindResponse.DataBean> {
+class BindAccountSubscriber extends MySubscriber<ThirdBindResponse.DataBean> {
 
     final ThirdBindPresenter presenter;
 
-    ThirdBindSubscriber2(com.torletor.module_main.cores.mine.personinfo.ThirdBindPresenter presenter) {
+    BindAccountSubscriber(com.torletor.module_main.cores.mine.personinfo.ThirdBindPresenter presenter) {
         this.presenter = presenter;
     }
 
