@@ -19,7 +19,7 @@ import com.torletor.module_main.R2;
 import java.util.HashMap;
 
 @Route(path = "/main/PrivacySetAct")
-public class PrivacySetAct extends BaseMvpActivity<PrivacySettingPresenter> implements PersonInfoContract2.View {
+public class PrivacySetAct extends BaseMvpActivity<PrivacySettingPresenter> implements PrivacySettingContract.View {
     @BindView(R2.id.iv_charm_togle)
     ImageView ivCharmTogle;
     @BindView(R2.id.iv_wealth_togle)

@@ -8,8 +8,8 @@ import java.util.Map;
  * Loads and saves privacy settings. The params map goes to the repository unchanged, and only the
  * save subscriber gets the view as its LoadingView.
  */
-public class PrivacySettingPresenter extends BasePresenter<PersonInfoContract2.View> implements PersonInfoContract2.Presenter {
-    public PrivacySettingPresenter(PersonInfoContract2.View view) {
+public class PrivacySettingPresenter extends BasePresenter<PrivacySettingContract.View> implements PrivacySettingContract.Presenter {
+    public PrivacySettingPresenter(PrivacySettingContract.View view) {
         super(view);
         this.dataRepository = appConfig.service;
     }

@@ -10,7 +10,7 @@ import java.util.Map;
  * Contract for the privacy-settings screen. The presenter loads and saves, and the view receives
  * the settings or an updated or failed signal.
  */
-public interface PersonInfoContract2 {
+public interface PrivacySettingContract {
     interface View extends LoadingView {
         void showPrivacySettings(PrivacySettingBean.DataBean bean);
         void onPrivacyUpdated();
