@@ -4,9 +4,9 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 class AuthFaceSaveSubscriber extends MySubscriber<String> {
-  final AuthPresenter presenter;
+  final AuthFacePresenter presenter;
 
-  AuthFaceSaveSubscriber(AuthPresenter presenter, LoadingView loadingView) {
+  AuthFaceSaveSubscriber(AuthFacePresenter presenter, LoadingView loadingView) {
     super(loadingView);
     this.presenter = presenter;
   }

@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 认证时个人信息填写
  */
-public class AuthGrActivity extends BaseMvpActivity<AuthContract2.Presenter> implements AuthContract2.View {
+public class AuthGrActivity extends BaseMvpActivity<AuthFaceContract.Presenter> implements AuthFaceContract.View {
 
     private static final String[] PERMISSIONS = {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -284,8 +284,8 @@ public class AuthGrActivity extends BaseMvpActivity<AuthContract2.Presenter> imp
     }
 
     @Override
-    protected AuthContract2.Presenter initInject() {
-        return new AuthPresenter(this);
+    protected AuthFaceContract.Presenter initInject() {
+        return new AuthFacePresenter(this);
     }
 
     public static Intent createIntent(Context mContext) {

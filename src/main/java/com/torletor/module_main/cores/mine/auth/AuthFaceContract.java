@@ -8,7 +8,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
  * Face save contract: the presenter uploads a UserFaceSaveRequest and reports success through
  * View.
  */
-public interface AuthContract2 {
+public interface AuthFaceContract {
 
     interface View extends LoadingView{
         //人脸上传成功

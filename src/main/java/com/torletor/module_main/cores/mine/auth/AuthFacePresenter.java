@@ -7,9 +7,9 @@ import com.torletor.module_commonlib.bean.request.UserFaceSaveRequest;
  * Face save goes through RankRepository.INSTANCE, and the view also serves as the subscriber's
  * LoadingView.
  */
-public class AuthPresenter extends BasePresenter<AuthContract2.View> implements AuthContract2.Presenter  {
+public class AuthFacePresenter extends BasePresenter<AuthFaceContract.View> implements AuthFaceContract.Presenter  {
 
-    public AuthPresenter(AuthContract2.View view) {
+    public AuthFacePresenter(AuthFaceContract.View view) {
         super(view);
         dataRepository = appConfig.service;
     }
