@@ -12,6 +12,6 @@ public class EditInfoPresenter extends BasePresenter<EditInfoContract.View> impl
 
     @Override
     public void updateUserInfo(UpdateUserInfoRequest request) {
-        subscribe(dataRepository.submitUpdateUserInfo(request), new UserInfoSubscriber2(this, view));
+        subscribe(dataRepository.submitUpdateUserInfo(request), new UpdateUserInfoSubscriber(this, view));
     }
 }

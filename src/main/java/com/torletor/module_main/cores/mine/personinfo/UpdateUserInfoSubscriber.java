@@ -4,10 +4,10 @@ import com.torletor.module_commonlib.bean.response.UserInfoResponse;
 import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
-class UserInfoSubscriber2 extends MySubscriber<UserInfoResponse.DataBean> {
+class UpdateUserInfoSubscriber extends MySubscriber<UserInfoResponse.DataBean> {
   final EditInfoPresenter presenter;
 
-  UserInfoSubscriber2(EditInfoPresenter presenter, LoadingView view) {
+  UpdateUserInfoSubscriber(EditInfoPresenter presenter, LoadingView view) {
     super(view);
     this.presenter = presenter;
   }
