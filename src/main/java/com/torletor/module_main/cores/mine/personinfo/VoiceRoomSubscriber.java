@@ -8,16 +8,16 @@ import com.torletor.module_main.dimain.MySubscriber;
  * Hands the enter-voice-room response to the presenter's view.
  */
 class VoiceRoomSubscriber extends MySubscriber<EnterVoiceRoomResponse> {
-    final PersonInfoPresenter owner;
+    final PersonInfoPresenter presenter;
 
-    VoiceRoomSubscriber(PersonInfoPresenter owner, LoadingView loadingView) {
+    VoiceRoomSubscriber(PersonInfoPresenter presenter, LoadingView loadingView) {
         super(loadingView);
-        this.owner = owner;
+        this.presenter = presenter;
     }
 
     @Override
     public void onNext(EnterVoiceRoomResponse result) {
-        owner.view.showEnterVoiceRoom(result);
+        presenter.view.showEnterVoiceRoom(result);
     }
 
     /**
@@ -25,8 +25,8 @@ class VoiceRoomSubscriber extends MySubscriber<EnterVoiceRoomResponse> {
      */
     @Override
     public void onError(Throwable e) {
-        owner.view.hideLoadingView();
+        presenter.view.hideLoadingView();
 
-        owner.view.showError(e);
+        presenter.view.showError(e);
     }
 }
