@@ -121,7 +121,7 @@ public class AuthSkillTwoActivity extends BaseMvpActivity<SkillInfoPresenter> im
         Utils.initCommonLinearList(activity, rvList);
         // The request carries gameId, so the extras must be read first. A missing extra sends
         // null. The form arrives in showSkillInfo.
-        mPresenter.saveSkillInfo(new SKillInfoRequest(gameId));
+        mPresenter.loadSkillInfo(new SKillInfoRequest(gameId));
         EventBus.getDefault().register(this);
     }
 

@@ -20,7 +20,7 @@ public interface SkillInfoContract {
 
 
     public interface SkillInfoContractPresenter extends MvpPresenter<SkillInfoContractView> {
-        void saveSkillInfo(SKillInfoRequest request);
+        void loadSkillInfo(SKillInfoRequest request);
     }
 
 

@@ -14,7 +14,7 @@ public class SkillInfoPresenter extends BasePresenter<SkillInfoContract.SkillInf
 
 
     @Override
-    public void saveSkillInfo(SKillInfoRequest request) {
+    public void loadSkillInfo(SKillInfoRequest request) {
         // Sends the request through getSkillInfo, and SkillInfoSubscriber passes the response to
         // showSkillInfo.
         subscribe(dataRepository.fetchSkillInfo(request), new SkillInfoSubscriber(this, view));
