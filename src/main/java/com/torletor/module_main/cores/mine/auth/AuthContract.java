@@ -21,6 +21,6 @@ public interface AuthContract {
 
     interface AuthPresenter extends MvpPresenter<AuthView> {
         public void submitAuthInfo(Map<String, Object> map);
-        public void submitAuthProof(Map<String, Object> map);
+        public void updateAuthInfo(Map<String, Object> map);
     }
 }

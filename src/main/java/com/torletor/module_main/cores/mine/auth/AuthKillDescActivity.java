@@ -192,10 +192,10 @@ public class AuthKillDescActivity extends BaseMvpActivity<AuthContract.AuthPrese
         if (submitType == 1) {
             startActivity(CommidityInfoNewAct.createPreviewIntent(activity, "2", params,"技能描述页面"));
         } else {
-            // isEdit "1" goes to submitAuthProof; any other value, including null, goes to
+            // isEdit "1" goes to updateAuthInfo; any other value, including null, goes to
             // submitAuthInfo.
             if ("1".equals(isEdit)){
-                mPresenter.submitAuthProof(params);
+                mPresenter.updateAuthInfo(params);
             }else {
                 mPresenter.submitAuthInfo(params);
             }
@@ -375,7 +375,7 @@ public class AuthKillDescActivity extends BaseMvpActivity<AuthContract.AuthPrese
                 startActivity(CommidityInfoNewAct.createPreviewIntent(activity, "2", params,"技能描述页面"));
             } else {
                 if ("1".equals(isEdit)){
-                    mPresenter.submitAuthProof(params);
+                    mPresenter.updateAuthInfo(params);
                 }else {
                     mPresenter.submitAuthInfo(params);
                 }

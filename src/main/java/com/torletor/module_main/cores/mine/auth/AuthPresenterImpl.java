@@ -16,11 +16,11 @@ public class AuthPresenterImpl extends BasePresenter<AuthContract.AuthView> impl
 
     @Override
     public void submitAuthInfo(Map<String, Object> params) {
-        subscribe(dataRepository.saveOrUpdateAuditRecord(params), new AuthSubmitSubscriberA(this, view));
+        subscribe(dataRepository.saveOrUpdateAuditRecord(params), new AuthInfoSubmitSubscriber(this, view));
     }
 
     @Override
-    public void submitAuthProof(Map<String, Object> params) {
-        subscribe(dataRepository.updateCompanionAudit(params), new AuthSubmitSubscriberB(this, view));
+    public void updateAuthInfo(Map<String, Object> params) {
+        subscribe(dataRepository.updateCompanionAudit(params), new AuthInfoUpdateSubscriber(this, view));
     }
 }

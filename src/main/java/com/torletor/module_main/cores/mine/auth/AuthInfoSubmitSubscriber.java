@@ -8,10 +8,10 @@ import okhttp3.ResponseBody;
 /**
  * Handles the submitAuthInfo result. The body is never read; any emission calls onAuthSubmitted.
  */
-class AuthSubmitSubscriberA extends MySubscriber<ResponseBody> {
+class AuthInfoSubmitSubscriber extends MySubscriber<ResponseBody> {
   final AuthPresenterImpl presenter;
 
-  AuthSubmitSubscriberA(AuthPresenterImpl presenter, LoadingView loadingView) {
+  AuthInfoSubmitSubscriber(AuthPresenterImpl presenter, LoadingView loadingView) {
     super(loadingView);
     this.presenter = presenter;
   }

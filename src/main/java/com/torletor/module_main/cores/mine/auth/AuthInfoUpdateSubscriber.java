@@ -6,12 +6,12 @@ import com.torletor.module_main.dimain.MySubscriber;
 import okhttp3.ResponseBody;
 
 /**
- * Handles the submitAuthProof result. The body is never read; any emission calls onAuthSubmitted.
+ * Handles the updateAuthInfo result. The body is never read; any emission calls onAuthSubmitted.
  */
-class AuthSubmitSubscriberB extends MySubscriber<ResponseBody> {
+class AuthInfoUpdateSubscriber extends MySubscriber<ResponseBody> {
   final AuthPresenterImpl presenter;
 
-  AuthSubmitSubscriberB(AuthPresenterImpl presenter, LoadingView loadingView) {
+  AuthInfoUpdateSubscriber(AuthPresenterImpl presenter, LoadingView loadingView) {
     super(loadingView);
     this.presenter = presenter;
   }
