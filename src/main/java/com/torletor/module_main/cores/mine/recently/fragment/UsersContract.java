@@ -15,7 +15,7 @@ public interface UsersContract {
         void appendUsers(RecentlyViewedIndexResponse userBean);
 
         /**
-         * Called when the reload request succeeds, so that the view fetches page 1 again.
+         * Called when the clear request succeeds, so that the view fetches page 1 again.
          */
         void reloadFirstPage();
     }
@@ -26,7 +26,7 @@ public interface UsersContract {
         /**
          * Takes no parameters. Its success triggers reloadFirstPage on the view.
          */
-        void requestReload();
+        void clearHistory();
 
         void requestFirstPage(Map<String, Object> requestParam);
     }

@@ -118,7 +118,7 @@ public class UsersFragment extends BaseMvpFragment<UsersPresenter> implements Us
     }
 
     /**
-     * Called after the presenter's reload request succeeds. It restarts paging from page 1.
+     * Called after the presenter's clear request succeeds. It restarts paging from page 1.
      */
     @Override
     public void reloadFirstPage() {

@@ -18,10 +18,10 @@ public class UsersPresenter extends BasePresenter<UsersContract.UsersContractVie
     }
 
     @Override
-    public void requestReload() {
-        // The reload result reaches the view only as a call to reloadFirstPage. That call then
+    public void clearHistory() {
+        // The clear result reaches the view only as a call to reloadFirstPage. That call then
         // requests page 1.
-        subscribe(dataRepository.emptyRelationRecord(), new UsersReloadSubscriber(this));
+        subscribe(dataRepository.emptyRelationRecord(), new UsersClearSubscriber(this));
     }
 
     @Override

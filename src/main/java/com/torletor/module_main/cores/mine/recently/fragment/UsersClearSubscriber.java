@@ -5,11 +5,11 @@ import com.torletor.module_main.dimain.MySubscriber;
 /**
  * The String result is ignored, and any success triggers reloadFirstPage.
  */
-class UsersReloadSubscriber extends MySubscriber<String> {
+class UsersClearSubscriber extends MySubscriber<String> {
 
     final UsersPresenter presenter;
 
-    UsersReloadSubscriber(UsersPresenter presenter) {
+    UsersClearSubscriber(UsersPresenter presenter) {
         this.presenter = presenter;
     }
 
