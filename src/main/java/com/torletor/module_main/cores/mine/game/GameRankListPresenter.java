@@ -20,7 +20,7 @@ public class GameRankListPresenter extends BasePresenter<GameRankListContract.Vi
 
     @Override
     public void changeInviteSwitch(Map<String, Object> map) {
-        subscribe(dataRepository.changeRankInviteSwitch(map), new GameRankListMessageSubscriber(this, view));
+        subscribe(dataRepository.changeRankInviteSwitch(map), new GameRankListInviteSwitchSubscriber(this, view));
     }
 
     @Override

@@ -6,11 +6,11 @@ import com.torletor.module_main.dimain.MySubscriber;
 /**
  * Serves changeInviteSwitch; the returned string goes to showError as is.
  */
-class GameRankListMessageSubscriber extends MySubscriber<String> {
+class GameRankListInviteSwitchSubscriber extends MySubscriber<String> {
 
     private final GameRankListPresenter presenter;
 
-    GameRankListMessageSubscriber(GameRankListPresenter presenter, LoadingView view) {
+    GameRankListInviteSwitchSubscriber(GameRankListPresenter presenter, LoadingView view) {
         super(view);
         this.presenter = presenter;
     }
