@@ -27,7 +27,7 @@ public class WealthLevelPresenter extends BasePresenter<WealthLevelContract.Weal
      */
     @Override
     public void claimTrumpets() {
-        subscribe(dataRepository.getTrumpet(),new ConfirmUpgradeSubscriber(this));
+        subscribe(dataRepository.getTrumpet(),new TrumpetClaimSubscriber(this));
     }
 
     /**

@@ -5,10 +5,10 @@ import com.torletor.module_commonlib.base.ApiSubscriber;
 /**
  * The claim answer carries nothing the page needs; on success the view reloads its level data.
  */
-class ConfirmUpgradeSubscriber extends ApiSubscriber<String> {
+class TrumpetClaimSubscriber extends ApiSubscriber<String> {
     final WealthLevelPresenter presenter;
 
-    ConfirmUpgradeSubscriber(WealthLevelPresenter presenter) {
+    TrumpetClaimSubscriber(WealthLevelPresenter presenter) {
         this.presenter = presenter;
     }
 
