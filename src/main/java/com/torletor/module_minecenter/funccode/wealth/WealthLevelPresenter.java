@@ -37,7 +37,7 @@ public class WealthLevelPresenter extends BasePresenter<WealthLevelContract.Weal
     public void loadTrumpetInfo() {
         // The trumpet result arrives through showTrumpetInfo, kept separate from the
         // loadWealthLevel result.
-        subscribe(dataRepository.findTrumpetWealth(), new WealthLevelUpdateSubscriber(this));
+        subscribe(dataRepository.findTrumpetWealth(), new TrumpetInfoSubscriber(this));
     }
 
 }

@@ -4,10 +4,10 @@ import com.torletor.module_commonlib.bean.response.WealthLevelResponse;
 
 import app.mine.im.ApiSubscriber;
 
-class WealthLevelUpdateSubscriber extends ApiSubscriber<WealthLevelResponse> {
+class TrumpetInfoSubscriber extends ApiSubscriber<WealthLevelResponse> {
     final WealthLevelPresenter presenter;
 
-    WealthLevelUpdateSubscriber(WealthLevelPresenter presenter) {
+    TrumpetInfoSubscriber(WealthLevelPresenter presenter) {
         this.presenter = presenter;
     }
 
