@@ -40,6 +40,6 @@ public class WalletRechargePresenterImpl extends BasePresenter<WalletRechargeCon
     @Override
     public void loadBalancePrice(BalancePriceRequest request) {
         // Despite the method's name, this calls getBalance and the result goes to showBalance.
-        subscribe(dataRepository.fetchBalancePrice(request), new BalanceObserver2(this, view));
+        subscribe(dataRepository.fetchBalancePrice(request), new WalletRechargeBalanceObserver(this, view));
     }
 }

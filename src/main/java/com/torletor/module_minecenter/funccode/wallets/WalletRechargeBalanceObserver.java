@@ -8,9 +8,9 @@ import app.mine.im.ApiSubscriber;
 /**
  * Passes the balance to showBalance. A failed request leaves any balance already shown unchanged.
  */
-class BalanceObserver2 extends ApiSubscriber<BalanceResponse.DataBean> {
+class WalletRechargeBalanceObserver extends ApiSubscriber<BalanceResponse.DataBean> {
     final WalletRechargePresenterImpl presenter;
-    BalanceObserver2(WalletRechargePresenterImpl presenter,LoadingView view) {
+    WalletRechargeBalanceObserver(WalletRechargePresenterImpl presenter,LoadingView view) {
         super(view);
         this.presenter = presenter;
     }
