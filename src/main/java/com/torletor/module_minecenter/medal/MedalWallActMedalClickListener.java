@@ -10,10 +10,10 @@ import java.util.Map;
 /**
  * The same flow for activity medals. The page index counts across both lists.
  */
-class MedalWallMedalClickListener2 implements BaseQuickAdapter.OnItemClickListener {
+class MedalWallActMedalClickListener implements BaseQuickAdapter.OnItemClickListener {
     final MedalWallActivity activity;
 
-    MedalWallMedalClickListener2(MedalWallActivity activity) {
+    MedalWallActMedalClickListener(MedalWallActivity activity) {
         this.activity = activity;
     }
 
