@@ -18,7 +18,7 @@ public class MedalWearPresenterImpl extends RxPresenter<MedalWearContract.MedalV
 
     @Override
     public void setMedalWear(Map<String, Object> params) {
-        addSubscrib(dataRepository.wearMedalV2(params),new MedalLoadSubscriber(this));
+        addSubscrib(dataRepository.wearMedalV2(params),new MedalWearSetSubscriber(this));
     }
 
     @Override

@@ -6,10 +6,10 @@ import com.torletor.module_commonlib.base.ApiSubscriber;
  * Answers a wear/unwear from the worn-medal row; on success the view reloads its medal lists.
  * Errors get only the base handling.
  */
-class MedalLoadSubscriber extends ApiSubscriber<String> {
+class MedalWearSetSubscriber extends ApiSubscriber<String> {
     final MedalWearPresenterImpl presenter;
 
-    MedalLoadSubscriber(MedalWearPresenterImpl presenter) {
+    MedalWearSetSubscriber(MedalWearPresenterImpl presenter) {
         this.presenter = presenter;
     }
 
