@@ -338,7 +338,7 @@ public class MedalWallActivity extends BaseMvpActivity<MedalWearContract.MedalPr
     }
 
     @Override
-    public void loadingFinish() {
+    public void onMedalWearSet() {
 
     }
 

@@ -21,7 +21,7 @@ public interface MedalWearContract {
     void showMedalList(MedalListBean medalListBean);
     void showMedalDetail(MyMedalListBean.DataBean datasBean);
     void showMyMedalDetail(MyMedalListBean.DataBean datasBean);
-    void loadingFinish();
+    void onMedalWearSet();
     void onMedalListFailed();
     /**
      * position is the listIndex passed to wearMedal, returned so the view can update that same

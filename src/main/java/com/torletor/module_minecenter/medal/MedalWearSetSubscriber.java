@@ -15,6 +15,6 @@ class MedalWearSetSubscriber extends ApiSubscriber<String> {
 
     @Override
     public void onNext(String result) {
-        presenter.view.loadingFinish();
+        presenter.view.onMedalWearSet();
     }
 }

@@ -92,7 +92,7 @@ public class MyMedalActivity extends BaseMvpActivity<MedalWearContract.MedalPres
      * objects.
      */
     @Override
-    public void loadingFinish() {
+    public void onMedalWearSet() {
         // 清空已有列表后重新加载
         achiveMedals = new ArrayList<>();
         actMedals = new ArrayList<>();
