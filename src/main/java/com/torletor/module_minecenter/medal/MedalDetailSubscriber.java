@@ -4,7 +4,7 @@ import app.mine.im.ApiSubscriber;
 import com.torletor.module_commonlib.bean.response.MyMedalListBean;
 
 /**
- * Delivers the detail bean to showMedalDetail, not showMyMedalDetail.
+ * Delivers the detail bean to showMyMedalList, not showMedalDetail.
  */
 class MedalDetailSubscriber extends ApiSubscriber<MyMedalListBean.DataBean> {
 
@@ -16,7 +16,7 @@ class MedalDetailSubscriber extends ApiSubscriber<MyMedalListBean.DataBean> {
 
   @Override
   public void onNext(MyMedalListBean.DataBean datasBean) {
-    presenter.view.showMedalDetail(datasBean);
+    presenter.view.showMyMedalList(datasBean);
   }
 
   @Override

@@ -255,7 +255,7 @@ public class MedalWallActivity extends BaseMvpActivity<MedalWearContract.MedalPr
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void showMedalDetail(MyMedalListBean.DataBean medalListBean) {
+    public void showMyMedalList(MyMedalListBean.DataBean medalListBean) {
         renderMedalData(medalListBean);
     }
 
@@ -320,7 +320,7 @@ public class MedalWallActivity extends BaseMvpActivity<MedalWearContract.MedalPr
     }
 
     @Override
-    public void showMyMedalDetail(MyMedalListBean.DataBean medalListBean) {
+    public void showMedalDetail(MyMedalListBean.DataBean medalListBean) {
         // Own and other users' details render the same way.
         renderMedalData(medalListBean);
     }

@@ -19,8 +19,8 @@ public interface MedalWearContract {
   interface MedalView extends LoadingView {
 
     void showMedalList(MedalListBean medalListBean);
+    void showMyMedalList(MyMedalListBean.DataBean datasBean);
     void showMedalDetail(MyMedalListBean.DataBean datasBean);
-    void showMyMedalDetail(MyMedalListBean.DataBean datasBean);
     void onMedalWearSet();
     void onMedalListFailed();
     /**

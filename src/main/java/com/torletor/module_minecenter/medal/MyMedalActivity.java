@@ -56,7 +56,7 @@ public class MyMedalActivity extends BaseMvpActivity<MedalWearContract.MedalPres
     private ActMedalAdapter actMedalAdapter;
     private String userId;
     /**
-     * Filled only by showMedalDetail, with entries whose have flag is 1. That method appends to
+     * Filled only by showMyMedalList, with entries whose have flag is 1. That method appends to
      * these lists and does not clear them.
      */
     List<MyMedalListBean.DataBean.ResultListBean.ListBean> achiveMedals = new ArrayList<>();
@@ -168,7 +168,7 @@ public class MyMedalActivity extends BaseMvpActivity<MedalWearContract.MedalPres
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void showMedalDetail(MyMedalListBean.DataBean bean) {
+    public void showMyMedalList(MyMedalListBean.DataBean bean) {
         List<MyMedalListBean.DataBean.ResultListBean> resultList = bean.getResultList();
         // Expects at least two result groups: index 0 holds achievements and index 1 activity
         // medals. Fewer groups throw IndexOutOfBoundsException.
@@ -234,7 +234,7 @@ public class MyMedalActivity extends BaseMvpActivity<MedalWearContract.MedalPres
     }
 
     @Override
-    public void showMyMedalDetail(MyMedalListBean.DataBean bean) {
+    public void showMedalDetail(MyMedalListBean.DataBean bean) {
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.mine.im.ApiSubscriber;
 import com.torletor.module_commonlib.bean.response.MyMedalListBean;
 
 /**
- * Same bean type as MedalDetailSubscriber, but the result goes to showMyMedalDetail instead.
+ * Same bean type as MedalDetailSubscriber, but the result goes to showMedalDetail instead.
  */
 class MyMedalDetailSubscriber2 extends ApiSubscriber<MyMedalListBean.DataBean> {
 
@@ -16,7 +16,7 @@ class MyMedalDetailSubscriber2 extends ApiSubscriber<MyMedalListBean.DataBean> {
 
   @Override
   public void onNext(MyMedalListBean.DataBean datasBean) {
-    presenter.view.showMyMedalDetail(datasBean);
+    presenter.view.showMedalDetail(datasBean);
   }
 
   @Override
