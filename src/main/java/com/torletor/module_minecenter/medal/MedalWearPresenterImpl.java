@@ -33,7 +33,7 @@ public class MedalWearPresenterImpl extends RxPresenter<MedalWearContract.MedalV
 
     @Override
     public void loadMyMedalList() {
-        addSubscrib(dataRepository.listOwnMedalsV2(),new MedalDetailSubscriber(this));
+        addSubscrib(dataRepository.listOwnMedalsV2(),new MyMedalListSubscriber(this));
     }
 
 

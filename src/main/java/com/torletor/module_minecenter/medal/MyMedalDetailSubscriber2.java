@@ -4,7 +4,7 @@ import app.mine.im.ApiSubscriber;
 import com.torletor.module_commonlib.bean.response.MyMedalListBean;
 
 /**
- * Same bean type as MedalDetailSubscriber, but the result goes to showMedalDetail instead.
+ * Same bean type as MyMedalListSubscriber, but the result goes to showMedalDetail instead.
  */
 class MyMedalDetailSubscriber2 extends ApiSubscriber<MyMedalListBean.DataBean> {
 

@@ -6,11 +6,11 @@ import com.torletor.module_commonlib.bean.response.MyMedalListBean;
 /**
  * Delivers the detail bean to showMyMedalList, not showMedalDetail.
  */
-class MedalDetailSubscriber extends ApiSubscriber<MyMedalListBean.DataBean> {
+class MyMedalListSubscriber extends ApiSubscriber<MyMedalListBean.DataBean> {
 
   final MedalWearPresenterImpl presenter;
 
-  MedalDetailSubscriber(MedalWearPresenterImpl presenter) {
+  MyMedalListSubscriber(MedalWearPresenterImpl presenter) {
     this.presenter = presenter;
   }
 
