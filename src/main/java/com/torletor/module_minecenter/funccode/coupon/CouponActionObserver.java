@@ -5,7 +5,7 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import app.mine.im.ApiSubscriber;
 
 /**
- * The String body is ignored. Any delivered result signals showActionDone after an exchange.
+ * The String body is ignored. Any delivered result signals showActionDone after a delete.
  */
 class CouponActionObserver extends ApiSubscriber<String> {
     final CouponIndexPresenter presenter;

@@ -31,7 +31,7 @@ public interface CouponContract {
 
         void loadCouponByCommand(Map<String, Object> params);
 
-        void exchangeCoupon(Map<String, Object> params);
+        void deleteCoupons(Map<String, Object> params);
 
         void refreshCouponIndex(Map<String, Object> params);
     }

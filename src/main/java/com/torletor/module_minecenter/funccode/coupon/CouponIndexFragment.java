@@ -103,7 +103,7 @@ public class CouponIndexFragment extends BaseMvpFragment<CouponIndexPresenter> i
         // those rows when showActionDone runs.
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", selectedIds);
-        presenter.exchangeCoupon(params);
+        presenter.deleteCoupons(params);
     }
 
     boolean allSelected = false;

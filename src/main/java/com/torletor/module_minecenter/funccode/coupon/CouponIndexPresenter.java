@@ -33,7 +33,7 @@ public class CouponIndexPresenter extends BasePresenter<CouponContract.CouponVie
     }
 
     @Override
-    public void exchangeCoupon(Map<String, Object> params) {
+    public void deleteCoupons(Map<String, Object> params) {
         subscribe(dataRepository.deleteUserCoupon(params), new CouponActionObserver(this, view));
     }
 }
