@@ -6,11 +6,11 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 /**
  * Used by completeTask for reward claims. The returned string is ignored.
  */
-class SignInSubscriber extends ApiSubscriber<String> {
+class RewardClaimSubscriber extends ApiSubscriber<String> {
 
     final MissionCenterPresenterImpl presenter;
 
-    SignInSubscriber(MissionCenterPresenterImpl presenter, LoadingView apiBaseView) {
+    RewardClaimSubscriber(MissionCenterPresenterImpl presenter, LoadingView apiBaseView) {
         super(apiBaseView);
         this.presenter = presenter;
     }
