@@ -48,7 +48,7 @@ class DayTaskClickListener implements BaseQuickAdapter.OnItemChildClickListener 
                         activity.canClick=false;
                         Map<String, Object> map = new HashMap<>();
                         map.put("taskCode",activity.dayTasks.get(position).getCode());
-                        // Saved before the request because showSignInResult shows lastExp after
+                        // Saved before the request because showClaimResult shows lastExp after
                         // the claim succeeds.
                         activity.lastExp = activity.dayTasks.get(position).getExp();
                         activity.mPresenter.completeTask(map);

@@ -86,7 +86,7 @@ public class MissionCenterActivity extends BaseMvpActivity<MissionCenterPresente
     @BindView(R2.id.tv_nickname)
     TextView tvNickName;
     /**
-     * Set by the task click listeners just before completeTask. showSignInResult shows it as the
+     * Set by the task click listeners just before completeTask. showClaimResult shows it as the
      * gained experience.
      */
     int lastExp = 0;
@@ -235,7 +235,7 @@ public class MissionCenterActivity extends BaseMvpActivity<MissionCenterPresente
 
 
     @Override
-    public void showSignInResult() {
+    public void showClaimResult() {
         Dialog dialog = DialogUtils.showExpReceiveDialog(activity, lastExp);
         // The experience dialog closes itself after 2000 ms.
         new Handler().postDelayed(new DismissDialogTask(this, dialog), 2000);

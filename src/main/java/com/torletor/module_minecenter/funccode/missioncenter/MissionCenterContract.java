@@ -41,7 +41,7 @@ public interface MissionCenterContract {
      */
     interface MissionCenterView extends LoadingView {
 
-        void showSignInResult();
+        void showClaimResult();
 
         void onSignInError(Throwable e);
 

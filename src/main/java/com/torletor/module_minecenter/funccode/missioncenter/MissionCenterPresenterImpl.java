@@ -17,7 +17,7 @@ public class MissionCenterPresenterImpl extends BasePresenter<MissionCenterContr
 
     @Override
     public void completeTask(Map<String, Object> params) {
-        // Results arrive through showSignInResult, and failures through onClaimError.
+        // Results arrive through showClaimResult, and failures through onClaimError.
         subscribe(dataRepository.receiveTaskExp(params), new RewardClaimSubscriber(MissionCenterPresenterImpl.this, view));
     }
 

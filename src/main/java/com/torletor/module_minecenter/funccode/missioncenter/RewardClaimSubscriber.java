@@ -24,6 +24,6 @@ class RewardClaimSubscriber extends ApiSubscriber<String> {
 
     @Override
     public void onNext(String result) {
-        presenter.view.showSignInResult();
+        presenter.view.showClaimResult();
     }
 }
