@@ -35,7 +35,7 @@ public interface MedalWearContract {
     void loadMyMedalList();
     void setMedalWear(Map<String, Object> requestMap);
     void loadMedalDetail(Map<String, Object> requestMap);
-    void loadMyMedals(Map<String, Object> requestMap);
+    void loadMedalList(Map<String, Object> requestMap);
     /**
      * listIndex is not sent to the server; it is only handed back through onWearSuccess.
      */

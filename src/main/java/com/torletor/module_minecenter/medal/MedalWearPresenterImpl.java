@@ -22,7 +22,7 @@ public class MedalWearPresenterImpl extends RxPresenter<MedalWearContract.MedalV
     }
 
     @Override
-    public void loadMyMedals(Map<String, Object> params) {
+    public void loadMedalList(Map<String, Object> params) {
         addSubscrib(dataRepository.fetchMedalList(params),new MedalListSubscriber(this));
     }
 

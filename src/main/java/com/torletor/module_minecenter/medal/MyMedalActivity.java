@@ -259,7 +259,7 @@ public class MyMedalActivity extends BaseMvpActivity<MedalWearContract.MedalPres
         if (200 == requestCode) {
             Map<String, Object> map = new HashMap<>();
             map.put("tarUserId", userId);
-            mPresenter.loadMyMedals(map);
+            mPresenter.loadMedalList(map);
             // Passes RESULT_OK on so the screen that started this one can refresh too.
             setResult(RESULT_OK);
         }
