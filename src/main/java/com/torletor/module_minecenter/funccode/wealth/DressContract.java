@@ -18,9 +18,9 @@ public interface DressContract {
      * Results of the two dress requests, one method per request.
      */
     interface DressViewApi extends LoadingView {
-        public void showDressList(DressResponseBean val);
+        public void onDressOperationResult(DressResponseBean val);
 
-        public void showDressUpResult(DressUpResponse val);
+        public void onDressListLoaded(DressUpResponse val);
     }
 
         /**

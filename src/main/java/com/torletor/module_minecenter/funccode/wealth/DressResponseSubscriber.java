@@ -12,11 +12,11 @@ class DressResponseSubscriber extends ApiSubscriber<DressResponseBean> {
     }
 
     /**
-     * Hands the list to showDressList. There is no onError override, so failures use
+     * Hands the result to onDressOperationResult. There is no onError override, so failures use
      * ApiSubscriber's defaults.
      */
     @Override
     public void onNext(DressResponseBean val) {
-        this.presenter.view.showDressList(val);
+        this.presenter.view.onDressOperationResult(val);
     }
 }

@@ -12,11 +12,11 @@ class DressUpSubscriber extends ApiSubscriber<DressUpResponse> {
     }
 
     /**
-     * Hands the dress-up result to showDressUpResult. Errors fall to ApiSubscriber's default
+     * Hands the dress list to onDressListLoaded. Errors fall to ApiSubscriber's default
      * handling.
      */
     @Override
     public void onNext(DressUpResponse val) {
-        this.presenter.view.showDressUpResult(val);
+        this.presenter.view.onDressListLoaded(val);
     }
 }

@@ -89,12 +89,12 @@ public class WealthLevelSubFragment extends BaseMvpFragment<DressContract.DressP
 
 
     @Override
-    public void showDressList(DressResponseBean dressResponseBean) {
+    public void onDressOperationResult(DressResponseBean dressResponseBean) {
 
     }
 
     @Override
-    public void showDressUpResult(DressUpResponse dressUpResponse) {
+    public void onDressListLoaded(DressUpResponse dressUpResponse) {
 
     }
 
