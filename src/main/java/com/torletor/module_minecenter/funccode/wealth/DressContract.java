@@ -28,8 +28,8 @@ public interface DressContract {
          * repository.
          */
         public interface DressPresenterApi extends MvpPresenter<DressViewApi> {
-        public void submitDressUp(Map<String, Object> map);
+        public void fetchDressList(Map<String, Object> map);
 
-        public void queryDressList(Map<String, Object> map);
+        public void applyDress(Map<String, Object> map);
     }
 }

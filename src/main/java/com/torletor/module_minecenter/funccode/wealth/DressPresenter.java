@@ -16,20 +16,20 @@ public class DressPresenter extends BasePresenter<DressContract.DressViewApi>
         this.dataRepository = this.appConfig.service;}
 
     /**
-     * 保存装扮
+     * 装扮列表
      */
     @Override
-    public void submitDressUp(Map<String, Object> map) {
+    public void fetchDressList(Map<String, Object> map) {
         // The map is passed through unchanged. The result is delivered by DressUpSubscriber.
         subscribe(dataRepository.fetchDressUp(map),new DressUpSubscriber(this));
     }
 
     /**
-     * 装扮列表
+     * 保存装扮
      */
     @Override
-    public void queryDressList(Map<String, Object> map) {
-        // The map goes to the repository unchanged. The list comes back through
+    public void applyDress(Map<String, Object> map) {
+        // The map goes to the repository unchanged. The result comes back through
         // DressResponseSubscriber.
         subscribe(dataRepository.fetchDressResponse(map),new DressResponseSubscriber(this));
     }
