@@ -5,7 +5,7 @@ import com.torletor.module_commonlib.bean.response.CheckInBean;
 import com.torletor.module_commonlib.http.result.LoadingView;
 
 /**
- * Result of checkIn. Failures are reported to the view as onSignInError.
+ * Result of checkIn. Failures are reported to the view as onCheckInError.
  */
 class CheckInSubscriber extends ApiSubscriber<CheckInBean.DataBean> {
 
@@ -25,6 +25,6 @@ class CheckInSubscriber extends ApiSubscriber<CheckInBean.DataBean> {
     public void onError(Throwable e) {
         // Base error handling runs first, then the view's sign-in error callback.
         super.onError(e);
-        presenter.view.onSignInError(e);
+        presenter.view.onCheckInError(e);
     }
 }

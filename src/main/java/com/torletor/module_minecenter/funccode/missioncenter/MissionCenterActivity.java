@@ -242,7 +242,7 @@ public class MissionCenterActivity extends BaseMvpActivity<MissionCenterPresente
     }
 
     @Override
-    public void onSignInError(Throwable e) {
+    public void onCheckInError(Throwable e) {
         ToastUtils.showShort("签到失败");
     }
 

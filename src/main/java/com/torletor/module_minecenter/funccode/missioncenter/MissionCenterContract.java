@@ -37,13 +37,13 @@ public interface MissionCenterContract {
 
     /**
      * Each request has a success or error callback here. Check-in failures arrive through
-     * onSignInError.
+     * onCheckInError.
      */
     interface MissionCenterView extends LoadingView {
 
         void showClaimResult();
 
-        void onSignInError(Throwable e);
+        void onCheckInError(Throwable e);
 
         void onClaimError(Throwable e);
 
