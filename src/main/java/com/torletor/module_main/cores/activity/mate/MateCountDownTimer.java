@@ -22,7 +22,7 @@ class MateCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // Shows the failure panel and returns the pairing spent in showMatchSummary; tv_mate_num
+        // Shows the failure panel and returns the pairing spent in showMatchFriendResult; tv_mate_num
         // is not refreshed here.
         activity.countDownTimer.cancel();
 

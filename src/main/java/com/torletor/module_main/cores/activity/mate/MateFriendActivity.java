@@ -74,7 +74,7 @@ public class MateFriendActivity extends BaseMvpActivity<MateFriendContract.MateF
 
     /**
      * Remaining pairings: replaced by the server number in showMatchList, lowered by one in
-     * showMatchSummary, raised by one in showMatchDetail and when the countdown ends.
+     * showMatchFriendResult, raised by one in showCancelMatchResult and when the countdown ends.
      */
     int matchCount = 0;//剩余配对数
 
@@ -194,9 +194,9 @@ public class MateFriendActivity extends BaseMvpActivity<MateFriendContract.MateF
             TextView tv_confirm = switchDialog.findViewById(R.id.tv_confirm);
             // Highlight the current switchState when the dialog opens.
             updateSwitchButtons(tv_switch_open, tv_switch_close);
-            tv_switch_open.setOnClickListener(new MaleFilterListener(this, tv_switch_open, tv_switch_close));
-            tv_switch_close.setOnClickListener(new FemaleFilterListener(this, tv_switch_open, tv_switch_close));
-            tv_confirm.setOnClickListener(new ConfirmFilterListener(this, switchDialog));
+            tv_switch_open.setOnClickListener(new SwitchOpenListener(this, tv_switch_open, tv_switch_close));
+            tv_switch_close.setOnClickListener(new SwitchCloseListener(this, tv_switch_open, tv_switch_close));
+            tv_confirm.setOnClickListener(new SwitchConfirmListener(this, switchDialog));
         } else if (view.getId() == R.id.tv_mate_start) {
             //先去判断是否打开悬浮窗，没打开就请求权限。
             if (!Settings.canDrawOverlays(this)) {
@@ -214,7 +214,7 @@ public class MateFriendActivity extends BaseMvpActivity<MateFriendContract.MateF
                     param.put("gender", gender);
                     // The switch is shown as open and switchState set to 1 without waiting for the
                     // settings response.
-                    mPresenter.updateMateSettings(param);
+                    mPresenter.matchFriend(param);
                     tv_mate_switch.setText("开启");
                     switchState = 1;
                 } else {
@@ -238,7 +238,7 @@ public class MateFriendActivity extends BaseMvpActivity<MateFriendContract.MateF
             showMatchingAnimation();
             //修改设置
             param.put("gender", gender);
-            mPresenter.updateMateSettings(param);
+            mPresenter.matchFriend(param);
         } else if (view.getId() == R.id.tv_mate_voi_room) {
             //返回上一页
             finish();
@@ -277,7 +277,7 @@ public class MateFriendActivity extends BaseMvpActivity<MateFriendContract.MateF
     }
 
     @Override
-    public void showMatchData(MatchDataBean matchData) {
+    public void showOpenMatchResult(MatchDataBean matchData) {
         // A null result is ignored and the screen keeps its previous switch state.
         if (matchData != null) {
             // Only isOpen == 1 counts as open; any other value shows closed.
@@ -326,9 +326,9 @@ public class MateFriendActivity extends BaseMvpActivity<MateFriendContract.MateF
     }
 
     @Override
-    public void showMatchDetail(MatchDataBean matchData) {
+    public void showCancelMatchResult(MatchDataBean matchData) {
         // Back to the main panel with the animation stopped, and the pairing spent in
-        // showMatchSummary is given back; matchData is not read.
+        // showMatchFriendResult is given back; matchData is not read.
         ll_matching.setVisibility(View.GONE);
         ll_match.setVisibility(View.VISIBLE);
         ll_match_defeat.setVisibility(View.GONE);
@@ -338,7 +338,7 @@ public class MateFriendActivity extends BaseMvpActivity<MateFriendContract.MateF
     }
 
     @Override
-    public void showMatchSummary(MatchDataBean matchData) {
+    public void showMatchFriendResult(MatchDataBean matchData) {
         // Only one of ll_matching, ll_match and ll_match_defeat is visible at a time; here the
         // matching panel is shown and one pairing is spent.
         if (matchData != null) {//推送匹配信息
@@ -360,15 +360,15 @@ public class MateFriendActivity extends BaseMvpActivity<MateFriendContract.MateF
     }
 
     @Override
-    public void onSummaryLoadFailed() {
+    public void onMatchFriendFailed() {
     }
 
     @Override
-    public void onDetailLoadFailed() {
+    public void onCancelMatchFailed() {
     }
 
     @Override
-    public void onMatchLoadFailed() {
+    public void onOpenMatchFailed() {
     }
 
     @Override

@@ -15,19 +15,19 @@ public interface MateFriendContract {
         /**
          * Parameters are untyped maps keyed by strings such as isOpen or mateId.
          */
-        void submitGenderFilter(Map<String, Object> iMap);
-        void updateMateSettings(Map<String, Object> iMap);
-        void sendMateRequest(Map<String, Object> iMap);
+        void openFriendMatch(Map<String, Object> iMap);
+        void matchFriend(Map<String, Object> iMap);
+        void cancelFriendMatch(Map<String, Object> iMap);
         void refreshList();
     }
     interface MateFriendView extends LoadingView {
         void showMatchList(MatchDataBean matchVo);
-        void showMatchData(MatchDataBean matchVo);
-        void onMatchLoadFailed();
-        void showMatchDetail(MatchDataBean matchVo);
-        void onDetailLoadFailed();
-        void showMatchSummary(MatchDataBean matchVo);
-        void onSummaryLoadFailed();
+        void showOpenMatchResult(MatchDataBean matchVo);
+        void onOpenMatchFailed();
+        void showCancelMatchResult(MatchDataBean matchVo);
+        void onCancelMatchFailed();
+        void showMatchFriendResult(MatchDataBean matchVo);
+        void onMatchFriendFailed();
         void showEmptyState();
     }
 }

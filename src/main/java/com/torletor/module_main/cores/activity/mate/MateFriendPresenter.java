@@ -25,18 +25,18 @@ public class MateFriendPresenter extends BasePresenter<MateFriendContract.MateFr
     }
 
     @Override
-    public void submitGenderFilter(Map<String, Object> param) {
-        subscribe(dataRepository.openFriendMatch(param), new MateDataShowSubscriber(this, view));
+    public void openFriendMatch(Map<String, Object> param) {
+        subscribe(dataRepository.openFriendMatch(param), new OpenMatchSubscriber(this, view));
     }
 
 
     @Override
-    public void sendMateRequest(Map<String, Object> param) {
-        subscribe(dataRepository.cancelFriendMatch(param), new MateDataUpdateSubscriber(this, view));
+    public void cancelFriendMatch(Map<String, Object> param) {
+        subscribe(dataRepository.cancelFriendMatch(param), new CancelMatchSubscriber(this, view));
     }
 
     @Override
-    public void updateMateSettings(Map<String, Object> param) {
-        subscribe(dataRepository.matchFriend(param), new MateDataRetrySubscriber(this, view));
+    public void matchFriend(Map<String, Object> param) {
+        subscribe(dataRepository.matchFriend(param), new MatchFriendSubscriber(this, view));
     }
 }

@@ -7,13 +7,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Click handler that closes the dialog, stops the countdown and sends a mate request.
+ * Click handler that closes the dialog, stops the countdown and cancels the match.
  */
-class MateRequestListener implements View.OnClickListener {
+class CancelMatchListener implements View.OnClickListener {
     final MateFriendActivity activity;
     final Dialog dialog;
 
-    MateRequestListener(MateFriendActivity activityRef, Dialog dialogRef) {
+    CancelMatchListener(MateFriendActivity activityRef, Dialog dialogRef) {
         this.activity = activityRef;
         this.dialog = dialogRef;
     }
@@ -32,6 +32,6 @@ class MateRequestListener implements View.OnClickListener {
         // The request carries only mateId.
         Map<String, Object> params = new HashMap<>();
         params.put("mateId", activity.mateId);
-        activity.mPresenter.sendMateRequest(params);
+        activity.mPresenter.cancelFriendMatch(params);
     }
 }

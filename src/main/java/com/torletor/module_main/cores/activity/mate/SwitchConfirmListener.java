@@ -9,11 +9,11 @@ import java.util.Map;
 /**
  * Click handler that sends the current switch state to the presenter and then closes the dialog.
  */
-class ConfirmFilterListener implements View.OnClickListener {
+class SwitchConfirmListener implements View.OnClickListener {
     final MateFriendActivity activity;
     final Dialog dialog;
 
-    ConfirmFilterListener(MateFriendActivity activityRef, Dialog dialogRef) {
+    SwitchConfirmListener(MateFriendActivity activityRef, Dialog dialogRef) {
         this.activity = activityRef;
         this.dialog = dialogRef;
     }
@@ -22,9 +22,9 @@ class ConfirmFilterListener implements View.OnClickListener {
     public void onClick(View view) {
         Map<String, Object> params = new HashMap<>();
         // The presenter gets whatever switchState holds under the key isOpen. That is 1 after
-        // MaleFilterListener last ran and 0 after FemaleFilterListener.
+        // SwitchOpenListener last ran and 0 after SwitchCloseListener.
         params.put("isOpen", activity.switchState);
-        activity.mPresenter.submitGenderFilter(params);
+        activity.mPresenter.openFriendMatch(params);
         if(dialog!=null){
             dialog.dismiss();
         }

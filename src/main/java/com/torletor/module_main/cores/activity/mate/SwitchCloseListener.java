@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Click handler that sets switchState to 1 and redraws the two switch buttons.
+ * Click handler that sets switchState to 0 and redraws the two switch buttons.
  */
-class MaleFilterListener implements View.OnClickListener {
+class SwitchCloseListener implements View.OnClickListener {
     final MateFriendActivity activity;
     final TextView firstTextView;
     final TextView secondTextView;
 
-    MaleFilterListener(MateFriendActivity activityRef, TextView firstTextViewRef, TextView secondTextViewRef) {
+    SwitchCloseListener(MateFriendActivity activityRef, TextView firstTextViewRef, TextView secondTextViewRef) {
         this.activity = activityRef;
         this.firstTextView = firstTextViewRef;
         this.secondTextView = secondTextViewRef;
@@ -21,7 +21,7 @@ class MaleFilterListener implements View.OnClickListener {
     public void onClick(View view) {
         // The state is set before the refresh, so updateSwitchButtons draws the buttons from the
         // new value.
-        activity.switchState = 1;
+        activity.switchState = 0;
         activity.updateSwitchButtons(firstTextView, secondTextView);
     }
 }

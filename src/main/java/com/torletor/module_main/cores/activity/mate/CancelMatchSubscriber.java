@@ -5,19 +5,19 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Passes results to showMatchDetail and reports failures through onDetailLoadFailed.
+ * Passes results to showCancelMatchResult and reports failures through onCancelMatchFailed.
  */
-class MateDataUpdateSubscriber extends MySubscriber<MatchDataBean> {
+class CancelMatchSubscriber extends MySubscriber<MatchDataBean> {
     final MateFriendPresenter presenter;
 
-    MateDataUpdateSubscriber(MateFriendPresenter presenter, LoadingView loadingView) {
+    CancelMatchSubscriber(MateFriendPresenter presenter, LoadingView loadingView) {
         super(loadingView);
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(MatchDataBean matchDataBean) {
-        presenter.view.showMatchDetail(matchDataBean);
+        presenter.view.showCancelMatchResult(matchDataBean);
 
     }
 
@@ -25,7 +25,7 @@ class MateDataUpdateSubscriber extends MySubscriber<MatchDataBean> {
     public void onError(Throwable e) {
         // The base handling runs first, and only then does the view hear of the failure.
         super.onError(e);
-        presenter.view.onDetailLoadFailed();
+        presenter.view.onCancelMatchFailed();
 
     }
 

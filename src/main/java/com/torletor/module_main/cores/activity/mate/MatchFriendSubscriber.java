@@ -5,19 +5,19 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Passes results to showMatchData and reports failures through onMatchLoadFailed.
+ * Passes results to showMatchFriendResult and reports failures through onMatchFriendFailed.
  */
-class MateDataShowSubscriber extends MySubscriber<MatchDataBean> {
+class MatchFriendSubscriber extends MySubscriber<MatchDataBean> {
     final MateFriendPresenter presenter;
 
-    MateDataShowSubscriber(MateFriendPresenter presenter, LoadingView view) {
+    MatchFriendSubscriber(MateFriendPresenter presenter, LoadingView view) {
         super(view);
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(MatchDataBean matchDataBean) {
-           presenter.view.showMatchData(matchDataBean);
+        presenter.view.showMatchFriendResult(matchDataBean);
 
     }
 
@@ -25,7 +25,7 @@ class MateDataShowSubscriber extends MySubscriber<MatchDataBean> {
     public void onError(Throwable e) {
         // The base handling runs first, and only then does the view hear of the failure.
         super.onError(e);
-        presenter.view.onMatchLoadFailed();
+        presenter.view.onMatchFriendFailed();
 
     }
 

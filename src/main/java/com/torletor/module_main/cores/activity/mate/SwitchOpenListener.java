@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Click handler that sets switchState to 0 and redraws the two switch buttons.
+ * Click handler that sets switchState to 1 and redraws the two switch buttons.
  */
-class FemaleFilterListener implements View.OnClickListener {
+class SwitchOpenListener implements View.OnClickListener {
     final MateFriendActivity activity;
     final TextView firstTextView;
     final TextView secondTextView;
 
-    FemaleFilterListener(MateFriendActivity activityRef, TextView firstTextViewRef, TextView secondTextViewRef) {
+    SwitchOpenListener(MateFriendActivity activityRef, TextView firstTextViewRef, TextView secondTextViewRef) {
         this.activity = activityRef;
         this.firstTextView = firstTextViewRef;
         this.secondTextView = secondTextViewRef;
@@ -21,7 +21,7 @@ class FemaleFilterListener implements View.OnClickListener {
     public void onClick(View view) {
         // The state is set before the refresh, so updateSwitchButtons draws the buttons from the
         // new value.
-        activity.switchState = 0;
+        activity.switchState = 1;
         activity.updateSwitchButtons(firstTextView, secondTextView);
     }
 }

@@ -5,19 +5,19 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Passes results to showMatchSummary and reports failures through onSummaryLoadFailed.
+ * Passes results to showOpenMatchResult and reports failures through onOpenMatchFailed.
  */
-class MateDataRetrySubscriber extends MySubscriber<MatchDataBean> {
+class OpenMatchSubscriber extends MySubscriber<MatchDataBean> {
     final MateFriendPresenter presenter;
 
-    MateDataRetrySubscriber(MateFriendPresenter presenter, LoadingView view) {
+    OpenMatchSubscriber(MateFriendPresenter presenter, LoadingView view) {
         super(view);
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(MatchDataBean matchDataBean) {
-        presenter.view.showMatchSummary(matchDataBean);
+           presenter.view.showOpenMatchResult(matchDataBean);
 
     }
 
@@ -25,7 +25,7 @@ class MateDataRetrySubscriber extends MySubscriber<MatchDataBean> {
     public void onError(Throwable e) {
         // The base handling runs first, and only then does the view hear of the failure.
         super.onError(e);
-        presenter.view.onSummaryLoadFailed();
+        presenter.view.onOpenMatchFailed();
 
     }
 
