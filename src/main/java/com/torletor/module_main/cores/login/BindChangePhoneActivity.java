@@ -97,7 +97,7 @@ public class BindChangePhoneActivity extends BaseMvpActivity<SendCodePresenter> 
             map.put("oldPhone",oldPhone);
             map.put("newPhone",newPhone);
             map.put("code",code);
-            mPresenter.sendCodeWithParams(map);
+            mPresenter.replacePhone(map);
         }
     }
 
@@ -120,7 +120,7 @@ public class BindChangePhoneActivity extends BaseMvpActivity<SendCodePresenter> 
      * cannot return here.
      */
     @Override
-    public void onCountdownTick() {
+    public void onReplacePhoneSuccess() {
         ToastUtils.showShort("绑定成功");
         startActivity(LoginChannelActivity.createIntent(activity).setFlags (Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK));
         finish();

@@ -181,7 +181,7 @@ public class BindNewPhoneActivty extends BaseMvpActivity<CodePresenter> implemen
         map.put("oldPhone",PreferenceUtil.getString("phone"));
         map.put("newPhone",newPhone);
         map.put("code",code.toString());
-        mPresenter.login(map);
+        mPresenter.replacePhone(map);
     }
   
     @Override
@@ -190,7 +190,7 @@ public class BindNewPhoneActivty extends BaseMvpActivity<CodePresenter> implemen
     }
   
     @Override
-    public void onLoginSucceeded() {
+    public void onReplacePhoneSuccess() {
 
         ToastUtils.showShort("绑定成功");
 

@@ -231,7 +231,7 @@ public class ChangeBindActivity extends BaseMvpActivity<CodePresenter> implement
     }
 
     @Override
-    public void onLoginSucceeded() {
+    public void onReplacePhoneSuccess() {
 
     }
 

@@ -8,7 +8,7 @@ import com.torletor.module_commonlib.bean.request.ValidateCodeRequest;
 import java.util.HashMap;
 
 /**
- * Code sending, code validation and login all go through the shared repository.
+ * Code sending, code validation and phone replacement all go through the shared repository.
  */
 public class CodePresenter extends BasePresenter<LoginContract3.LoginView>
     implements LoginContract3.LoginPresenter{
@@ -22,7 +22,7 @@ public class CodePresenter extends BasePresenter<LoginContract3.LoginView>
 
   @Override
   public void sendCode(SendCodeRequest mobile) {
-    // Only the presenter is passed here. Validation and login also hand the view to their
+    // Only the presenter is passed here. Validation and phone replacement also hand the view to their
     // subscribers.
     subscribe(dataRepository.submitSendCode(mobile), new PresenterNextSubscriber(this));
   }
@@ -33,7 +33,7 @@ public class CodePresenter extends BasePresenter<LoginContract3.LoginView>
   }
 
   @Override
-  public void login(HashMap<String, Object> params) {
-    subscribe(dataRepository.fetchStatus(params), new LoginSuccessSubscriber(this, view));
+  public void replacePhone(HashMap<String, Object> params) {
+    subscribe(dataRepository.fetchStatus(params), new ReplacePhoneSubscriber(this, view));
   }
 }

@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 /**
  * Contract between the login screen and its presenter. The view extends LoadingView, which is what
- * LoginSuccessSubscriber hands to its superclass.
+ * ReplacePhoneSubscriber hands to its superclass.
  */
 public interface LoginContract3 {
 
@@ -20,7 +20,7 @@ public interface LoginContract3 {
 
         void hideLoading();
 
-        void onLoginSucceeded();
+        void onReplacePhoneSuccess();
 
         void showError(NetErrorException netErrorExceptionable);
 
@@ -33,10 +33,10 @@ public interface LoginContract3 {
         void validateCode(ValidateCodeRequest validateCodeRequest);
 
         /**
-         * Login parameters arrive as a loose key-value map, so key names are not checked at
+         * Phone replacement parameters arrive as a loose key-value map, so key names are not checked at
          * compile time.
          */
-        void login(HashMap<String, Object> params);
+        void replacePhone(HashMap<String, Object> params);
     }
 
 }

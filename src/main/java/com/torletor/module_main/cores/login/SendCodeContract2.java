@@ -8,14 +8,14 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import java.util.HashMap;
 
 /**
- * SendCodePresenter reports sendCode success through onSendCodeSuccess. It calls onCountdownTick
- * when sendCodeWithParams succeeds.
+ * SendCodePresenter reports sendCode success through onSendCodeSuccess. It calls onReplacePhoneSuccess
+ * when replacePhone succeeds.
  */
 public interface SendCodeContract2 {
     public interface SendCodePresenterContract extends MvpPresenter<SendCodeView> {
         void sendCode(SendCodeRequest sendCodeRequest);
 
-        void sendCodeWithParams(HashMap<String, Object> hashMap);
+        void replacePhone(HashMap<String, Object> hashMap);
     }
 
     public interface SendCodeView extends LoadingView {
@@ -23,6 +23,6 @@ public interface SendCodeContract2 {
 
         void onSendCodeSuccess(ApiResult.ResultData resultData);
 
-        void onCountdownTick();
+        void onReplacePhoneSuccess();
     }
 }

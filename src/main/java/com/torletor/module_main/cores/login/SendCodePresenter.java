@@ -20,9 +20,9 @@ public class SendCodePresenter extends BasePresenter<SendCodeContract2.SendCodeV
     }
 
     @Override
-    public void sendCodeWithParams(HashMap<String, Object> hashMap) {
-        // This path passes the view as the LoadingView and reports through onCountdownTick
+    public void replacePhone(HashMap<String, Object> hashMap) {
+        // This path passes the view as the LoadingView and reports through onReplacePhoneSuccess
         // instead.
-        addSubscription(this.dataRepository.fetchStatus(hashMap), new SendCodeCountdownSubscriber(this, this.view));
+        addSubscription(this.dataRepository.fetchStatus(hashMap), new ReplacePhoneResultSubscriber(this, this.view));
     }
 }

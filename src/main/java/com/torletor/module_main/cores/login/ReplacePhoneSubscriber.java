@@ -4,16 +4,16 @@ import com.torletor.module_commonlib.base.ApiResult;
 import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
-class LoginSuccessSubscriber extends MySubscriber<ApiResult.ResultData> {
+class ReplacePhoneSubscriber extends MySubscriber<ApiResult.ResultData> {
     final CodePresenter presenter;
 
-    LoginSuccessSubscriber(CodePresenter presenter, LoadingView view) {
+    ReplacePhoneSubscriber(CodePresenter presenter, LoadingView view) {
         super(view);
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(ApiResult.ResultData beanResultBean) {
-        presenter.view.onLoginSucceeded();
+        presenter.view.onReplacePhoneSuccess();
     }
 }

@@ -5,19 +5,19 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Paired with sendCodeWithParams. Each success triggers onCountdownTick, and the response data is
+ * Paired with replacePhone. Each success triggers onReplacePhoneSuccess, and the response data is
  * not passed on.
  */
-class SendCodeCountdownSubscriber extends MySubscriber<ApiResult.ResultData> {
+class ReplacePhoneResultSubscriber extends MySubscriber<ApiResult.ResultData> {
     final SendCodePresenter presenter;
 
-    SendCodeCountdownSubscriber(SendCodePresenter presenter, LoadingView loadingView) {
+    ReplacePhoneResultSubscriber(SendCodePresenter presenter, LoadingView loadingView) {
         super(loadingView);
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(ApiResult.ResultData resultData) {
-        this.presenter.view.onCountdownTick();
+        this.presenter.view.onReplacePhoneSuccess();
     }
 }
