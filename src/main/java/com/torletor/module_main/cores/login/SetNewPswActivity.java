@@ -33,9 +33,9 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets a password for the mobile and verification code passed through newIntent, encoding it
- * before RegisterPresenter submits it.
+ * before ResetPasswordPresenter submits it.
  */
-public class SetNewPswActivity extends BaseMvpActivity<RegisterPresenter> implements RegisterContract2.RegisterView {
+public class SetNewPswActivity extends BaseMvpActivity<ResetPasswordPresenter> implements ResetPasswordContract.ResetPasswordView {
 
     /**
      * Both extras are read in onCreate. If one is missing, it is null there and goes into the
@@ -68,8 +68,8 @@ public class SetNewPswActivity extends BaseMvpActivity<RegisterPresenter> implem
     }
 
     @Override
-    protected RegisterPresenter initInject() {
-        return new RegisterPresenter(this);
+    protected ResetPasswordPresenter initInject() {
+        return new ResetPasswordPresenter(this);
     }
 
     @OnClick({R2.id.iv_return, R2.id.img_isPswVisival, R2.id.bt_next,R2.id.img_del_pw})
@@ -98,7 +98,7 @@ public class SetNewPswActivity extends BaseMvpActivity<RegisterPresenter> implem
             if (Utils.isValidPassword(etPsw.getText().toString())) {
                 //进入下一步
                 RegisterRequest request = new RegisterRequest(mobile, verifyCode, PasswordEncoder.encode(etPsw.getText().toString()));
-                mPresenter.register(request);
+                mPresenter.resetPassword(request);
             } else {
                 ToastUtils.showShort("请输入正确的密码");
             }
@@ -115,12 +115,12 @@ public class SetNewPswActivity extends BaseMvpActivity<RegisterPresenter> implem
     private boolean isPswVisible = false;
 
     @Override
-    public void onRegisterFailed() {
+    public void onResetPasswordFailed() {
 
     }
 
     @Override
-    public void onRegisterSuccess(LoginInfoResponse.DataBean response) {
+    public void onResetPasswordSuccess(LoginInfoResponse.DataBean response) {
         // The forgot-password screens under this one close on this event.
         EventBus.getDefault().post(new PubEventBusBean("FORGET_SET_SUCCESS"));
         // With a stored token, only the token is replaced and the screen closes. With none, the

@@ -7,21 +7,21 @@ import com.torletor.module_commonlib.bean.request.RegisterRequest;
 /**
  * Presenter for registration, backed by the shared repository.
  */
-public class RegisterPresenter
-        extends BasePresenter<RegisterContract2.RegisterView>
-        implements RegisterContract2.RegisterPresenterContract {
+public class ResetPasswordPresenter
+        extends BasePresenter<ResetPasswordContract.ResetPasswordView>
+        implements ResetPasswordContract.ResetPasswordPresenterContract {
     
-    public RegisterPresenter(RegisterContract2.RegisterView view) {
+    public ResetPasswordPresenter(ResetPasswordContract.ResetPasswordView view) {
         super(view);
         // subscribe in register reads dataRepository, so it must be set here before any call.
         dataRepository = RYApplication.getAppComponent().service;
     }
     
     @Override
-    public void register(RegisterRequest registerRequest) {
-        // RegisterSubscriber2 gets both the presenter and the view to deliver the result.
+    public void resetPassword(RegisterRequest registerRequest) {
+        // ResetPasswordSubscriber gets both the presenter and the view to deliver the result.
         // Only SetNewPswActivity uses this presenter: the request sets a new password (reset/pwd).
         subscribe(dataRepository.submitResetPassword(registerRequest),
-                new RegisterSubscriber2(this, view));
+                new ResetPasswordSubscriber(this, view));
     }
 }

@@ -6,18 +6,18 @@ import com.torletor.module_main.dimain.MySubscriber;
 
 /**
  * Passes the view to MySubscriber as the LoadingView. Only success is forwarded, so
- * onRegisterFailed is never called from here.
+ * onResetPasswordFailed is never called from here.
  */
-class RegisterSubscriber2 extends MySubscriber<LoginInfoResponse.DataBean> {
-    final RegisterPresenter presenter;
+class ResetPasswordSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
+    final ResetPasswordPresenter presenter;
 
-    RegisterSubscriber2(RegisterPresenter registerPresenter, LoadingView loadingView) {
+    ResetPasswordSubscriber(ResetPasswordPresenter registerPresenter, LoadingView loadingView) {
         super(loadingView);
         this.presenter = registerPresenter;
     }
 
     @Override
     public void onNext(LoginInfoResponse.DataBean dataBean) {
-        this.presenter.view.onRegisterSuccess(dataBean);
+        this.presenter.view.onResetPasswordSuccess(dataBean);
     }
 }
