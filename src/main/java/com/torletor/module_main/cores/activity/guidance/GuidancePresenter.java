@@ -49,14 +49,14 @@ public class GuidancePresenter extends BasePresenter<LoginChannelContract.View>
 
     @Override
     public void loginAsGuest(LoginRequest request) {
-        // Guest login uses GuidanceLoginInfoSubscriber. WeChat login below uses LoginInfoSubscriber.
-        subscribe(dataRepository.submitLogin1(request), new GuidanceLoginInfoSubscriber(this, view));
+        // Guest login uses GuestLoginSubscriber. WeChat login below uses WeChatLoginSubscriber.
+        subscribe(dataRepository.submitLogin1(request), new GuestLoginSubscriber(this, view));
 
     }
 
     @Override
     public void loginWithWeChat(LoginRequest request) {
-        subscribe(dataRepository.submitLogin1(request), new LoginInfoSubscriber(this, view));
+        subscribe(dataRepository.submitLogin1(request), new WeChatLoginSubscriber(this, view));
 
     }
 

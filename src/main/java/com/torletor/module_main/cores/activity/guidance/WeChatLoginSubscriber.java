@@ -8,11 +8,11 @@ import com.torletor.module_main.dimain.MySubscriber;
  * Delivers the WeChat login result to the view. GuidancePresenter.loginWithWeChat is the
  * caller that uses this subscriber.
  */
-class LoginInfoSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
+class WeChatLoginSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
     final GuidancePresenter presenter;
 
 
-    LoginInfoSubscriber(GuidancePresenter presenter, LoadingView view) {
+    WeChatLoginSubscriber(GuidancePresenter presenter, LoadingView view) {
         // The LoadingView goes to the base subscriber together with this request.
         super(view);
         this.presenter = presenter;

@@ -7,10 +7,10 @@ import com.torletor.module_main.dimain.MySubscriber;
 /**
  * Used by GuidancePresenter.
  */
-class GuidanceLoginInfoSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
+class GuestLoginSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
   final GuidancePresenter presenter;
 
-  GuidanceLoginInfoSubscriber(GuidancePresenter presenter, LoadingView view) {
+  GuestLoginSubscriber(GuidancePresenter presenter, LoadingView view) {
     super(view);
     this.presenter = presenter;
   }
