@@ -35,7 +35,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginView> imple
 
     @Override
     public void loginWithQq(LoginRequest qqAccessoryRequest){
-        subscribe(dataRepository.submitLogin1(qqAccessoryRequest),new WeChatLoginSubscriber(this, view));
+        subscribe(dataRepository.submitLogin1(qqAccessoryRequest),new QqLoginSubscriber(this, view));
 
     }
 

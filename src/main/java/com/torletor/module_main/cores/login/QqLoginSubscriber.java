@@ -8,10 +8,10 @@ import com.torletor.module_main.dimain.MySubscriber;
  * Hands the login data to the view. Errors use MySubscriber's default handling with the given
  * LoadingView.
  */
-class WeChatLoginSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
+class QqLoginSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
     final LoginPresenter presenter;
 
-    WeChatLoginSubscriber(LoginPresenter presenter, LoadingView view) {
+    QqLoginSubscriber(LoginPresenter presenter, LoadingView view) {
         super(view);
         this.presenter = presenter;
     }
