@@ -32,7 +32,7 @@ public interface LoginChannelContract {
         void onRegisterResult(LoginInfoResponse.DataBean data);
 
         /**
-         * GuidanceLoginInfoSubscriber delivers its login data here.
+         * GuestLoginSubscriber delivers its login data here.
          */
         void onGuestLoginResult(LoginInfoResponse.DataBean data);
     }
