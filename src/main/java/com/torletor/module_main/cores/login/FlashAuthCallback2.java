@@ -32,11 +32,11 @@ class FlashAuthCallback2 implements FlashCallback {
         activity.phoneNumber = bean.getToken();
         // An empty or invalid token ends the flow silently, with no login request and no message.
         if (StringUtils.isValidString(activity.phoneNumber)) {
-            // The request type is "ONE_KEY" and the token goes in flashToken, although it is sent
-            // through loginWithWechat.
+            // The request type is "ONE_KEY" and the token goes in flashToken, and it is sent
+            // through loginWithFlashToken.
             LoginRequest request = new LoginRequest("ONE_KEY");
             request.setFlashToken(activity.phoneNumber);
-            activity.mPresenter.loginWithWechat(request);
+            activity.mPresenter.loginWithFlashToken(request);
         }
     }
 }

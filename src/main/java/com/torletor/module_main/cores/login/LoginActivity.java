@@ -132,7 +132,7 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
         if (Utils.isAnyTextEmpty(new TextView[]{etPhoneNum, etPsw})) {
             return;
         }
-        mPresenter.registerLogin(
+        mPresenter.loginWithPassword(
                 new LoginRequest(
                         etPhoneNum.getText().toString().replace(" ",""),
                         PasswordEncoder.encode(etPsw.getText().toString()),
@@ -313,7 +313,7 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
         if (id == R.id.iv_return) {
             finish();
         } else if (id == R.id.tv_tourists) {
-            mPresenter.loginWithSms(new LoginRequest("TOURISTS"));
+            mPresenter.loginAsGuest(new LoginRequest("TOURISTS"));
         } else if (id == R.id.ll_register) {
             startActivity(RegisterActivity.newIntentWithFlag(activity, fromCodeLogin));
         } else if (id == R.id.tv_forget_psw) {
@@ -391,7 +391,7 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
     }
 
     @Override
-    public void onLoginInfoLoaded(LoginInfoResponse.DataBean data) {
+    public void onWeChatLoginResult(LoginInfoResponse.DataBean data) {
         // Tagged WX_CODE and posted before branching, whether or not the profile is complete.
         data.setSignType("WX_CODE");
         EventBus.getDefault().postSticky(data);
@@ -409,7 +409,7 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
     }
 
     @Override
-    public void onLoginInfoUpdated(LoginInfoResponse.DataBean data) {
+    public void onQqLoginResult(LoginInfoResponse.DataBean data) {
         // Tagged QQ and posted before branching, whether or not a phone is present.
         data.setSignType("QQ");
         EventBus.getDefault().postSticky(data);
@@ -437,13 +437,13 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
     }
 
     @Override
-    public void onQqInfoLoaded(LoginInfoResponse.DataBean rep) {
+    public void onGuestLoginResult(LoginInfoResponse.DataBean rep) {
         LoginStateUtils.saveLoginInfo(rep);
         startActivity(MainActivity.createIntent(activity));
     }
 
     @Override
-    public void onLoginResult(LoginInfoResponse.DataBean rep) {
+    public void onPasswordLoginResult(LoginInfoResponse.DataBean rep) {
         // Login info and lastLoginType are saved before any navigation, so the IM session can read
         // them.
         LoginStateUtils.saveLoginInfo(rep);
@@ -462,7 +462,7 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
     }
 
     @Override
-    public void onLoginInfoSaved(LoginInfoResponse.DataBean info) {
+    public void onOneKeyLoginResult(LoginInfoResponse.DataBean info) {
         // Saves the info first, because handleLoginInfo may start the IM session, which reads
         // stored values.
         LoginStateUtils.saveLoginInfo(info);

@@ -13,20 +13,20 @@ import com.torletor.module_commonlib.http.result.LoadingView;
  */
 public interface PhoneLoginContract {
     interface View extends LoadingView {
-        void onLoginInfoLoaded(LoginInfoResponse.DataBean data);
+        void onWeChatLoginResult(LoginInfoResponse.DataBean data);
 
-        void onLoginInfoUpdated(LoginInfoResponse.DataBean data);
+        void onQqLoginResult(LoginInfoResponse.DataBean data);
 
-        void onLoginResult(LoginInfoResponse.DataBean data);
+        void onPasswordLoginResult(LoginInfoResponse.DataBean data);
 
         /**
          * onLoginStart takes no argument, so the view gets no detail through this callback.
          */
         void onLoginStart();
 
-        void onQqInfoLoaded(LoginInfoResponse.DataBean data);
+        void onGuestLoginResult(LoginInfoResponse.DataBean data);
 
-        void onLoginInfoSaved(LoginInfoResponse.DataBean data);
+        void onOneKeyLoginResult(LoginInfoResponse.DataBean data);
 
         void onLoginRetry();
 
@@ -45,11 +45,11 @@ public interface PhoneLoginContract {
 
         void loginWithQq(LoginRequest loginRequest);
 
-        void loginWithSms(LoginRequest loginRequest);
+        void loginAsGuest(LoginRequest loginRequest);
 
-        void loginWithWechat(LoginRequest loginRequest);
+        void loginWithFlashToken(LoginRequest loginRequest);
 
-        void registerLogin(LoginRequest loginRequest);
+        void loginWithPassword(LoginRequest loginRequest);
 
         void findPhone(FindPhoneRequest findPhoneRequest);
     }

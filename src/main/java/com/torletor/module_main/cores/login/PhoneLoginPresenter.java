@@ -23,28 +23,28 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.View> 
 
     @Override
     public void loginWithWeChat(LoginRequest loginRequest) {
-        addSubscription(this.dataRepository.submitLogin1(loginRequest), new PhoneLoginViewASubscriber(this, this.view));
+        addSubscription(this.dataRepository.submitLogin1(loginRequest), new PhoneLoginWeChatSubscriber(this, this.view));
     }
 
     @Override
     public void loginWithQq(LoginRequest loginRequest) {
-        // QQ and WeChat both call thirdLogin. They report through onLoginInfoUpdated and
-        // onLoginInfoSaved respectively.
-        addSubscription(this.dataRepository.submitLogin1(loginRequest), new PhoneLoginViewBSubscriber(this, this.view));
+        // QQ and one-key login both call thirdLogin. They report through onQqLoginResult and
+        // onOneKeyLoginResult respectively.
+        addSubscription(this.dataRepository.submitLogin1(loginRequest), new PhoneLoginQqSubscriber(this, this.view));
     }
 
     @Override
-    public void loginWithSms(LoginRequest loginRequest) {
-        addSubscription(this.dataRepository.submitLogin1(loginRequest), new PhoneLoginViewCSubscriber(this, this.view));
+    public void loginAsGuest(LoginRequest loginRequest) {
+        addSubscription(this.dataRepository.submitLogin1(loginRequest), new PhoneLoginGuestSubscriber(this, this.view));
     }
 
     @Override
-    public void loginWithWechat(LoginRequest loginRequest) {
-        addSubscription(this.dataRepository.submitLogin1(loginRequest), new LoginViewDSubscriber(this, this.view));
+    public void loginWithFlashToken(LoginRequest loginRequest) {
+        addSubscription(this.dataRepository.submitLogin1(loginRequest), new PhoneLoginOneKeySubscriber(this, this.view));
     }
 
     @Override
-    public void registerLogin(LoginRequest loginRequest) {
-        addSubscription(this.dataRepository.submitLogin1(loginRequest), new PhoneLoginViewESubscriber(this, this.view));
+    public void loginWithPassword(LoginRequest loginRequest) {
+        addSubscription(this.dataRepository.submitLogin1(loginRequest), new PhoneLoginPasswordSubscriber(this, this.view));
     }
 }

@@ -5,19 +5,19 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Reports success of PhoneLoginPresenter.loginWithWechat through onLoginInfoSaved. Errors stay
- * with MySubscriber, which also receives the LoadingView.
+ * Used by loginWithQq. A thirdLogin success goes to onQqLoginResult, while the one-key path uses
+ * onOneKeyLoginResult.
  */
-class LoginViewDSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
+class PhoneLoginQqSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
     final PhoneLoginPresenter presenter;
 
-    LoginViewDSubscriber(PhoneLoginPresenter presenter, LoadingView loadingView) {
+    PhoneLoginQqSubscriber(PhoneLoginPresenter presenter, LoadingView loadingView) {
         super(loadingView);
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(LoginInfoResponse.DataBean dataBean) {
-        this.presenter.view.onLoginInfoSaved(dataBean);
+        this.presenter.view.onQqLoginResult(dataBean);
     }
 }

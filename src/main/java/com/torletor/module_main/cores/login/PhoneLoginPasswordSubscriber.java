@@ -5,19 +5,19 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Receives PhoneLoginPresenter.loginWithSms results. Success is passed to onQqInfoLoaded, and
- * errors stay with MySubscriber.
+ * Handles success of PhoneLoginPresenter.loginWithPassword through onPasswordLoginResult. The LoadingView is
+ * handed to MySubscriber, which keeps error handling.
  */
-class PhoneLoginViewCSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
+class PhoneLoginPasswordSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
     final PhoneLoginPresenter presenter;
 
-    PhoneLoginViewCSubscriber(PhoneLoginPresenter presenter, LoadingView loadingView) {
+    PhoneLoginPasswordSubscriber(PhoneLoginPresenter presenter, LoadingView loadingView) {
         super(loadingView);
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(LoginInfoResponse.DataBean dataBean) {
-        this.presenter.view.onQqInfoLoaded(dataBean);
+        this.presenter.view.onPasswordLoginResult(dataBean);
     }
 }

@@ -5,19 +5,19 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Handles success of PhoneLoginPresenter.registerLogin through onLoginResult. The LoadingView is
- * handed to MySubscriber, which keeps error handling.
+ * Receives PhoneLoginPresenter.loginAsGuest results. Success is passed to onGuestLoginResult, and
+ * errors stay with MySubscriber.
  */
-class PhoneLoginViewESubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
+class PhoneLoginGuestSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
     final PhoneLoginPresenter presenter;
 
-    PhoneLoginViewESubscriber(PhoneLoginPresenter presenter, LoadingView loadingView) {
+    PhoneLoginGuestSubscriber(PhoneLoginPresenter presenter, LoadingView loadingView) {
         super(loadingView);
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(LoginInfoResponse.DataBean dataBean) {
-        this.presenter.view.onLoginResult(dataBean);
+        this.presenter.view.onGuestLoginResult(dataBean);
     }
 }

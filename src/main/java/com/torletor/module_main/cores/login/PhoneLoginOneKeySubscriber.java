@@ -5,19 +5,19 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Used by loginWithQq. A thirdLogin success goes to onLoginInfoUpdated, while the WeChat path uses
- * onLoginInfoSaved.
+ * Reports success of PhoneLoginPresenter.loginWithFlashToken through onOneKeyLoginResult. Errors stay
+ * with MySubscriber, which also receives the LoadingView.
  */
-class PhoneLoginViewBSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
+class PhoneLoginOneKeySubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
     final PhoneLoginPresenter presenter;
 
-    PhoneLoginViewBSubscriber(PhoneLoginPresenter presenter, LoadingView loadingView) {
+    PhoneLoginOneKeySubscriber(PhoneLoginPresenter presenter, LoadingView loadingView) {
         super(loadingView);
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(LoginInfoResponse.DataBean dataBean) {
-        this.presenter.view.onLoginInfoUpdated(dataBean);
+        this.presenter.view.onOneKeyLoginResult(dataBean);
     }
 }

@@ -5,19 +5,19 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Receives PhoneLoginPresenter.loginWithWeChat results. Success goes to onLoginInfoLoaded, and
+ * Receives PhoneLoginPresenter.loginWithWeChat results. Success goes to onWeChatLoginResult, and
  * errors stay with MySubscriber.
  */
-class PhoneLoginViewASubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
+class PhoneLoginWeChatSubscriber extends MySubscriber<LoginInfoResponse.DataBean> {
     final PhoneLoginPresenter presenter;
 
-    PhoneLoginViewASubscriber(PhoneLoginPresenter presenter, LoadingView loadingView) {
+    PhoneLoginWeChatSubscriber(PhoneLoginPresenter presenter, LoadingView loadingView) {
         super(loadingView);
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(LoginInfoResponse.DataBean dataBean) {
-        this.presenter.view.onLoginInfoLoaded(dataBean);
+        this.presenter.view.onWeChatLoginResult(dataBean);
     }
 }
