@@ -268,7 +268,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         long now = System.currentTimeMillis();
         if (now - lastFindRefreshTime >= FIND_REFRESH_INTERVAL) {
             lastFindRefreshTime = now;
-            mPresenter.fetchRefresh(new HashMap<String, Object>());
+            mPresenter.recordClickHome(new HashMap<String, Object>());
         }
     }
 
@@ -363,15 +363,15 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
     }
 
     @Override
-    public void onStatusUpdated() {
+    public void onAgreementRead() {
     }
 
     @Override
-    public void onSignalReceived() {
+    public void onMatchAnswered() {
     }
 
     @Override
-    public void onRefreshed() {
+    public void onClickHomeRecorded() {
         LogUtils.debug("find tab click recorded");
     }
 

@@ -37,19 +37,19 @@ public interface MainContract {
         void onStatusChanged();
 
         /**
-         * Called after the status flag request succeeds; the body is not read.
+         * Called after readAgreement succeeds; the body is not read.
          */
-        void onStatusUpdated();
+        void onAgreementRead();
 
         /**
-         * Called after fetchUserDetail succeeds; the user detail body is not passed on.
+         * Called after answerFriendMatch succeeds; the reply is not passed on.
          */
-        void onSignalReceived();
+        void onMatchAnswered();
 
         /**
-         * Called after fetchRefresh succeeds; the returned string is dropped.
+         * Called after recordClickHome succeeds; the returned string is dropped.
          */
-        void onRefreshed();
+        void onClickHomeRecorded();
 
         void onLoadFinished();
 
@@ -107,11 +107,11 @@ public interface MainContract {
         void fetchMedalWear(Map<String, Object> param);
 
         /**
-         * Uses the same request as fetchMateOffline, but reports through onSignalReceived.
+         * Uses the same request as fetchMateOffline, but reports through onMatchAnswered.
          */
-        void fetchUserDetail(Map<String, Object> param);
+        void answerFriendMatch(Map<String, Object> param);
 
-        void fetchRefresh(Map<String, Object> param);
+        void recordClickHome(Map<String, Object> param);
 
         void checkVersionUpdate(UpdateVersionRequest param);
 
@@ -134,7 +134,7 @@ public interface MainContract {
 
         void fetchSwitchStates();
 
-        void fetchStatusFlag();
+        void readAgreement();
 
         void fetchAnnouncement();
 

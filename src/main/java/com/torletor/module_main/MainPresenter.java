@@ -44,8 +44,8 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     }
 
     @Override
-    public void fetchUserDetail(Map<String, Object> param) {
-        subscribe(dataRepository.answerFriendMatch(param), new SignalSubscriber(this));
+    public void answerFriendMatch(Map<String, Object> param) {
+        subscribe(dataRepository.answerFriendMatch(param), new AnswerMatchSubscriber(this));
     }
 
     /**
@@ -57,11 +57,11 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     }
 
     /**
-     * The refresh reply goes to RefreshSubscriber, which only calls onRefreshed.
+     * The click-record reply goes to ClickHomeRecordSubscriber, which only calls onClickHomeRecorded.
      */
     @Override
-    public void fetchRefresh(Map<String, Object> param) {
-        subscribe(dataRepository.recordClickHome(param), new RefreshSubscriber(this));
+    public void recordClickHome(Map<String, Object> param) {
+        subscribe(dataRepository.recordClickHome(param), new ClickHomeRecordSubscriber(this));
     }
 
     @Override
@@ -90,11 +90,11 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     }
 
     /**
-     * The status flag reply is never parsed; success alone calls onStatusUpdated.
+     * The readAgreement reply is never parsed; success alone calls onAgreementRead.
      */
     @Override
-    public void fetchStatusFlag() {
-        subscribe(dataRepository.readAgreement(), new StatusSubscriber(this));
+    public void readAgreement() {
+        subscribe(dataRepository.readAgreement(), new ReadAgreementSubscriber(this));
     }
 
     @Override
@@ -126,7 +126,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     }
 
     /**
-     * Same request as fetchUserDetail; only the subscriber differs, carrying the message on to the
+     * Same request as answerFriendMatch; only the subscriber differs, carrying the message on to the
      * view.
      */
     @Override

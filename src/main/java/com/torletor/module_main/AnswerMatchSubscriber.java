@@ -3,15 +3,15 @@ package com.torletor.module_main;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Signals that the user detail request succeeded; the string is dropped.
+ * Signals that the match answer succeeded; the string is dropped.
  */
-class SignalSubscriber extends MySubscriber<String> {
+class AnswerMatchSubscriber extends MySubscriber<String> {
   private MainPresenter presenter;
-  SignalSubscriber(MainPresenter presenter) {
+  AnswerMatchSubscriber(MainPresenter presenter) {
     this.presenter = presenter;
   }
   @Override
   public void onNext(String data) {
-    presenter.view.onSignalReceived();
+    presenter.view.onMatchAnswered();
   }
 }
