@@ -17,7 +17,7 @@ class CommentSubscriber extends MySubscriber<CommentBean> {
     }
 
     /**
-     * Like ActionSubscriber, this one passes baseView to MySubscriber.
+     * Like ValidateUserOrderSubscriber, this one passes baseView to MySubscriber.
      */
     @Override
     public void onNext(CommentBean commentBean) {

@@ -27,7 +27,7 @@ public interface CommidityContract {
 
         void showCommidityData(CommiditeDataResponse commiditeDataResponse);
 
-        void showCommidityRefresh(CommiditeDataResponse commiditeDataResponse);
+        void showCommidityPreview(CommiditeDataResponse commiditeDataResponse);
 
 
 
@@ -50,10 +50,10 @@ public interface CommidityContract {
         void showUserRoom(UserRoomResponse bean);
 
         /**
-         * This is called for requests whose reply is a plain string; ActionSubscriber forwards
+         * Called when validateUserOrder, whose reply is a plain string, succeeds; ValidateUserOrderSubscriber forwards
          * only success and drops the string.
          */
-        void onActionSuccess();
+        void onUserOrderValidated();
 
     }
 
@@ -63,7 +63,7 @@ public interface CommidityContract {
      */
     interface CommidityPresenterContract extends MvpPresenter<CommidityViewContract> {
 
-        void loadData();
+        void validateUserOrder();
 
         void followUser(RelationFollowRequest request);
 

@@ -419,12 +419,12 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
     }
 
     /**
-     * This only runs the pre-check. The actual order path continues in onActionSuccess once the
+     * This only runs the pre-check. The actual order path continues in onUserOrderValidated once the
      * check succeeds.
      */
     private
     void submitOrder() {
-        mPresenter.loadData();
+        mPresenter.validateUserOrder();
     }
 
     private
@@ -713,7 +713,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
 
     /**
      * Initial load. The audio URL comes from the commodity here, but from the user in
-     * showCommidityRefresh.
+     * showCommidityPreview.
      */
     @Override
     public
@@ -741,7 +741,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
 
     @Override
     public
-    void showCommidityRefresh(CommiditeDataResponse bean) {
+    void showCommidityPreview(CommiditeDataResponse bean) {
 
         if (bean == null) {
             return;
@@ -1067,7 +1067,7 @@ public class CommidityInfoNewAct extends BaseMvpActivity<CommidityContract.Commi
 
     @Override
     public
-    void onActionSuccess() {
+    void onUserOrderValidated() {
         // Runs after the pre-check succeeds. Model 1 goes to the order form, and model 2 creates
         // the order directly through submitPlayOrder.
         if (playTypeFragment != null) {

@@ -29,7 +29,7 @@ public class CommidityPlayTypePresenter extends BasePresenter<CommidityContract.
 
     @Override
     public void loadPreview(Map<String, Object> params) {
-        subscribe(dataRepository.previewCompanionAudit(params), new CommidityDataErrorSubscriber(CommidityPlayTypePresenter.this, view));
+        subscribe(dataRepository.previewCompanionAudit(params), new CommidityPreviewSubscriber(CommidityPlayTypePresenter.this, view));
     }
 
     @Override
@@ -53,8 +53,8 @@ public class CommidityPlayTypePresenter extends BasePresenter<CommidityContract.
     }
 
     @Override
-    public void loadData() {
-        subscribe(dataRepository.validateUserOrder(), new ActionSubscriber(CommidityPlayTypePresenter.this, view));
+    public void validateUserOrder() {
+        subscribe(dataRepository.validateUserOrder(), new ValidateUserOrderSubscriber(CommidityPlayTypePresenter.this, view));
     }
 
     @Override

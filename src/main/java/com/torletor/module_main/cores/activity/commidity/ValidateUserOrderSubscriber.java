@@ -6,11 +6,11 @@ import com.torletor.module_main.dimain.MySubscriber;
 /**
  * 通用操作订阅者
  */
-class ActionSubscriber extends MySubscriber<String> {
+class ValidateUserOrderSubscriber extends MySubscriber<String> {
 
     final CommidityPlayTypePresenter presenter;
 
-    ActionSubscriber(CommidityPlayTypePresenter presenter, LoadingView baseView) {
+    ValidateUserOrderSubscriber(CommidityPlayTypePresenter presenter, LoadingView baseView) {
         super(baseView);
         this.presenter = presenter;
     }
@@ -20,6 +20,6 @@ class ActionSubscriber extends MySubscriber<String> {
      */
     @Override
     public void onNext(String result) {
-        presenter.view.onActionSuccess();
+        presenter.view.onUserOrderValidated();
     }
 }

@@ -5,19 +5,19 @@ import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_main.dimain.MySubscriber;
 
 /**
- * Has the same response type as CommidityDataSubscriber but is routed to showCommidityRefresh. The
+ * Has the same response type as CommidityDataSubscriber but is routed to showCommidityPreview. The
  * LoadingView is handed to MySubscriber.
  */
-class CommidityDataErrorSubscriber extends MySubscriber<CommiditeDataResponse> {
+class CommidityPreviewSubscriber extends MySubscriber<CommiditeDataResponse> {
     final CommidityPlayTypePresenter presenter;
 
-    CommidityDataErrorSubscriber(CommidityPlayTypePresenter presenter, LoadingView loadingView) {
+    CommidityPreviewSubscriber(CommidityPlayTypePresenter presenter, LoadingView loadingView) {
         super(loadingView);
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(CommiditeDataResponse response) {
-        presenter.view.showCommidityRefresh(response);
+        presenter.view.showCommidityPreview(response);
     }
 }
