@@ -4,7 +4,7 @@ import com.torletor.module_commonlib.bean.DiscountDialogDataBean;
 import com.torletor.module_main.dimain.MySubscriber;
 
  /**
-  * Delivers the recommend-dialog result to the presenter's view via showDiscountData.
+  * Delivers the discount-dialog result to the presenter's view via showDiscountData.
   */
  class DiscountDataSubscriber extends MySubscriber<DiscountDialogDataBean.DataBean> {
 

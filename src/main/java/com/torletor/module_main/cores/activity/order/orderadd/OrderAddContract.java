@@ -42,7 +42,7 @@ public interface OrderAddContract {
         /**
          * Its result is delivered to showDiscountData.
          */
-        void loadRecommendDialog(RecommendDialogRequest request);
+        void loadDiscountDialog(RecommendDialogRequest request);
 
     }
 

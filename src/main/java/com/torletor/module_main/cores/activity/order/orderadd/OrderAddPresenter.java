@@ -57,7 +57,7 @@ public class OrderAddPresenter extends BasePresenter<OrderAddContract.View> impl
     }
 
     @Override
-    public void loadRecommendDialog(RecommendDialogRequest request) {
+    public void loadDiscountDialog(RecommendDialogRequest request) {
         // Fills showDiscountData; loadPayModel does not reach it.
         subscribe(dataRepository.fetchDiscountDialog(request), new DiscountDataSubscriber(this));
     }

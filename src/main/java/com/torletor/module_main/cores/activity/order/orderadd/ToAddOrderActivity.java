@@ -229,7 +229,7 @@ public class ToAddOrderActivity extends BaseMvpActivity<OrderAddContract.Present
     private void initData() {
         // The preview request depends on model. Any model other than 1 or 2 requests only the
         // recommend dialog and never fills the commodity.
-        mPresenter.loadRecommendDialog(new RecommendDialogRequest("2"));
+        mPresenter.loadDiscountDialog(new RecommendDialogRequest("2"));
         Map<String, Object> map = new HashMap<>();
         map.put("model", playTypeBean.getModel());
         switch (model) {
