@@ -32,7 +32,7 @@ public class GroupFsRepoPresenter extends BasePresenter<ChatGroupFeatureContract
 
 	@Override
 	public void updateGroupInfo(Map<String, Object> params) {
-		execute(dataRepository.updateFanBaseGroupInfo(params), new GroupFsSettingRefreshObserver(this));
+		execute(dataRepository.updateFanBaseGroupInfo(params), new GroupInfoUpdateObserver(this));
 	}
 
 	@Override

@@ -2,11 +2,11 @@ package com.torletor.module_im.chat.chatGroup;
 
 import com.torletor.module_im.subscriber.BaseSubscriber;
 
-class GroupFsSettingRefreshObserver extends BaseSubscriber<String> {
+class GroupInfoUpdateObserver extends BaseSubscriber<String> {
 
     final GroupFsRepoPresenter holder;
 
-    GroupFsSettingRefreshObserver(GroupFsRepoPresenter holder) {
+    GroupInfoUpdateObserver(GroupFsRepoPresenter holder) {
         this.holder = holder;
     }
 
