@@ -42,7 +42,7 @@ public class GroupFsRepoPresenter extends BasePresenter<ChatGroupFeatureContract
 
 	@Override
 	public void inviteToChatroom(Map<String, Object> params) {
-		execute(dataRepository.inviteToChatroom(params), new GroupFsSettingSuccessObserver(this));
+		execute(dataRepository.inviteToChatroom(params), new ChatroomInviteObserver(this));
 	}
 
 	@Override

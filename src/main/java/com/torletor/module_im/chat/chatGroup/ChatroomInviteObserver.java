@@ -2,11 +2,11 @@ package com.torletor.module_im.chat.chatGroup;
 
 import com.torletor.module_im.subscriber.BaseSubscriber;
 
-class GroupFsSettingSuccessObserver extends BaseSubscriber<String> {
+class ChatroomInviteObserver extends BaseSubscriber<String> {
 
     final GroupFsRepoPresenter holder;
 
-    GroupFsSettingSuccessObserver(GroupFsRepoPresenter holder) {
+    ChatroomInviteObserver(GroupFsRepoPresenter holder) {
         this.holder = holder;
     }
 
