@@ -47,7 +47,7 @@ public class GroupFsRepoPresenter extends BasePresenter<ChatGroupFeatureContract
 
 	@Override
 	public void robPacket(Map<String, Object> params) {
-		execute(dataRepository.robPacket(params), new GroupOperationObserver(this));
+		execute(dataRepository.robPacket(params), new RobPacketResultObserver(this));
 	}
 
 	@Override

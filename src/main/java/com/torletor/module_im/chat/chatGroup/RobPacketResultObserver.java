@@ -6,10 +6,10 @@ import com.torletor.module_im.subscriber.BaseSubscriber;
 /**
  * 红包请求结果观察者 - 成功展示红包，失败通知界面
  */
-class GroupOperationObserver extends BaseSubscriber<RobPacketResponse> {
+class RobPacketResultObserver extends BaseSubscriber<RobPacketResponse> {
     final GroupFsRepoPresenter owner;
 
-    GroupOperationObserver(GroupFsRepoPresenter p) {
+    RobPacketResultObserver(GroupFsRepoPresenter p) {
         this.owner = p;
     }
 
