@@ -52,7 +52,7 @@ public class GroupFsRepoPresenter extends BasePresenter<ChatGroupFeatureContract
 
 	@Override
 	public void sendRedPacket(Map<String, Object> params) {
-		execute(dataRepository.sendPacket(params), new GroupStringObserver(this, view));
+		execute(dataRepository.sendPacket(params), new SendRedPacketObserver(this, view));
 	}
 
 	@Override

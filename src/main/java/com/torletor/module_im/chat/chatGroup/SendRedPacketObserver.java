@@ -6,10 +6,10 @@ import com.torletor.module_im.subscriber.BaseSubscriber;
 /**
  * 字符串结果观察者 - 成功时提示返回内容，失败时通知界面
  */
-class GroupStringObserver extends BaseSubscriber<String> {
+class SendRedPacketObserver extends BaseSubscriber<String> {
     final GroupFsRepoPresenter owner;
 
-    GroupStringObserver(GroupFsRepoPresenter p, LoadingView loading) {
+    SendRedPacketObserver(GroupFsRepoPresenter p, LoadingView loading) {
         // Only this observer in the package passes a loading view to the base subscriber.
         super(loading);
         this.owner = p;
