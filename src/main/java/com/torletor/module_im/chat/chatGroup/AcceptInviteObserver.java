@@ -5,10 +5,10 @@ import com.torletor.module_im.subscriber.BaseSubscriber;
 
 class AcceptInviteObserver extends BaseSubscriber<AcceptInviteBean> {
 
-    final GroupFsRepoPresenter holder;
+    final GroupFsRepoPresenter presenter;
 
-    AcceptInviteObserver(GroupFsRepoPresenter holder) {
-        this.holder = holder;
+    AcceptInviteObserver(GroupFsRepoPresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -16,6 +16,6 @@ class AcceptInviteObserver extends BaseSubscriber<AcceptInviteBean> {
      */
     @Override
     public void onNext(AcceptInviteBean bean) {
-        this.holder.view.showAcceptInvite(bean);
+        this.presenter.view.showAcceptInvite(bean);
     }
 }

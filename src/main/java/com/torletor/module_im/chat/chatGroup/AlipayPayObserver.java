@@ -5,10 +5,10 @@ import com.torletor.module_im.subscriber.BaseSubscriber;
 
 class AlipayPayObserver extends BaseSubscriber<RYPayResBean> {
 
-    final GroupFsRepoPresenter holder;
+    final GroupFsRepoPresenter presenter;
 
-    AlipayPayObserver(GroupFsRepoPresenter holder) {
-        this.holder = holder;
+    AlipayPayObserver(GroupFsRepoPresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -16,6 +16,6 @@ class AlipayPayObserver extends BaseSubscriber<RYPayResBean> {
      */
     @Override
     public void onNext(RYPayResBean body) {
-        this.holder.view.showMessage(body.getAlipayParams());
+        this.presenter.view.showMessage(body.getAlipayParams());
     }
 }

@@ -5,10 +5,10 @@ import com.torletor.module_im.subscriber.BaseSubscriber;
 
 class BBsHeadObserver extends BaseSubscriber<BBsHeadResponse> {
 
-    final GroupFsRepoPresenter holder;
+    final GroupFsRepoPresenter presenter;
 
-    BBsHeadObserver(GroupFsRepoPresenter holder) {
-        this.holder = holder;
+    BBsHeadObserver(GroupFsRepoPresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -16,6 +16,6 @@ class BBsHeadObserver extends BaseSubscriber<BBsHeadResponse> {
      */
     @Override
     public void onNext(BBsHeadResponse response) {
-        this.holder.view.showBBsHead(response);
+        this.presenter.view.showBBsHead(response);
     }
 }

@@ -5,10 +5,10 @@ import com.torletor.module_im.subscriber.BaseSubscriber;
 
 class ChatFireInfoObserver extends BaseSubscriber<ChatFireInfoResponse> {
 
-    final GroupFsRepoPresenter holder;
+    final GroupFsRepoPresenter presenter;
 
-    ChatFireInfoObserver(GroupFsRepoPresenter holder) {
-        this.holder = holder;
+    ChatFireInfoObserver(GroupFsRepoPresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -16,6 +16,6 @@ class ChatFireInfoObserver extends BaseSubscriber<ChatFireInfoResponse> {
      */
     @Override
     public void onNext(ChatFireInfoResponse response) {
-        this.holder.view.showFireInfo(response);
+        this.presenter.view.showFireInfo(response);
     }
 }

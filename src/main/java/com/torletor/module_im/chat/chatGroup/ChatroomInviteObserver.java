@@ -4,10 +4,10 @@ import com.torletor.module_im.subscriber.BaseSubscriber;
 
 class ChatroomInviteObserver extends BaseSubscriber<String> {
 
-    final GroupFsRepoPresenter holder;
+    final GroupFsRepoPresenter presenter;
 
-    ChatroomInviteObserver(GroupFsRepoPresenter holder) {
-        this.holder = holder;
+    ChatroomInviteObserver(GroupFsRepoPresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -15,6 +15,6 @@ class ChatroomInviteObserver extends BaseSubscriber<String> {
      */
     @Override
     public void onNext(String body) {
-        this.holder.view.onFinish();
+        this.presenter.view.onFinish();
     }
 }

@@ -6,19 +6,19 @@ import com.torletor.module_im.subscriber.BaseSubscriber;
 
 class FollowStateObserver extends BaseSubscriber<RelationFollowResponse> {
 
-    final GroupFsRepoPresenter holder;
+    final GroupFsRepoPresenter presenter;
 
     /**
      * The loading view goes to BaseSubscriber. Results go to showRelationFollow, unlike
      * RelationCancelObserver's showRelationFollowUpdate.
      */
-    FollowStateObserver(GroupFsRepoPresenter holder, LoadingView loading) {
+    FollowStateObserver(GroupFsRepoPresenter presenter, LoadingView loading) {
         super(loading);
-        this.holder = holder;
+        this.presenter = presenter;
     }
 
     @Override
     public void onNext(RelationFollowResponse response) {
-        this.holder.view.showRelationFollow(response);
+        this.presenter.view.showRelationFollow(response);
     }
 }

@@ -6,19 +6,19 @@ import com.torletor.module_im.subscriber.BaseSubscriber;
 
 class GiftListObserver extends BaseSubscriber<VcGiftInfoBean.GiftListBean> {
 
-    final GroupFsRepoPresenter holder;
+    final GroupFsRepoPresenter presenter;
 
     /**
      * The loading view goes to BaseSubscriber. The gift list is passed on unchanged to
      * showGiftList.
      */
-    GiftListObserver(GroupFsRepoPresenter holder, LoadingView loading) {
+    GiftListObserver(GroupFsRepoPresenter presenter, LoadingView loading) {
         super(loading);
-        this.holder = holder;
+        this.presenter = presenter;
     }
 
     @Override
     public void onNext(VcGiftInfoBean.GiftListBean giftListBeanBaseJson) {
-        this.holder.view.showGiftList(giftListBeanBaseJson);
+        this.presenter.view.showGiftList(giftListBeanBaseJson);
     }
 }

@@ -7,10 +7,10 @@ import com.torletor.module_im.subscriber.BaseSubscriber;
  * 礼物发送结果观察者 - 成功后通知界面
  */
 class GiftSentObserver extends BaseSubscriber<SendGiftResponse> {
-    final GroupFsRepoPresenter owner;
+    final GroupFsRepoPresenter presenter;
 
     GiftSentObserver(GroupFsRepoPresenter p) {
-        this.owner = p;
+        this.presenter = p;
     }
 
     /**
@@ -19,6 +19,6 @@ class GiftSentObserver extends BaseSubscriber<SendGiftResponse> {
      */
     @Override
     public void onNext(SendGiftResponse response) {
-        owner.view.onComplete();
+        presenter.view.onComplete();
     }
 }

@@ -7,10 +7,10 @@ import com.torletor.module_im.subscriber.BaseSubscriber;
  * 余额观察者 - 将余额交给界面展示
  */
 class GroupBalanceObserver extends BaseSubscriber<GuGuBalanceResponse> {
-    final GroupFsRepoPresenter owner;
+    final GroupFsRepoPresenter presenter;
 
     GroupBalanceObserver(GroupFsRepoPresenter p) {
-        this.owner = p;
+        this.presenter = p;
     }
 
     /**
@@ -19,6 +19,6 @@ class GroupBalanceObserver extends BaseSubscriber<GuGuBalanceResponse> {
      */
     @Override
     public void onNext(GuGuBalanceResponse result) {
-        owner.view.showGuGuBalance(result);
+        presenter.view.showGuGuBalance(result);
     }
 }

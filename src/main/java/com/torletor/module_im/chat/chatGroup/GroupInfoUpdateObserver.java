@@ -4,10 +4,10 @@ import com.torletor.module_im.subscriber.BaseSubscriber;
 
 class GroupInfoUpdateObserver extends BaseSubscriber<String> {
 
-    final GroupFsRepoPresenter holder;
+    final GroupFsRepoPresenter presenter;
 
-    GroupInfoUpdateObserver(GroupFsRepoPresenter holder) {
-        this.holder = holder;
+    GroupInfoUpdateObserver(GroupFsRepoPresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -15,6 +15,6 @@ class GroupInfoUpdateObserver extends BaseSubscriber<String> {
      */
     @Override
     public void onNext(String body) {
-        this.holder.view.showEmpty();
+        this.presenter.view.showEmpty();
     }
 }

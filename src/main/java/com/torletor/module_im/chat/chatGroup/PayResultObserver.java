@@ -7,10 +7,10 @@ import com.torletor.module_im.subscriber.BaseSubscriber;
  * 支付请求 Observer - 将微信支付参数交给界面
  */
 class PayResultObserver extends BaseSubscriber<RYPayResBean> {
-    final GroupFsRepoPresenter owner;
+    final GroupFsRepoPresenter presenter;
 
     PayResultObserver(GroupFsRepoPresenter p) {
-        this.owner = p;
+        this.presenter = p;
     }
 
     /**
@@ -18,6 +18,6 @@ class PayResultObserver extends BaseSubscriber<RYPayResBean> {
      */
     @Override
     public void onNext(RYPayResBean result) {
-        owner.view.showWxPay(result.getWxApp());
+        presenter.view.showWxPay(result.getWxApp());
     }
 }

@@ -9,10 +9,10 @@ import java.util.List;
  * 价格卡列表结果观察者 - 将列表交给界面展示
  */
 class PriceCardObserver extends BaseSubscriber<List<GuGuPriceCardResponse>> {
-    final GroupFsRepoPresenter owner;
+    final GroupFsRepoPresenter presenter;
 
     PriceCardObserver(GroupFsRepoPresenter p) {
-        this.owner = p;
+        this.presenter = p;
     }
 
     /**
@@ -20,6 +20,6 @@ class PriceCardObserver extends BaseSubscriber<List<GuGuPriceCardResponse>> {
      */
     @Override
     public void onNext(List<GuGuPriceCardResponse> result) {
-        owner.view.showPriceCards(result);
+        presenter.view.showPriceCards(result);
     }
 }

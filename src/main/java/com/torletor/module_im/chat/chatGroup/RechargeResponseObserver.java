@@ -5,14 +5,14 @@ import com.torletor.module_im.subscriber.BaseSubscriber;
 
 class RechargeResponseObserver extends BaseSubscriber<RechargeActResponse> {
 
-    final GroupFsRepoPresenter holder;
+    final GroupFsRepoPresenter presenter;
 
-    RechargeResponseObserver(GroupFsRepoPresenter holder) {
-        this.holder = holder;
+    RechargeResponseObserver(GroupFsRepoPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public void onNext(RechargeActResponse response) {
-        this.holder.view.showRechargeAct(response);
+        this.presenter.view.showRechargeAct(response);
     }
 }

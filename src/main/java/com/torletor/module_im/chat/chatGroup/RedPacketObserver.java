@@ -5,10 +5,10 @@ import com.torletor.module_im.subscriber.BaseSubscriber;
 
 class RedPacketObserver extends BaseSubscriber<RedPcaketResponse> {
 
-    final GroupFsRepoPresenter holder;
+    final GroupFsRepoPresenter presenter;
 
-    RedPacketObserver(GroupFsRepoPresenter holder) {
-        this.holder = holder;
+    RedPacketObserver(GroupFsRepoPresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -16,6 +16,6 @@ class RedPacketObserver extends BaseSubscriber<RedPcaketResponse> {
      */
     @Override
     public void onNext(RedPcaketResponse response) {
-        this.holder.view.showRedPacket(response);
+        this.presenter.view.showRedPacket(response);
     }
 }

@@ -6,19 +6,19 @@ import com.torletor.module_im.subscriber.BaseSubscriber;
 
 class RelationCancelObserver extends BaseSubscriber<RelationFollowResponse> {
 
-    final GroupFsRepoPresenter holder;
+    final GroupFsRepoPresenter presenter;
 
     /**
      * The loading view goes to BaseSubscriber. Results go to showRelationFollowUpdate, not
      * showRelationFollow.
      */
-    RelationCancelObserver(GroupFsRepoPresenter holder, LoadingView loading) {
+    RelationCancelObserver(GroupFsRepoPresenter presenter, LoadingView loading) {
         super(loading);
-        this.holder = holder;
+        this.presenter = presenter;
     }
 
     @Override
     public void onNext(RelationFollowResponse response) {
-        this.holder.view.showRelationFollowUpdate(response);
+        this.presenter.view.showRelationFollowUpdate(response);
     }
 }

@@ -9,11 +9,11 @@ import java.util.Map;
  * 抢红包详情结果观察者 - 写入红包 id 后交给界面展示
  */
 class RobPacketObserver extends BaseSubscriber<RobPacketResponse> {
-    final GroupFsRepoPresenter owner;
+    final GroupFsRepoPresenter presenter;
     final Map params;
 
     RobPacketObserver(GroupFsRepoPresenter p, Map params) {
-        this.owner = p;
+        this.presenter = p;
         this.params = params;
     }
 
@@ -22,13 +22,13 @@ class RobPacketObserver extends BaseSubscriber<RobPacketResponse> {
         // The packet id is copied from the request params before display. A missing key becomes
         // the string "null".
         result.setPacketId(String.valueOf(params.get("packetId")));
-        owner.view.showRobPacketDetail(result);
+        presenter.view.showRobPacketDetail(result);
     }
 
     @Override
     public void onError(Throwable t) {
         // On failure the view shows its no-data state.
         super.onError(t);
-        owner.view.showNoData();
+        presenter.view.showNoData();
     }
 }

@@ -7,15 +7,15 @@ import com.torletor.module_im.subscriber.BaseSubscriber;
  * 红包请求结果观察者 - 成功展示红包，失败通知界面
  */
 class RobPacketResultObserver extends BaseSubscriber<RobPacketResponse> {
-    final GroupFsRepoPresenter owner;
+    final GroupFsRepoPresenter presenter;
 
     RobPacketResultObserver(GroupFsRepoPresenter p) {
-        this.owner = p;
+        this.presenter = p;
     }
 
     @Override
     public void onNext(RobPacketResponse result) {
-        owner.view.showRobPacket(result);
+        presenter.view.showRobPacket(result);
     }
 
     @Override
@@ -23,6 +23,6 @@ class RobPacketResultObserver extends BaseSubscriber<RobPacketResponse> {
         // Unlike the detail observer, a failure here is reported to the view as a network error
         // carrying the throwable.
         super.onError(t);
-        owner.view.showNetworkError(t);
+        presenter.view.showNetworkError(t);
     }
 }

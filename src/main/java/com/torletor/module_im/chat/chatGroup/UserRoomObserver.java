@@ -6,19 +6,19 @@ import com.torletor.module_im.subscriber.BaseSubscriber;
 
 class UserRoomObserver extends BaseSubscriber<UserRoomResponse> {
 
-    final GroupFsRepoPresenter holder;
+    final GroupFsRepoPresenter presenter;
 
     /**
      * The loading view goes to BaseSubscriber. Results go to showUserRoom on the
      * FeatureContractView.
      */
-    UserRoomObserver(GroupFsRepoPresenter holder, LoadingView loading) {
+    UserRoomObserver(GroupFsRepoPresenter presenter, LoadingView loading) {
         super(loading);
-        this.holder = holder;
+        this.presenter = presenter;
     }
 
     @Override
     public void onNext(UserRoomResponse response) {
-        this.holder.view.showUserRoom(response);
+        this.presenter.view.showUserRoom(response);
     }
 }
