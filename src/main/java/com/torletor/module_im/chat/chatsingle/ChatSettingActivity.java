@@ -135,7 +135,7 @@ public class ChatSettingActivity extends BaseMvpActivity<ChatSinglePresenterImpl
     Map<String, Object> map = new HashMap<>();
     map.put("tid", userId);
     map.put("remark", remark);
-    mPresenter.fetchGiftList(map);
+    mPresenter.modifyUserRemark(map);
   }
 
   /**
@@ -267,7 +267,7 @@ public class ChatSettingActivity extends BaseMvpActivity<ChatSinglePresenterImpl
    * 备注设置成功的回调方法
    */
   @Override
-  public void onGiftListLoaded() {
+  public void onRemarkModified() {
     ToastUtils.showShort("备注设置成功");
     RemarkManager.getInstance().updateRemark(userId, newRemark);
     // Sends the text currently shown in imRemarkTv. SessionHelper receives newRemark instead.

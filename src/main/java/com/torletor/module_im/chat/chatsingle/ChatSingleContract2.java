@@ -29,7 +29,7 @@ public interface ChatSingleContract2 {
          */
         void addToBlackList(Map<String, Object> postMap);
 
-        void fetchGiftList(Map<String, Object> postMap);
+        void modifyUserRemark(Map<String, Object> postMap);
 
         /**
          * 移出黑名单
@@ -63,7 +63,7 @@ public interface ChatSingleContract2 {
 
         void onBlackListAdded();
 
-        void onGiftListLoaded();
+        void onRemarkModified();
 
         void onBlackListMovedOut();
 

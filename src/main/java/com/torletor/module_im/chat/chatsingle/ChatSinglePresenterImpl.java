@@ -22,7 +22,7 @@ public class ChatSinglePresenterImpl extends BasePresenter<ChatSingleContract2.V
 
     @Override
     public void fetchChatTips(Map<String, Object> postMap) {
-        // A fresh observer per call; tips, gift list, move-out and top index also pass the view as
+        // A fresh observer per call; tips, remark, move-out and top index also pass the view as
         // a LoadingView.
         subscribe(dataRepository.topOrCancelChatTop(postMap), new ChatTipsObserver(this, view));
     }
@@ -34,8 +34,8 @@ public class ChatSinglePresenterImpl extends BasePresenter<ChatSingleContract2.V
     }
 
     @Override
-    public void fetchGiftList(Map<String, Object> postMap) {
-        subscribe(dataRepository.modifyUserRemark(postMap), new GiftListObserver(this, view));
+    public void modifyUserRemark(Map<String, Object> postMap) {
+        subscribe(dataRepository.modifyUserRemark(postMap), new ModifyRemarkObserver(this, view));
     }
 
     @Override
