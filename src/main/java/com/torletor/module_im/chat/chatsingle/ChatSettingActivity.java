@@ -146,7 +146,7 @@ public class ChatSettingActivity extends BaseMvpActivity<ChatSinglePresenterImpl
     HashMap<String, Object> map = new HashMap<>();
     map.put("targetUserId", userId);
     map.put("type", i);
-    mPresenter.fetchChatTips(map);
+    mPresenter.topOrCancelChatTop(map);
   }
 
   /**
@@ -328,5 +328,5 @@ public class ChatSettingActivity extends BaseMvpActivity<ChatSinglePresenterImpl
   }
 
   @Override
-  public void onChatTipsLoaded() {}
+  public void onChatTopToggled() {}
 }

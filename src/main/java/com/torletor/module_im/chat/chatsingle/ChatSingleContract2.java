@@ -22,7 +22,7 @@ public interface ChatSingleContract2 {
         /**
          * postMap is passed unchanged to the repository call of the same purpose.
          */
-        void fetchChatTips(Map<String, Object> postMap);
+        void topOrCancelChatTop(Map<String, Object> postMap);
 
         /**
          * 加入黑名单
@@ -55,11 +55,11 @@ public interface ChatSingleContract2 {
     }
 
     /**
-     * Callbacks like onChatTipsLoaded carry no data; only showPersonalInfo and showChatTopIndex
+     * Callbacks like onChatTopToggled carry no data; only showPersonalInfo and showChatTopIndex
      * receive a response.
      */
     interface View extends LoadingView {
-        void onChatTipsLoaded();
+        void onChatTopToggled();
 
         void onBlackListAdded();
 

@@ -21,10 +21,10 @@ public class ChatSinglePresenterImpl extends BasePresenter<ChatSingleContract2.V
     }
 
     @Override
-    public void fetchChatTips(Map<String, Object> postMap) {
-        // A fresh observer per call; tips, remark, move-out and top index also pass the view as
+    public void topOrCancelChatTop(Map<String, Object> postMap) {
+        // A fresh observer per call; pin, remark, move-out and top index also pass the view as
         // a LoadingView.
-        subscribe(dataRepository.topOrCancelChatTop(postMap), new ChatTipsObserver(this, view));
+        subscribe(dataRepository.topOrCancelChatTop(postMap), new ChatTopToggleObserver(this, view));
     }
 
     @Override
