@@ -281,7 +281,7 @@ public class ChatSettingActivity extends BaseMvpActivity<ChatSinglePresenterImpl
   }
 
   @Override
-  public void onUserStatusLoaded() {
+  public void onReportCommitted() {
     ToastUtils.showLong("举报成功");
   }
 
@@ -300,7 +300,7 @@ public class ChatSettingActivity extends BaseMvpActivity<ChatSinglePresenterImpl
     HashMap<String, Object> map = new HashMap<>();
     map.put("reportedUserId", reportedUserId);
     map.put("reportReason", reportReason);
-    mPresenter.checkUserStatus(map);
+    mPresenter.commitReport(map);
   }
 
   /**

@@ -43,7 +43,7 @@ public interface ChatSingleContract2 {
          */
         void loadPersonalInfo(PersonnalInfoRequest request);
 
-        void checkUserStatus(Map<String, Object> postMap);
+        void commitReport(Map<String, Object> postMap);
 
 
         /**
@@ -69,7 +69,7 @@ public interface ChatSingleContract2 {
 
         void showPersonalInfo(PersonnalInfoResponse data);
 
-        void onUserStatusLoaded();
+        void onReportCommitted();
 
         /**
          * 显示Chat顶部数据

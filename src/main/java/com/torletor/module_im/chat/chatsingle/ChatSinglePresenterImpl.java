@@ -29,7 +29,7 @@ public class ChatSinglePresenterImpl extends BasePresenter<ChatSingleContract2.V
 
     @Override
     public void addToBlackList(Map<String, Object> postMap) {
-        // The add-to-blacklist, personal info and user status observers get no LoadingView.
+        // The add-to-blacklist, personal info and report observers get no LoadingView.
         subscribe(dataRepository.fetchAddBlackList(postMap), new BlackListAddObserver(this));
     }
 
@@ -49,8 +49,8 @@ public class ChatSinglePresenterImpl extends BasePresenter<ChatSingleContract2.V
     }
 
     @Override
-    public void checkUserStatus(Map<String, Object> postMap) {
-        subscribe(dataRepository.commitChatroomReport(postMap), new UserStatusObserver(this));
+    public void commitReport(Map<String, Object> postMap) {
+        subscribe(dataRepository.commitChatroomReport(postMap), new ReportCommitObserver(this));
     }
 
     @Override

@@ -2,18 +2,18 @@ package com.torletor.module_im.chat.chatsingle;
 
 import com.torletor.module_im.subscriber.BaseSubscriber;
 
-class UserStatusObserver extends BaseSubscriber<String> {
+class ReportCommitObserver extends BaseSubscriber<String> {
     final ChatSinglePresenterImpl presenter;
 
-    UserStatusObserver(ChatSinglePresenterImpl presenter) {
+    ReportCommitObserver(ChatSinglePresenterImpl presenter) {
         this.presenter = presenter;
     }
 
     /**
-     * The returned String is dropped; onUserStatusLoaded receives nothing from it.
+     * The returned String is dropped; onReportCommitted receives nothing from it.
      */
     @Override
     public void onNext(String response) {
-        presenter.view.onUserStatusLoaded();
+        presenter.view.onReportCommitted();
     }
 }
