@@ -100,7 +100,7 @@ public interface ChatSingleContract {
 
     void requestImHeadInfo(Map<String, Object> request);
 
-    void requestToast(Map<String, Object> request);
+    void requestAppImHead(Map<String, Object> request);
 
     void requestChatString(Map<String, Object> request);
 

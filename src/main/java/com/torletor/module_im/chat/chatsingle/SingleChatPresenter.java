@@ -68,7 +68,7 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
 
     @Override
-    public void requestToast(Map<String, Object> map) {
+    public void requestAppImHead(Map<String, Object> map) {
         subscribe(dataRepository.getAppImHead(map), new StringSubscriberShowToast(this));
     }
 
