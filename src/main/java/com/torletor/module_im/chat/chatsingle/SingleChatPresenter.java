@@ -130,7 +130,7 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
     @Override
     public void beginOrder(Map<String, Object> map) {
-        subscribe(dataRepository.beginAccompanyOrder(map), new SubscriberCloseWindow(this, view));
+        subscribe(dataRepository.beginAccompanyOrder(map), new OrderBeginObserver(this, view));
     }
 
     @Override
