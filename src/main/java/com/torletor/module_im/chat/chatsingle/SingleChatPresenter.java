@@ -205,7 +205,7 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
     @Override
     public void updateOrderStatus(Map<String, Object> query) {
-        subscribe(dataRepository.changeOrder(query), new SubscriberRefreshPage(this, view));
+        subscribe(dataRepository.changeOrder(query), new OrderChangeObserver(this, view));
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.torletor.module_im.chat.chatsingle;
 import com.torletor.module_commonlib.http.result.LoadingView;
 import com.torletor.module_im.subscriber.BaseSubscriber;
 
-class SubscriberRefreshPage extends BaseSubscriber<String> {
+class OrderChangeObserver extends BaseSubscriber<String> {
 
     final SingleChatPresenter presenter;
 
-    SubscriberRefreshPage(SingleChatPresenter singleChatPresenter, LoadingView loadingView) {
+    OrderChangeObserver(SingleChatPresenter singleChatPresenter, LoadingView loadingView) {
         super(loadingView);
         this.presenter = singleChatPresenter;
     }
