@@ -230,6 +230,6 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
     @Override
     public void sendCommodityCard(Map<String, Object> map) {
-        subscribe(dataRepository.sendCard(map), new TextLoadedObserver(this));
+        subscribe(dataRepository.sendCard(map), new SendCardObserver(this));
     }
 }

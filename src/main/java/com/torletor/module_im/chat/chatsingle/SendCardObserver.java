@@ -2,15 +2,15 @@ package com.torletor.module_im.chat.chatsingle;
 
 import com.torletor.module_im.subscriber.BaseSubscriber;
 
-class TextLoadedObserver extends BaseSubscriber<String> {
+class SendCardObserver extends BaseSubscriber<String> {
     final SingleChatPresenter presenter;
 
-    TextLoadedObserver(SingleChatPresenter presenter) {
+    SendCardObserver(SingleChatPresenter presenter) {
         this.presenter = presenter;
     }
 
     /**
-     * The String body is ignored; its arrival alone triggers onTextLoaded.
+     * The String body is ignored; its arrival alone triggers onSendCardSuccess.
      */
     @Override
     public void onNext(String response) {
