@@ -210,7 +210,7 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
     @Override
     public void sendVoiceInvite(Map<String, Object> map) {
-        subscribe(dataRepository.inviteToChatroom(map), new TextSentObserver(this));
+        subscribe(dataRepository.inviteToChatroom(map), new VoiceInviteObserver(this));
     }
 
     @Override

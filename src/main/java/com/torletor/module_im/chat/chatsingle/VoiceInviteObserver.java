@@ -2,15 +2,15 @@ package com.torletor.module_im.chat.chatsingle;
 
 import com.torletor.module_im.subscriber.BaseSubscriber;
 
-class TextSentObserver extends BaseSubscriber<String> {
+class VoiceInviteObserver extends BaseSubscriber<String> {
     final SingleChatPresenter presenter;
 
-    TextSentObserver(SingleChatPresenter presenter) {
+    VoiceInviteObserver(SingleChatPresenter presenter) {
         this.presenter = presenter;
     }
 
     /**
-     * The send result String is not read; onTextSent only signals its arrival.
+     * The send result String is not read; onInviteSent only signals its arrival.
      */
     @Override
     public void onNext(String response) {
