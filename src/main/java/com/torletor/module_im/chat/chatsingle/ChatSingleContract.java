@@ -54,7 +54,7 @@ public interface ChatSingleContract {
 
     void loadChatStatus(Map<String, Object> request);
 
-    void loadUserStatus(Map<String, Object> request);
+    void checkOnRoom(Map<String, Object> request);
 
     void sendVoiceInvite(Map<String, Object> request);
 

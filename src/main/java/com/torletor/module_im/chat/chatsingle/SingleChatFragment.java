@@ -428,7 +428,7 @@ public class SingleChatFragment extends BaseMvpFragment<ChatSingleContract.ChatS
     private void requestUserStatus() {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", chatUserId);
-        presenter.loadUserStatus(map);
+        presenter.checkOnRoom(map);
     }
 
     private void sendVoiceInvite() {

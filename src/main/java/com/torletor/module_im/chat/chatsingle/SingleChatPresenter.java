@@ -139,7 +139,7 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
     }
 
     @Override
-    public void loadUserStatus(Map<String, Object> map) {
+    public void checkOnRoom(Map<String, Object> map) {
         subscribe(dataRepository.fetchAcceptInvite(map), new AcceptInviteObserver(this));
     }
 
