@@ -175,7 +175,7 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
     @Override
     public void requestIntimacyCp(Map<String, Object> map) {
-        subscribe(dataRepository.inviteIntimate(map), new FriendRequestObserver(this));
+        subscribe(dataRepository.inviteIntimate(map), new IntimateInviteObserver(this));
     }
 
     @Override
@@ -225,7 +225,7 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
     @Override
     public void buildCp(Map<String, Object> map) {
-        subscribe(dataRepository.inviteIntimate(map), new FriendRequestObserver(this));
+        subscribe(dataRepository.inviteIntimate(map), new IntimateInviteObserver(this));
     }
 
     @Override

@@ -3,12 +3,12 @@ package com.torletor.module_im.chat.chatsingle;
 import com.torletor.module_im.subscriber.BaseSubscriber;
 
 /**
- * Only signals that the friend request succeeded. The payload string is ignored.
+ * Only signals that the intimate invite succeeded. The payload string is ignored.
  */
-class FriendRequestObserver extends BaseSubscriber<String> {
+class IntimateInviteObserver extends BaseSubscriber<String> {
     final SingleChatPresenter presenter;
 
-    FriendRequestObserver(SingleChatPresenter presenter) {
+    IntimateInviteObserver(SingleChatPresenter presenter) {
         this.presenter = presenter;
     }
 
