@@ -11,7 +11,7 @@ public interface GroupContract {
    * Each request takes a raw parameter map, and no keys are checked at this level.
    */
   public static interface Presenter extends MvpPresenter<View> {
-    void requestGroupInfo(Map<String, Object> params);
+    void updateGroupInfo(Map<String, Object> params);
 
     void requestGroupPrice(Map<String, Object> params);
 

@@ -146,21 +146,21 @@ public class GroupFsSettingActivity extends BaseMvpActivity<GroupFsSettingPresen
     }
 
     /**
-     * Name, notice and gift limit all go through requestGroupInfo. Only the map key differs:
+     * Name, notice and gift limit all go through updateGroupInfo. Only the map key differs:
      * "name", "notice" or "value".
      */
     public void updateGroupName(String name) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("name", name);
         params.put("groupId", groupId);
-        mPresenter.requestGroupInfo(params);
+        mPresenter.updateGroupInfo(params);
     }
 
     public void updateGroupNotice(String notice) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("notice", notice);
         params.put("groupId", groupId);
-        mPresenter.requestGroupInfo(params);
+        mPresenter.updateGroupInfo(params);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class GroupFsSettingActivity extends BaseMvpActivity<GroupFsSettingPresen
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("value", num);
         params.put("groupId", groupId);
-        mPresenter.requestGroupInfo(params);
+        mPresenter.updateGroupInfo(params);
     }
 
     @Override

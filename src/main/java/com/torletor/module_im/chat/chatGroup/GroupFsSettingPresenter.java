@@ -17,7 +17,7 @@ public class GroupFsSettingPresenter extends BasePresenter<GroupContract.View> i
 	}
 
 	@Override
-	public void requestGroupInfo(Map<String, Object> param) {
+	public void updateGroupInfo(Map<String, Object> param) {
 		execute(dataRepository.updateFanBaseGroupInfo(param), new GroupEventObserver(this));
 	}
 
