@@ -13,7 +13,7 @@ public interface GroupContract {
   public static interface Presenter extends MvpPresenter<View> {
     void updateGroupInfo(Map<String, Object> params);
 
-    void requestGroupPrice(Map<String, Object> params);
+    void fetchGroupInfo(Map<String, Object> params);
 
     void requestGroupSetting(Map<String, Object> params);
   }

@@ -105,7 +105,7 @@ public class GroupFsSettingActivity extends BaseMvpActivity<GroupFsSettingPresen
     private void queryGroupDetail() {
         Map<String, Object> param = new HashMap<>();
         param.put("groupId", groupId);
-        mPresenter.requestGroupPrice(param);
+        mPresenter.fetchGroupInfo(param);
     }
 
     private void fetchImGroupInfo() {

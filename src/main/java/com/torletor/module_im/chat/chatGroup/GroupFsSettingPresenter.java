@@ -22,7 +22,7 @@ public class GroupFsSettingPresenter extends BasePresenter<GroupContract.View> i
 	}
 
 	@Override
-	public void requestGroupPrice(Map<String, Object> param) {
+	public void fetchGroupInfo(Map<String, Object> param) {
 		execute(dataRepository.fetchGroupInfo(param), new GroupInfoObserver(this));
 	}
 
