@@ -3,7 +3,7 @@ package com.torletor.module_im.chat.chatGroup;
 import com.torletor.module_im.subscriber.BaseSubscriber;
 
 /**
- * Passes the String result of requestGroupSetting to the View showMessage.
+ * Passes the String result of deleteFanBaseMember to the View showMessage.
  */
 class ExitGroupObserver extends BaseSubscriber<String> {
 	final GroupFsSettingPresenter presenter;

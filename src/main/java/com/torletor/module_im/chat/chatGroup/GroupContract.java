@@ -15,7 +15,7 @@ public interface GroupContract {
 
     void fetchGroupInfo(Map<String, Object> params);
 
-    void requestGroupSetting(Map<String, Object> params);
+    void deleteFanBaseMember(Map<String, Object> params);
   }
 
   /**

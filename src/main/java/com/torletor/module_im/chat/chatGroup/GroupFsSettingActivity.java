@@ -91,7 +91,7 @@ public class GroupFsSettingActivity extends BaseMvpActivity<GroupFsSettingPresen
     public static final String EXTRA_NOTICE = "notice";
 
     /**
-     * The member ids are sent with type 1. The result goes to requestGroupSetting, whose observer
+     * The member ids are sent with type 1. The result goes to deleteFanBaseMember, whose observer
      * calls showMessage.
      */
     final void addMembers(List<String> tids) {
@@ -99,7 +99,7 @@ public class GroupFsSettingActivity extends BaseMvpActivity<GroupFsSettingPresen
         params.put("groupId", groupId);
         params.put("tids", tids);
         params.put("type", 1);
-        mPresenter.requestGroupSetting(params);
+        mPresenter.deleteFanBaseMember(params);
     }
 
     private void queryGroupDetail() {
@@ -267,7 +267,7 @@ public class GroupFsSettingActivity extends BaseMvpActivity<GroupFsSettingPresen
     }
 
     /**
-     * Reached when requestGroupSetting succeeds, through ExitGroupObserver. It removes the local
+     * Reached when deleteFanBaseMember succeeds, through ExitGroupObserver. It removes the local
      * conversation, reports the exit and closes with RESULT_OK. The message text itself is not
      * used.
      */

@@ -5,7 +5,7 @@ import com.torletor.module_commonlib.base.BasePresenter;
 import java.util.Map;
 
 /**
- * Each request sends the repository result to its own observer. The requestGroupSetting result
+ * Each request sends the repository result to its own observer. The deleteFanBaseMember result
  * goes through ExitGroupObserver to showMessage.
  */
 public class GroupFsSettingPresenter extends BasePresenter<GroupContract.View> implements GroupContract.Presenter {
@@ -27,7 +27,7 @@ public class GroupFsSettingPresenter extends BasePresenter<GroupContract.View> i
 	}
 
 	@Override
-	public void requestGroupSetting(Map<String, Object> params) {
+	public void deleteFanBaseMember(Map<String, Object> params) {
 		execute(dataRepository.deleteFanBaseMember(params), new ExitGroupObserver(this));
 	}
 }
