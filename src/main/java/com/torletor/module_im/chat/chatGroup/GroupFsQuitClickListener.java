@@ -19,6 +19,6 @@ class GroupFsQuitClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only starts quitGroup2. The dialog is dismissed in the success callback, so it stays
         // open on error.
-        GroupChatManager.getInstance().quitGroup2(new GroupMemberAddCallback(this));
+        GroupChatManager.getInstance().quitGroup2(new GroupFsQuitCallback(this));
     }
 }

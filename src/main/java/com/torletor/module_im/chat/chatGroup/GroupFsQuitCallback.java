@@ -5,11 +5,11 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import java.util.ArrayList;
 import java.util.List;
 
-class GroupMemberAddCallback implements IUIKitCallBack {
+class GroupFsQuitCallback implements IUIKitCallBack {
 
     final GroupFsQuitClickListener parent;
 
-    GroupMemberAddCallback(GroupFsQuitClickListener parent) {
+    GroupFsQuitCallback(GroupFsQuitClickListener parent) {
         this.parent = parent;
     }
 
