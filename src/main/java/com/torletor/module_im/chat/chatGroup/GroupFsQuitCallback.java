@@ -15,14 +15,14 @@ class GroupFsQuitCallback implements IUIKitCallBack {
 
     /**
      * Receives the quitGroup2 result. On success it closes the dialog and passes the current
-     * user's id to addMembers. Errors leave the dialog open.
+     * user's id to deleteMembers. Errors leave the dialog open.
      */
     @Override
     public void onSuccess(Object data) {
         this.parent.dialog.dismiss();
         List<String> ids = new ArrayList<>();
         ids.add(this.parent.activity.userId);
-        this.parent.activity.addMembers(ids);
+        this.parent.activity.deleteMembers(ids);
     }
 
     @Override

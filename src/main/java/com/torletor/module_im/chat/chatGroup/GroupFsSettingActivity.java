@@ -94,7 +94,7 @@ public class GroupFsSettingActivity extends BaseMvpActivity<GroupFsSettingPresen
      * The member ids are sent with type 1. The result goes to deleteFanBaseMember, whose observer
      * calls showMessage.
      */
-    final void addMembers(List<String> tids) {
+    final void deleteMembers(List<String> tids) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("groupId", groupId);
         params.put("tids", tids);
