@@ -24,7 +24,7 @@ import java.util.Map;
 public interface ChatGroupFeatureContract {
 
     interface FeatureContractView extends LoadingView {
-        void showEmpty();
+        void onGroupInfoUpdated();
 
         void showNoData();
 

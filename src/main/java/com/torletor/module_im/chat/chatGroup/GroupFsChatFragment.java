@@ -173,7 +173,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
 
 
     @Override
-    public void showEmpty() {
+    public void onGroupInfoUpdated() {
 
     }
 

@@ -11,10 +11,10 @@ class GroupInfoUpdateObserver extends BaseSubscriber<String> {
     }
 
     /**
-     * The body is ignored; any emitted value calls showEmpty.
+     * The body is ignored; any emitted value calls onGroupInfoUpdated.
      */
     @Override
     public void onNext(String body) {
-        this.presenter.view.showEmpty();
+        this.presenter.view.onGroupInfoUpdated();
     }
 }
