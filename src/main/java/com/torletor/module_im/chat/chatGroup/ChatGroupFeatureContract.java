@@ -34,7 +34,7 @@ public interface ChatGroupFeatureContract {
 
         void onComplete();
 
-        void onFinish();
+        void onInviteSent();
 
         void showFireInfo(ChatFireInfoResponse response);
 

@@ -11,10 +11,10 @@ class ChatroomInviteObserver extends BaseSubscriber<String> {
     }
 
     /**
-     * The body is ignored; any emitted value calls onFinish.
+     * The body is ignored; any emitted value calls onInviteSent.
      */
     @Override
     public void onNext(String body) {
-        this.presenter.view.onFinish();
+        this.presenter.view.onInviteSent();
     }
 }

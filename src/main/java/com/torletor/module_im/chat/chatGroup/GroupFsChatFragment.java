@@ -550,7 +550,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
     }
 
     @Override
-    public void onFinish() {
+    public void onInviteSent() {
         ToastUtils.showShort("邀请已发送");
     }
 
