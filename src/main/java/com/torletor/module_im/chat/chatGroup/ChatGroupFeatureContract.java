@@ -69,7 +69,7 @@ public interface ChatGroupFeatureContract {
          */
         void showMessage(String msg);
 
-        void showToast(String msg);
+        void onRedPacketSent(String msg);
     }
 
     interface FeatureContractPresenter extends MvpPresenter<FeatureContractView> {

@@ -539,7 +539,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
     }
 
     @Override
-    public void showToast(String success) {
+    public void onRedPacketSent(String success) {
         // redPacketDialog is the red packet dialog opened in showRedPacket. Dismissing it here
         // closes the form after sending.
         isProcessing = false;
@@ -578,7 +578,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
 
     @Override
     public void showRedPacket(RedPcaketResponse redPcaketResponse) {
-        // The dialog is kept in redPacketDialog so showToast and showFailure can dismiss it later.
+        // The dialog is kept in redPacketDialog so onRedPacketSent and showFailure can dismiss it later.
         redPacketDialog = DialogUtils.showRedPacketDialog(attachedBaseActivity, redPcaketResponse, false);
         RelativeLayout rl_redpacket_root_lay = (RelativeLayout) redPacketDialog.findViewById(R.id.rl_redpacket_root_lay);
         EditText edt_redpacket_amount = (EditText) redPacketDialog.findViewById(R.id.edt_redpacket_amount);

@@ -24,6 +24,6 @@ class SendRedPacketObserver extends BaseSubscriber<String> {
 
     @Override
     public void onNext(String message) {
-        presenter.view.showToast(message);
+        presenter.view.onRedPacketSent(message);
     }
 }
