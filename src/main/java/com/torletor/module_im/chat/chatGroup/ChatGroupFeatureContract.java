@@ -32,7 +32,7 @@ public interface ChatGroupFeatureContract {
 
         void showFailure(Throwable throwable);
 
-        void onComplete();
+        void onGiftSent();
 
         void onInviteSent();
 

@@ -14,11 +14,11 @@ class GiftSentObserver extends BaseSubscriber<SendGiftResponse> {
     }
 
     /**
-     * The response body is ignored. Success alone triggers onComplete, and errors get base
+     * The response body is ignored. Success alone triggers onGiftSent, and errors get base
      * handling only.
      */
     @Override
     public void onNext(SendGiftResponse response) {
-        presenter.view.onComplete();
+        presenter.view.onGiftSent();
     }
 }

@@ -213,7 +213,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
      * the latest figure.
      */
     @Override
-    public void onComplete() {
+    public void onGiftSent() {
         presenter.loadGuguBalance();
     }
 
