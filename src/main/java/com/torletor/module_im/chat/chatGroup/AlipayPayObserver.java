@@ -16,6 +16,6 @@ class AlipayPayObserver extends BaseSubscriber<RYPayResBean> {
      */
     @Override
     public void onNext(RYPayResBean body) {
-        this.presenter.view.showMessage(body.getAlipayParams());
+        this.presenter.view.onAliPayOrderCreated(body.getAlipayParams());
     }
 }

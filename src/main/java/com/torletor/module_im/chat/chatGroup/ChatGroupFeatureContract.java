@@ -67,7 +67,7 @@ public interface ChatGroupFeatureContract {
         /**
          * Takes the Alipay order string of a recharge.
          */
-        void showMessage(String msg);
+        void onAliPayOrderCreated(String msg);
 
         void onRedPacketSent(String msg);
     }

@@ -715,7 +715,7 @@ public class GroupFsChatFragment extends BaseMvpFragment<ChatGroupFeatureContrac
     }
 
     @Override
-    public void showMessage(String data) {
+    public void onAliPayOrderCreated(String data) {
         PayUtils.payWithAlipay(data, getActivity());
     }
 
