@@ -9,12 +9,12 @@ public class ChatGroupPresenter extends BasePresenter<ChatGroupRequestContract.C
     public ChatGroupPresenter(ChatGroupRequestContract.ChatGroupRequestView view) {
         super(view);
         // All requests go through appConfig.apiService, which is assigned at construction, before
-        // any requestData call.
+        // any deleteFanBaseMember call.
         dataRepository = appConfig.service;
     }
 
     @Override
-    public void requestData(Map<String, Object> params) {
+    public void deleteFanBaseMember(Map<String, Object> params) {
         // The result reaches the view through StringResultSubscriber.
         subscribe(dataRepository.deleteFanBaseMember(params), new StringResultSubscriber(this));
     }

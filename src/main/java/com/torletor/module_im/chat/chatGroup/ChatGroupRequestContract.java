@@ -26,8 +26,8 @@ public interface ChatGroupRequestContract {
      */
     interface ChatGroupRequestPresenter extends MvpPresenter<ChatGroupRequestView> {
         /**
-         * The params map is passed to requestGroupData unchanged.
+         * The params map is passed to deleteFanBaseMember unchanged.
          */
-        void requestData(Map<String, Object> params);
+        void deleteFanBaseMember(Map<String, Object> params);
     }
 }

@@ -372,7 +372,7 @@ public class GroupFsEditMembersActivity extends BaseMvpActivity<ChatGroupPresent
         param.put("groupId" ,groupId);
         param.put("tids" ,userIDList);
         param.put("type" , 2);
-        mPresenter.requestData(param);
+        mPresenter.deleteFanBaseMember(param);
     }
 
 }
