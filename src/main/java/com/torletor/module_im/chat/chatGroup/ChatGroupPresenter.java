@@ -15,7 +15,7 @@ public class ChatGroupPresenter extends BasePresenter<ChatGroupRequestContract.C
 
     @Override
     public void deleteFanBaseMember(Map<String, Object> params) {
-        // The result reaches the view through StringResultSubscriber.
-        subscribe(dataRepository.deleteFanBaseMember(params), new StringResultSubscriber(this));
+        // The result reaches the view through MemberRemoveSubscriber.
+        subscribe(dataRepository.deleteFanBaseMember(params), new MemberRemoveSubscriber(this));
     }
 }

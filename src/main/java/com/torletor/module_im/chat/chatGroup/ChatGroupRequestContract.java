@@ -16,7 +16,7 @@ public interface ChatGroupRequestContract {
         /**
          * Receives the response as a plain string, so any parsing is up to the view.
          */
-        void showResult(String resultBean);
+        void onMembersRemoved(String resultBean);
         void showError(Throwable throwable);
     }
 

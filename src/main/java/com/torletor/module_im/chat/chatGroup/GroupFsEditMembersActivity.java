@@ -249,7 +249,7 @@ public class GroupFsEditMembersActivity extends BaseMvpActivity<ChatGroupPresent
     }
 
     @Override
-    public void showResult(String result) {//成员操作的业务回调
+    public void onMembersRemoved(String result) {//成员操作的业务回调
         // RESULT_OK tells the caller that membership changed. After any successful operation,
         // members are reloaded and edit mode is left.
         setResult(RESULT_OK);

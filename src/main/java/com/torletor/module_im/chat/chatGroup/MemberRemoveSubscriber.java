@@ -2,15 +2,15 @@ package com.torletor.module_im.chat.chatGroup;
 
 import com.torletor.module_im.subscriber.BaseSubscriber;
 
-class StringResultSubscriber extends BaseSubscriber<String> {
+class MemberRemoveSubscriber extends BaseSubscriber<String> {
     final ChatGroupPresenter presenter;
 
-    StringResultSubscriber(ChatGroupPresenter presenter) {
+    MemberRemoveSubscriber(ChatGroupPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(String groupResultBean) {
-        presenter.view.showResult(groupResultBean);
+        presenter.view.onMembersRemoved(groupResultBean);
     }
 }
