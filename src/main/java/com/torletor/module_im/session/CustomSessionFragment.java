@@ -171,7 +171,7 @@ public class CustomSessionFragment extends BaseMvpFragment<SessionPresenterImpl>
             ConversationManagerKit.getInstance().loadConversation(new ConversationLoadCallback(this));
             registerImListener();
             // 设置会话列表 Item 点击事件回调
-            mConversationList.setOnItemClickListener(new SearchInfoPresenter(this));
+            mConversationList.setOnItemClickListener(new ConversationItemClickListener(this));
             adapter.setOnLongClickListener(new ConversationLongClickListener(this));
             adapter.setOnTopToggleListener(new ConversationTopToggleListener(this));
             // 创建横向布局管理器，但未设置给列表

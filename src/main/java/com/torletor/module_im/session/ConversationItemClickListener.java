@@ -17,10 +17,10 @@ import java.util.Map;
  * "0" the system notices, "-2" and "-3" the interaction notices, a group the group chat and any
  * other id the one-to-one chat. Inside a voice room (noticeShowType 1) the chats open as dialogs.
  */
-class SearchInfoPresenter implements ConversationListLayout.OnItemClickListener {
+class ConversationItemClickListener implements ConversationListLayout.OnItemClickListener {
     final CustomSessionFragment fragment;
 
-    SearchInfoPresenter(CustomSessionFragment fragment) {
+    ConversationItemClickListener(CustomSessionFragment fragment) {
         this.fragment = fragment;
     }
 
