@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.EventBus;
  * pin-to-top, blacklist and report actions.
  */
 public class ChatSettingActivity extends BaseMvpActivity<ChatSinglePresenterImpl>
-    implements ChatSingleContract2.View {
+    implements ChatSettingContract.View {
   String userId;
 
   String newRemark;

@@ -9,13 +9,13 @@ import java.util.Map;
 /**
  * 单聊表现层
  */
-public class ChatSinglePresenterImpl extends BasePresenter<ChatSingleContract2.View> implements ChatSingleContract2.Presenter {
+public class ChatSinglePresenterImpl extends BasePresenter<ChatSettingContract.View> implements ChatSettingContract.Presenter {
 
     /**
      * The repository is taken from appConfig at construction, so every request method uses that
      * one instance.
      */
-    public ChatSinglePresenterImpl(ChatSingleContract2.View view) {
+    public ChatSinglePresenterImpl(ChatSettingContract.View view) {
         super(view);
         this.dataRepository = appConfig.service;
     }

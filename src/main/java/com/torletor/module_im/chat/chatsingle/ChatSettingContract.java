@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * 单聊契约接口
  */
-public interface ChatSingleContract2 {
+public interface ChatSettingContract {
     /**
      * Each request method has a matching View callback, e.g. addToBlackList leads to
      * onBlackListAdded.
