@@ -53,7 +53,7 @@ public class ConversationLayout extends RelativeLayout {
         conversationList.setAdapter(adapter);
 
         // 数据加载完成回调
-        ConversationManagerKit.getInstance().loadConversation(new ConversationLoadCallback2(this));
+        ConversationManagerKit.getInstance().loadConversation(new ConversationLayoutLoadCallback(this));
     }
 
     /**

@@ -7,10 +7,10 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 /**
  * Hands the loaded conversations to the layout's adapter.
  */
-class ConversationLoadCallback2 implements IUIKitCallBack {
+class ConversationLayoutLoadCallback implements IUIKitCallBack {
     final ConversationLayout layout;
 
-    ConversationLoadCallback2(ConversationLayout layout) {
+    ConversationLayoutLoadCallback(ConversationLayout layout) {
         this.layout = layout;
     }
 
