@@ -3,7 +3,7 @@ package com.torletor.module_im.chat.chatGroup;
 import com.torletor.module_im.subscriber.BaseSubscriber;
 
 /**
- * Passes the String result of deleteFanBaseMember to the View showMessage.
+ * Passes the String result of deleteFanBaseMember to the View onGroupExited.
  */
 class ExitGroupObserver extends BaseSubscriber<String> {
 	final GroupFsSettingPresenter presenter;
@@ -14,6 +14,6 @@ class ExitGroupObserver extends BaseSubscriber<String> {
 
 	@Override
 	public void onNext(String groupInfoBean) {
-		presenter.view.showMessage(groupInfoBean);
+		presenter.view.onGroupExited(groupInfoBean);
 	}
 }

@@ -26,7 +26,7 @@ public interface GroupContract {
 
     void showGroupInfo(GroupInfoBean groupInfo);
 
-    void showMessage(String message);
+    void onGroupExited(String message);
 
     void showError(Throwable throwable);
   }

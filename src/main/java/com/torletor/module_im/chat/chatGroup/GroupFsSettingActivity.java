@@ -92,7 +92,7 @@ public class GroupFsSettingActivity extends BaseMvpActivity<GroupFsSettingPresen
 
     /**
      * The member ids are sent with type 1. The result goes to deleteFanBaseMember, whose observer
-     * calls showMessage.
+     * calls onGroupExited.
      */
     final void deleteMembers(List<String> tids) {
         Map<String, Object> params = new HashMap<String, Object>();
@@ -272,7 +272,7 @@ public class GroupFsSettingActivity extends BaseMvpActivity<GroupFsSettingPresen
      * used.
      */
     @Override
-    public void showMessage(String message) {
+    public void onGroupExited(String message) {
         ConversationManagerKit.getInstance().deleteConversation(groupId, true);
         GroupChatManager.getInstance().onGroupForceExit();
         ToastUtils.showShort("退群成功");

@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Each request sends the repository result to its own observer. The deleteFanBaseMember result
- * goes through ExitGroupObserver to showMessage.
+ * goes through ExitGroupObserver to onGroupExited.
  */
 public class GroupFsSettingPresenter extends BasePresenter<GroupContract.View> implements GroupContract.Presenter {
 
