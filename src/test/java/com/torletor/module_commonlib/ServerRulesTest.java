@@ -85,7 +85,7 @@ public class ServerRulesTest {
         answer(200, "abc");
 
         assertEquals("123456", repository.validateUserOrder().blockingFirst());
-        assertEquals("abc", repository.fetchStatus(new HashMap<>()).blockingFirst().getDataResult());
+        assertEquals("abc", repository.replacePhone(new HashMap<>()).blockingFirst().getDataResult());
     }
 
     @Test

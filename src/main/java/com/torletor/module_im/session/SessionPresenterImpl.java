@@ -37,6 +37,6 @@ public class SessionPresenterImpl extends BasePresenter<SessionContract.ChatTopV
 
     @Override
     public void loadFriendsInRoom(Map<String, Object> map) {
-        subscribe(this.dataRepository.fetchFriendInRoomList(map), new FriendsInRoomObserver(this));
+        subscribe(this.dataRepository.recommendMsgItems(map), new FriendsInRoomObserver(this));
     }
 }

@@ -448,7 +448,7 @@ public class RequestApi {
      * Although the endpoint is modifyPassword, the result has the same LoginInfoResponse.DataBean
      * type the login methods return.
      */
-    public Flowable<LoginInfoResponse.DataBean> fetchLoginInfo(Map<String, Object> map) {
+    public Flowable<LoginInfoResponse.DataBean> modifyPassword(Map<String, Object> map) {
         return service.modifyPassword(jsonBody(map));
     }
 
@@ -496,7 +496,7 @@ public class RequestApi {
         return service.getBeanBalance();
     }
 
-    public Flowable<DressUpResponse> fetchDressUp(Map<String, Object> map) {
+    public Flowable<DressUpResponse> listDressUp(Map<String, Object> map) {
         return service.listDressUp(jsonBody(map));
     }
 
@@ -556,7 +556,7 @@ public class RequestApi {
         return service.closeCombo(jsonBody(map));
     }
 
-    public Flowable<List<FriendInRoomBean>> fetchFriendInRoomList(Map<String, Object> map) {
+    public Flowable<List<FriendInRoomBean>> recommendMsgItems(Map<String, Object> map) {
         return service.recommendMsgItems(jsonBody(map));
     }
 
@@ -617,7 +617,7 @@ public class RequestApi {
     /**
      * Shares its result type with getMessageTemplateC2C, which needs no map.
      */
-    public Flowable<MessageTemplateC2CResponse> fetchMessageTemplateC2C(Map<String, Object> map) {
+    public Flowable<MessageTemplateC2CResponse> sendMsg(Map<String, Object> map) {
         return service.sendMsg(jsonBody(map));
     }
 
@@ -671,7 +671,7 @@ public class RequestApi {
         return service.listVoiRoomBackgrounds(jsonBody(map));
     }
 
-    public Flowable<SkillCenterTypeResponse> fetchSkillCenterType() {
+    public Flowable<SkillCenterTypeResponse> listGameBanner() {
         return service.listGameBanner();
     }
 
@@ -747,7 +747,7 @@ public class RequestApi {
         return service.getFanBaseGroupInfo(jsonBody(map));
     }
 
-    public Flowable<AcceptInviteBean> fetchAcceptInvite(Map<String, Object> map) {
+    public Flowable<AcceptInviteBean> isOnRoom(Map<String, Object> map) {
         return service.isOnRoom(jsonBody(map));
     }
 
@@ -885,7 +885,7 @@ public class RequestApi {
         return service.getLeaderBoardRule();
     }
 
-    public Flowable<DressResponseBean> fetchDressResponse(Map<String, Object> map) {
+    public Flowable<DressResponseBean> dressGrouwing(Map<String, Object> map) {
         return service.dressGrouwing(jsonBody(map));
     }
 
@@ -1249,7 +1249,7 @@ public class RequestApi {
      * Yields the same ApiResult.ResultData type as submitSendCode and submitValidateCode, not a
      * phone-specific bean.
      */
-    public Flowable<ApiResult.ResultData> fetchStatus(Map<String, Object> map) {
+    public Flowable<ApiResult.ResultData> replacePhone(Map<String, Object> map) {
         return service.replacePhone(jsonBody(map));
     }
 
@@ -1322,7 +1322,7 @@ public class RequestApi {
     }
 
     /**
-     * Sends no body. fetchMessageTemplateC2C returns the same type but sends a map to sendMsg.
+     * Sends no body. sendMsg returns the same type but sends a map.
      */
     public Flowable<MessageTemplateC2CResponse> getMessageTemplateC2C() {
         return service.getMessageTemplateC2C();
@@ -1691,7 +1691,7 @@ public class RequestApi {
     }
 
     /**
-     * Sends no body, via getUserAttire. fetchDressUp takes a map and goes to listDressUp.
+     * Sends no body, via getUserAttire. listDressUp takes a map.
      */
     public Flowable<DressUpResponse> getUserAttire() {
         return service.getUserAttire();
@@ -2050,7 +2050,7 @@ public class RequestApi {
 
     /**
      * Map-based, while most submit methods take typed requests; the result type matches
-     * fetchAcceptInvite.
+     * isOnRoom.
      */
     public Flowable<AcceptInviteBean> submitAcceptInvite(Map<String, Object> map) {
         return service.acceptInvite(jsonBody(map));

@@ -37,7 +37,7 @@ public class GroupFsRepoPresenter extends BasePresenter<ChatGroupFeatureContract
 
 	@Override
 	public void checkOnRoom(Map<String, Object> params) {
-		execute(dataRepository.fetchAcceptInvite(params), new AcceptInviteObserver(this));
+		execute(dataRepository.isOnRoom(params), new AcceptInviteObserver(this));
 	}
 
 	@Override

@@ -140,7 +140,7 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
     @Override
     public void checkOnRoom(Map<String, Object> map) {
-        subscribe(dataRepository.fetchAcceptInvite(map), new AcceptInviteObserver(this));
+        subscribe(dataRepository.isOnRoom(map), new AcceptInviteObserver(this));
     }
 
     @Override
@@ -150,7 +150,7 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
     @Override
     public void replyAcceptInvite(Map<String, Object> map) {
-        subscribe(dataRepository.fetchAcceptInvite(map), new AcceptInviteReplyObserver(this));
+        subscribe(dataRepository.isOnRoom(map), new AcceptInviteReplyObserver(this));
     }
 
     @Override
@@ -165,7 +165,7 @@ public class SingleChatPresenter extends BasePresenter<ChatSingleContract.ChatSi
 
     @Override
     public void requestMessageTemplate(Map<String, Object> map) {
-        subscribe(dataRepository.fetchMessageTemplateC2C(map), new MessageTemplateObserver(this));
+        subscribe(dataRepository.sendMsg(map), new MessageTemplateObserver(this));
     }
 
     @Override

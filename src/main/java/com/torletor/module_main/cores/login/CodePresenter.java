@@ -34,6 +34,6 @@ public class CodePresenter extends BasePresenter<LoginContract3.LoginView>
 
   @Override
   public void replacePhone(HashMap<String, Object> params) {
-    subscribe(dataRepository.fetchStatus(params), new ReplacePhoneSubscriber(this, view));
+    subscribe(dataRepository.replacePhone(params), new ReplacePhoneSubscriber(this, view));
   }
 }

@@ -23,6 +23,6 @@ public class SendCodePresenter extends BasePresenter<SendCodeContract2.SendCodeV
     public void replacePhone(HashMap<String, Object> hashMap) {
         // This path passes the view as the LoadingView and reports through onReplacePhoneSuccess
         // instead.
-        addSubscription(this.dataRepository.fetchStatus(hashMap), new ReplacePhoneResultSubscriber(this, this.view));
+        addSubscription(this.dataRepository.replacePhone(hashMap), new ReplacePhoneResultSubscriber(this, this.view));
     }
 }

@@ -21,7 +21,7 @@ public class DressPresenter extends BasePresenter<DressContract.DressViewApi>
     @Override
     public void fetchDressList(Map<String, Object> map) {
         // The map is passed through unchanged. The result is delivered by DressUpSubscriber.
-        subscribe(dataRepository.fetchDressUp(map),new DressUpSubscriber(this));
+        subscribe(dataRepository.listDressUp(map),new DressUpSubscriber(this));
     }
 
     /**
@@ -31,7 +31,7 @@ public class DressPresenter extends BasePresenter<DressContract.DressViewApi>
     public void applyDress(Map<String, Object> map) {
         // The map goes to the repository unchanged. The result comes back through
         // DressResponseSubscriber.
-        subscribe(dataRepository.fetchDressResponse(map),new DressResponseSubscriber(this));
+        subscribe(dataRepository.dressGrouwing(map),new DressResponseSubscriber(this));
     }
 
 }

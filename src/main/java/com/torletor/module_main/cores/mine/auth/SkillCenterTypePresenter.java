@@ -16,7 +16,7 @@ public class SkillCenterTypePresenter extends BasePresenter<SkillCenterTypeContr
     public void loadSkillCenterTypes() {
         // Each call gets a new observable from the repository and a new subscriber, so a repeated
         // call issues a separate load.
-        subscribe(dataRepository.fetchSkillCenterType(), new SkillCenterTypeSubscriber(this, view));
+        subscribe(dataRepository.listGameBanner(), new SkillCenterTypeSubscriber(this, view));
 
     }
 }

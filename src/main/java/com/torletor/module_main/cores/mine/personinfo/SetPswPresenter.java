@@ -15,6 +15,6 @@ public class SetPswPresenter extends BasePresenter<LoginInfoContract.View> imple
 
     @Override
     public void requestLoginInfo(Map<String, Object> map) {
-        subscribe(dataRepository.fetchLoginInfo(map), new LoginInfoSubscriber(this));
+        subscribe(dataRepository.modifyPassword(map), new LoginInfoSubscriber(this));
     }
 }

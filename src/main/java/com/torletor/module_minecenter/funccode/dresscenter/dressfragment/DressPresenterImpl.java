@@ -15,12 +15,12 @@ public class DressPresenterImpl extends BasePresenter<DressContract.DressView>
     public void fetchDressList(Map<String, Object> params) {
         // Each request is registered through addSubscribe, and its result is delivered by a
         // subscriber holding this presenter.
-        addSubscribe(dataRepository.fetchDressUp(params), new DressUpSubscriber(this));
+        addSubscribe(dataRepository.listDressUp(params), new DressUpSubscriber(this));
     }
 
     @Override
     public void applyDress(Map<String, Object> params) {
-        addSubscribe(dataRepository.fetchDressResponse(params), new DressResultSubscriber(this));
+        addSubscribe(dataRepository.dressGrouwing(params), new DressResultSubscriber(this));
     }
 
     public DressPresenterImpl(DressContract.DressView view) {
