@@ -185,6 +185,17 @@ public class OrderLifeTest {
     }
 
     @Test
+    public void chatTappedBeforeTheBlacklistArrivesOpensTheChat() throws Exception {
+        long card = Sellers.listSkill("13900000151", "陪玩", 30);
+        String id = Sellers.order(Sellers.signInApp("13800000152"), card, 30);
+        OrderDetailsNewActivity page = Robolectric.buildActivity(OrderDetailsNewActivity.class,
+                OrderDetailsNewActivity.createIntent(RuntimeEnvironment.getApplication(), id)).create().get();
+
+        page.findViewById(R.id.to_chat_bt).performClick(); // the blacklist's answer is not handled yet
+        assertEquals("com.torletor.module_im.chat.SingleChatActivity", shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void aDoubleTapOnTakeTakesOnlyTheTappedOrder() throws Exception {
         long card = Sellers.listSkill("13900000141", "陪玩", 30);
         Sellers.order(Sellers.login("13800000142"), card, 30);

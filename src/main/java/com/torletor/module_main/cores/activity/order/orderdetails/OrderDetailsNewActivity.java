@@ -79,7 +79,7 @@ public class OrderDetailsNewActivity extends BaseMvpActivity<OrderDetailsContrac
     private int buyerStatus;
     private int sellerStatus;
     private OrderDetailsParam orderParam;
-    private List<String> blacklistUserIds;
+    private List<String> blacklistUserIds = new ArrayList<>();
     private String remark;
     private String subtitle;
 
