@@ -1,5 +1,6 @@
 package com.torletor.module_main.cores.activity.ranking;
 
+import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.bean.eventbus.UploadScreenShotPicEvent;
 import com.torletor.module_main.R;
 import com.tencent.cos.xml.exception.CosXmlClientException;
@@ -24,7 +25,7 @@ class ScreenShotUploadListener
   }
 
   public void onSuccess(CosXmlRequest request, CosXmlResult result) {
-    String accessUrl = owner.fragment.getString(R.string.cos_url) + result.accessUrl.replace("http://media-bucket.example/", "");
+    String accessUrl = RYApplication.getAppContext().getString(R.string.cos_url) + result.accessUrl.replace("http://media-bucket.example/", "");
     LogUtils.log(RankListTotalFragment.TAG, accessUrl + "");
     EventBus.getDefault().post(new UploadScreenShotPicEvent(accessUrl, "2", "-1"));
   }
