@@ -202,6 +202,18 @@ public class BrowseTest {
     }
 
     @Test
+    public void aWordInsideAnEarlierSearchIsKeptInTheHistoryAsItsOwnEntry() {
+        Sellers.signInApp("13800000034");
+        SearchIndexActivity page = Robolectric.buildActivity(SearchIndexActivity.class).setup().get();
+        EditText box = page.findViewById(R.id.et_search);
+        box.setText("小鹿乱撞");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        box.setText("小鹿");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("小鹿,小鹿乱撞,", PreferenceUtil.getString("SEARCH_HISTORY"));
+    }
+
+    @Test
     public void aRandomMatchSpendsOneOfTheDaysPairings() {
         Sellers.signInApp("13800000051");
         ARouter.getInstance().build("/main/MateFriendActivity").navigation();

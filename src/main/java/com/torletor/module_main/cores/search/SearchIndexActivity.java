@@ -162,9 +162,9 @@ public class SearchIndexActivity extends BaseActivity {
         EventBus.getDefault().post(new SearchTextEvent(keyWord));
         if (StringUtils.isValidString(keyWord)) {
             String history;
-            // If the stored string already contains the keyword, history is written back unchanged
-            // and its order stays as it was.
-            if (PreferenceUtil.getString("SEARCH_HISTORY").contains(keyWord)) {
+            // If the keyword is already one of the stored entries, history is written back
+            // unchanged and its order stays as it was.
+            if (Arrays.asList(PreferenceUtil.getString("SEARCH_HISTORY").split(",")).contains(keyWord)) {
                 history = PreferenceUtil.getString("SEARCH_HISTORY");
             } else {
                 // Newest first. With stored "b,a" and keyword "c", the result is "c,b,a". With an
