@@ -25,11 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.concurrent.ExecutorService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The shared pieces as their callers open them: the newbie dialog, the voice recorder. */
@@ -125,5 +128,21 @@ public class SharedPiecesTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_review).getVisibility());
         assertEquals("00:04", ((TextView) page.findViewById(R.id.tv_time)).getText().toString());
         assertNotNull(AudioFragment.getRecordFilePath());
+    }
+
+    @Test
+    public void aShortPressOfTheRecordButtonLeavesNoRecorderRunning() throws Exception {
+        Sellers.signInApp("13900000072");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        EditSkillCardActivity page = Robolectric.buildActivity(EditSkillCardActivity.class,
+                EditSkillCardActivity.newIntent(RuntimeEnvironment.getApplication(), "7")).setup().get();
+        View record = page.findViewById(R.id.img_luyin);
+        long down = SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        record.dispatchTouchEvent(MotionEvent.obtain(down, down + 500, MotionEvent.ACTION_UP, 0, 0, 0));
+
+        AudioFragment audio = (AudioFragment) page.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        ((ExecutorService) ReflectionHelpers.getField(audio, "executor")).submit(() -> { }).get(); // the recorder's thread is done with the press
+        assertNull(ReflectionHelpers.getField(audio, "recorder"));
     }
 }

@@ -295,6 +295,11 @@ public class AudioFragment extends Fragment {
                 if (((int) ((this.touchUpTime - this.touchDownTime) / 1000)) > 3) {
                     stopRecord();
                 } else {
+                    // A press made without a recording started the recorder; it is released on
+                    // the executor, so after the press's start.
+                    if (!recorded) {
+                        executor.submit(this::releaseRecorder);
+                    }
                     if ((recorded == true) || StringUtils.isValidString(audioUrl)) {
                         imgLuyin.setImageDrawable(getResources().getDrawable(R.mipmap.img_bofangzhong));
                         startCircleAnimation();
