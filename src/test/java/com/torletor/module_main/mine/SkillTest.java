@@ -19,6 +19,7 @@ import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_main.MainActivity;
 import com.torletor.module_main.R;
 import com.torletor.module_main.cores.activity.commidity.CommidityInfoNewAct;
+import com.torletor.module_main.cores.fragment.AudioFragment;
 import com.torletor.module_main.cores.mine.auth.AuthKillDescActivity;
 import com.torletor.module_main.cores.mine.auth.AuthSkillOneActivity;
 import com.torletor.module_main.cores.mine.auth.AuthSkillTwoActivity;
@@ -41,8 +42,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +84,24 @@ public class SkillTest {
         assertEquals(EditSkillCardResultActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
         JsonObject card = Session.post("companionAudit/list", "{}", token).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("国服打野", card.get("skillTitle").getAsString());
+    }
+
+    @Test
+    public void aSkillCardSavedWithANewVoiceHoldsNoThreadOnceSaved() throws Exception {
+        String token = Session.login("13800001131").get("userToken").getAsString();
+        Session.post("companionAudit/saveOrUpdatAuditRecord", "{\"applyId\":\"7\",\"skillTitle\":\"王者上分\",\"achievementImg\":\"a.jpg\"}", token);
+        EditSkillCardActivity edit = Robolectric.buildActivity(EditSkillCardActivity.class,
+                EditSkillCardActivity.newIntent(RuntimeEnvironment.getApplication(), "7")).setup().get();
+        AudioFragment.recordFile = new File(edit.getCacheDir(), "voice.aac"); // as a held record button leaves it
+        Files.write(AudioFragment.recordFile.toPath(), new byte[]{1, 2, 3});
+        Session.tap(edit.findViewById(R.id.cv_submit));
+        Session.waitFor(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        AudioFragment.recordFile = null;
+
+        BooleanSupplier held = () -> Thread.getAllStackTraces().values().stream().anyMatch(s -> Arrays.toString(s).contains("SkillCardUploadListener"));
+        Session.waitFor(() -> !held.getAsBoolean());
+        assertEquals(EditSkillCardResultActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(held.getAsBoolean());
     }
 
     @Test

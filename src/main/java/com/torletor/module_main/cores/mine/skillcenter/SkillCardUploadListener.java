@@ -1,7 +1,5 @@
 package com.torletor.module_main.cores.mine.skillcenter;
 
-import android.os.Looper;
-
 import com.blankj.utilcode.util.ToastUtils;
 import com.torletor.module_commonlib.bean.request.EditSkillCardRequest;
 import com.torletor.module_main.R;
@@ -27,13 +25,9 @@ class SkillCardUploadListener implements CosXmlResultListener {
     public void onSuccess(CosXmlRequest cosXmlRequest, CosXmlResult cosXmlResult) {
         String audioUrl = activity.getString(R.string.cos_url)
                 + cosXmlResult.accessUrl.replace("http://cos-bucket.example/", "");
-        // prepare() gives this thread a message queue for the request below. It throws if the
-        // thread already has a Looper.
-        Looper.prepare();
-        activity.mPresenter.editSkillCard(new EditSkillCardRequest(activity.applyId, activity.joinedImages,
+        // The request and its loading view go to the main thread, so this upload thread returns.
+        activity.runOnUiThread(() -> activity.mPresenter.editSkillCard(new EditSkillCardRequest(activity.applyId, activity.joinedImages,
                 activity.etSkillTitle.getText().toString(), activity.etSkilldesc.getText().toString(),
-                audioUrl, activity.coverImg, 1));
-        // loop() does not return until this Looper quits, so the callback holds its thread.
-        Looper.loop();
+                audioUrl, activity.coverImg, 1)));
     }
 }
