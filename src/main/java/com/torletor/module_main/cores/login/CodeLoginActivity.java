@@ -15,6 +15,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.torletor.module_commonlib.ImConfigFactory;
+import com.torletor.module_commonlib.core.api.ApiConstants;
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.Utils.KeyboardUtils;
 import com.torletor.module_commonlib.Utils.LoginStateUtils;
@@ -378,6 +380,7 @@ public class CodeLoginActivity extends BaseMvpActivity<VerifyCodePresenter> impl
         if (TUIKit.getConfigs() != null) {
             TUIKit.unInit();
         }
+        TUIKit.init(RYApplication.getAppContext(), ApiConstants.IM_SDK_APP_ID, new ImConfigFactory().buildTuiKitConfigs());
         TUIKit.login(userId, userSig, new ImLoginCallback(this));
     }
 

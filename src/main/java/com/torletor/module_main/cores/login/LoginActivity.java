@@ -18,6 +18,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
+import com.torletor.module_commonlib.ImConfigFactory;
+import com.torletor.module_commonlib.core.api.ApiConstants;
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.Utils.CrashReportUtils;
 import com.torletor.module_commonlib.Utils.DialogUtils;
@@ -489,6 +491,7 @@ public class LoginActivity extends BaseMvpActivity<PhoneLoginPresenter> implemen
         if (TUIKit.getConfigs() != null) {
             TUIKit.unInit();
         }
+        TUIKit.init(RYApplication.getAppContext(), ApiConstants.IM_SDK_APP_ID, new ImConfigFactory().buildTuiKitConfigs());
         TUIKit.login(userId, userSig, new ImLoginCallback2(this));
     }
 

@@ -36,6 +36,9 @@ import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_main.MainActivity;
 import com.torletor.module_main.R;
 import com.torletor.module_main.R2;
+import com.torletor.module_commonlib.ImConfigFactory;
+import com.torletor.module_commonlib.core.api.ApiConstants;
+import com.torletor.module_commonlib.RYApplication;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.tencent.stat.StatMultiAccount;
@@ -323,6 +326,7 @@ public class VarifyCodeActivity extends BaseMvpActivity<VerifyCodePresenter> imp
         if (TUIKit.getConfigs() != null) {
             TUIKit.unInit();
         }
+        TUIKit.init(RYApplication.getAppContext(), ApiConstants.IM_SDK_APP_ID, new ImConfigFactory().buildTuiKitConfigs());
         TUIKit.login(userId, userSig, new VerifyCodeImLoginCallback(this));
     }
 }

@@ -19,6 +19,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
+import com.torletor.module_commonlib.ImConfigFactory;
+import com.torletor.module_commonlib.core.api.ApiConstants;
 import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.Utils.LogUtils;
 import com.torletor.module_commonlib.Utils.LoginStateUtils;
@@ -410,6 +412,7 @@ public class LoginChannelActivity extends BaseMvpActivity<LoginChannelContract.P
     if (TUIKit.getConfigs() != null) {
       TUIKit.unInit();
     }
+    TUIKit.init(RYApplication.getAppContext(), ApiConstants.IM_SDK_APP_ID, new ImConfigFactory().buildTuiKitConfigs());
     TUIKit.login(userId, userSig, new ImLoginCallback(this));
   }
 
