@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.torletor.module_commonlib.Utils.WebViewUtils;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
@@ -16,6 +17,7 @@ import com.torletor.module_commonlib.widget.customwebview.OpinionWebActivity;
 import com.torletor.module_commonlib.widget.customwebview.PubWebActivity;
 import com.torletor.module_commonlib.widget.customwebview.PufaWebActivity;
 import com.torletor.module_commonlib.widget.customwebview.VoiceRoomEditWebview;
+import com.torletor.module_commonlib.widget.webviewwidget.CustomWebView;
 import com.torletor.module_commonlib.widget.webviewwidget.JsHandler;
 
 import org.junit.Test;
@@ -116,6 +118,16 @@ public class WebPagesTest {
         second.onClick(second.findViewById(R.id.public_iv_left)); // the back arrow
 
         assertEquals(1, shadowOf(page).getGoBackInvocations());
+    }
+
+    @Test
+    public void aLinkToAnotherSiteIsNotLoadedInTheWebViewWithTheBridge() {
+        CustomWebView web = new CustomWebView(Robolectric.buildActivity(Activity.class).setup().get());
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.shouldOverrideUrlLoading(web, "http://127.0.0.1/next.html");
+        client.shouldOverrideUrlLoading(web, "https://other.example/page.html");
+
+        assertEquals("http://127.0.0.1/next.html", shadowOf(web).getLastLoadedUrl());
     }
 
     private static void assertOpensThePage(Class<?> screen, Activity caller) {

@@ -8,6 +8,7 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -50,6 +51,7 @@ import com.torletor.module_commonlib.Utils.ImageUtils;
 import com.torletor.module_commonlib.Utils.DialogUtils;
 import com.torletor.module_commonlib.Utils.permission.AllowedListener;
 import com.torletor.module_commonlib.Utils.permission.PermissionUtils;
+import com.torletor.module_commonlib.inject.AppConstants;
 
 import java.io.File;
 import java.util.Calendar;
@@ -289,12 +291,28 @@ public class CustomWebView extends WebView {
 
       @Override
       public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-        webView.loadUrl(s);
+        // Only the app's own host loads here, where the page reaches nativeJsBridge; any other
+        // site opens in the browser.
+        if (isAppHost(s)) {
+          webView.loadUrl(s);
+        } else {
+          try {
+            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+          } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+          }
+        }
         return true;
       }
     });
 
     this.addJavascriptInterface(new JsHandler(mContext), "nativeJsBridge");
+  }
+
+  /** Whether url's host is the app's own server host, the one AppConstants.getBaseUrl() names. */
+  public static boolean isAppHost(String url) {
+    String host = Uri.parse(url).getHost();
+    return host != null && host.equalsIgnoreCase(Uri.parse(AppConstants.getBaseUrl()).getHost());
   }
   
   //录制视频
