@@ -11,6 +11,7 @@ import android.webkit.WebViewClient;
 
 import com.torletor.module_commonlib.Utils.WebViewUtils;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
+import com.torletor.module_commonlib.manager.JumpCommonManager;
 import com.torletor.module_commonlib.widget.customwebview.CallboradWebViewActivity;
 import com.torletor.module_commonlib.widget.customwebview.GameWebActivity;
 import com.torletor.module_commonlib.widget.customwebview.OpinionWebActivity;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,6 +130,15 @@ public class WebPagesTest {
         client.shouldOverrideUrlLoading(web, "https://other.example/page.html");
 
         assertEquals("http://127.0.0.1/next.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aWebJumpToAnotherSiteDoesNotCarryTheToken() {
+        PreferenceUtil.setString("token", "tok-1");
+        JumpCommonManager.nativeJump(RuntimeEnvironment.getApplication(), 2, "{\"webUrl\":\"https://other.example/a?token=token\"}");
+        Intent board = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        assertFalse(board.getStringExtra("callborad_webUrl").contains("tok-1"));
     }
 
     private static void assertOpensThePage(Class<?> screen, Activity caller) {

@@ -15,6 +15,7 @@ import com.torletor.module_commonlib.bean.JumpCommonBean;
 import com.torletor.module_commonlib.inject.AppConstants;
 import com.torletor.module_commonlib.imcommon.eventbean.TypeTabEventBusBean;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
+import com.torletor.module_commonlib.widget.webviewwidget.CustomWebView;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -98,7 +99,8 @@ public class JumpCommonManager {
                 try {
                     if (bean!= null) {
                         String web_url = URLDecoder.decode(bean.getWebUrl(),"UTF-8");
-                        if (web_url.contains("token")) {
+                        // The session token goes only to the app's own host.
+                        if (web_url.contains("token") && CustomWebView.isAppHost(web_url)) {
                             web_url = StringUtils.fixTokenParam(web_url, "=") + PreferenceUtil.getString("token");
                         }
                         boolean native_title = bean.getIsNativeTitle()==0;//0有标题 1无标题
@@ -268,7 +270,8 @@ public class JumpCommonManager {
                 try {
                     if (bean!= null) {
                         String web_url = URLDecoder.decode(bean.getWebUrl(),"UTF-8");
-                        if (web_url.contains("token")) {
+                        // The session token goes only to the app's own host.
+                        if (web_url.contains("token") && CustomWebView.isAppHost(web_url)) {
                             web_url = StringUtils.fixTokenParam(web_url, "=") + PreferenceUtil.getString("token");
                         }
                         boolean native_title = bean.getIsNativeTitle()==0;//0有标题 1无标题
