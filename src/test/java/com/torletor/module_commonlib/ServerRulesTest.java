@@ -2,11 +2,14 @@ package com.torletor.module_commonlib;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 
 import com.torletor.module_commonlib.api.repository.RequestApi;
 import com.torletor.module_commonlib.base.ApiSubscriber;
+import com.torletor.module_commonlib.Utils.RxTransformers;
 import com.torletor.module_commonlib.datasource.UrlHeaderInterceptor;
+import com.torletor.module_commonlib.http.result.HttpResult;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_main.cores.activity.antiaddiction.YoungModuleActivity;
 import com.torletor.module_main.cores.activity.guidance.LoginChannelActivity;
@@ -15,6 +18,9 @@ import java.math.BigInteger;
 import java.net.InetAddress;
 import java.security.MessageDigest;
 import java.util.HashMap;
+
+import io.reactivex.Flowable;
+import io.reactivex.subscribers.TestSubscriber;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -86,6 +92,19 @@ public class ServerRulesTest {
 
         assertEquals("123456", repository.validateUserOrder().blockingFirst());
         assertEquals("abc", repository.replacePhone(new HashMap<>()).blockingFirst().getDataResult());
+    }
+
+    @Test
+    public void aSuccessWithEmptyDataCompletesWithoutAnError() throws Exception {
+        HttpResult<String> empty = new HttpResult<>();
+        empty.setCode(200);
+        TestSubscriber<String> result = Flowable.just(empty).compose(RxTransformers.<String>applyResponseHandling()).test();
+        for (int i = 0; i < 500 && result.completions() + result.errorCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        result.assertNoErrors().assertComplete();
     }
 
     @Test

@@ -43,7 +43,8 @@ public class RxTransformers {
                             进行响应处理
                          */
                         if (httpResult.getCode() == 200) {
-                            return Flowable.just(httpResult.getData());
+                            // A success without data completes with no item (RxJava takes no null).
+                            return httpResult.getData() == null ? Flowable.<T>empty() : Flowable.just(httpResult.getData());
                         } else {
                             // Failed responses reach subscribers only through onError, never as
                             // data.
