@@ -157,9 +157,9 @@ public class EmptyView extends FrameLayout {
         textview.setText(title);
         tv_button.setText(buttonStr);
         if (isShowButton) {
-            tv_button.setVisibility(GONE);
-        } else {
             tv_button.setVisibility(VISIBLE);
+        } else {
+            tv_button.setVisibility(GONE);
         }
         tv_button.setOnClickListener(new OnClickListener() {
             @Override
