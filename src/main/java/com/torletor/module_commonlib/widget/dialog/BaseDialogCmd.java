@@ -1,7 +1,10 @@
 package com.torletor.module_commonlib.widget.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+
+import java.lang.ref.WeakReference;
 
 /*
  * 弹窗指令: DialogManager shows the queued commands one at a time, lowest weight first.
@@ -15,7 +18,19 @@ public abstract class BaseDialogCmd {
 
     public int weight;
 
+    /**
+     * The context the command's dialog is shown in; DialogManager drops the command when this is
+     * gone, not an Activity, or finishing, as no dialog and so no dismiss would come.
+     */
+    private final WeakReference<Context> host;
+
     public BaseDialogCmd(Context context) {
+        host = new WeakReference<>(context);
+    }
+
+    boolean canShow() {
+        Context context = host.get();
+        return context instanceof Activity && !((Activity) context).isFinishing();
     }
 
     public void setWeight(int weight) {

@@ -91,6 +91,11 @@ public class DialogManager implements DialogInterface.OnDismissListener {
      * @des 触发显示
      * */
     public void show() {
+        // A head whose context can no longer show its dialog would never be dismissed, so it is
+        // dropped and the next command takes its place.
+        while (arrayList.size() > 0 && !arrayList.get(0).canShow()) {
+            arrayList.remove(0);
+        }
         if (arrayList.size() == 0) {
             return;
         }
