@@ -72,6 +72,10 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
         } else if (view.getId() == R.id.cptab_inroom_ll) {
             CpTabInfoResultBean item = fragment.dataList.get(position);
             EventReporter.reportEvent(3, 2, fragment.dataList.get(position).getId());
+            // Kept on the fragment so a password retry (PasswordConfirmListener) enters the same room.
+            fragment.roomId = item.getRoomId();
+            fragment.enterTypeId = String.valueOf(item.getUserId());
+            fragment.enterRoom(fragment.roomId, 3, fragment.enterTypeId, "");
         }
     }
 }
