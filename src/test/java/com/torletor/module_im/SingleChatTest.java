@@ -15,6 +15,7 @@ import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_commonlib.api.repository.RequestApi;
 import com.torletor.module_commonlib.manager.StartActivityManager;
 import com.torletor.module_im.chat.SingleChatDialogActivity;
+import com.torletor.module_im.chat.base.ChatBottomInputGroup;
 import com.torletor.module_im.chat.chatsingle.ChatSettingActivity;
 import com.torletor.ruyan.host.ServerRule;
 
@@ -201,6 +202,22 @@ public class SingleChatTest {
         GridView gifts = (GridView) ((ViewPager) chat.findViewById(R.id.chat_gift_frag_viewpager)).getChildAt(0);
         View car = gifts.getAdapter().getView(2, null, gifts);
         assertEquals("13.14豆", ((TextView) car.findViewById(R.id.vc_gift_num_tv)).getText().toString());
+    }
+
+    /** The face button tapped twice opens the face panel and then tells the input bar's listener it closed. */
+    @Test
+    public void theFaceButtonTappedAgainReportsTheFacePanelClosed() throws Exception {
+        Activity chat = openChat(10);
+        ImApp.quiet();
+        List<String> told = new java.util.ArrayList<>();
+        ((ChatBottomInputGroup) chat.findViewById(R.id.chat_input_group)).setBottomStatusListener(new ChatBottomInputGroup.BottomStatusListener() {
+            public void onPanelChanged(String name) { told.add("open " + name); }
+            public void onPanelClosed(String name) { told.add("closed " + name); }
+        });
+        chat.findViewById(R.id.imv_face_btn).performClick();
+        told.clear();
+        chat.findViewById(R.id.imv_face_btn).performClick();
+        assertEquals(Collections.singletonList("closed face"), told);
     }
 
     /** 礼物 tapped while the 更多 panel is open opens the gift panel. */

@@ -22,8 +22,7 @@ class FaceToggleClickListener implements View.OnClickListener {
             group.hideInputPanel();
             group.faceButton.setBackgroundResource(R.drawable.bottom_action_input_normal);
             if (group.statusListener != null) {
-                // The listener gets "face" both when the panel closes and when it opens.
-                group.statusListener.onPanelChanged("face");
+                group.statusListener.onPanelClosed("face");
             }
         } else {
             group.showFaceFragment();
