@@ -3,6 +3,7 @@ package com.torletor.module_community.function.commounit;
 import android.os.Bundle;
 import android.os.Message;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.torletor.module_community.R;
 import com.tencent.cos.xml.exception.CosXmlClientException;
 import com.tencent.cos.xml.exception.CosXmlServiceException;
@@ -33,10 +34,11 @@ class CosUploadListener implements CosXmlResultListener {
     }
 
     /**
-     * A failed upload sends no message, so nothing is published.
+     * A failed upload sends no message, so nothing is published; the user is told it failed.
      */
     @Override
     public void onFail(CosXmlRequest request, CosXmlClientException clientException,
                        CosXmlServiceException serviceException) {
+        ToastUtils.showShort("录音上传失败");
     }
 }
