@@ -153,6 +153,26 @@ public class CommunityFeedTest {
         assertEquals("1", ((TextView) row(list, 1).findViewById(R.id.tv_like)).getText().toString());
     }
 
+    /** A share whose screenshot cloud storage fails to take tells the user so. */
+    @Test
+    public void aShareWhoseScreenshotUploadFailsTellsTheUser() throws IOException {
+        Phone.login("13900000007").call("bbs/publish", Map.of("postType", 2, "subPostType", 1, "context", "一起唱歌"));
+        Phone.login("13900000006").useInApp("13900000006");
+        MainActivity main = (MainActivity) Launcher.launch();
+        main.mNavBottomContainer.getItemLayout(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment feed = ((CommunityFragment) main.fragments.get(1)).getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = feed.getView().findViewById(R.id.rl_list);
+        Phone.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        File store = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cos");
+        FileUtils.delete(store);
+        Files.write(store.toPath(), new byte[0]); // storage takes nothing: no folder can be made under it
+        Phone.sleep(1000); // the app ignores a tap within a second of the last guarded one
+        row(list, 0).findViewById(R.id.iv_share).performClick();
+        Phone.waitFor(() -> toasted("截图上传失败"));
+        assertTrue(toasted("截图上传失败"));
+    }
+
     @Test
     public void aPostTakesNinePicturesAtMostThePickerOffersOnlyWhatIsLeftAndTheTenthCellAddsNothing() throws IOException {
         Phone me = Phone.login("13900000003").useInApp("13900000003");
@@ -204,6 +224,12 @@ public class CommunityFeedTest {
         public void onShare(UploadScreenShotPicEvent event) {
             count++;
         }
+    }
+
+    /** Whether a toast showing this text was shown. */
+    private static boolean toasted(String text) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(t -> t.getView() != null
+                && text.equals(((TextView) t.getView().findViewById(android.R.id.message)).getText().toString()));
     }
 
     private static JsonArray postsSeenBy(Phone phone) {

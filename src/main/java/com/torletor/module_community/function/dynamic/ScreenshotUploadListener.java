@@ -1,5 +1,6 @@
 package com.torletor.module_community.function.dynamic;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.torletor.module_community.R;
 import app.log.LogUtils;
 import com.torletor.module_commonlib.bean.eventbus.UploadScreenShotPicEvent;
@@ -28,5 +29,7 @@ class ScreenshotUploadListener implements CosXmlResultListener {
     @Override
     public void onFail(CosXmlRequest cosXmlRequest, CosXmlClientException cosXmlClientException,
                        CosXmlServiceException cosXmlServiceException) {
+        LogUtils.log(DynamicFragment.TAG, "screenshot upload failed: " + (cosXmlClientException != null ? cosXmlClientException : cosXmlServiceException));
+        ToastUtils.showShort("截图上传失败");
     }
 }
