@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Message;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_community.R;
 import com.tencent.cos.xml.exception.CosXmlClientException;
 import com.tencent.cos.xml.exception.CosXmlServiceException;
@@ -22,7 +23,7 @@ class CosUploadListener implements CosXmlResultListener {
     public void onSuccess(CosXmlRequest request, CosXmlResult result) {
         // The bucket prefix is replaced by cos_url. Example: the prefix followed by "v/1.aac"
         // becomes cos_url followed by "v/1.aac".
-        String url = fragment.getString(R.string.cos_url) + result.accessUrl.replace("http://media-bucket.cos.example/", "");
+        String url = RYApplication.getAppContext().getString(R.string.cos_url) + result.accessUrl.replace("http://media-bucket.cos.example/", "");
         Message msg = new Message();
         msg.what = 106;
         Bundle bundle = new Bundle();

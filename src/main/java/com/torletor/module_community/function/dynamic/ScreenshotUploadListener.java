@@ -1,6 +1,7 @@
 package com.torletor.module_community.function.dynamic;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_community.R;
 import app.log.LogUtils;
 import com.torletor.module_commonlib.bean.eventbus.UploadScreenShotPicEvent;
@@ -21,7 +22,7 @@ class ScreenshotUploadListener implements CosXmlResultListener {
 
     @Override
     public void onSuccess(CosXmlRequest cosXmlRequest, CosXmlResult cosXmlResult) {
-        String pic = parent.fragment.getString(R.string.cos_url) + cosXmlResult.accessUrl.replace("http://media-bucket.cos.example/", "");
+        String pic = RYApplication.getAppContext().getString(R.string.cos_url) + cosXmlResult.accessUrl.replace("http://media-bucket.cos.example/", "");
         LogUtils.log(DynamicFragment.TAG, pic + "");
         EventBus.getDefault().post(new UploadScreenShotPicEvent(pic, "3", parent.postId));
     }

@@ -10,6 +10,7 @@ import com.tencent.cos.xml.listener.CosXmlResultListener;
 import com.tencent.cos.xml.model.CosXmlRequest;
 import com.tencent.cos.xml.model.CosXmlResult;
 
+import com.torletor.module_commonlib.RYApplication;
 import com.torletor.module_community.R;
 
 class CosUploadListener implements CosXmlResultListener {
@@ -22,7 +23,7 @@ class CosUploadListener implements CosXmlResultListener {
     @Override
     public void onSuccess(CosXmlRequest request, CosXmlResult result) {
         //把存储桶地址换成配置的cos地址
-        String audioUrl = fragment.getString(R.string.cos_url) + result.accessUrl.replace("http://media-bucket.cos.example/", "");
+        String audioUrl = RYApplication.getAppContext().getString(R.string.cos_url) + result.accessUrl.replace("http://media-bucket.cos.example/", "");
         Message msg = new Message();
         Bundle bundle = new Bundle();
         bundle.putString("audioUrl", audioUrl);
