@@ -281,6 +281,19 @@ public class SkillTest {
         assertEquals(CommidityInfoNewAct.class.getName(), shadowOf(desc).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The cover's camera hands the camera app a place to write that the app's file provider serves. */
+    @Test
+    public void theCoversCameraGetsAFileFromTheAppsProvider() throws Exception {
+        Session.login("13800001221");
+        Session.grantPicturePermissions();
+        AuthKillDescActivity desc = Robolectric.buildActivity(AuthKillDescActivity.class,
+                AuthKillDescActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        Session.tap(desc.findViewById(R.id.img_person0));
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_camera));
+        Uri output = shadowOf(desc).getNextStartedActivity().getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.torletor.ruyan.myfileprovider", output.getAuthority());
+    }
+
     /** The rank screenshot goes to the cloud-storage stand-in; the screen shows it from the address the app makes of the answer. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
