@@ -81,6 +81,18 @@ public class SharedPiecesTest {
         assertEquals("新人专属头像框", ((TextView) newcomers.findViewById(R.id.novice_tab_tv)).getText().toString());
     }
 
+    /** A dialog queued for a screen that has closed can't show, so no dismiss comes: the next one in the queue shows. */
+    @Test
+    public void aDialogQueuedForAClosedScreenLetsTheNextOneShow() {
+        DialogManager.getInstance().clear();
+        android.app.Activity closed = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        closed.finish();
+        android.app.Activity open = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        DialogManager.getInstance().add(new com.torletor.module_commonlib.widget.dialog.YModuleDialogCmd(closed));
+        DialogManager.getInstance().add(new com.torletor.module_commonlib.widget.dialog.YModuleDialogCmd(open));
+        assertEquals(open, ((android.content.ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext());
+    }
+
     @Test
     public void atTheStartTheRecommendDialogShowsASellerTheServerRecommends() throws InterruptedException {
         Sellers.listSkill("13900000062", "陪玩", 30);
