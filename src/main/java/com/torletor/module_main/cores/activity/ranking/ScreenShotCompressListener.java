@@ -19,7 +19,7 @@ class ScreenShotCompressListener
   public void onSuccess(File file) {
     String absolutePath = file.getAbsolutePath();
     RYApplication.createCosXmlService().putObjectAsync(CosUploadUtils.createPutObjectRequest(absolutePath),
-        new ScreenShotUploadListener(this));
+        new ScreenShotUploadListener());
   }
 
   public void onError(Throwable throwable) {

@@ -16,10 +16,6 @@ import app.log.LogUtils;
 class ScreenShotUploadListener
     implements CosXmlResultListener {
 
-  ScreenShotUploadListener(ScreenShotCompressListener compressListener) {
-    owner = compressListener;
-  }
-
   public void onFail(CosXmlRequest request, CosXmlClientException clientException,
       CosXmlServiceException serviceException) {
   }
@@ -29,6 +25,4 @@ class ScreenShotUploadListener
     LogUtils.log(RankListTotalFragment.TAG, accessUrl + "");
     EventBus.getDefault().post(new UploadScreenShotPicEvent(accessUrl, "2", "-1"));
   }
-
-  final ScreenShotCompressListener owner;
 }
