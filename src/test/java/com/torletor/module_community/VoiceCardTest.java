@@ -5,6 +5,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -176,6 +178,32 @@ public class VoiceCardTest {
         swipe(cards, -1);
         assertEquals(0, likesPlayedWithin(deck, 1500));
         assertEquals("已关注", follow.getText().toString());
+    }
+
+    @Test
+    public void aCardSkippedWithinTwoSecondsOfTheDeckStartingOverDoesNotPlayOverTheNextOne() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        String al = System.getProperty("ruyan.server.url") + "/voice/8.aac";
+        Phone.login("13600000008").call("bbs/publish", Map.of("postType", 1, "subPostType", 1, "voiceUrl", al));
+        Phone.login("13600000009").call("bbs/publish", Map.of("postType", 1, "subPostType", 1,
+                "voiceUrl", System.getProperty("ruyan.server.url") + "/voice/9.aac"));
+        Phone.login("13600000010").useInApp("13600000010");
+        ActToActManager.toActivity("/community/VoiceCardActivity");
+        FragmentActivity deck = (FragmentActivity) open(VoiceCardActivity.class);
+        CardSlidePanel cards = deck.findViewById(R.id.card_slid_panel);
+        Phone.waitFor(() -> cards.getAdapter().getCount() == 2);
+        swipe(cards, -1);
+        likesPlayedWithin(deck, 600); // frames drawn let the thrown card settle
+        swipe(cards, -1); // the last: the deck starts over, its first card's voice waits two seconds
+        Phone.waitFor(() -> cards.getAdapter().getCount() == 4);
+        likesPlayedWithin(deck, 600);
+
+        // Skipped before its voice began: the card now shown (Al's) plays, not the one gone.
+        swipe(cards, -1);
+        likesPlayedWithin(deck, 600);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        MediaPlayer player = ReflectionHelpers.getField(deck.getSupportFragmentManager().getFragments().get(0), "mediaPlayer");
+        assertEquals(DataSource.toDataSource(al), shadowOf(player).getDataSource());
     }
 
     @Test

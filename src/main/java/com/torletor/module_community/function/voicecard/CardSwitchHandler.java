@@ -1,6 +1,5 @@
 package com.torletor.module_community.function.voicecard;
 
-import android.os.Handler;
 import android.view.View;
 
 import com.torletor.module_commonlib.Utils.EmptyUtils;
@@ -22,6 +21,9 @@ class CardSwitchHandler implements CardSlidePanel.CardSwitchListener {
 
     @Override
     public void onCardVanish(int curIndex, int type) {
+        // The card leaving takes its waiting preview with it.
+        fragment.previewHandler.removeCallbacksAndMessages(null);
+        fragment.pendingPreview = null;
         // A guest (isyouke "0") is sent to login on the first callback. isVisible then stays true,
         // so the next callback skips playback and clears it.
         if ("0".equals(PreferenceUtil.getString("isyouke")) && !fragment.isVisible) {
@@ -66,11 +68,11 @@ class CardSwitchHandler implements CardSlidePanel.CardSwitchListener {
                     return;
                 }
                 if(!fragment.isVisible){
-                    // After a load-more, the preview starts 2000 ms later through a new Handler
-                    // bound to the calling thread's looper.
+                    // After a load-more, the preview starts 2000 ms later through the fragment's
+                    // previewHandler, unless the card leaves first; a pause holds it until resume.
                     if (fragment.hasLoadedMore) {
-                        Handler handler = new Handler();
-                        handler.postDelayed(new DelayedPlayRunnable(this, curIndex), 2000);
+                        fragment.pendingPreview = new DelayedPlayRunnable(this, curIndex);
+                        fragment.previewHandler.postDelayed(fragment.pendingPreview, 2000);
                     } else {
                         fragment.startPreview(fragment.cardItems.get(curIndex).voiceUrl);
                     }

@@ -11,6 +11,7 @@ class DelayedPlayRunnable implements Runnable {
 
     @Override
     public void run() {
+        holder.fragment.pendingPreview = null;
         // position is read when the delay expires, so cardItems must still hold that index then.
         holder.fragment.startPreview(holder.fragment.cardItems.get(position).voiceUrl);
         // Clearing the flag lets later cards start their preview without the delay.

@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,6 +99,10 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
     boolean isVisible = false;
     boolean isFirstLoad = false;
     boolean hasLoadedMore = false;
+    // Holds the delayed preview CardSwitchHandler posts after a load-more; pendingPreview is that
+    // preview until it runs or its card leaves.
+    final Handler previewHandler = new Handler();
+    DelayedPlayRunnable pendingPreview;
 
     MediaPlayer mediaPlayer;
     private CardSlidePanel.CardSwitchListener switchListener;
@@ -207,6 +212,7 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
         super.onPause();
         Log.e("onPause", "onPause");
         pauseCurrentVoice();
+        previewHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -214,6 +220,10 @@ public class VoiceCardFragment extends BaseMvpFragment<VoiceCardPresenter> imple
         super.onResume();
         if (isVisibleToUser && shouldResume) {
 
+        }
+        // A preview held over the pause waits its 2000 ms again.
+        if (pendingPreview != null) {
+            previewHandler.postDelayed(pendingPreview, 2000);
         }
         Log.e("onResume", "onResume");
     }
