@@ -67,6 +67,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import static com.torletor.module_minecenter.MineCenterTest.coupons;
+import static com.torletor.module_minecenter.MineCenterTest.hasText;
 import static com.torletor.module_minecenter.MineCenterTest.laidOut;
 import static com.torletor.module_minecenter.MineCenterTest.nextStarted;
 import static com.torletor.module_minecenter.MineCenterTest.open;
@@ -133,6 +134,23 @@ public class MineCenterJobsTest {
         Intent home = nextStarted();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("home", home.getStringExtra("bottomTabSelect"));
+    }
+
+    @Test
+    public void manageModeOnTheExpiredTabLeavesTheUnusedTabWhoseNextPageArrivesMeanwhile() {
+        signIn("13800010020", "管券");
+        CouponIndexActivity coupons = Robolectric.buildActivity(CouponIndexActivity.class,
+                CouponIndexActivity.newIntent(RuntimeEnvironment.getApplication(), 0, true)).setup().get();
+        View unused = pages(coupons, CouponIndexFragment.class).get(0).getView();
+        waitFor(() -> coupons(unused.findViewById(R.id.rv_list)) == 0);
+        pullUp(unused.findViewById(R.id.refreshLayout)); // its next page is asked for
+        TabLayout tabs = coupons.findViewById(R.id.tabLayout);
+        tabs.getTabAt(2).select();
+        tap(coupons.findViewById(R.id.tv_right)); // 管理 on the expired tab, before that page is in
+        waitFor(() -> hasText(unused.findViewById(R.id.refreshLayout), "没有更多数据了"));
+
+        tabs.getTabAt(0).select();
+        assertEquals(View.GONE, unused.findViewById(R.id.ll_selectall).getVisibility());
     }
 
     @Test
@@ -411,12 +429,7 @@ public class MineCenterJobsTest {
         VioletServer.start(URI.create(System.getProperty("ruyan.server.url")).getPort());
         state.set(null, kept);
 
-        View pull = income.findViewById(R.id.refreshLayout);
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) {
-            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 100, 1000 - i * 60, 0));
-        }
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 100, 400, 0));
+        pullUp(income.findViewById(R.id.refreshLayout));
         RecyclerView incomeList = income.findViewById(R.id.rl_list);
         waitFor(() -> coupons(incomeList) == 1);
         assertEquals("来源：陪玩" + skill, text(incomeList.getChildAt(0), R.id.tv_type));
@@ -447,6 +460,15 @@ public class MineCenterJobsTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** A finger drawn up a list from its foot: the refresh layout around it loads the next page. */
+    private static void pullUp(View refresh) {
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 100, 1000 - i * 60, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 100, 400, 0));
+    }
 
     /** The wallet as a person reaches it: the app started, the mine tab, its wallet tile. */
     private static WalletActivity walletFromTheMineTab() {

@@ -190,7 +190,7 @@ public class CouponIndexFragment extends BaseMvpFragment<CouponIndexPresenter> i
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Cleared here so the next view of any tab does not start in manage mode.
+        // Cleared here so the next view of this tab does not start in manage mode.
         isManaging = false;
         unbinder.unbind();
     }
@@ -209,9 +209,9 @@ public class CouponIndexFragment extends BaseMvpFragment<CouponIndexPresenter> i
     }
 
     /**
-     * Static, so all three tab fragments share one manage flag.
+     * This tab's own manage flag; only the expired tab enters manage mode.
      */
-    public static boolean isManaging = false;
+    public boolean isManaging = false;
 
     /**
      * 全选/取消全选

@@ -39,10 +39,10 @@ class CouponTabListener implements TabLayout.OnTabSelectedListener {
         text1.setTextSize(16);
         text1.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         // Only tab 2 offers the right-hand action, and its label follows
-        // CouponIndexFragment.isManaging. Tabs 0 and 1 clear and disable it. Other positions leave
+        // expiredFragment.isManaging. Tabs 0 and 1 clear and disable it. Other positions leave
         // it unchanged.
         if (tab.getPosition() == 2) {
-            if (CouponIndexFragment.isManaging) {
+            if (activity.expiredFragment.isManaging) {
                 activity.tvRight.setText("完成");
             } else {
                 activity.tvRight.setText("管理");
