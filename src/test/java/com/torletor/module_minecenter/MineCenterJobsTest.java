@@ -3,6 +3,7 @@ package com.torletor.module_minecenter;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -54,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import violet.server.VioletServer;
@@ -61,6 +63,8 @@ import violet.server.VioletServer;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -81,6 +85,7 @@ import static com.torletor.module_minecenter.MineCenterTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 33, 34, 36-40: what the mine tab's screens show from the server, and what the server then holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -433,6 +438,35 @@ public class MineCenterJobsTest {
         RecyclerView incomeList = income.findViewById(R.id.rl_list);
         waitFor(() -> coupons(incomeList) == 1);
         assertEquals("来源：陪玩" + skill, text(incomeList.getChildAt(0), R.id.tv_type));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the wheel's rows have a height
+    public void theOkamisIncomeOfAnotherMonthPickedAfterTheLastPageCanLoadMoreAgain() throws ReflectiveOperationException {
+        paidOrder("13800010065", "13800010066");
+        signIn("13800010065", "陪玩");
+        OkAmiIncomeActivity income = Robolectric.buildActivity(OkAmiIncomeActivity.class).setup().get();
+        View refresh = income.findViewById(R.id.refreshLayout);
+        RecyclerView list = income.findViewById(R.id.recyclerview);
+        waitFor(() -> coupons(list) == 1);
+        pullUp(refresh);
+        waitFor(() -> hasText(refresh, "没有更多数据了"));
+
+        tap(income.findViewById(R.id.ll_selectdate));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View years = ((ViewGroup) ((ViewGroup) picker.findViewById(R.id.btnSubmit).getParent().getParent()).getChildAt(1)).getChildAt(0);
+        float row = years.getHeight() / 7f;
+        long t = SystemClock.uptimeMillis();
+        years.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, row, 0));
+        for (int i = 1; i <= 10; i++) { // slowly down one row: the year before
+            years.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 1000, MotionEvent.ACTION_MOVE, 10, row + row * i / 10, 0));
+        }
+        years.dispatchTouchEvent(MotionEvent.obtain(t, t + 11_000, MotionEvent.ACTION_UP, 10, 2 * row, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(picker.findViewById(R.id.btnSubmit));
+        waitFor(() -> coupons(list) == 0);
+        assertEquals(String.valueOf(LocalDate.now().getYear() - 1), text(income.getWindow().getDecorView(), R.id.tv_date).substring(0, 4));
+        assertTrue(hasText(refresh, "上拉加载更多"));
     }
 
     /** The okami board counts an order the buyer confirmed (not rated yet) as income and one the okami took but has not finished as 待结算. */

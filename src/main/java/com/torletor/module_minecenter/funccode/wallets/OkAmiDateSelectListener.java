@@ -19,6 +19,7 @@ class OkAmiDateSelectListener implements OnTimeSelectListener {
     activity.tvDate.setText(DateUtils.formatDateWith(date, "yyyy年MM月"));
     activity.createTime = DateUtils.formatDateWith(date, "yyyy-MM");
     activity.page = 1;
+    activity.refreshLayout.setNoMoreData(false);
     activity.loadIncomeList();
   }
 }
