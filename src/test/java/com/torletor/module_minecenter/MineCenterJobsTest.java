@@ -159,6 +159,23 @@ public class MineCenterJobsTest {
     }
 
     @Test
+    public void aCodeRedeemedAfterTheLastPageLetsTheUnusedListLoadMoreAgain() {
+        signIn("13800010021", "兑券");
+        CouponIndexActivity coupons = Robolectric.buildActivity(CouponIndexActivity.class,
+                CouponIndexActivity.newIntent(RuntimeEnvironment.getApplication(), 0, true)).setup().get();
+        View unused = pages(coupons, CouponIndexFragment.class).get(0).getView();
+        RecyclerView list = unused.findViewById(R.id.rv_list);
+        waitFor(() -> coupons(list) == 0);
+        pullUp(unused.findViewById(R.id.refreshLayout));
+        waitFor(() -> hasText(unused.findViewById(R.id.refreshLayout), "没有更多数据了"));
+
+        ((EditText) unused.findViewById(R.id.et_code)).setText("WELCOME");
+        tap(unused.findViewById(R.id.bt_change));
+        waitFor(() -> coupons(list) == 1);
+        assertTrue(hasText(unused.findViewById(R.id.refreshLayout), "上拉加载更多"));
+    }
+
+    @Test
     public void theWalletScreensShowTheServersBalanceAndTheRechargeCardsAndAPayTapGetsAnUnpaidOrder() throws ReflectiveOperationException {
         signIn("13800010016", "钱包");
         setCoins(1234);

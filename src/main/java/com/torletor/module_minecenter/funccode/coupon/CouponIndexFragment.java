@@ -84,10 +84,11 @@ public class CouponIndexFragment extends BaseMvpFragment<CouponIndexPresenter> i
     private String selectedIds;
 
     /**
-     * Starts again from page 1, discarding the current paging position.
+     * Starts again from page 1, discarding the current paging position and any no-more-data state.
      */
     private void refreshCoupons() {
         pageNum = 1;
+        refreshLayout.setNoMoreData(false);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("lostId", pageNum);
