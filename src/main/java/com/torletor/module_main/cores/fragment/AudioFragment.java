@@ -303,9 +303,8 @@ public class AudioFragment extends Fragment {
                     if ((recorded == true) || StringUtils.isValidString(audioUrl)) {
                         imgLuyin.setImageDrawable(getResources().getDrawable(R.mipmap.img_bofangzhong));
                         startCircleAnimation();
-                        // Even with audioUrl set, playback needs a non-null recordFile;
-                        // startPlayback then uses the URL instead.
-                        if (recordFile != null) {
+                        // With audioUrl set, startPlayback plays the URL and needs no recordFile.
+                        if (recordFile != null || StringUtils.isValidString(audioUrl)) {
                             startPlayback(recordFile);
                         }
                     } else {
