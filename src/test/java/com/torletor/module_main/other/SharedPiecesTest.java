@@ -1,12 +1,14 @@
 package com.torletor.module_main.other;
 
 import android.app.Dialog;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.torletor.module_commonlib.bean.response.SkillCenterResponse;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_commonlib.widget.dialog.DialogManager;
 import com.torletor.module_main.MainActivity;
@@ -17,17 +19,23 @@ import com.torletor.module_main.cores.mine.skillcenter.EditSkillCardActivity;
 import com.torletor.ruyan.host.Launcher;
 import com.torletor.ruyan.host.ServerRule;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import static org.junit.Assert.assertEquals;
@@ -51,6 +59,29 @@ public class SharedPiecesTest {
     /** A view of a dialog on the screen now, or null. */
     private static View showing(int id) {
         return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(id) != null).map(d -> (View) d.findViewById(id)).findFirst().orElse(null);
+    }
+
+    /** The skill card editor on a card whose voice, 5 s long, the server keeps at this URL. */
+    private static ActivityController<EditSkillCardActivity> editorOfACardWithAVoice(String phone, String voice) {
+        Sellers.signInApp(phone);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        SkillCenterResponse.AuditGameBean card = new SkillCenterResponse.AuditGameBean();
+        card.setAudioUrl(voice);
+        card.setOtherImg("");
+        EventBus.getDefault().postSticky(card); // as a tap on the card in the skill centre hands it over
+        ActivityController<EditSkillCardActivity> page = Robolectric.buildActivity(EditSkillCardActivity.class,
+                EditSkillCardActivity.newIntent(RuntimeEnvironment.getApplication(), "7")).setup();
+        EventBus.getDefault().removeStickyEvent(card);
+        return page;
+    }
+
+    /** A short tap of a finger. */
+    private static void tap(View view) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -156,5 +187,17 @@ public class SharedPiecesTest {
         AudioFragment audio = (AudioFragment) page.getSupportFragmentManager().findFragmentById(R.id.fl_content);
         ((ExecutorService) ReflectionHelpers.getField(audio, "executor")).submit(() -> { }).get(); // the recorder's thread is done with the press
         assertNull(ReflectionHelpers.getField(audio, "recorder"));
+    }
+
+    @Test
+    public void aSecondTapOnACardsVoiceStopsTheVoiceAlreadyPlaying() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        View play = editorOfACardWithAVoice("13900000073", "http://127.0.0.1/voice/73.aac").get().findViewById(R.id.img_luyin);
+
+        tap(play);
+        tap(play);
+        assertEquals(2, players.size());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
     }
 }

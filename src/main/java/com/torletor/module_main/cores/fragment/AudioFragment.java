@@ -252,6 +252,10 @@ public class AudioFragment extends Fragment {
 
     final void startPlayback(File file) {
         try {
+            // A tap while a voice plays starts it over: the playing one is released first.
+            if (player != null) {
+                player.release();
+            }
             player = new MediaPlayer();
             // A valid audioUrl takes priority over the file argument.
             if (StringUtils.isValidString(audioUrl)) {
