@@ -200,4 +200,15 @@ public class SharedPiecesTest {
         assertEquals(2, players.size());
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
     }
+
+    @Test
+    public void leavingTheEditorStopsTheVoicePlaying() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ActivityController<EditSkillCardActivity> page = editorOfACardWithAVoice("13900000074", "http://127.0.0.1/voice/74.aac");
+        tap(page.get().findViewById(R.id.img_luyin));
+
+        page.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
+    }
 }

@@ -212,10 +212,16 @@ public class AudioFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // shutdownNow interrupts the running task and drops queued ones. Clearing messages keeps
-        // the handler away from views that are about to be unbound.
-        executor.shutdownNow();
+        // The recorder is released on its executor, after a start still queued there; shutdown
+        // then lets no new task in. Clearing messages keeps the handler away from views that are
+        // about to be unbound.
+        executor.submit(this::releaseRecorder);
+        executor.shutdown();
         handler.removeCallbacksAndMessages(null);
+        if (player != null) {
+            player.release();
+            player = null;
+        }
         unbinder.unbind();
     }
 
