@@ -41,6 +41,7 @@ import java.util.concurrent.ExecutorService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The shared pieces as their callers open them: the newbie dialog, the voice recorder. */
@@ -210,5 +211,20 @@ public class SharedPiecesTest {
 
         page.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
+    }
+
+    @Test
+    public void aTapOnACardsVoiceLeavesTheScreenFreeWhileTheVoiceLoads() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        String voice = "http://127.0.0.1/voice/75.aac";
+        View play = editorOfACardWithAVoice("13900000075", voice).get().findViewById(R.id.img_luyin);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), new ShadowMediaPlayer.MediaInfo(5000, 3000)); // the server takes 3 s to serve it
+
+        long before = SystemClock.uptimeMillis();
+        tap(play);
+        assertTrue(SystemClock.uptimeMillis() - before < 3000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(0)).getState());
     }
 }

@@ -273,10 +273,10 @@ public class AudioFragment extends Fragment {
             player.setOnErrorListener(new PlaybackErrorListener(this));
             player.setVolume(1.0f, 1.0f);
             player.setLooping(false);
-            // prepare() is synchronous; with a network URL it blocks the calling thread until the
-            // source is ready.
-            player.prepare();
-            player.start();
+            // prepareAsync() readies the source (a network URL too) off the calling thread; playback
+            // starts once it is prepared.
+            player.setOnPreparedListener(MediaPlayer::start);
+            player.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
             // Only IOException is handled here; this posts MSG_PLAY_FAIL and releases the player.
