@@ -227,4 +227,14 @@ public class SharedPiecesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(0)).getState());
     }
+
+    @Test
+    public void listeningToACardsVoiceLeavesNoRecordingToUploadInItsPlace() throws Exception {
+        EditSkillCardActivity page = editorOfACardWithAVoice("13900000076", "http://127.0.0.1/voice/76.aac").get();
+        tap(page.findViewById(R.id.img_luyin));
+
+        AudioFragment audio = (AudioFragment) page.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        ((ExecutorService) ReflectionHelpers.getField(audio, "executor")).submit(() -> { }).get(); // the recorder's thread is done with the tap
+        assertNull(AudioFragment.getRecordFilePath()); // the save would upload it as the card's voice
+    }
 }

@@ -306,9 +306,12 @@ public class AudioFragment extends Fragment {
                     stopRecord();
                 } else {
                     // A press made without a recording started the recorder; it is released on
-                    // the executor, so after the press's start.
+                    // the executor, so after the press's start, and its file, too short, is dropped.
                     if (!recorded) {
-                        executor.submit(this::releaseRecorder);
+                        executor.submit(() -> {
+                            releaseRecorder();
+                            recordFile = null;
+                        });
                     }
                     if ((recorded == true) || StringUtils.isValidString(audioUrl)) {
                         imgLuyin.setImageDrawable(getResources().getDrawable(R.mipmap.img_bofangzhong));
