@@ -5,10 +5,12 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +26,7 @@ import com.torletor.module_commonlib.api.repository.RequestApi;
 import com.torletor.module_commonlib.bean.request.LoginRequest;
 import com.torletor.module_commonlib.bean.request.SendCodeRequest;
 import com.torletor.module_commonlib.bean.response.LoginInfoResponse;
+import com.torletor.module_commonlib.constants.CommonConstants;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_community.function.CommunityFragment;
 import com.torletor.module_community.function.commounit.SendDynamicActivity;
@@ -32,6 +35,7 @@ import com.torletor.module_im.MessageFragment;
 import com.torletor.module_im.chat.SingleChatActivity;
 import com.torletor.module_main.cores.activity.guidance.LoginChannelActivity;
 import com.torletor.module_main.cores.mine.personinfo.PersonnalInfoActivity;
+import com.torletor.module_main.widge.navbottomview.NavItem;
 import com.torletor.module_minecenter.funccode.wallets.WalletActivity;
 import com.torletor.module_minecenter.minecenter.MineFragment;
 import com.torletor.ruyan.host.Launcher;
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,6 +55,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
@@ -82,6 +88,20 @@ public class MainScreenTest {
         Activity showing = Launcher.launch();
         assertEquals(MainActivity.class, showing.getClass());
         return (MainActivity) showing;
+    }
+
+    /** The main screen with a match tab (fifth, named in the stored tab list) open, and its page's file input asking for a picture: the pick dialog shows. */
+    private static ActivityController<MainActivity> pickDialogOfTheMatchTab() {
+        PreferenceUtil.setList(CommonConstants.BOTTOM_TAB_INFO, Arrays.asList(new NavItem("home", R.string.main_tab_home), new NavItem("community", R.string.main_tab_community),
+                new NavItem("mainmsg", R.string.main_tab_mainmsg), new NavItem("mine", R.string.main_tab_mine), new NavItem("match", R.string.main_tab_match)));
+        launchLoggedIn("1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(main.get(), 4);
+        WebView page = main.get().fragments.get(4).getView().findViewById(R.id.webview);
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, uris -> { }, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
     }
 
     private static void tap(MainActivity main, int position) {
@@ -235,6 +255,17 @@ public class MainScreenTest {
         View name = dialogWith(com.torletor.module_commonlib.R.id.tv_levelname);
 
         assertEquals("财富新星", ((TextView) name).getText().toString());
+    }
+
+    @Test
+    public void aPicturePickedWhileTheMatchPageWasRecreatedDoesNotCrashIt() {
+        ActivityController<MainActivity> main = pickDialogOfTheMatchTab();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_photo).performClick();
+        Intent gallery = shadowOf(main.get()).getNextStartedActivityForResult().intent;
+
+        main.recreate(); // the screen turns while the gallery is in front
+        shadowOf(main.get()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A custom IM message of the server's kind 99 reaching the signed-in user from this sender. */

@@ -111,6 +111,11 @@ public class MatchFragment extends Fragment {
     @Override
     public void onActivityResult(int reqCode, int resCode, Intent data) {
         super.onActivityResult(reqCode, resCode, data);
+        // A screen recreated while the camera or gallery was in front has lost the page's
+        // callback (a WebView's, which no Bundle keeps) and its photoUri: nothing is left to answer.
+        if (filePathCallback == null) {
+            return;
+        }
         // The handlers receive the request code as their first argument, so their inner code check
         // passes on this path. Results with any other code leave the callback pending.
         if (reqCode == photoRequestCode) {
