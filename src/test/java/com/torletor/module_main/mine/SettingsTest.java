@@ -37,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import violet.server.VioletServer;
+import java.lang.reflect.Field;
+import java.net.URI;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
@@ -125,6 +127,33 @@ public class SettingsTest {
 
         assertEquals(R.mipmap.togle_open, shadowOf(wealth.getDrawable()).getCreatedFromResId());
         assertTrue(privacy(token).get("isCharm").getAsBoolean());
+        assertTrue(privacy(token).get("isWealth").getAsBoolean());
+    }
+
+    /** The network drops while the charm and stealth switches are tapped; once it is back, a wealth tap saves only wealth. */
+    @Test
+    public void privacySwitchesWhoseSaveFailedGoBackAndStayBack() throws ReflectiveOperationException {
+        String token = Session.login("13800001129").get("userToken").getAsString();
+        PrivacySetAct screen = Robolectric.buildActivity(PrivacySetAct.class).setup().get();
+        ImageView charm = screen.findViewById(R.id.iv_charm_togle);
+        ImageView stealth = screen.findViewById(R.id.iv_rank_stealth);
+        Session.waitFor(() -> stealth.getDrawable() != null);
+        Field state = VioletServer.class.getDeclaredField("state");
+        state.setAccessible(true);
+        Object kept = state.get(null);
+        VioletServer.stop();
+        Session.tap(charm);
+        Session.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        Session.tap(stealth);
+        Session.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        VioletServer.start(URI.create(System.getProperty("ruyan.server.url")).getPort());
+        state.set(null, kept);
+        Session.tap(screen.findViewById(R.id.iv_wealth_togle));
+        Session.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        assertEquals(R.mipmap.togle_close, shadowOf(charm.getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.togle_close, shadowOf(stealth.getDrawable()).getCreatedFromResId());
+        assertFalse(privacy(token).get("isCharm").getAsBoolean());
         assertTrue(privacy(token).get("isWealth").getAsBoolean());
     }
 

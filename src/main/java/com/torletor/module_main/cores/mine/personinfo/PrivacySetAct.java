@@ -31,9 +31,13 @@ public class PrivacySetAct extends BaseMvpActivity<PrivacySettingPresenter> impl
     private boolean isWealth = false;
     private boolean isStealth = false;      //排行榜隐身
     private boolean stealthPending = false;
+    private boolean savedCharm = false;     // as the server holds them; a failed update puts the switches back
+    private boolean savedWealth = false;
 
     @Override
     public void onPrivacyUpdated() {
+        savedCharm = isCharm;
+        savedWealth = isWealth;
         if (stealthPending) {
             if (isStealth) {
                 iv_rank_stealth.setImageResource(R.mipmap.togle_close);
@@ -47,12 +51,17 @@ public class PrivacySetAct extends BaseMvpActivity<PrivacySettingPresenter> impl
 
     @Override
     public void onPrivacyUpdateFailed() {
+        isCharm = savedCharm;
+        isWealth = savedWealth;
+        setToggleState(isCharm, ivCharmTogle);
+        setToggleState(isWealth, ivWealthTogle);
+        stealthPending = false;
     }
 
     @Override
     public void showPrivacySettings(PrivacySettingBean.DataBean data) {
-        isCharm = data.isIsCharm();
-        isWealth = data.isIsWealth();
+        isCharm = savedCharm = data.isIsCharm();
+        isWealth = savedWealth = data.isIsWealth();
         isStealth = data.isListOfStealth();
         setToggleState(isCharm, ivCharmTogle);
         setToggleState(isWealth, ivWealthTogle);
