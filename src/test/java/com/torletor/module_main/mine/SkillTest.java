@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.torletor.module_commonlib.bean.FormListUpBean;
 import com.torletor.module_commonlib.imcommon.common.component.picture.ui.MatisseActivity;
 import com.torletor.module_commonlib.imcommon.spreference.PreferenceUtil;
 import com.torletor.module_main.MainActivity;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,6 +45,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -264,6 +267,34 @@ public class SkillTest {
         assertEquals("请至少上传三张其他照片", Session.toast());
         Session.settle();
         assertEquals(0, Session.post("companionAudit/list", "{}", token).getAsJsonArray("data").size());
+    }
+
+    /** On a short screen the level row scrolls away while the area is typed; both still go on with the form. */
+    @Test
+    @Config(qualifiers = "w640dp-h360dp")
+    public void aFormRowScrolledOutOfViewGoesOnWithTheForm() throws Exception {
+        Session.login("13800001230");
+        Session.grantPicturePermissions();
+        AuthSkillTwoActivity two = Robolectric.buildActivity(AuthSkillTwoActivity.class,
+                AuthSkillTwoActivity.newIntent(RuntimeEnvironment.getApplication(), "1")).setup().get();
+        RecyclerView form = two.findViewById(R.id.rv_list);
+        Session.waitFor(() -> form.getChildCount() > 0);
+        Session.tap(form.getChildAt(0).findViewById(R.id.tv_defaultValue));
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm)); // the wheel's first level
+        form.scrollBy(0, 1000); // a drag down to the area row
+        Session.waitFor(() -> form.findViewHolderForAdapterPosition(0) == null);
+        ((EditText) form.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_defaultValue)).setText("微信区");
+        Session.tap(two.findViewById(R.id.img_add));
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_photo));
+        pick(two, 1);
+        Session.waitFor(() -> {
+            Session.tap(two.findViewById(R.id.cv_submit));
+            return shadowOf(two).peekNextStartedActivity() != null;
+        });
+
+        List<FormListUpBean> sent = (List<FormListUpBean>) shadowOf(two).getNextStartedActivity().getSerializableExtra("formListUpBeans");
+        assertEquals("青铜", sent.get(0).getValue());
+        assertEquals("微信区", sent.get(1).getValue());
     }
 
     /** The relation step opens the description with no form; its preview still opens. */

@@ -62,6 +62,10 @@ public class SKillInfoResponse implements Serializable {
             return displayValue;
         }
 
+        public void setDisplayValue(String displayValue) {
+            this.displayValue = displayValue;
+        }
+
         public String getGameId() {
             return gameId;
         }

@@ -119,6 +119,21 @@ public class AuthSkillTwoActivity extends BaseMvpActivity<SkillInfoPresenter> im
         gameId = getIntent().getStringExtra("gameId");
         authSf = getIntent().getStringExtra("isAuthSf");
         Utils.initCommonLinearList(activity, rvList);
+        // A row scrolled out of view loses its view, so what it shows is kept on its form entry,
+        // where submit and the row's next binding read it.
+        rvList.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View view) {
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View view) {
+                int position = rvList.getChildAdapterPosition(view);
+                if (position != RecyclerView.NO_POSITION) {
+                    formList.get(position).setDisplayValue(((TextView) view.findViewById(R.id.tv_defaultValue)).getText().toString());
+                }
+            }
+        });
         // The request carries gameId, so the extras must be read first. A missing extra sends
         // null. The form arrives in showSkillInfo.
         mPresenter.loadSkillInfo(new SKillInfoRequest(gameId));
@@ -213,15 +228,16 @@ public class AuthSkillTwoActivity extends BaseMvpActivity<SkillInfoPresenter> im
             // Rebuilt on every submit so repeated taps do not pile up duplicate entries.
             formUploadList.clear();
             boolean noEmpty = true;
-            // Values come from the row views, not from formList, so every row needs a bound view
-            // or requireNonNull throws. A break leaves a partial list that is never sent.
+            // Values come from the row views; a row scrolled out of view has none, and its value is
+            // the one kept on its form entry. A break leaves a partial list that is never sent.
             for (int i = 0; i < formList.size(); i++) {
                 TextView textView = (TextView) skillAdapter.getViewByPosition(rvList, i, R.id.tv_defaultValue);
+                String value = textView != null ? textView.getText().toString() : Objects.toString(formList.get(i).getDisplayValue(), "");
                 FormListUpBean formListUpBean = new FormListUpBean();
                 formListUpBean.setKey(formList.get(i).getKey());
-                formListUpBean.setValue(Objects.requireNonNull(textView).getText().toString());
+                formListUpBean.setValue(value);
                 formUploadList.add(formListUpBean);
-                if (!StringUtils.isValidString(textView.getText().toString()) && formList.get(i).isRequired()) {
+                if (!StringUtils.isValidString(value) && formList.get(i).isRequired()) {
                     // The field's default value is passed as the message for an empty required
                     // field.
                     ToastUtils.showShort(formList.get(i).getDefaultValue());
