@@ -406,6 +406,7 @@ public class OrderDetailsNewActivity extends BaseMvpActivity<OrderDetailsContrac
         if (resultCode != RESULT_OK) return;
         HashMap<String, Object> param = new HashMap<>();
         param.put("orderCommodityId", orderCommodityId);
+        mPresenter.getOrderDetails(param);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
