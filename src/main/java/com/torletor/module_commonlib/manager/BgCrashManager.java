@@ -173,19 +173,19 @@ public class BgCrashManager implements Thread.UncaughtExceptionHandler {
             LogUtils.info("uncaughtException", "未记录");
         } else {
             LogUtils.info("uncaughtException", "已记录log");
-            if (mDefaultHandler != null) {
-                // On API 24 and up the previous handler is also called after logging. On older
-                // versions it is not, and this thread only sleeps.
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-                    mDefaultHandler.uncaughtException(thread, ex);
-                }
-            }
             try {
                 // Two seconds for the writer thread to finish the crash file.
                 Thread.sleep(2000);
             } catch (InterruptedException e) {
                 LogUtils.wtf("Urmytch", e.getMessage());
                 Thread.currentThread().interrupt();
+            }
+            if (mDefaultHandler != null) {
+                // On API 24 and up the previous handler is called after the writer thread's two
+                // seconds. On older versions it is not.
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                    mDefaultHandler.uncaughtException(thread, ex);
+                }
             }
         }
     }
