@@ -181,11 +181,8 @@ public class BgCrashManager implements Thread.UncaughtExceptionHandler {
                 Thread.currentThread().interrupt();
             }
             if (mDefaultHandler != null) {
-                // On API 24 and up the previous handler is called after the writer thread's two
-                // seconds. On older versions it is not.
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-                    mDefaultHandler.uncaughtException(thread, ex);
-                }
+                // After the writer thread's two seconds, the previous handler ends the process.
+                mDefaultHandler.uncaughtException(thread, ex);
             }
         }
     }
