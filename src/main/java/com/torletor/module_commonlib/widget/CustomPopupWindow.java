@@ -79,7 +79,7 @@ public class CustomPopupWindow extends PopupWindow {
             }
         });
         // Measured in the constructor, before setDatas fills the list; the show methods use width
-        // for their x offsets.
+        // for their x offsets and height for the offset above the anchor.
         mandatoryDraw();
     }
 
@@ -217,9 +217,9 @@ public class CustomPopupWindow extends PopupWindow {
         } else {
             int[] location = new int[2];
             anchor.getLocationOnScreen(location);
-            // Moves up by the anchor's own height, not the popup's height.
+            // Moves up by the popup's measured height, so its bottom edge meets the anchor's top.
             showAtLocation(anchor, Gravity.NO_GRAVITY, location[0],
-                    location[1] - anchor.getHeight());
+                    location[1] - height);
         }
     }
 
