@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -20,6 +21,9 @@ import java.util.Locale;
  * Takes a photo with the camera app into a new file of the capture strategy's folder.
  */
 public class MediaStoreCompat {
+
+    private static final String STATE_PHOTO_URI = "state_photo_uri";
+    private static final String STATE_PHOTO_PATH = "state_photo_path";
 
     private final Activity mActivity;
     private CaptureStrategy mCaptureStrategy;
@@ -57,6 +61,19 @@ public class MediaStoreCompat {
         captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, mCurrentPhotoUri);
         captureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         mActivity.startActivityForResult(captureIntent, requestCode);
+    }
+
+    /**
+     * Keeps the photo the camera is writing across a recreation of mActivity.
+     */
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putParcelable(STATE_PHOTO_URI, mCurrentPhotoUri);
+        outState.putString(STATE_PHOTO_PATH, mCurrentPhotoPath);
+    }
+
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        mCurrentPhotoUri = savedInstanceState.getParcelable(STATE_PHOTO_URI);
+        mCurrentPhotoPath = savedInstanceState.getString(STATE_PHOTO_PATH);
     }
 
     public Uri getCurrentPhotoUri() {
