@@ -198,7 +198,7 @@ public class MatchFragment extends Fragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             String packageName=RYApplication.appContext.getApplicationInfo().packageName;
             photoUri = FileProvider.getUriForFile(getActivity(),
-                    packageName + ".myfileprovider", file);
+                    packageName + ".uikit.fileprovider", file);
             openCameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             photoUri = Uri.fromFile(file);
