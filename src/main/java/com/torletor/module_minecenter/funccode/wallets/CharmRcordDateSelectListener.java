@@ -26,6 +26,7 @@ class CharmRcordDateSelectListener implements OnTimeSelectListener {
         // Paging restarts at 1 before the reload, so results from an earlier month are not carried
         // over.
         activity.pageNumber = 1;
+        activity.refreshLayout.setNoMoreData(false);
         activity.reloadData();
     }
 }
