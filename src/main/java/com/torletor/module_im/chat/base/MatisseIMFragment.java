@@ -346,6 +346,9 @@ public class MatisseIMFragment extends BaseIMFragment
                 throw new RuntimeException("Don't forget to set CaptureStrategy.");
             }
             mediaStoreCompat.setCaptureStrategy(captureStrategy);
+            if (savedInstanceState != null) {
+                mediaStoreCompat.onRestoreInstanceState(savedInstanceState);
+            }
         }
         // Created before the view exists; onCreateView restores saved picks into it.
         selectedCollection = new SelectedItemCollection(getActivity());
@@ -412,6 +415,9 @@ public class MatisseIMFragment extends BaseIMFragment
         super.onSaveInstanceState(outState);
         selectedCollection.onSaveInstanceState(outState);
         albumCollection.onSaveInstanceState(outState);
+        if (mediaStoreCompat != null) {
+            mediaStoreCompat.onSaveInstanceState(outState);
+        }
     }
 
     @Override
